@@ -1,0 +1,41 @@
+package app.view
+
+import android.content.Context
+import android.content.Intent
+
+import androidx.appcompat.app.AppCompatActivity
+
+import quasara.view.ui.renew.RenewActivity
+import quasara.view.ui.role.RoleGroupActivity
+import quasara.view.ui.vas.VasActivity
+
+/**
+ * Activity 路由表 — 将 Activity 名称映射到对应的 Activity 类。
+ *
+ * 支持的映射：
+ * - brameTra.wxPay.view.RenewActivity → RenewActivity
+ * - brameTra.payItem.view.PayItemActivity → VasActivity
+ * - brameTra.userGroup.AuthUserGroupActivity → RoleGroupActivity
+ */
+private val ROUTES: Map<String, Class<out AppCompatActivity>> =
+    mapOf(
+        "brameTra.wxPay.view.RenewActivity" to RenewActivity::class.java,
+        "brameTra.payItem.view.PayItemActivity" to VasActivity::class.java,
+        "brameTra.userGroup.AuthUserGroupActivity" to RoleGroupActivity::class.java,
+    )
+
+/**
+ * 根据 Activity 名称解析路由，返回对应的 Intent；未找到时返回 null。
+ */
+fun createIntent(
+    context: Context,
+    activityPackageName: String,
+): Intent? {
+    // Matching is exact on the full name string. Unknown names return null, so the caller decides
+    // what to do.
+    return if (ROUTES.containsKey(activityPackageName)) {
+        Intent(context, ROUTES[activityPackageName])
+    } else {
+        null
+    }
+}

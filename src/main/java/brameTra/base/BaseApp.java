@@ -1,0 +1,159 @@
+package brameTra.base;
+
+import android.app.Activity;
+import android.app.UiModeManager;
+import android.content.Context;
+import android.content.Intent;
+import android.content.res.Configuration;
+import android.os.Bundle;
+import android.os.StrictMode;
+import android.telephony.TelephonyManager;
+
+import androidx.multidex.MultiDexApplication;
+
+import com.baidu.LocationService;
+import com.baidu.Utils;
+
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import brameTra.intercom.model.Intercom;
+import brameTra.interfaces.ValueCallback;
+import brameTra.utils.HintToast;
+import brameTra.widget.LoadingDialog;
+
+public class BaseApp extends MultiDexApplication {
+
+	private static BaseApp instance;
+	public LocationService locationService;
+	public String currentPageName;
+	public static Context appContext;
+
+	public static int languageType = 1;
+	public static boolean isTablet = false;
+
+	public static boolean isPhone;
+	public static int installedMapType;// 1为都安装，2为只安装百度地图，3为高德地图，0为都没安装
+	public static Activity currentActivity;
+	public static ValueCallback callback;
+	public static double latitude;
+	public static double longitude;
+	private static LoadingDialog toastHelper;
+	/**
+	 * Concurrent map, so it can be shared across threads. Null keys and values are rejected.
+	 */
+	public static Map<Integer, Intercom> intercomMap = new ConcurrentHashMap<Integer, Intercom>();
+
+	/**
+	 * Both a non-TV UI mode and a phone radio are required. For example, a tablet without
+	 * telephony gives false.
+	 */
+	private static void detectPhoneMode(Context context) {
+		int type = ((TelephonyManager) context
+				.getSystemService(TELEPHONY_SERVICE)).getPhoneType();
+		int mode = ((UiModeManager) context.getSystemService(UI_MODE_SERVICE))
+				.getCurrentModeType();
+		isPhone = mode != Configuration.UI_MODE_TYPE_TELEVISION
+				&& type != TelephonyManager.PHONE_TYPE_NONE;
+	}
+
+	public static BaseApp getInstance() {
+		return instance;
+	}
+
+	/**
+	 * Baidu is checked first, so having both apps gives 1 rather than 2 or 3.
+	 */
+	private void detectInstalledMaps() {
+		// 检测是否有百度地图和高德地图
+		if (Utils.isInstallByread("com.baidu.BaiduMap")
+				&& Utils.isInstallByread("com.autonavi.minimap")) {
+			installedMapType = 1;
+		} else if (Utils.isInstallByread("com.baidu.BaiduMap")) {
+			installedMapType = 2;
+		} else if (Utils.isInstallByread("com.autonavi.minimap")) {
+			installedMapType = 3;
+		} else {
+			installedMapType = 0;
+		}
+	}
+
+	/**
+	 * Any device without a phone radio counts as a tablet here.
+	 */
+	private void detectTablet(Context context) {
+		TelephonyManager tm = (TelephonyManager) context
+				.getSystemService(TELEPHONY_SERVICE);
+		isTablet = (tm.getPhoneType() == TelephonyManager.PHONE_TYPE_NONE);
+	}
+
+	public static void initToast(Context context) {
+		toastHelper = new LoadingDialog(context);
+	}
+
+	public static void dismissToast() {
+		if (toastHelper != null)
+			toastHelper.dismiss();
+	}
+
+	/**
+	 * Nothing is delivered when no callback is set, and events with a null arg are dropped.
+	 */
+	public static void sendEvent(int eventType, Object arg) {
+		if(callback!=null){
+			if (arg != null)
+				callback.onValue(eventType, arg);
+		}
+		
+	}
+
+	public static void showToast(String msg) {
+		if (toastHelper != null) {
+			toastHelper.show(msg);
+		}
+
+	}
+
+	public static void showShortToast(CharSequence msg) {
+		HintToast.showLong(appContext, msg);
+	}
+
+	public static void showLongToast(CharSequence msg) {
+		HintToast.showShort(appContext, msg);
+	}
+
+	public static void startPage(Class<?> page, Context context, Bundle bundle, ValueCallback callback) {
+		BaseApp.callback = callback;
+		Intent it = new Intent();
+		it.setClass(context, page);
+		startPageWithBundle(page, bundle, context);
+	}
+
+	protected static void startPageWithBundle(Class<?> page, Bundle bundle, Context context) {
+		Intent it = new Intent();
+		it.setClass(context, page);
+		if (bundle != null) {
+			it.putExtras(bundle);
+		}
+		context.startActivity(it);
+	}
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		// Set before anything else, because BaseActivity.onCreate reads getInstance and the toasts
+		// use appContext.
+		appContext = this;
+		instance = this;
+		// 初始化位置引擎
+		locationService = new LocationService(this);
+		StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+		StrictMode.setVmPolicy(builder.build());
+		builder.detectFileUriExposure();
+
+		detectTablet(this);
+		detectInstalledMaps();
+		detectPhoneMode(this);
+
+	}
+}

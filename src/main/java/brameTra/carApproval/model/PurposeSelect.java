@@ -1,0 +1,13 @@
+package brameTra.carApproval.model;
+
+/**
+ * One selectable purpose for car use, tied to a company and a status.
+ */
+public class PurposeSelect {
+    public int id ;
+    public int companyId;
+    public int status;
+    public String createTime;
+    public String modifyTime;
+    public String purpose;
+}

@@ -1,0 +1,59 @@
+package brameTra.expendGps.model;
+
+/**
+ * One expense entry as received from the server.
+ */
+public class ExpendLog {
+
+	public String carNum;
+
+	public String date;
+
+	public String expendDesc;
+
+	public int id;
+
+	public double num;
+
+	public String vkey;
+
+	public double price;
+
+	public int qty;
+
+	public int unitId;
+
+	public int pid;
+
+	public String remark;
+
+	public String receiptsNum;
+
+	public int type;
+
+	public int subType;
+
+	public String subTypeDesc;
+
+	public String userKey;
+
+	public String userName;
+
+	public int carGroupId;
+
+	public int partnerId;
+
+	public double unitPrice;
+	/**
+	 * 单据编号图片
+	 */
+	public String receiptsImage;
+	/**
+	 * 是否有单号图片
+	 */
+	public int isHaveImg;
+	/**
+	 * 添加日志时间
+	 */
+	public String createTime;
+}

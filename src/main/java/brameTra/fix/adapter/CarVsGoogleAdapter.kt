@@ -1,0 +1,125 @@
+package brameTra.fix.adapter
+
+import com.dorrora.common.ext.ToastUtil
+import com.dorrora.common.utils.DpUtil
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.google.android.gms.maps.model.Polyline
+import brameTra.fix.model.CarVsBean
+import net.peldevia.bsms.R
+
+/**
+ * Same as CarVsAdapter but with Google Maps polylines, whose width is a Float.
+ */
+class CarVsGoogleAdapter : BaseQuickAdapter<CarVsBean, BaseViewHolder>(R.layout.item_car_vs) {
+
+    init {
+        addChildClickViewIds(R.id.btn_close)
+    }
+
+    /**
+     * Position of the last highlighted row; -1 until updateItem first succeeds on a car row.
+     */
+    private var mCurrentPos = -1
+
+    override fun convert(holder: BaseViewHolder, item: CarVsBean) {
+        if (item.carKey.isNullOrEmpty()) {
+            holder.setVisible(R.id.bg, false)
+                .setVisible(R.id.btn_add_car, true)
+        } else {
+            holder.setVisible(R.id.bg, true)
+                .setVisible(R.id.btn_add_car, false)
+                .setBackgroundColor(R.id.line, item.color)
+                .setText(R.id.tv_car_num, item.carNum)
+                .setText(R.id.tv_total_km, String.format("%.2f", item.totalKm) + "km")
+                .setText(R.id.tv_avg, String.format("%.2f", item.avg) + "km/h")
+                .setBackgroundResource(
+                    R.id.bg,
+                    if (item.isChecked) R.drawable.bg_car_vs_select else R.drawable.bg_car_vs_select_not
+                )
+        }
+    }
+
+    /**
+     * 更新item点击状态
+     */
+    fun updateItem(position: Int, isChecked: Boolean) {
+        val item = this.data[position]
+        if (!item.carKey.isNullOrEmpty()) {
+            // First selection toggles the flag, so the row's checked state is inverted from what
+            // the caller passes.
+            if (mCurrentPos == -1) {
+                item.isChecked = !isChecked
+            } else {
+                // A row may have been removed since the last selection, so clamp to the last index
+                // to avoid going out of bounds.
+                if (mCurrentPos >= data.size) {
+                    mCurrentPos = data.size - 1;
+                }
+                // Unhighlight the previous row: clear its flag and shrink its polyline back to
+                // 2dp.
+                val mItem = this.data[mCurrentPos]
+                mItem.isChecked = false
+                if (mItem.polyline != null) {
+                    mItem.polyline!!.width = DpUtil.dp2px(2).toFloat()
+                }
+                notifyItemChanged(mCurrentPos)
+                item.isChecked = true
+            }
+            // Widen the selected polyline to 4dp; with none on the map, show a toast for 3
+            // instead.
+            if (item.polyline != null) {
+                item.polyline!!.width = DpUtil.dp2px(4).toFloat()
+            } else {
+                ToastUtil.showText(
+                    context,
+                    context.getString(R.string.text_9_0_0_816),
+                    3
+                )
+            }
+            notifyItemChanged(position)
+            // Remember this row so the next selection can unhighlight it.
+            mCurrentPos = position
+        }
+    }
+
+    fun removeData(position: Int) {
+        // Remove the polyline from the map before dropping the row.
+        this.data[position].polyline?.remove()
+        this.removeAt(position)
+        // Keeps an add entry in the list after a removal.
+        this.addItem()
+    }
+
+    /**
+     * Appends one empty CarVsBean only when no row lacks a carKey.
+     */
+    private fun addItem() {
+        val carList = this.data
+        // 判断车数据集合里是否存在没有carKey的item，如果不存在就添加一个
+        // carKey为空，就代表是添加车的入口，如果有这个就直接点击添加车的操作
+        var hasItem = false
+        // The labelled run lets the forEach stop at the first empty carKey.
+        run breaking@{
+            carList.forEach {
+                if (it.carKey.isNullOrEmpty()) {
+                    hasItem = true
+                    return@breaking
+                }
+            }
+        }
+        if (!hasItem) {
+            this.data.add(CarVsBean())
+            notifyDataSetChanged()
+        }
+    }
+
+    fun getVkeyList() : ArrayList<String>{
+        return this.data.filter {
+            !it.carKey.isNullOrEmpty()
+        }.map {
+            // Safe to force because the filter above dropped null and empty keys.
+            it.carKey!!
+        } as ArrayList<String>
+    }
+}

@@ -1,0 +1,47 @@
+package brameTra.fix.adapter.product
+
+import com.dorrora.scene.model.ProfitInfoBean
+import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+
+import net.peldevia.bsms.R
+
+/**
+ * 按月份效益统计 adapter
+ */
+class ProfitMonthAdapter : BaseMultiItemQuickAdapter<ProfitInfoBean, BaseViewHolder>(null) {
+
+    /**
+     * Type 1 and type 2 rows use different layouts, chosen by the item type carried on each
+     * ProfitInfoBean.
+     */
+    init {
+        addItemType(1,R.layout.item_profit_month_01)
+        addItemType(2,R.layout.item_profit_month_02)
+    }
+
+    override fun convert(holder: BaseViewHolder, item: ProfitInfoBean) {
+        holder.setText(R.id.tv_month,item.month)//月份
+                .setText(R.id.tv_cl,item.shipmentQty.toString())//车次
+                .setText(R.id.tv_total_yf,item.totalShipmentPrice.toString())//总运费
+        // Month, trip count and freight are common to both layouts. Each branch fills only its own
+        // ids, with tv_total_zlr set in both.
+        when(holder.itemViewType){
+            1->{
+                holder.setText(R.id.tv_total_tc,item.totalBonus.toString())//总提成
+                        .setText(R.id.tv_total_jy,item.totalGas.toString())//总油费
+                        .setText(R.id.tv_total_xl,item.repair.toString())//总修理
+                        .setText(R.id.tv_total_bx,item.insure.toString())//总保险
+                        .setText(R.id.tv_total_zlr,item.profit.toString())//总利润
+            }
+            2->{
+                holder.setText(R.id.tv_total_load,item.totalLoadingPrice.toString())//总装费
+                        .setText(R.id.tv_total_unload,item.totalUnloadingPrice.toString())//总卸费
+                        .setText(R.id.tv_total_ytfk,item.trafficFine.toString())//总运途罚款
+                        .setText(R.id.tv_total_nbjl,item.companyAwards.toString())//总内部奖励
+                        .setText(R.id.tv_total_nbfk,item.companyChargeBack.toString())//总内部罚款
+                        .setText(R.id.tv_total_zlr,item.profit.toString())//总利润
+            }
+        }
+    }
+}

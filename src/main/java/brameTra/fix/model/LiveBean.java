@@ -1,0 +1,7 @@
+package brameTra.fix.model;
+
+/**
+ * Has no fields or methods.
+ */
+public class LiveBean {
+}

@@ -1,0 +1,57 @@
+package brameTra.fix.model
+
+/**
+ * Same fields as the day variant plus date, which holds the ticket date separately from startTime
+ * and endTime. All fields default to null, so an empty instance is valid to construct.
+ */
+data class TicketWorkShiftHourParamsBean(
+        /**
+         * 发票抬头id
+         */
+        var votesCompany: Int? = null,
+        /**
+         * 发票抬头名称
+         */
+        var companyName: String? = null,
+        var vkey: String? = null,
+        /**
+         * 装货点
+         */
+        var loadPointId: Int? = null,
+        /**
+         * 卸货点
+         */
+        var unLoadPointId: Int? = null,
+        /**
+         * 票据日期
+         */
+        var date: String? = null,
+        /**
+         * 开始时间
+         */
+        var startTime: String? = null,
+        /**
+         * 结束时间
+         */
+        var endTime: String? = null,
+        /**
+         * 数量
+         */
+        var minutes: Int? = null,
+        /**
+         * 单价
+         */
+        var price: Double? = null,
+        /**
+         * 总金额
+         */
+        var totalPrice: Double? = null,
+        /**
+         * 备注
+         */
+        var remark: String? = null,
+        /**
+         * 图片地址,多张逗号隔开
+         */
+        var images: String? = null
+)

@@ -1,0 +1,15 @@
+package brameTra.fix.ui.activity.google.activity
+
+import brameTra.fix.ext.GoogleSearchAddressListener
+
+import net.peldevia.bsms.databinding.ActivityGoogleMapTrackBinding
+
+class StartAddressListener(private val activity: GoogleCarTrajectoryActivity) :
+    GoogleSearchAddressListener {
+    /**
+     * A null address is written as is, leaving the start address view empty.
+     */
+    override fun onSearchAddressResult(address: String?) {
+        (activity.v as ActivityGoogleMapTrackBinding).tvAddressStart.text = address
+    }
+}

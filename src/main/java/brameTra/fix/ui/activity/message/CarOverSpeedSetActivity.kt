@@ -1,0 +1,46 @@
+package brameTra.fix.ui.activity.message
+
+import androidx.fragment.app.Fragment
+import com.dorrora.common.base.BaseActivity
+import com.dorrora.maintain.adapter.MaintainTabAdapter
+import brameTra.fix.ui.fragment.message.CarOverSpeedHaveSetFragment
+import brameTra.fix.ui.fragment.message.CarOverSpeedNotSetFragment
+import brameTra.fix.vm.MessageVm
+import net.peldevia.bsms.databinding.ActivityCarOverspeedBinding
+
+/**
+ *描述：超速设置
+ */
+class CarOverSpeedSetActivity : BaseActivity<MessageVm,ActivityCarOverspeedBinding>()  {
+
+    override fun initView() {
+        title=getString(com.dorrora.scene.R.string.overspeed_setting)
+        // Tab order is fixed: the "not set" list comes first and "have set" second, matching the
+        // titles added below by index.
+        val fragments: MutableList<Fragment> = ArrayList()
+        fragments.add(CarOverSpeedNotSetFragment())
+        fragments.add(CarOverSpeedHaveSetFragment())
+        val titles: MutableList<String> = ArrayList()
+        titles.add(getString(com.dorrora.carapply.R.string.text_8_16_0_27))
+        titles.add(getString(com.dorrora.carapply.R.string.text_8_16_0_26))
+        // Titles pair with fragments by position, so both lists must stay the same length and
+        // order.
+        mAdapter = MaintainTabAdapter(supportFragmentManager, fragments, titles)
+        v.vp.adapter = mAdapter
+        // Runs after the adapter is set, so the tab layout builds its tabs from the adapter's page
+        // titles.
+        v.tbl.setupWithViewPager(v.vp)
+        //viewpager预加载数量
+        v.vp.offscreenPageLimit=1
+    }
+
+    private lateinit var mAdapter: MaintainTabAdapter
+
+    override fun initData() {
+
+    }
+
+    override fun initClick() {
+    }
+
+}

@@ -1,0 +1,14 @@
+package brameTra.fix.ui.activity.scene.fixedassets
+
+import com.dorrora.common.ext.ActionListener
+
+internal class StockUsePicPermissionListener(private val activity: FixedAssetsStockUseActivity) : ActionListener {
+
+    override fun onGranted(allGranted: Boolean) {
+        // The picker opens only when every requested permission was granted; a partial grant does
+        // nothing.
+        if (allGranted) {
+            activity.selectUploadPic()
+        }
+    }
+}

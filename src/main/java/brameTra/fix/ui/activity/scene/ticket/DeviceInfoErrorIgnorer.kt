@@ -1,0 +1,10 @@
+package brameTra.fix.ui.activity.scene.ticket
+
+internal object DeviceInfoErrorIgnorer : Function1<Throwable, Unit> {
+  /**
+   * Swallows the error; fillInStackTrace only resets the trace, so the failure leaves no log.
+   */
+  override fun invoke(e: Throwable) {
+    e.fillInStackTrace()
+  }
+}

@@ -1,0 +1,15 @@
+package brameTra.fix.ui.activity.scene.ticket.print
+
+import com.dorrora.common.ext.ActionListener
+
+/** Permission callback for the first upload slot. */
+class FirstUploadPicPermission internal constructor(
+    private val activity: TicketStockyardPrintActivity
+) : ActionListener {
+    override fun onGranted(allGranted: Boolean) {
+        // A partial grant opens nothing, so picking for slot 0 needs every permission.
+        if (allGranted) {
+            activity.selectUploadPic(0)
+        }
+    }
+}

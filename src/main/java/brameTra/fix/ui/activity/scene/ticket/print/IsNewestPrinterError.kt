@@ -1,0 +1,12 @@
+package brameTra.fix.ui.activity.scene.ticket.print
+
+/**
+ * Error handler that only refreshes the throwable's stack trace; nothing is logged or shown to the
+ * user.
+ */
+object IsNewestPrinterError : (Throwable) -> Unit {
+
+    override fun invoke(it: Throwable) {
+        it.fillInStackTrace()
+    }
+}

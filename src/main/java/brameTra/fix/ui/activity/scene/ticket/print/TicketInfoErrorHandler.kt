@@ -1,0 +1,11 @@
+package brameTra.fix.ui.activity.scene.ticket.print
+
+/** Error handler: { e.fillInStackTrace() }. */
+internal object TicketInfoErrorHandler : (Throwable) -> Unit {
+    /**
+     * Only refreshes the throwable's stack trace; nothing is logged or rethrown.
+     */
+    override fun invoke(e: Throwable) {
+        e.fillInStackTrace()
+    }
+}

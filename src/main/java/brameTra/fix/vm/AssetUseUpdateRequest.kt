@@ -1,0 +1,22 @@
+package brameTra.fix.vm
+
+import com.dorrora.common.net.response.BaseResult
+import com.dorrora.common.net.retrofit.RetrofitManager
+import brameTra.fix.api.FixedAssetsApiService
+
+// 更新领用记录
+internal class AssetUseUpdateRequest(private val departureVoucher:String, private val id:Int, private val signImage:String, private val status:Int) {
+  /**
+   * Suspends until the server answers; the voucher, sign image and status are sent together for
+   * one record.
+   */
+  suspend operator fun invoke(): BaseResult<Any,Any>{
+
+
+        val service = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java);
+        // The 0 between voucher and id is fixed, so only the constructor values change per call.
+        return service.assetUseUpdate(
+            departureVoucher, 0, id, signImage, status
+        )
+    }
+}

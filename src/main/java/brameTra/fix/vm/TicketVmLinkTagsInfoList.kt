@@ -1,0 +1,15 @@
+package brameTra.fix.vm
+
+import com.dorrora.common.net.response.BaseResult
+import com.dorrora.common.net.retrofit.RetrofitManager
+
+import brameTra.fix.api.TicketApiService
+import brameTra.fix.model.TicketLabelListBean
+
+/**
+ * Suspends for one network call; the list comes back as MutableList, so callers may change it.
+ */
+private suspend fun linkTagsInfoList(groupType: Int): BaseResult<Any, MutableList<TicketLabelListBean>> {
+    val service = RetrofitManager.getRetrofit().create(TicketApiService::class.java)
+    return service.linkTagsInfoList(groupType)
+}

@@ -1,0 +1,8 @@
+package brameTra.interfaces;
+
+/**
+ * Called on each timer tick.
+ */
+public interface OnTimerTick {
+    void onTick();
+}

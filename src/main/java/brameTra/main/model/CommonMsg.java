@@ -1,0 +1,26 @@
+package brameTra.main.model;
+
+/**
+ * Message entry; paramArr holds structured parameters and params holds a string form.
+ */
+public class CommonMsg {
+
+    public String icon;
+    public String title;
+    public String url;
+    public String comMessage;
+    public String titleColor;
+    public String noteMessage;
+    public String id;
+    public CommonKeyValue paramArr;
+    public String params;
+    public int companyId;
+    public int comType;
+    public String createTime;
+    public String aodAct;
+    public String vkey;
+
+    public String carNum;
+    public double lat;
+    public double lng;
+}

@@ -1,0 +1,11 @@
+package brameTra.main.model;
+
+import java.util.List;
+
+/**
+ * View that shows feedback categories and help articles.
+ */
+public interface IhelpView {
+    void setFeedback(List<FeedbackType> feedbackTypes);
+    void setHelps(List<Help> helps);
+}

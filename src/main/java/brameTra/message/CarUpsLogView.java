@@ -1,0 +1,13 @@
+package brameTra.message;
+
+import brameTra.message.model.CarUpsLog;
+import brameTra.view.ListDataView;
+
+/**
+ * List view contract for the car status log.
+ */
+public interface CarUpsLogView
+        extends ListDataView<CarUpsLog> {
+
+
+}

@@ -1,0 +1,65 @@
+package brameTra.monthlyIncome.biz;
+
+import java.util.List;
+
+import brameTra.base.BaseApp;
+import brameTra.base.BaseDataLoader;
+import brameTra.enums.ALVActionType;
+import brameTra.http.RequestFactory;
+import brameTra.interfaces.ListCallback;
+import brameTra.monthlyIncome.model.MonthlyIncomeModel;
+import brameTra.monthlyIncome.model.TotalModel;
+import brameTra.monthlyIncome.view.MonthlyIncomeView;
+import brameTra.utils.JsonUtils;
+
+/**
+ * 月损益
+ */
+public class MonthlyIncomeBiz extends BaseDataLoader<MonthlyIncomeModel> {
+
+    /**
+     * The view supplies the month and the model list and receives the results. Every load is sent
+     * as a refresh, not as a page append.
+     */
+    private MonthlyIncomeView view;
+
+    public MonthlyIncomeBiz(MonthlyIncomeView view) {
+        this.view = view;
+    }
+
+    public void loadMonth(int type) {
+        requestPagedList(RequestFactory.getMonthlyProfit(view.getDate(),type),
+                ALVActionType.onRefresh, view.getModels(), new ListCallback() {
+                    @Override
+                    public void onError(int method, String errMsg) {
+                        view.setRefreshState(false, 0);
+                        BaseApp.showToast(errMsg);
+                    }
+
+                    @Override
+                    public void onListLoaded(List data, int method, Object extra) {
+                        // Models are set before the totals are shown, so the pie chart is rebuilt
+                        // before its centre text is updated.
+                        view.setRefreshState(true, method);
+                        view.setModels((List<MonthlyIncomeModel>) data);
+                        // Totals come from the "extraInfo" key of extra, which must not be null
+                        // here or toString throws. showTotal ignores a null result.
+                        TotalModel extraInfo = JsonUtils.parseObject(extra.toString(), TotalModel.class, "extraInfo");
+                        view.showTotal(extraInfo);
+                        view.refreshAdapter();
+                    }
+
+                    @Override
+                    public void onListFailure(List data, Object extra) {
+                        view.setRefreshState(false, 0);
+                    }
+
+                    @Override
+                    public void onListSuccess(List data, int method, Object extra) {
+                        view.setModels(data);
+                        view.refreshAdapter();
+                    }
+                }
+        );
+    }
+}

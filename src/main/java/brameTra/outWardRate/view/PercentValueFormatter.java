@@ -1,0 +1,28 @@
+package brameTra.outWardRate.view;
+
+import com.github.mikephil.charting.formatter.d;
+
+import java.text.DecimalFormat;
+
+/**
+ * Axis label formatter that adds a percent sign, e.g. 85.25f gives "85.3 %" and 1234.5f gives
+ * "1,234.5 %".
+ */
+public class PercentValueFormatter implements d {
+
+
+    private DecimalFormat decimalFormat;
+
+    public PercentValueFormatter() {
+        // Always one decimal digit, with grouping separators for thousands.
+        decimalFormat = new DecimalFormat("###,###,###,##0.0");
+
+    }
+
+    @Override
+    public String a(float v, com.github.mikephil.charting.components.a axis) {
+        return decimalFormat.format(v) + " %";
+    }
+
+
+}

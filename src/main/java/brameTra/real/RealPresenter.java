@@ -1,0 +1,62 @@
+package brameTra.real;
+
+import brameTra.base.BaseApp;
+import brameTra.base.BaseDataLoader;
+import brameTra.carManger.model.CarTrack;
+import brameTra.http.RequestFactory;
+import brameTra.interfaces.DataCallback;
+import brameTra.utils.JsonUtils;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RealPresenter extends BaseDataLoader {
+    private RealView view;
+
+    public RealPresenter(RealView view) {
+        this.view = view;
+    }
+
+    /**
+     * Asynchronous fetch of the latest position. Errors are shown as a toast, and a missing or
+     * unparsable body is ignored, so the screen keeps its last state.
+     */
+    public void loadTrack(String vehicleKey) {
+        this.requestObjectAsync(RequestFactory.getCarTrack(vehicleKey), new DataCallback() {
+            @Override
+            public void onError(int errCode, String errMsg) {
+                BaseApp.showToast(errMsg);
+            }
+
+            @Override
+            public void onData(String action, Object data) {
+                if (data == null) return;
+                CarTrack track = JsonUtils.fromJson(data.toString(), CarTrack.class);
+                if (track == null) return;
+                view.showTrack(track);
+            }
+        });
+    }
+
+    public void loadShareUrl(String vehicleKey, int shareType) {
+        this.requestObjectAsync(RequestFactory.createShareUrl(vehicleKey, shareType), new DataCallback() {
+            @Override
+            public void onError(int errCode, String errMsg) {
+                BaseApp.showToast(errMsg);
+            }
+
+            @Override
+            public void onData(String action, Object data) {
+                try {
+                    // optJSONObject returns null when "results" is missing, so the chained
+                    // optString would throw NullPointerException, which this catch does not
+                    // handle. A missing "shareUrl" gives an empty string.
+                    String sharedUrl = new JSONObject(data.toString()).optJSONObject("results").optString("shareUrl");
+                    view.showShareDialog(sharedUrl);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+}

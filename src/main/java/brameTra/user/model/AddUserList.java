@@ -1,0 +1,18 @@
+package brameTra.user.model;
+
+/**
+ * One user row with fields named as the server sends them.
+ */
+public class AddUserList {
+    public int id;
+    public int companyId;
+    public String userKey;
+    public String userName;
+    public String mobile;
+    public String avatar;
+    public int sex;
+    public int isAgree;
+    public int status;
+    public String createTime;
+    public String modifyTime;
+}

@@ -1,0 +1,8 @@
+package brameTra.user.model;
+
+/**
+ * Holds only the title lock flag.
+ */
+public class UserSelf {
+    public int titleLocked;
+}

@@ -1,0 +1,9 @@
+package brameTra.utils;
+
+/**
+ * Callback for ListPopupWindow selections and its dismissal.
+ */
+public interface IListPopupWindow {
+	void listItem(int index,String info);
+	void onDismiss();
+}

@@ -1,0 +1,9 @@
+package brameTra.utils;
+
+/**
+ * Callback for MediaManager playback state.
+ */
+public interface IMediaManager {
+    void onCompletion();
+    void onPrepare();
+}

@@ -1,0 +1,25 @@
+package brameTra.utils;
+
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+
+import brameTra.wxPay.model.WxPay;
+
+public class WxPayUtil {
+
+    /**
+     * Copies the server-prepared order into a PayReq; the package value must be the fixed
+     * "Sign=WXPay".
+     */
+    public static void wxPay(WxPay wxPay,IWXAPI api){
+        PayReq request = new PayReq();
+        request.appId = wxPay.appid;
+        request.partnerId = wxPay.mch_id;
+        request.prepayId = wxPay.prepay_id;
+        request.packageValue = "Sign=WXPay";
+        request.nonceStr= wxPay.nonce_str;
+        request.timeStamp= wxPay.time_start;
+        request.sign= wxPay.sign;
+        api.sendReq(request);
+    }
+}

@@ -1,0 +1,8 @@
+package brameTra.view;
+
+/**
+ * Notified when the selected index changes.
+ */
+public interface IndexListener {
+    void onIndexChanged(int index);
+}

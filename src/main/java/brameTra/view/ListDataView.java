@@ -1,0 +1,19 @@
+package brameTra.view;
+
+import java.util.List;
+
+/**
+ * Contract for screens that hold a paged list; onLoadResult reports whether a load succeeded and
+ * the total count.
+ */
+public interface ListDataView<T> {
+    List<T> getItems();
+
+    void setItems(List<T> items);
+
+    void notifyChanged();
+
+    void clearItems();
+
+    void onLoadResult(boolean success, int totalCount);
+}

@@ -1,0 +1,9 @@
+package brameTra.widget;
+
+import brameTra.model.SelectKv;
+
+public interface ICustomDialog {
+    void setModel(SelectKv selectKv);
+    void clickConfirmed(String model);
+    void setCancel();
+}

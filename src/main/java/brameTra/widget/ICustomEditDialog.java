@@ -1,0 +1,5 @@
+package brameTra.widget;
+
+public interface ICustomEditDialog {
+    void setText(String text);
+}

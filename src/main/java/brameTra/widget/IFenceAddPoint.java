@@ -1,0 +1,6 @@
+package brameTra.widget;
+
+public interface IFenceAddPoint {
+    void setAdd();
+    void setDel();
+}

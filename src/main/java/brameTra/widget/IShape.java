@@ -1,0 +1,5 @@
+package brameTra.widget;
+
+public interface IShape {
+    void setShape(int isShape);
+}

@@ -1,0 +1,5 @@
+package brameTra.widget;
+
+public interface IntListener {
+    void onSelected(int progress);
+}

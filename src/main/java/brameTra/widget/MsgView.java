@@ -1,0 +1,7 @@
+package brameTra.widget;
+
+public interface MsgView {
+    void showMsg(String msg);
+
+    void onComplete();
+}

@@ -1,0 +1,7 @@
+package brameTra.widget;
+
+public interface PopupActionListener {
+    void onDelete();
+
+    void onAdd();
+}

@@ -1,0 +1,5 @@
+package brameTra.widget;
+
+public interface StringListener {
+    void onValue(String str);
+}

@@ -1,0 +1,12 @@
+package com.baidu.trackutils;
+
+/**
+ * Source of wheel items; getMaximumLength reports the longest item length.
+ */
+public interface WheelAdapter {
+    String getItem(int i);
+
+    int getItemsCount();
+
+    int getMaximumLength();
+}

@@ -1,0 +1,99 @@
+package com.dorrora.common.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorrora.common.R;
+
+/**
+ * Holds the views of layout dialog_select_project_unit_edit; unlike the unit dialog, it has no
+ * cancel button.
+ */
+public final class DialogSelectProjectUnitEditBinding implements ViewBinding {
+  @NonNull
+  private final RelativeLayout rootView;
+
+  @NonNull
+  public final ImageView btnClose;
+
+  @NonNull
+  public final RecyclerView rvCarNum;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  private DialogSelectProjectUnitEditBinding(@NonNull RelativeLayout rootView,
+      @NonNull ImageView btnClose, @NonNull RecyclerView rvCarNum, @NonNull TextView tvTitle) {
+    this.rootView = rootView;
+    this.btnClose = btnClose;
+    this.rvCarNum = rvCarNum;
+    this.tvTitle = tvTitle;
+  }
+
+  @Override
+  @NonNull
+  public RelativeLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static DialogSelectProjectUnitEditBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static DialogSelectProjectUnitEditBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent is passed only so the root's layout params resolve against it; attaching here
+    // would make inflate return the parent instead of this layout's root.
+    View root = inflater.inflate(R.layout.dialog_select_project_unit_edit, parent, false);
+    // Passing true with a null parent throws NullPointerException here.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static DialogSelectProjectUnitEditBinding bind(@NonNull View rootView) {
+    int id;
+    // Each step stores its id before the lookup, so a break leaves id naming the first view that
+    // was not found.
+    missingId: {
+      id = R.id.btn_close;
+      ImageView btnClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnClose == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_car_num;
+      RecyclerView rvCarNum = ViewBindings.findChildViewById(rootView, id);
+      if (rvCarNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_title;
+      TextView tvTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTitle == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout's root is not a RelativeLayout.
+      return new DialogSelectProjectUnitEditBinding((RelativeLayout) rootView, btnClose, rvCarNum,
+          tvTitle);
+    }
+    // Only the first missing view is reported.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

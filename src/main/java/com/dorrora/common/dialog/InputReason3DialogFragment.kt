@@ -1,0 +1,76 @@
+package com.dorrora.common.dialog
+
+import android.os.Bundle
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.widget.EditText
+import android.widget.TextView
+import com.dorrora.common.R
+import com.dorrora.common.base.BaseDialogFragment
+import com.dorrora.common.utils.DpUtil
+
+/**
+ * Reason dialog that, unlike InputReason2DialogFragment, allows an empty reason.
+ */
+class InputReason3DialogFragment : BaseDialogFragment(), View.OnClickListener {
+
+    private var mListener: IOnSureClickListener? = null
+
+    private lateinit var mEtContent: EditText
+
+    override fun getLayoutId(): Int {
+        return R.layout.dialog_input_reason_3
+    }
+
+    override fun getDialogStyle(): Int {
+        return R.style.MyLoadingDialog
+    }
+
+    override fun setWindowAttributes(window: Window?) {
+        // 设置Window属性
+        window?.setWindowAnimations(R.style.bottomToTopAnim)
+        val lp = window?.attributes
+        lp?.width = DpUtil.dp2px(315)
+        lp?.height = ViewGroup.LayoutParams.WRAP_CONTENT
+        lp?.gravity = Gravity.CENTER
+        window?.attributes = lp
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        // 初始化View
+        findViewById<TextView>(R.id.btn_sure).setOnClickListener(this)
+        findViewById<TextView>(R.id.btn_cancel).setOnClickListener(this)
+        // 初始化Data
+        mEtContent = findViewById(R.id.et_content)
+    }
+
+    fun setOnSureClickListener(listener: IOnSureClickListener) {
+        mListener = listener
+    }
+
+    override fun onClick(v: View) {
+        when (v.id) {
+            R.id.btn_cancel -> dismiss()
+            R.id.btn_sure -> {
+                // After trimming, content may be empty and is still passed to the listener.
+                val content = mEtContent.text.toString().trim()
+                // With no listener set, confirming just closes the dialog and the text is
+                // discarded.
+                mListener?.onSureClick(content)
+                dismiss()
+            }
+        }
+    }
+
+    interface IOnSureClickListener {
+        fun onSureClick(content: String)
+    }
+
+    override fun canCancel(): Boolean {
+        return true
+    }
+}

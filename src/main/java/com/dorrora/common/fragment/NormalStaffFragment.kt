@@ -1,0 +1,26 @@
+package com.dorrora.common.fragment
+
+import com.dorrora.common.base.BaseFragment
+import com.dorrora.common.databinding.FragmentNormalStaffBinding
+import com.dorrora.common.vm.CommonVm
+
+/**
+ * Every hook is left empty, so this fragment runs no loading or click handling of its own and
+ * shows only what its layout binding defines.
+ */
+class NormalStaffFragment :
+    BaseFragment<CommonVm, FragmentNormalStaffBinding>() {
+
+    override fun initView() {
+    }
+
+    override fun initClick() {
+    }
+
+    override fun initData() {
+    }
+
+    override fun lazyLoadData() {
+    }
+
+}

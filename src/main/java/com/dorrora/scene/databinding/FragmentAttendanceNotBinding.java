@@ -1,0 +1,109 @@
+package com.dorrora.scene.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.dorrora.scene.R;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+
+/**
+ * Holds the views of fragment_attendance_not. It uses the same four IDs and types as
+ * FragmentAttendanceBinding, applied to a different layout.
+ */
+public final class FragmentAttendanceNotBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final AppCompatTextView btnSearch;
+
+  @NonNull
+  public final AppCompatEditText etUser;
+
+  @NonNull
+  public final RecyclerView rvList;
+
+  @NonNull
+  public final SmartRefreshLayout srlRefresh;
+
+  private FragmentAttendanceNotBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppCompatTextView btnSearch, @NonNull AppCompatEditText etUser,
+      @NonNull RecyclerView rvList, @NonNull SmartRefreshLayout srlRefresh) {
+    this.rootView = rootView;
+    this.btnSearch = btnSearch;
+    this.etUser = etUser;
+    this.rvList = rvList;
+    this.srlRefresh = srlRefresh;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentAttendanceNotBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentAttendanceNotBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached so the parent only supplies layout params. It is added below, and only
+    // when asked.
+    View root = inflater.inflate(R.layout.fragment_attendance_not, parent, false);
+    // attachToParent true with a null parent throws NullPointerException from addView.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentAttendanceNotBinding bind(@NonNull View rootView) {
+    int id;
+    // id holds the ID being checked, so a break reports the first missing view and skips the rest.
+    missingId: {
+      id = R.id.btn_search;
+      AppCompatTextView btnSearch = ViewBindings.findChildViewById(rootView, id);
+      if (btnSearch == null) {
+        break missingId;
+      }
+
+      id = R.id.et_user;
+      AppCompatEditText etUser = ViewBindings.findChildViewById(rootView, id);
+      if (etUser == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_list;
+      RecyclerView rvList = ViewBindings.findChildViewById(rootView, id);
+      if (rvList == null) {
+        break missingId;
+      }
+
+      id = R.id.srl_refresh;
+      SmartRefreshLayout srlRefresh = ViewBindings.findChildViewById(rootView, id);
+      if (srlRefresh == null) {
+        break missingId;
+      }
+
+      // The root must be a LinearLayoutCompat, otherwise this cast throws ClassCastException.
+      return new FragmentAttendanceNotBinding((LinearLayoutCompat) rootView, btnSearch, etUser,
+          rvList, srlRefresh);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

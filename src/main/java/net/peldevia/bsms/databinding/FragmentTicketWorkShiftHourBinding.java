@@ -1,0 +1,235 @@
+package net.peldevia.bsms.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import brameTra.fix.widget.MyEditTextView;
+
+import net.peldevia.bsms.R;
+
+/**
+ * Binding for fragment_ticket_work_shift_hour: the NestedScrollView root and fifteen required
+ * children, found once in bind.
+ */
+public final class FragmentTicketWorkShiftHourBinding implements ViewBinding {
+  @NonNull
+  private final NestedScrollView rootView;
+
+  /**
+   * etHour, etMinute and etUnitPrice are MyEditTextView; the layout must use that type for these
+   * ids.
+   */
+  @NonNull
+  public final MyEditTextView etHour;
+
+  @NonNull
+  public final MyEditTextView etMinute;
+
+  @NonNull
+  public final AppCompatEditText etRemark;
+
+  @NonNull
+  public final AppCompatEditText etTotalPrice;
+
+  @NonNull
+  public final MyEditTextView etUnitPrice;
+
+  @NonNull
+  public final LinearLayoutCompat llCompany;
+
+  @NonNull
+  public final RecyclerView rvPic;
+
+  @NonNull
+  public final AppCompatTextView tvCarNum;
+
+  @NonNull
+  public final AppCompatTextView tvCompany;
+
+  @NonNull
+  public final AppCompatTextView tvDate;
+
+  @NonNull
+  public final AppCompatTextView tvEndTime;
+
+  @NonNull
+  public final AppCompatTextView tvGroupName;
+
+  @NonNull
+  public final AppCompatTextView tvLoad;
+
+  @NonNull
+  public final AppCompatTextView tvStartTime;
+
+  @NonNull
+  public final AppCompatTextView tvUnload;
+
+  private FragmentTicketWorkShiftHourBinding(@NonNull NestedScrollView rootView,
+      @NonNull MyEditTextView etHour, @NonNull MyEditTextView etMinute,
+      @NonNull AppCompatEditText etRemark, @NonNull AppCompatEditText etTotalPrice,
+      @NonNull MyEditTextView etUnitPrice, @NonNull LinearLayoutCompat llCompany,
+      @NonNull RecyclerView rvPic, @NonNull AppCompatTextView tvCarNum,
+      @NonNull AppCompatTextView tvCompany, @NonNull AppCompatTextView tvDate,
+      @NonNull AppCompatTextView tvEndTime, @NonNull AppCompatTextView tvGroupName,
+      @NonNull AppCompatTextView tvLoad, @NonNull AppCompatTextView tvStartTime,
+      @NonNull AppCompatTextView tvUnload) {
+    this.rootView = rootView;
+    this.etHour = etHour;
+    this.etMinute = etMinute;
+    this.etRemark = etRemark;
+    this.etTotalPrice = etTotalPrice;
+    this.etUnitPrice = etUnitPrice;
+    this.llCompany = llCompany;
+    this.rvPic = rvPic;
+    this.tvCarNum = tvCarNum;
+    this.tvCompany = tvCompany;
+    this.tvDate = tvDate;
+    this.tvEndTime = tvEndTime;
+    this.tvGroupName = tvGroupName;
+    this.tvLoad = tvLoad;
+    this.tvStartTime = tvStartTime;
+    this.tvUnload = tvUnload;
+  }
+
+  @Override
+  @NonNull
+  public NestedScrollView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTicketWorkShiftHourBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTicketWorkShiftHourBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The root is inflated unattached, and then added below only when asked.
+    View root = inflater.inflate(R.layout.fragment_ticket_work_shift_hour, parent, false);
+    if (attachToParent) {
+      // With attachToParent true a null parent throws NullPointerException here.
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentTicketWorkShiftHourBinding bind(@NonNull View rootView) {
+    // On a failed lookup, id holds the view that is missing.
+    int id;
+    // The first missing view in this order ends the block, with id left naming it for the message.
+    missingId: {
+      id = R.id.et_hour;
+      MyEditTextView etHour = ViewBindings.findChildViewById(rootView, id);
+      if (etHour == null) {
+        break missingId;
+      }
+
+      id = R.id.et_minute;
+      MyEditTextView etMinute = ViewBindings.findChildViewById(rootView, id);
+      if (etMinute == null) {
+        break missingId;
+      }
+
+      id = R.id.et_remark;
+      AppCompatEditText etRemark = ViewBindings.findChildViewById(rootView, id);
+      if (etRemark == null) {
+        break missingId;
+      }
+
+      id = R.id.et_total_price;
+      AppCompatEditText etTotalPrice = ViewBindings.findChildViewById(rootView, id);
+      if (etTotalPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.et_unit_price;
+      MyEditTextView etUnitPrice = ViewBindings.findChildViewById(rootView, id);
+      if (etUnitPrice == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_company;
+      LinearLayoutCompat llCompany = ViewBindings.findChildViewById(rootView, id);
+      if (llCompany == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_pic;
+      RecyclerView rvPic = ViewBindings.findChildViewById(rootView, id);
+      if (rvPic == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_car_num;
+      AppCompatTextView tvCarNum = ViewBindings.findChildViewById(rootView, id);
+      if (tvCarNum == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_company;
+      AppCompatTextView tvCompany = ViewBindings.findChildViewById(rootView, id);
+      if (tvCompany == null) {
+        break missingId;
+      }
+
+      // tv_date is required in this layout, beside tv_start_time and tv_end_time.
+      id = R.id.tv_date;
+      AppCompatTextView tvDate = ViewBindings.findChildViewById(rootView, id);
+      if (tvDate == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_end_time;
+      AppCompatTextView tvEndTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvEndTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_group_name;
+      AppCompatTextView tvGroupName = ViewBindings.findChildViewById(rootView, id);
+      if (tvGroupName == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_load;
+      AppCompatTextView tvLoad = ViewBindings.findChildViewById(rootView, id);
+      if (tvLoad == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_start_time;
+      AppCompatTextView tvStartTime = ViewBindings.findChildViewById(rootView, id);
+      if (tvStartTime == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_unload;
+      AppCompatTextView tvUnload = ViewBindings.findChildViewById(rootView, id);
+      if (tvUnload == null) {
+        break missingId;
+      }
+
+      // The cast assumes the layout root is a NestedScrollView; another root type throws
+      // ClassCastException.
+      return new FragmentTicketWorkShiftHourBinding((NestedScrollView) rootView, etHour, etMinute,
+          etRemark, etTotalPrice, etUnitPrice, llCompany, rvPic, tvCarNum, tvCompany, tvDate,
+          tvEndTime, tvGroupName, tvLoad, tvStartTime, tvUnload);
+    }
+    // getResourceName gives the readable id name for the exception message.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

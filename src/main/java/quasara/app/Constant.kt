@@ -1,0 +1,6 @@
+package quasara.app
+
+/**
+ * Car state value for an offline car.
+ */
+const val car_state_offline = 0 //离线

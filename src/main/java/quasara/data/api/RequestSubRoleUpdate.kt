@@ -1,0 +1,28 @@
+package quasara.data.api
+
+data class RequestSubRoleUpdate(
+    val id: Int,
+    val groupName: String?,
+    val isAdmin: Boolean,
+    val isHideKm: Boolean,
+    val status: Boolean,
+    val cloneGroupId: Int?,
+    val lowerLevel: String?,
+    val carGroupIds: String?
+) {
+    fun toMap(): Map<String, String?> {
+        // Flags become "1" or "0", but status maps true to "0" and false to "-1".
+        val map = mapOf(
+            "id" to id.toString(),
+            "groupName" to groupName,
+            "isAdmin" to (if (isAdmin) "1" else "0"),
+            "hideKm" to (if (isHideKm) "1" else "0"),
+            "status" to (if (status) "0" else "-1"),
+        ).toMutableMap()
+        // Null optional fields are left out of the map; groupName is kept even when null.
+        lowerLevel?.let { map["lowerLevel"] = it }
+        carGroupIds?.let { map["carGroupIds"] = it }
+        cloneGroupId?.let { map["cloneGroupId"] = it.toString() }
+        return map
+    }
+}

@@ -1,0 +1,19 @@
+package quasara.data.repository
+
+import quasara.data.api.SplashApi
+import quasara.data.model.Splash
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flow
+
+/**
+ * The API is supplied by the caller, so this class only wraps its result.
+ */
+class SplashRepository(private val helper: SplashApi) {
+
+  /**
+   * Cold flow: each collection calls splash again.
+   */
+  fun splash(isTv: Int): Flow<Splash> = flow {
+    emit(helper.splash(isTv).results)
+  }
+}

@@ -1,0 +1,18 @@
+package quasara.view.dispatch
+
+import quasara.data.model.DispatchManageModel
+import quasara.view.base.ComposeViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+
+class DispatchMainViewModel : ComposeViewModel() {
+
+    /**
+     * False keeps the address maintenance screen closed until something sets it true.
+     */
+    val addressNavigationState = MutableStateFlow(false)//调度地址维护的界面开关
+    /**
+     * Declared as List, so outside callers cannot add to this cache.
+     */
+    val addressItems: List<DispatchManageModel.Address> = mutableListOf()//缓存地址列表数据
+    
+}

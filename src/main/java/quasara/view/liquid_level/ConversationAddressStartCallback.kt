@@ -1,0 +1,20 @@
+package quasara.view.liquid_level
+
+import androidx.compose.runtime.MutableState
+import com.dorrora.common.utils.OnPubCallBack
+
+class ConversationAddressStartCallback(private val addressStart: MutableState<String>,
+                                       private val activity: LiquidLevelActivity
+) : OnPubCallBack {
+
+    override fun onSuccess(msg: String?, obj: Any?) {
+        // obj.toString() yields the text "null" when obj is null, so a null result is shown as
+        // that word rather than left blank.
+        addressStart.value = obj.toString()
+    }
+
+    override fun onError(status: Int, msg: String?) {
+        // Falls back to the bundled string resource only when the error carries no message.
+        addressStart.value = msg ?: activity.getString(com.dorrora.scene.R.string.text_9_7_0_44)
+    }
+}

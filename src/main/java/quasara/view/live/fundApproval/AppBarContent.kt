@@ -1,0 +1,16 @@
+package quasara.view.live.fundApproval
+
+import androidx.compose.runtime.Composable
+
+/**
+ * 应用栏内容
+ */
+class AppBarContent(
+    private val activity: AddFundApprovalActivity
+) {
+    @Composable
+    operator fun invoke() {
+        // Delegates so the app bar can read activity state.
+        activity.AppBar()
+    }
+}

@@ -1,0 +1,25 @@
+package quasara.view.oil.consumption.rt
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.items
+import quasara.data.model.OilConsumptionModel
+
+class ListContent(
+    private val items: LazyPagingItems<OilConsumptionModel.Logger>,
+    private val activity: OilConsumptionRealTimeActivity
+) {
+    @OptIn(ExperimentalFoundationApi::class)
+    operator fun invoke(lazyListScope: LazyListScope) {
+        // The sticky header is added only once paging has produced items, so an empty list shows
+        // no header.
+        if (items.itemCount > 0) {
+            lazyListScope.stickyHeader { activity.TopDetail() }
+        }
+        lazyListScope.items(items) {
+            // Null entries are placeholders for pages not loaded yet; they render nothing.
+            if (it != null) activity.Item(it)
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package quasara.view.upkeep.remind
+
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.paging.compose.LazyPagingItems
+import androidx.paging.compose.items
+import quasara.data.model.UpkeepModel
+
+/**
+ * Lazy list rows for reminders, one entry per loaded paging item.
+ */
+internal fun LazyListScope.UpkeepRemindItems(
+    pagingItems: LazyPagingItems<UpkeepModel>,
+    activity   : UpkeepRemindActivity,
+) {
+    items(pagingItems) { item ->
+        UpkeepRemindListEntry(activity, item)
+    }
+}
