@@ -1,6 +1,7 @@
 package brameTra.base;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.UiModeManager;
 import android.content.Context;
 import android.content.Intent;
@@ -9,20 +10,22 @@ import android.os.Bundle;
 import android.os.StrictMode;
 import android.telephony.TelephonyManager;
 
-import androidx.multidex.MultiDexApplication;
-
 import com.baidu.LocationService;
 import com.baidu.Utils;
+import com.dorrora.common.CommonApp;
 
+import java.util.Locale;
 import java.util.Map;
+import java.util.Queue;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ConcurrentLinkedQueue;
 
 import brameTra.intercom.model.Intercom;
 import brameTra.interfaces.ValueCallback;
 import brameTra.utils.HintToast;
 import brameTra.widget.LoadingDialog;
 
-public class BaseApp extends MultiDexApplication {
+public class BaseApp extends CommonApp {
 
 	private static BaseApp instance;
 	public LocationService locationService;
@@ -34,6 +37,27 @@ public class BaseApp extends MultiDexApplication {
 
 	public static boolean isPhone;
 	public static int installedMapType;// 1为都安装，2为只安装百度地图，3为高德地图，0为都没安装
+	/**
+	 * The same map-app choice under the names callers use (0 none, so Google Maps; 1 both, ask;
+	 * 2 Baidu; 3 Gaode). g is the same value under its obfuscated name.
+	 */
+	public static int isMap, mapAppType, g;
+	/** CommonApp.isTv: no phone radio. CommonApp.checkScreenIsPhone: not a TV UI and a phone radio. */
+	public static boolean isTv, IsPhone;
+	/**
+	 * Callers treat isLargeScreen && !isTablet as "phone" (Devicetype 3, phone layouts), so both
+	 * this and smallFont follow the phone check; largeFont is the TV/tablet case.
+	 */
+	public static boolean isLargeScreen, smallFont, largeFont;
+	public static Context context, applicationContext;
+	/** The activity last created or resumed, of any base class. */
+	public static Activity activity;
+	public static String language = "";
+	/** Own positions written by the location screens; j and k are the obfuscated latitude/longitude pair. */
+	public static double lat, lng, currentLat, currentLng, baiLat, baiLng, j, k;
+	public static int userId, companyId;
+	/** Intercom voice clips waiting to be played; the players clear it when playback changes. */
+	public static final Queue<String> voiceQueue = new ConcurrentLinkedQueue<String>();
 	public static Activity currentActivity;
 	public static ValueCallback callback;
 	public static double latitude;
@@ -61,10 +85,19 @@ public class BaseApp extends MultiDexApplication {
 		return instance;
 	}
 
+	public static Context getAppContext() {
+		return appContext;
+	}
+
+	public static Context getContext() {
+		return appContext;
+	}
+
 	/**
-	 * Baidu is checked first, so having both apps gives 1 rather than 2 or 3.
+	 * Baidu is checked first, so having both apps gives 1 rather than 2 or 3. Callers run it again
+	 * before reading isMap, as apps may have been installed since start.
 	 */
-	private void detectInstalledMaps() {
+	public static void isMap() {
 		// 检测是否有百度地图和高德地图
 		if (Utils.isInstallByread("com.baidu.BaiduMap")
 				&& Utils.isInstallByread("com.autonavi.minimap")) {
@@ -76,6 +109,7 @@ public class BaseApp extends MultiDexApplication {
 		} else {
 			installedMapType = 0;
 		}
+		isMap = mapAppType = g = installedMapType;
 	}
 
 	/**
@@ -110,8 +144,27 @@ public class BaseApp extends MultiDexApplication {
 	public static void showToast(String msg) {
 		if (toastHelper != null) {
 			toastHelper.show(msg);
+		} else {
+			toast(msg);
 		}
 
+	}
+
+	public static void toast(CharSequence msg) {
+		HintToast.showShort(appContext, msg);
+	}
+
+	public static void showMessage(String msg) {
+		toast(msg);
+	}
+
+	public static void toastMessage(String msg) {
+		toast(msg);
+	}
+
+	/** Obfuscated name of toast, kept for its callers. */
+	public static void j(String msg) {
+		toast(msg);
 	}
 
 	public static void showShortToast(CharSequence msg) {
@@ -129,6 +182,10 @@ public class BaseApp extends MultiDexApplication {
 		startPageWithBundle(page, bundle, context);
 	}
 
+	public static void startActForResult(Class<?> page, Context context, Bundle bundle, ValueCallback callback) {
+		startPage(page, context, bundle, callback);
+	}
+
 	protected static void startPageWithBundle(Class<?> page, Bundle bundle, Context context) {
 		Intent it = new Intent();
 		it.setClass(context, page);
@@ -143,8 +200,10 @@ public class BaseApp extends MultiDexApplication {
 		super.onCreate();
 		// Set before anything else, because BaseActivity.onCreate reads getInstance and the toasts
 		// use appContext.
-		appContext = this;
+		appContext = context = applicationContext = this;
 		instance = this;
+		language = Locale.getDefault().getLanguage();
+		registerActivityLifecycleCallbacks(new ActivityTracker());
 		// 初始化位置引擎
 		locationService = new LocationService(this);
 		StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
@@ -152,8 +211,22 @@ public class BaseApp extends MultiDexApplication {
 		builder.detectFileUriExposure();
 
 		detectTablet(this);
-		detectInstalledMaps();
+		isMap();
 		detectPhoneMode(this);
+		isTv = isTv(this);
+		IsPhone = checkScreenIsPhone(this);
+		isLargeScreen = smallFont = isPhone && !isTablet;
+		largeFont = !smallFont;
+	}
 
+	/** Keeps activity pointing at the screen in front. */
+	private static class ActivityTracker implements Application.ActivityLifecycleCallbacks {
+		public void onActivityCreated(Activity a, Bundle b) { activity = a; }
+		public void onActivityStarted(Activity a) { }
+		public void onActivityResumed(Activity a) { activity = a; }
+		public void onActivityPaused(Activity a) { }
+		public void onActivityStopped(Activity a) { }
+		public void onActivitySaveInstanceState(Activity a, Bundle b) { }
+		public void onActivityDestroyed(Activity a) { }
 	}
 }

@@ -251,13 +251,13 @@ public class LiveFragment extends Fragment implements View.OnClickListener,NewLi
     }
 
     @Override
-    public void setData(List<NewLive> lives) {
+    public void setItems(List<NewLive> lives) {
         newLives = lives;
         buildLiveItems();
     }
 
     @Override
-    public void notifyData() {
+    public void notifyChanged() {
         liveAdapter.m();
     }
 
@@ -341,12 +341,12 @@ public class LiveFragment extends Fragment implements View.OnClickListener,NewLi
     }
 
     @Override
-    public List<NewLive> getData() {
+    public List<NewLive> getItems() {
         return newLives;
     }
 
     @Override
-    public void onRefreshState(boolean ret, int cmd) {
+    public void onLoadResult(boolean ret, int cmd) {
 
     }
 

@@ -48,7 +48,7 @@ public class LiveSlideFragment extends BaseFragment implements LiveView {
     }
 
     @Override
-    public void onRefreshState(boolean connected, int cmd) {
+    public void onLoadResult(boolean connected, int cmd) {
 
     }
 
@@ -64,7 +64,7 @@ public class LiveSlideFragment extends BaseFragment implements LiveView {
     }
 
     @Override
-    public void setData(List<Live> lives) {
+    public void setItems(List<Live> lives) {
         this.lives = lives;
     }
 
@@ -82,7 +82,7 @@ public class LiveSlideFragment extends BaseFragment implements LiveView {
     }
 
     @Override
-    public void notifyData() {
+    public void notifyChanged() {
         slideAdapter.notifyDataSetChanged();
     }
 
@@ -92,7 +92,7 @@ public class LiveSlideFragment extends BaseFragment implements LiveView {
     }
 
     @Override
-    public List<Live> getData() {
+    public List<Live> getItems() {
         return lives;
     }
 

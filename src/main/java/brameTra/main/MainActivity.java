@@ -38,7 +38,7 @@ import brameTra.user.biz.UserKeyBiz;
 import brameTra.user.view.EditMyCompanyActivity;
 import brameTra.user.view.LoginActivity;
 import brameTra.user.view.MessageView;
-import brameTra.utils.CodedContentUtils;
+import brameTra.utils.StringUtil;
 import brameTra.view.LoadingLocationSelectActivity;
 import brameTra.widget.updateVersion.UpdateVersionActivity;
 import brameTra.widget.wheel.GuideDialog;
@@ -189,7 +189,7 @@ public class MainActivity extends BaseActivity implements VersionView, IUserScan
             String content = intent.getStringExtra("codedContent");
             // Scanned text is decoded before use. An empty result asks the user to scan again
             // instead of querying the server.
-            content = CodedContentUtils.decode(content, 0);
+            content = StringUtil.getScanIntentString(content, 0);
             if(TextUtils.isEmpty(content)){
                 showToast(getResources().getString(R.string.re_sweep_code));
             }else{

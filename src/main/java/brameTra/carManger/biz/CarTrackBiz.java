@@ -1,5 +1,7 @@
 package brameTra.carManger.biz;
 
+import android.text.TextUtils;
+
 import com.baidu.Utils;
 import com.baidu.mapapi.model.LatLng;
 
@@ -23,7 +25,6 @@ import brameTra.user.model.MyInfo;
 import brameTra.utils.JsonUtils;
 import brameTra.utils.PollTimer;
 import brameTra.utils.PrefsHelper;
-import brameTra.utils.StringUtils;
 
 /**
  * Loads the home map data (car tracks, job sites, fences) and polls for updates at an interval the
@@ -142,7 +143,7 @@ public class CarTrackBiz extends BaseDataLoader<HomeTrack> {
 
                 String queryIntervalStr = extraInfo.queryInterval;
 
-                if (StringUtils.isNotEmpty(queryIntervalStr)) {
+                if (!TextUtils.isEmpty(queryIntervalStr)) {
                     // The server interval is stored so the next startPolling uses it; a
                     // non-numeric string throws NumberFormatException here.
                     queryInterval = Long.parseLong(queryIntervalStr);

@@ -18,7 +18,7 @@ import brameTra.carManger.biz.DeviceInfoPresenter;
 import brameTra.carManger.model.DiviceInfo;
 import brameTra.carManger.model.IDeviceInfo;
 import brameTra.interfaces.DataCallback;
-import brameTra.utils.CarIconUtils;
+import brameTra.utils.VehicleIcons;
 import net.peldevia.bsms.R;
 
 /**
@@ -80,7 +80,7 @@ public class DeviceInfoActivity extends BaseActivity implements IDeviceInfo {
     @SuppressLint("SetTextI18n")
     public void setResults(DiviceInfo result) {
         // The second argument, 4, chooses which icon variant is returned for the car's icon id.
-        carIconView.setBackgroundResource(CarIconUtils.getVehicleIcon(result.carIconId, 4));
+        carIconView.setBackgroundResource(VehicleIcons.getVehicleIcon(result.carIconId, 4));
         phoneText.setText(result.mobile);
         driverNameText.setText(result.userName);
         carNumText.setText(result.carNum);

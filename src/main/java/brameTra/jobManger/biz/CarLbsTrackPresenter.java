@@ -11,8 +11,8 @@ import java.util.List;
 import brameTra.base.BaseDataLoader;
 import brameTra.carManger.model.CarLbsLog;
 import brameTra.enums.ALVActionType;
-import brameTra.http.ApiRequest;
-import brameTra.http.ApiRequestBuilder;
+import brameTra.http.HttpRequest;
+import brameTra.http.RequestFactory;
 import brameTra.interfaces.ListCallback;
 import brameTra.jobManger.view.JobLocationView;
 
@@ -76,7 +76,7 @@ public class CarLbsTrackPresenter extends BaseDataLoader<CarLbsLog> {
     // 从服务端读取GPS历史数据
     public void loadLbsLogs(String carNum,  int type,String start, String end, String addr) {
         // 分页列表读取
-        requestPagedList(ApiRequestBuilder.getLbsLogList(carNum,type, start, end, addr,""), ALVActionType.onRefresh,
+        requestPagedList(RequestFactory.getGpsTrackList(carNum,type, start, end, addr,""), ALVActionType.onRefresh,
                 null, new ListCallback() {
 
             @Override
@@ -109,7 +109,7 @@ public class CarLbsTrackPresenter extends BaseDataLoader<CarLbsLog> {
     
  // 从服务端读取历史轨迹数据
     public void queryLbsLogs(String carNum, int lbsType, String startTime,String endTime, String keyword) {
-        ApiRequest request = ApiRequestBuilder.getTrackLogList( carNum, lbsType, startTime, endTime, keyword,"");
+        HttpRequest request = RequestFactory.getStopLogByParams( carNum, lbsType, startTime, endTime, keyword,"");
         view.showInfo(context.getString(R.string.querying));
         // 分页列表读取
         requestPagedList(request, ALVActionType.onRefresh,

@@ -6,8 +6,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import brameTra.base.BaseDataLoader;
-import brameTra.http.ApiRequest;
-import brameTra.http.ApiRequestBuilder;
+import brameTra.http.HttpRequest;
+import brameTra.http.RequestFactory;
 import brameTra.interfaces.DataCallback;
 import brameTra.jobManger.model.JobRoutePriceEditModel;
 import brameTra.jobManger.view.RoutePriceEditView;
@@ -37,7 +37,7 @@ public class JobPricePresenter extends BaseDataLoader<JobPriceModel> {
         // The record to load is identified by whatever id the view reports; the request is built
         // before the loading dialog appears.
         int id = view.getId();
-        ApiRequest request = ApiRequestBuilder.getJobPrice(id);
+        HttpRequest request = RequestFactory.getJobPriceDetail(id);
 
         view.showLoading(context.getString(R.string.querying));
         // 返回数据的异步请求
@@ -80,7 +80,7 @@ public class JobPricePresenter extends BaseDataLoader<JobPriceModel> {
     public void addJobPrice(int jobId) {
         view.showLoading(context.getString(R.string.adding));
         // 返回数据的异步请求
-        requestObjectAsync(ApiRequestBuilder.addJobPrice(view.getData(), jobId), new DataCallback() {
+        requestObjectAsync(RequestFactory.addJobPrice(view.getData(), jobId), new DataCallback() {
         	//错误信息
             @Override
             public void onError(int statusCode, String errorMessage) {
@@ -106,7 +106,7 @@ public class JobPricePresenter extends BaseDataLoader<JobPriceModel> {
 
         view.showLoading(context.getString(R.string.updating));
         // 返回数据的异步请求
-        requestObjectAsync(ApiRequestBuilder.updateJobPrice(view.getData()), new DataCallback() {
+        requestObjectAsync(RequestFactory.updateJobPrice(view.getData()), new DataCallback() {
         	//错误信息
             @Override
             public void onError(int statusCode, String errorMessage) {

@@ -15,7 +15,7 @@ import brameTra.bsManger.view.BsSelectActivity;
 import brameTra.bsManger.view.UnloadingSiteSelectActivity;
 import brameTra.interfaces.ValueCallback;
 import brameTra.jobManger.biz.JobAddBiz;
-import brameTra.utils.CheckBoxUtils;
+import brameTra.utils.PubViewValue;
 
 import net.peldevia.bsms.R;
 
@@ -137,8 +137,8 @@ public class JobActivity extends BaseActivity implements
      */
     @Override
     public int getPageSize() {
-        // getPageSize returns the status checkbox value as read by CheckBoxUtils.
-        return CheckBoxUtils.getValue(statusCheckBox);
+        // getPageSize returns the status checkbox value as read by PubViewValue.
+        return PubViewValue.getCheckBoxValue(statusCheckBox);
     }
 
     /**

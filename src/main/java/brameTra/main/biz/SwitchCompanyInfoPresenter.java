@@ -8,16 +8,16 @@ import brameTra.http.RequestFactory;
 import brameTra.interfaces.DataCallback;
 import brameTra.interfaces.ListLoadCallback;
 import brameTra.main.model.SwitchCompanyInfo;
-import brameTra.main.view.SwitchCompanyInfoView;
+import brameTra.main.view.SwitchCompanyView;
 
 /**
  * Presenter for the list of companies the user has joined and for choosing the master company.
  */
 public class SwitchCompanyInfoPresenter extends BaseDataLoader<SwitchCompanyInfo> {
 
-    private SwitchCompanyInfoView view;
+    private SwitchCompanyView view;
 
-    public SwitchCompanyInfoPresenter(SwitchCompanyInfoView view) {
+    public SwitchCompanyInfoPresenter(SwitchCompanyView view) {
         this.view = view;
     }
 

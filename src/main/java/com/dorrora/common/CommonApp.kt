@@ -31,6 +31,11 @@ open class CommonApp : MultiDexApplication() {
          * UninitializedPropertyAccessException.
          */
         lateinit var instance: CommonApp
+
+        /** For Kotlin callers that write CommonApp.getInstance(); Java reads the static field instance. */
+        @JvmName("app")
+        fun getInstance(): CommonApp = instance
+
         fun post(eventMessage: EventMessage) {
             Event.getInstance().post(eventMessage)
         }

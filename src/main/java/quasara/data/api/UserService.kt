@@ -1,6 +1,7 @@
 package quasara.data.api
 
 import quasara.data.model.ApiEmptyResponse
+import quasara.data.model.AccountModel
 import quasara.data.model.ApiResponse
 import quasara.data.model.SignModel
 import quasara.data.model.UserGroupModel
@@ -55,6 +56,15 @@ interface UserService {
      */
     @GET("User/approverSelectList")
     suspend fun selectApprovalUserList(@Query("approverModelId") modelId: Int): ApiResponse<Any, List<UserGroupModel>>
+
+    /**
+     * 员工列表（按角色分组），queryType 2 为离职员工
+     */
+    @GET("User/getUserListByGroupV2")
+    suspend fun fetchUserList(
+        @Query("queryType") queryType: Int,
+        @Query("keyword") keyword: String? = null
+    ): ApiResponse<Any, List<AccountModel.AccountGroup>>
 
     /**
      * 所有联系人

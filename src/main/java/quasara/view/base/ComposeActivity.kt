@@ -1,5 +1,6 @@
 package quasara.view.base
 
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
@@ -18,4 +19,17 @@ fun HandlerCommonUiState(viewModel: ComposeViewModel){
     }
 
 
+}
+
+/**
+ * Base for Compose screens: setContent shows the screen in the app theme together with the view
+ * model's loading state, optionally under a titled top bar.
+ */
+open class ComposeActivity : AppCompatActivity() {
+
+    fun setContent(viewModel: ComposeViewModel? = null, content: @Composable () -> Unit) =
+        quasara.ui.core.setContent(this, viewModel, content)
+
+    fun setContent(topBarName: String, viewModel: ComposeViewModel? = null, content: @Composable () -> Unit) =
+        quasara.ui.core.setContent(this, topBarName, viewModel, content)
 }

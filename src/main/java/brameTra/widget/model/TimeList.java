@@ -1,0 +1,7 @@
+package brameTra.widget.model;
+
+/** One share-duration option: its label and its value. */
+public class TimeList {
+    public String timeStr;
+    public int time;
+}

@@ -1,0 +1,79 @@
+package com.dorrora.common.paging3
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.paging.LoadState
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.RecyclerView
+
+/**
+ * Paged list adapter: a subclass names the row layout and fills a row through an ItemHelper.
+ * Rows that are DifferData compare themselves; others compare with equals. The refresh and
+ * load-more listeners get the paging states as State values.
+ */
+abstract class PagingDataAdapterKtx<T : Any> : PagingDataAdapter<T, PagingDataAdapterKtx.ItemHelper>(Differ<T>()) {
+    private var refreshState: LoadState? = null
+    private var appendState: LoadState? = null
+
+    abstract fun getItemLayout(position: Int): Int
+
+    abstract fun bindData(helper: ItemHelper, data: T?, payloads: MutableList<Any>)
+
+    override fun getItemViewType(position: Int): Int = getItemLayout(position)
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHelper =
+        ItemHelper(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+
+    override fun onBindViewHolder(holder: ItemHelper, position: Int) = bindData(holder, getItem(position), mutableListOf())
+
+    override fun onBindViewHolder(holder: ItemHelper, position: Int, payloads: MutableList<Any>) =
+        bindData(holder, getItem(position), payloads)
+
+    fun setOnRefreshStateListener(listener: (State) -> Unit) = addLoadStateListener {
+        if (it.refresh != refreshState) {
+            refreshState = it.refresh
+            listener(toState(it.refresh, it.append.endOfPaginationReached))
+        }
+    }
+
+    fun setOnLoadMoreStateListener(listener: (State) -> Unit) = addLoadStateListener {
+        if (it.append != appendState) {
+            appendState = it.append
+            listener(toState(it.append, it.append.endOfPaginationReached))
+        }
+    }
+
+    private fun toState(state: LoadState, noMoreData: Boolean): State = when (state) {
+        is LoadState.Loading -> State.Loading
+        is LoadState.Error -> State.Error
+        is LoadState.NotLoading -> State.Success(noMoreData)
+    }
+
+    /** One row's views. */
+    class ItemHelper(view: View) : RecyclerView.ViewHolder(view) {
+        val context: Context get() = itemView.context
+
+        fun <V : View> findViewById(id: Int): V = itemView.findViewById<V>(id)!!
+
+        fun setText(id: Int, text: CharSequence?): ItemHelper = apply { findViewById<TextView>(id).text = text }
+
+        fun setViewVisible(id: Int): ItemHelper = apply { findViewById<View>(id).visibility = View.VISIBLE }
+
+        fun setViewGone(id: Int): ItemHelper = apply { findViewById<View>(id).visibility = View.GONE }
+    }
+
+    private class Differ<T : Any> : DiffUtil.ItemCallback<T>() {
+        override fun areItemsTheSame(oldItem: T, newItem: T): Boolean =
+            if (oldItem is DifferData && newItem is DifferData) oldItem.areItemsTheSame(newItem) else oldItem == newItem
+
+        override fun areContentsTheSame(oldItem: T, newItem: T): Boolean =
+            if (oldItem is DifferData && newItem is DifferData) oldItem.areContentsTheSame(newItem) else oldItem == newItem
+
+        override fun getChangePayload(oldItem: T, newItem: T): Any? =
+            if (oldItem is DifferData && newItem is DifferData) oldItem.getChangePayload(newItem) else null
+    }
+}

@@ -1,0 +1,17 @@
+package com.dorrora.common.widget.calendarview.other;
+
+/**
+ * One day of the to-do calendar. The is... flags are 1 when that kind of record exists that day.
+ */
+public class DateInfo {
+    public long timestamp;
+    /** "yyyy-MM-dd". */
+    public String date;
+    public int day;
+    public boolean isCurrentMonth;
+    public int isCarData;
+    public int isToMain;
+    public int isToDo;
+    public int isUserData;
+    public int isFaultCar;
+}

@@ -1,0 +1,16 @@
+package quasara.ui.theme
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.lightColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
+
+/** The app's light Material theme: brand blue on white, with the app typography. */
+@Composable
+fun AppTheme(content: @Composable () -> Unit) {
+    MaterialTheme(
+        colors = lightColors(primary = themeColor, primaryVariant = themeColor, secondary = themeColor, background = Color.White),
+        typography = Typography,
+        content = content
+    )
+}

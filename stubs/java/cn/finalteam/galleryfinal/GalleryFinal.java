@@ -1,0 +1,25 @@
+// Stand-in for GalleryFinal (cn.finalteam.galleryfinal, not served): only the members this app calls.
+package cn.finalteam.galleryfinal;
+
+import cn.finalteam.galleryfinal.model.PhotoInfo;
+
+import java.util.List;
+
+/** No picker UI here: i (camera) and k (single pick from the gallery) report a failure to the callback. */
+public class GalleryFinal {
+    public interface OnHanlderResultCallback {
+        void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList);
+
+        void onHanlderFailure(int requestCode, String errorMsg);
+    }
+
+    static final String UNAVAILABLE = "Photo picker is not available";
+
+    public static void i(int requestCode, OnHanlderResultCallback callback) {
+        if (callback != null) callback.onHanlderFailure(requestCode, UNAVAILABLE);
+    }
+
+    public static void k(int requestCode, OnHanlderResultCallback callback) {
+        if (callback != null) callback.onHanlderFailure(requestCode, UNAVAILABLE);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+package com.github.mikephil.charting.animation;
+
+/** No animation runs, so the phase stays at 1 (fully drawn). */
+public class ChartAnimator {
+    public float getPhaseY() {
+        return 1f;
+    }
+}

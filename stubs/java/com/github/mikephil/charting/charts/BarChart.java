@@ -1,0 +1,39 @@
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.RectF;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarEntry;
+
+/** Bar chart view (draws no bars). Z = getBarBounds. */
+public class BarChart extends BarLineChartBase<BarData> {
+    public BarChart(Context context) {
+        super(context);
+    }
+
+    public BarChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BarChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setDrawBarShadow(boolean enabled) {
+    }
+
+    public void setDrawValueAboveBar(boolean enabled) {
+    }
+
+    /** No bars are laid out, so the bounds are empty. */
+    public void getBarBounds(BarEntry e, RectF outputRect) {
+        outputRect.setEmpty();
+    }
+
+    public void Z(BarEntry e, RectF outputRect) {
+        getBarBounds(e, outputRect);
+    }
+}

@@ -1,0 +1,64 @@
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.e;
+
+/** Chart with left and right y axes. J = getPosition. */
+public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
+    protected YAxis mAxisLeft;
+    protected YAxis mAxisRight;
+
+    public BarLineChartBase(Context context) {
+        super(context);
+    }
+
+    public BarLineChartBase(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public BarLineChartBase(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    @Override
+    protected void init() {
+        super.init();
+        mAxisLeft = new YAxis();
+        mAxisRight = new YAxis();
+    }
+
+    @Override
+    protected void calcMinMax() {
+    }
+
+    public YAxis getAxisLeft() {
+        return mAxisLeft;
+    }
+
+    public YAxis getAxisRight() {
+        return mAxisRight;
+    }
+
+    public void setPinchZoom(boolean enabled) {
+    }
+
+    public void setDrawGridBackground(boolean enabled) {
+    }
+
+    /** Where the entry sits on screen; with no drawn axes this is the top-left corner. */
+    public MPPointF getPosition(Entry e, YAxis.AxisDependency axis) {
+        return J(e, axis);
+    }
+
+    public e J(Entry entry, YAxis.AxisDependency axis) {
+        return new e(0f, 0f);
+    }
+}

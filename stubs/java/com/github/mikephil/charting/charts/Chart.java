@@ -1,0 +1,163 @@
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.View;
+
+import com.github.mikephil.charting.animation.ChartAnimator;
+import com.github.mikephil.charting.components.Description;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.data.ChartData;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.listener.c;
+import com.github.mikephil.charting.renderer.DataRenderer;
+import com.github.mikephil.charting.renderer.LegendRenderer;
+import com.github.mikephil.charting.utils.ViewPortHandler;
+
+/**
+ * Base chart view. It keeps the data and settings but draws no chart. Decompiled names:
+ * g/i/h = animateX/animateY/animateXY, s = highlightValues, y = notifyDataSetChanged,
+ * z = setExtraOffsets.
+ */
+public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends View {
+    protected T mData;
+    protected DataRenderer mRenderer;
+    protected LegendRenderer mLegendRenderer;
+    protected ChartAnimator mAnimator;
+    protected ViewPortHandler mViewPortHandler;
+    protected XAxis mXAxis;
+    protected Highlight[] mIndicesToHighlight;
+    protected Description mDescription;
+    protected Legend mLegend;
+    protected OnChartValueSelectedListener mSelectionListener;
+    protected c mSelectionListenerC;
+
+    public Chart(Context context) {
+        super(context);
+        init();
+    }
+
+    public Chart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public Chart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    protected void init() {
+        mAnimator = new ChartAnimator();
+        mViewPortHandler = new ViewPortHandler();
+        mLegendRenderer = new LegendRenderer();
+        mXAxis = new XAxis();
+        mDescription = new Description();
+        mLegend = new Legend();
+    }
+
+    protected abstract void calcMinMax();
+
+    public void calculateOffsets() {
+    }
+
+    @Override
+    protected void onSizeChanged(int w, int h, int oldw, int oldh) {
+        super.onSizeChanged(w, h, oldw, oldh);
+        mViewPortHandler.setChartDimens(w, h);
+        if (mData != null) calculateOffsets();
+    }
+
+    public T getData() {
+        return mData;
+    }
+
+    public void setData(T data) {
+        mData = data;
+        mIndicesToHighlight = null;
+        if (data != null) notifyDataSetChanged();
+    }
+
+    public void notifyDataSetChanged() {
+        if (mData == null) return;
+        calcMinMax();
+        calculateOffsets();
+        invalidate();
+    }
+
+    public void y() {
+        notifyDataSetChanged();
+    }
+
+    public Description getDescription() {
+        return mDescription;
+    }
+
+    public Legend getLegend() {
+        return mLegend;
+    }
+
+    public XAxis getXAxis() {
+        return mXAxis;
+    }
+
+    public void setOnChartValueSelectedListener(OnChartValueSelectedListener l) {
+        mSelectionListener = l;
+    }
+
+    public void setOnChartValueSelectedListener(c l) {
+        mSelectionListenerC = l;
+    }
+
+    public void setTouchEnabled(boolean enabled) {
+    }
+
+    public void setMaxVisibleValueCount(int count) {
+    }
+
+    public void setExtraBottomOffset(float offset) {
+    }
+
+    public void z(float left, float top, float right, float bottom) {
+    }
+
+    public void setDragDecelerationFrictionCoef(float coef) {
+    }
+
+    public void setHighlightPerTapEnabled(boolean enabled) {
+    }
+
+    public void g(int durationMillis) {
+    }
+
+    public void i(int durationMillis) {
+    }
+
+    public void h(int durationMillisX, int durationMillisY) {
+    }
+
+    public void s(Highlight[] highs) {
+        mIndicesToHighlight = highs;
+        invalidate();
+    }
+
+    public boolean valuesToHighlight() {
+        return mIndicesToHighlight != null && mIndicesToHighlight.length > 0 && mIndicesToHighlight[0] != null;
+    }
+
+    protected void drawDescription(Canvas c) {
+    }
+
+    protected void drawMarkers(Canvas c) {
+    }
+
+    protected float[] getMarkerPosition(Highlight high) {
+        return new float[]{0f, 0f};
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+package com.github.mikephil.charting.components;
+
+/** o0 = setPosition, p0 = setSpaceTop; ignored like the other axis settings. */
+public class YAxis extends a {
+    public enum AxisDependency { LEFT, RIGHT }
+
+    public enum YAxisLabelPosition { OUTSIDE_CHART, INSIDE_CHART }
+
+    public void o0(YAxisLabelPosition pos) {
+    }
+
+    public void setPosition(YAxisLabelPosition pos) {
+    }
+
+    public void p0(float percent) {
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.formatter.f;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The data sets of a chart. h = getDataSetCount, g = getDataSetByIndex, v = notifyDataChanged,
+ * w = setValueFormatter, y = setValueTextSize (values are not drawn, so w and y are ignored).
+ */
+public class ChartData<T extends IDataSet<? extends Entry>> {
+    protected List<T> mDataSets;
+
+    public ChartData(List<T> dataSets) {
+        mDataSets = dataSets != null ? dataSets : new ArrayList<>();
+    }
+
+    public List<T> getDataSets() {
+        return mDataSets;
+    }
+
+    public int getDataSetCount() {
+        return mDataSets.size();
+    }
+
+    public int h() {
+        return getDataSetCount();
+    }
+
+    public T g(int index) {
+        return index < 0 || index >= mDataSets.size() ? null : mDataSets.get(index);
+    }
+
+    public void v() {
+    }
+
+    public void w(f formatter) {
+    }
+
+    public void y(float size) {
+    }
+
+    public int getEntryCount() {
+        int n = 0;
+        for (T set : mDataSets) n += set.getEntryCount();
+        return n;
+    }
+
+    public float getYValueSum() {
+        float sum = 0;
+        for (T set : mDataSets)
+            for (int i = 0; i < set.getEntryCount(); i++) sum += Math.abs(set.getEntryForIndex(i).getY());
+        return sum;
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+package com.github.mikephil.charting.data;
+
+public class Entry {
+    private final float y;
+
+    public Entry(float x, float y) {
+        this.y = y;
+    }
+
+    public float getY() {
+        return y;
+    }
+}

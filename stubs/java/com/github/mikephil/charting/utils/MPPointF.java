@@ -1,0 +1,23 @@
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+package com.github.mikephil.charting.utils;
+
+/** A point; getInstance makes a new one and recycling is a no-op. f is the decompiled name of recycleInstance. */
+public class MPPointF {
+    public float x;
+    public float y;
+
+    public MPPointF(float x, float y) {
+        this.x = x;
+        this.y = y;
+    }
+
+    public static MPPointF getInstance(float x, float y) {
+        return new MPPointF(x, y);
+    }
+
+    public static void recycleInstance(MPPointF instance) {
+    }
+
+    public static void f(MPPointF instance) {
+    }
+}

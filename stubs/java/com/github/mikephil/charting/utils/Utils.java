@@ -1,0 +1,19 @@
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+package com.github.mikephil.charting.utils;
+
+import android.content.res.Resources;
+
+public final class Utils {
+    private Utils() {
+    }
+
+    public static float convertDpToPixel(float dp) {
+        return dp * Resources.getSystem().getDisplayMetrics().density;
+    }
+
+    /** The angle brought into [0, 360). */
+    public static float getNormalizedAngle(float angle) {
+        float a = angle % 360f;
+        return a < 0 ? a + 360f : a;
+    }
+}

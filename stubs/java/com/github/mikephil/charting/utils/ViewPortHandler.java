@@ -1,0 +1,17 @@
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+package com.github.mikephil.charting.utils;
+
+import android.graphics.RectF;
+
+/** The drawing area of a chart: the whole view. */
+public class ViewPortHandler {
+    private final RectF contentRect = new RectF();
+
+    public void setChartDimens(float width, float height) {
+        contentRect.set(0, 0, width, height);
+    }
+
+    public RectF getContentRect() {
+        return contentRect;
+    }
+}

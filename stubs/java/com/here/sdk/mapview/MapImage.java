@@ -1,0 +1,12 @@
+// Stand-in for HERE SDK 4.x (com.here.sdk, not served; the real one needs its native engine): only the members this app calls.
+package com.here.sdk.mapview;
+
+import android.graphics.Bitmap;
+
+public final class MapImage {
+    final Bitmap bitmap;
+
+    MapImage(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+}
