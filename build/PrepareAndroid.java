@@ -55,8 +55,10 @@ public class PrepareAndroid {
 
     // ---- 1. sources -------------------------------------------------------------------------------------------
     static void mirrorSources() throws IOException {
+        long t = System.currentTimeMillis();
         Path src = base.resolve("src/main/java"), out = target.resolve("app-src"), list = base.resolve("build/sources.txt");
         List<PathMatcher> inc = new ArrayList<>(), exc = new ArrayList<>();
+        Set<String> exact = new HashSet<>(); // plain file paths: a set lookup, not hundreds of matchers
         if (Files.exists(list)) for (String line : Files.readAllLines(list)) {
             line = line.strip();
             if (line.isEmpty() || line.startsWith("#")) continue;
@@ -64,6 +66,7 @@ public class PrepareAndroid {
             String g = not ? line.substring(1).strip() : line;
             if (g.endsWith("/")) g += "**";
             else if (!g.matches(".*[*?\\[{].*") && Files.isDirectory(src.resolve(g))) g += "/**";
+            if (!not && !g.matches(".*[*?\\[{].*")) { exact.add(g); continue; }
             (not ? exc : inc).add(FileSystems.getDefault().getPathMatcher("glob:" + g.replace("**/", "{**/,}"))); // a/**/b also matches a/b
         } else System.out.println("sources: no build/sources.txt, nothing selected");
         Set<Path> keep = new HashSet<>();
@@ -73,7 +76,7 @@ public class PrepareAndroid {
                 Path rel = src.relativize(p);
                 String n = rel.toString();
                 if (!(n.endsWith(".java") || n.endsWith(".kt"))) continue;
-                if (inc.stream().noneMatch(m -> m.matches(rel)) || exc.stream().anyMatch(m -> m.matches(rel))) continue;
+                if (!exact.contains(n) && inc.stream().noneMatch(m -> m.matches(rel)) || exc.stream().anyMatch(m -> m.matches(rel))) continue;
                 keep.add(rel);
                 Path d = out.resolve(rel);
                 if (Files.exists(d) && Files.size(d) == Files.size(p)
@@ -91,7 +94,7 @@ public class PrepareAndroid {
                 }
             }
         }
-        System.out.println("sources: " + keep.size() + " files in target/app-src (" + copied + " copied, " + removed + " removed)");
+        System.out.println("sources: " + keep.size() + " files in target/app-src (" + copied + " copied, " + removed + " removed) in " + (System.currentTimeMillis() - t) + " ms");
     }
 
     // ---- 2. AARs ----------------------------------------------------------------------------------------------
@@ -126,7 +129,7 @@ public class PrepareAndroid {
         }
         long t = System.currentTimeMillis();
         deleteTree(target.resolve("aars"));
-        for (var e : found.entrySet()) {
+        found.entrySet().parallelStream().forEach(e -> { // AARs in parallel; copyTo is safe for classes in two AARs
             Path classes = target.resolve(e.getValue().equals("main") ? "classes" : "test-classes"), out = outDirs.get(e.getKey());
             try (ZipFile z = new ZipFile(e.getKey().toFile())) {
                 for (ZipEntry ze : Collections.list(z.entries())) {
@@ -135,8 +138,8 @@ public class PrepareAndroid {
                     if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) unzipClasses(z.getInputStream(ze), classes, out.getFileName().toString());
                     else if (!n.endsWith(".jar")) copyTo(z.getInputStream(ze), safe(out, n));
                 }
-            }
-        }
+            } catch (IOException x) { throw new UncheckedIOException(x); }
+        });
         patchResources(aars);
         Files.createDirectories(target.resolve("classes"));
         Files.createDirectories(stampFile.getParent());
@@ -152,10 +155,13 @@ public class PrepareAndroid {
             if (e.isDirectory() || n.equals("module-info.class") || n.startsWith("META-INF/versions/")) continue;
             if (n.startsWith("META-INF/services/")) { // merge service registrations from several jars
                 Path p = safe(dir, n);
-                Set<String> lines = new LinkedHashSet<>(Files.exists(p) ? Files.readAllLines(p) : List.of());
-                lines.addAll(Arrays.asList(new String(zin.readAllBytes(), StandardCharsets.UTF_8).split("\\R")));
-                Files.createDirectories(p.getParent());
-                Files.write(p, lines);
+                byte[] b = zin.readAllBytes();
+                synchronized (PrepareAndroid.class) {
+                    Set<String> lines = new LinkedHashSet<>(Files.exists(p) ? Files.readAllLines(p) : List.of());
+                    lines.addAll(Arrays.asList(new String(b, StandardCharsets.UTF_8).split("\\R")));
+                    Files.createDirectories(p.getParent());
+                    Files.write(p, lines);
+                }
             } else if (n.endsWith(".kotlin_module")) // kotlinc reads every META-INF/*.kotlin_module; names clash across AARs
                 copyTo(zin, safe(dir, "META-INF/" + aar + "_" + Path.of(n).getFileName()));
             else if (!n.startsWith("META-INF/")) copyTo(zin, safe(dir, n));
@@ -168,9 +174,11 @@ public class PrepareAndroid {
         return p;
     }
 
-    static void copyTo(InputStream in, Path p) throws IOException {
+    static void copyTo(InputStream in, Path p) throws IOException { // temp file + rename: safe when threads write one path
         Files.createDirectories(p.getParent());
-        Files.copy(in, p, StandardCopyOption.REPLACE_EXISTING);
+        Path tmp = p.resolveSibling(p.getFileName() + "." + Thread.currentThread().getId() + ".tmp");
+        Files.copy(in, tmp, StandardCopyOption.REPLACE_EXISTING);
+        Files.move(tmp, p, StandardCopyOption.REPLACE_EXISTING, StandardCopyOption.ATOMIC_MOVE);
     }
 
     // ---- 3. aapt v1 rewrites (build notes §4) ------------------------------------------------------------------
@@ -314,6 +322,7 @@ public class PrepareAndroid {
                 if (f.length == 4) names.add(f[1] + " " + f[2]);
             }
         }
+        libs.values().removeIf(names -> names.stream().noneMatch(ids::containsKey)); // AARs with an empty R.txt
         for (var e : libs.entrySet()) writeR(gen, e.getKey(), e.getValue(), ids);
         System.out.println("R classes: " + APP_PKG + " + " + EXTRA_PKGS.size() + " app packages + " + libs.size() + " library packages");
     }

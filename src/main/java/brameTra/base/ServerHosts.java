@@ -34,6 +34,10 @@ public class ServerHosts {
 	/**
 	 * Fills the map on first use. Returns null for a host not in the map.
 	 */
+	public static String getHostLabel(String value) {
+		return getApiHostName(value);
+	}
+
 	public static String getApiHostName(String value) {
 		if(apiHostNames.size()<=0){
 			initApiHosts();

@@ -13,6 +13,8 @@ import brameTra.base.BaseApp;
 import brameTra.base.UserSession;
 import brameTra.interfaces.ExtendedHttpCallback;
 import brameTra.interfaces.HttpCallback;
+import brameTra.interfaces.IHttpCacheListener;
+import brameTra.interfaces.IHttpListener;
 import brameTra.user.view.LoginActivity;
 import brameTra.widget.RefreshDialogActivity;
 
@@ -67,7 +69,7 @@ public class OkHttpUtils {
                     // Removed before parsing, so the key is cleared even if reading the body
                     // throws.
                     pendingRequests.remove(request.getKey());
-                    ApiResponse2 result = ApiResponse2.parse(response.b().r(), null);
+                    ApiResponse2 result = ApiResponse2.parse(response.body().string(), null);
                     if (result.getErrorCode() == 0) {
                         callback.onSuccess(result.getErrorCode(), result.getMessage(), result);
                     } else {
@@ -116,7 +118,7 @@ public class OkHttpUtils {
                         }
 
 
-                        callback.onError(result.getErrorCode(), result.getMessage(), result);
+                        callback.onFailure(result.getErrorCode(), result.getMessage(), result);
 
                     }
                 } catch (IOException e) {
@@ -131,7 +133,7 @@ public class OkHttpUtils {
                 // A null body makes parse return errorCode -1 with the exception text, but the
                 // shown message is replaced by a fixed text.
                 ApiResponse2 result = ApiResponse2.parse(null, e.getMessage());
-                callback.onError(result.getErrorCode(), "网络连接错误", result);
+                callback.onFailure(result.getErrorCode(), "网络连接错误", result);
             }
         });
 
@@ -149,7 +151,7 @@ public class OkHttpUtils {
                 try {
 
 
-                    ApiResponse2 result = ApiResponse2.parse(response.b().r(), null);
+                    ApiResponse2 result = ApiResponse2.parse(response.body().string(), null);
                     if (result.getErrorCode() == 0) {
 
 
@@ -192,7 +194,7 @@ public class OkHttpUtils {
                                 });
                             }
                         }
-                        callback.onError(result.getErrorCode(), result.getMessage(), result);
+                        callback.onFailure(result.getErrorCode(), result.getMessage(), result);
                     }
                 } catch (IOException e) {
                     Log.e("网络请求", "asyncPost" + e.getMessage());
@@ -202,12 +204,71 @@ public class OkHttpUtils {
             @Override
             public void onFailure(Call call, IOException e) {
                 ApiResponse2 result = ApiResponse2.parse(null, e.getMessage());
-                callback.onError(result.getErrorCode(), "网络连接错误", result);
+                callback.onFailure(result.getErrorCode(), "网络连接错误", result);
 
             }
         });
 
 
+    }
+
+    /** request for an ApiRequest, with the reply given to the listener as an HttpResult. */
+    public static void asyncGet(ApiRequest apiRequest, final IHttpListener listener) {
+        request(toHttpRequest(apiRequest), new HttpCallback() {
+            @Override
+            public void onSuccess(int code, String msg, ApiResponse2 response) {
+                listener.onSuccess(code, msg, toHttpResult(response));
+            }
+
+            @Override
+            public void onFailure(int code, String msg, ApiResponse2 response) {
+                listener.onError(code, msg, toHttpResult(response));
+            }
+        });
+    }
+
+    /** requestWithCache for an ApiRequest: a cached copy goes to onOfflineCache without network, else to onLineCache. */
+    public static void asyncCache(ApiRequest apiRequest, final IHttpCacheListener listener) {
+        requestWithCache(toHttpRequest(apiRequest), new ExtendedHttpCallback() {
+            @Override
+            public void onSuccess(int code, String msg, ApiResponse2 response) {
+                listener.onSuccess(code, msg, toHttpResult(response));
+            }
+
+            @Override
+            public void onFailure(int code, String msg, ApiResponse2 response) {
+                listener.onError(code, msg, toHttpResult(response));
+            }
+
+            @Override
+            public void onSuccess2(int code, String msg, ApiResponse2 response) {
+                listener.onOfflineCache(code, msg, toHttpResult(response));
+            }
+
+            @Override
+            public void onFailure2(int code, String msg, ApiResponse2 response) {
+                listener.onLineCache(code, msg, toHttpResult(response));
+            }
+        });
+    }
+
+    private static HttpRequest toHttpRequest(ApiRequest apiRequest) {
+        HttpRequest request = new HttpRequest();
+        request.setUrl(apiRequest.getHostUrl());
+        request.setParams(apiRequest.getPostText());
+        request.setHeaders(apiRequest.getHeadText());
+        request.setMethod(apiRequest.getMethod());
+        request.setKey(apiRequest.getRequestUniqKey());
+        return request;
+    }
+
+    private static HttpResult toHttpResult(ApiResponse2 response) {
+        HttpResult result = new HttpResult();
+        result.setStatus(response.getErrorCode());
+        result.setResultMsg(response.getMessage());
+        result.setResultData(response.getData());
+        result.setEndMark(response.getEndMark());
+        return result;
     }
 
     /**
@@ -257,14 +318,14 @@ public class OkHttpUtils {
                 // rule applies to every builder below and to headers.
                 String value = entry.getValue() != null ? entry.getValue().toString() : "";
 
-                builder.b(entry.getKey(), value);
+                builder.addEncoded(entry.getKey(), value);
 
             }
         }
 
         Headers headers = buildHeaders(request.getHeaders());
 
-        return new Request.Builder().l(url).d(builder.build()).headers(headers).b();
+        return new Request.Builder().url(url).delete(builder.build()).headers(headers).build();
     }
 
     private static Request buildGetRequest(HttpRequest request) {
@@ -278,7 +339,7 @@ public class OkHttpUtils {
 
 
         // GET carries the parameters in the query string and has no body.
-        return new Request.Builder().l(buildQueryUrl(url, map)).headers(headers).b();
+        return new Request.Builder().url(buildQueryUrl(url, map)).headers(headers).build();
     }
 
     private static Request buildPostRequest(HttpRequest request) {
@@ -294,14 +355,14 @@ public class OkHttpUtils {
 
                 String value = entry.getValue() != null ? entry.getValue().toString() : "";
 
-                builder.a(entry.getKey(), value);
+                builder.add(entry.getKey(), value);
 
             }
         }
 
         Headers headers = buildHeaders(request.getHeaders());
 
-        return new Request.Builder().l(url).h(builder.build()).headers(headers).b();
+        return new Request.Builder().url(url).post(builder.build()).headers(headers).build();
     }
 
     private static Request buildPutRequest(HttpRequest request) {
@@ -318,7 +379,7 @@ public class OkHttpUtils {
 
                 String value = entry.getValue() != null ? entry.getValue().toString() : "";
 
-                builder.b(entry.getKey(), value);
+                builder.addEncoded(entry.getKey(), value);
 
             }
         }
@@ -326,7 +387,7 @@ public class OkHttpUtils {
 
         Headers headers = buildHeaders(request.getHeaders());
 
-        return new Request.Builder().l(url).i(builder.build()).headers(headers).b();
+        return new Request.Builder().url(url).put(builder.build()).headers(headers).build();
     }
 
 
@@ -344,7 +405,7 @@ public class OkHttpUtils {
 
                 String value = entry.getValue() != null ? entry.getValue().toString() : "";
 
-                headerBuilder.a(entry.getKey(), value);
+                headerBuilder.add(entry.getKey(), value);
 
             }
         }

@@ -1506,6 +1506,10 @@ public class RequestFactory {
         return request;
     }
 
+    public static HttpRequest getSelectSimpleCarList(int status, int groupId, String keyword) {
+        return selectSimpleCarList(status, groupId, keyword);
+    }
+
     public static HttpRequest selectSimpleCarList(int status, int groupId, String isSign) {
         Map<String, Object> params = newParams();
         params.put("binding", status);
@@ -2380,6 +2384,14 @@ public class RequestFactory {
         HttpRequest request = buildApiRequest(params, "System/verifyCode");
         request.setMethod("get");
         return request;
+    }
+
+    public static HttpRequest getInstructions(String deviceId) {
+        return getGpsCmdList(deviceId);
+    }
+
+    public static HttpRequest sendInstruction(String cmdKey, String ucmd, String subCmdKey, String cmdParam, String deviceId) {
+        return doDeviceCmd(cmdKey, ucmd, subCmdKey, cmdParam, deviceId);
     }
 
     public static HttpRequest getGpsCmdList(String id) {

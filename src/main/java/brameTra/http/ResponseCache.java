@@ -38,11 +38,11 @@ public class ResponseCache {
             }
         };
 
-        FileUtil.createDir(context, cacheDir);
+        FileUtil.createDir(cacheDir);
     }
 
     private String getFromMemory(String key) {
-        return memory.d(key);
+        return memory.get(key);
     }
 
     /**

@@ -674,4 +674,18 @@ public class DateUtil {
 		return flag;
 	}
 
+
+	/** Days from start to end, both counted; the arguments come end first. */
+	public static int getDiffNum(String endDate, String startDate) {
+		return countDaysInclusive(endDate, startDate);
+	}
+
+	/** The reports' default range: this month. */
+	public static String getDefaultDateFrom() {
+		return getFirstDayOfMonth();
+	}
+
+	public static String getDefaultDateTo() {
+		return getLastDayOfMonth();
+	}
 }

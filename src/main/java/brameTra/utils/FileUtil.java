@@ -242,6 +242,14 @@ public class FileUtil {
         return result;
     }
 
+    public static long getFileSize(File f) {
+        return getSize(f);
+    }
+
+    public static String readFile(String filePath) {
+        return readFileToString(filePath);
+    }
+
     private static String getClassName(Class<?> clazz) {
         return clazz.getName();
     }

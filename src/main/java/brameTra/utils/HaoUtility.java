@@ -34,6 +34,10 @@ public class HaoUtility {
         return digest(data, "MD5");
     }
 
+    public static String encodeMD5String(String data) {
+        return md5(data);
+    }
+
     public enum JSON_TYPE {
         JSON_TYPE_OBJECT,
         JSON_TYPE_ARRAY,

@@ -32,7 +32,7 @@ class InitMapTask(private val context: App) : Task() {
             context.locationService = LocationService(context = context)
         }
 
-        context.initializeHERESDK()
+        initializeHERESDK(context)
         // Places can only be initialized once, so repeated runs skip this block.
         if (!Places.isInitialized()) {
             try {

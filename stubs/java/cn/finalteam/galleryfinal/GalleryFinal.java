@@ -14,6 +14,11 @@ public class GalleryFinal {
     }
 
     static final String UNAVAILABLE = "Photo picker is not available";
+    private static CoreConfig coreConfig;
+
+    public static void init(CoreConfig config) {
+        coreConfig = config;
+    }
 
     public static void i(int requestCode, OnHanlderResultCallback callback) {
         if (callback != null) callback.onHanlderFailure(requestCode, UNAVAILABLE);

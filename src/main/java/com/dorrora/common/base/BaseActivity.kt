@@ -143,14 +143,14 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        vm.isShowLoading().observe(this, Observer {
+        vm.isShowLoading.observe(this, Observer {
             if (it) {
                 showLoading()
             } else {
                 dismissLoading()
             }
         })
-        vm.getErrorData().observe(this, Observer {
+        vm.errorData.observe(this, Observer {
             if (it.show) {
                 // Only errors flagged show get a toast, but errorResult receives every error, so
                 // subclasses can react to the silent ones too.

@@ -117,7 +117,7 @@ open class BaseViewModel : ViewModel() {
             } catch (e: Throwable) {
                 LogUtil.e("请求异常>>" + e.message)
                 val error = ErrorUtil.getError(e)               //直接面向BaseActivity
-                error.isShow = true
+                error.show = true
                 //大网络错误
                 if (error.type == 1) {
                     val error_num = SpUtil.getInstance().getIntValue("networkErr")
@@ -178,7 +178,7 @@ open class BaseViewModel : ViewModel() {
             } catch (e: Throwable) {
                 LogUtil.e("请求异常>>" + e.message)
                 val error = ErrorUtil.getError(e)               //直接面向BaseActivity
-                error.isShow = isShowError
+                error.show = isShowError
                 //大网络错误
                 if (error.type == 1) {
                     val error_num = SpUtil.getInstance().getIntValue("networkErr");

@@ -1,3 +1,5 @@
+@file:JvmName("DatastoreKt")
+
 package com.dorrora.common.ext
 
 import android.content.Context

@@ -42,4 +42,10 @@ public class Car {
     public Double carVol;
     public Integer volSwitch;
     public String checkIds;
+    public String carOwner;
+    public String vehicleLicenseImage, vehicleLicenseImageBack, vehicleLicenseViceImage, vehicleLicenseViceImageBack;
+    public String vehicleInsuranceImage, commInsuranceImage, ocImage;
+    public String insuranceDueDate, inspectDueDate;
+    public String timeFrom, timeTo;
+    public Integer sosTriggerType;
 }

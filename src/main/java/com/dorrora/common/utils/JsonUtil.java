@@ -148,4 +148,9 @@ public class JsonUtil {
     public static String toJson(Object o) {
         return GSON.toJson(o);
     }
+
+    /** JSON values and text are kept as they are; other objects are serialised by Gson. */
+    public static String getObject2Json(Object o) {
+        return o instanceof JSONObject || o instanceof JSONArray || o instanceof String ? o.toString() : GSON.toJson(o);
+    }
 }

@@ -1,0 +1,4 @@
+package brameTra.fix.model
+
+/** A help video about track line colours. */
+data class LineVideoBean(var title: String? = null, var url: String? = null)
