@@ -100,7 +100,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter implements AutoList
 		return items;
 	}
 
-	public abstract void bindView(ViewHolder holder, T item, int position, View convertView);
+	public abstract void convert(ViewHolder holder, T item, int position, View convertView);
 
 	@Override
 	public int getCount() {
@@ -131,7 +131,7 @@ public abstract class BaseListAdapter<T> extends BaseAdapter implements AutoList
 		} else {
 			holder = (ViewHolder) convertView.getTag();
 		}
-		bindView(holder, items.get(position), position, convertView);
+		convert(holder, items.get(position), position, convertView);
 		return convertView;
 	}
 

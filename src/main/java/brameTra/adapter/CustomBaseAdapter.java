@@ -16,7 +16,7 @@ import brameTra.widget.CustomBaseViewHolder;
  * List adapter that inflates one layout per row, keeps a CustomBaseViewHolder in the view tag and
  * tracks scroll state from AutoListView.
  */
-public abstract class CustomBaseAdapter<T> extends BaseAdapter implements AutoListView.On_ScrollListener {
+public abstract class CustomBaseAdapter<T> extends BaseAdapter implements AutoListView.ScrollListener {
 
     private int firstVisibleItem;
     private int visibleItemCount;
@@ -132,7 +132,7 @@ public abstract class CustomBaseAdapter<T> extends BaseAdapter implements AutoLi
     }
 
     @Override
-    public void on_Scroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
+    public void onScroll2(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         try {
             setFirstVisibleItem(firstVisibleItem);
             // 这里的visibleItemCount是屏幕可见item的数量，并不是ListView加载的数量
@@ -159,7 +159,7 @@ public abstract class CustomBaseAdapter<T> extends BaseAdapter implements AutoLi
      * 滚动发生改变执行的方法
      */
     @Override
-    public void on_ScrollStateChanged(AbsListView view, int scrollState) {
+    public void onScrollStateChanged2(AbsListView view, int scrollState) {
         // The last-row flag is cleared once scrolling stops, so it only lasts until the next idle
         // state.
         if (isLastRow() && scrollState == AbsListView.OnScrollListener.SCROLL_STATE_IDLE) {

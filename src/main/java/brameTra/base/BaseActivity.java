@@ -33,11 +33,18 @@ public abstract class BaseActivity extends FragmentActivity {
 	 * onDestroy.
 	 */
 	private static List<Activity> activityStack = new ArrayList<Activity>();
-	protected Context context;
+	public Context context;
 	protected PrefsHelper statusBarHelper;
 
 	protected boolean isSlidingEnabled() {
 		return true;
+	}
+
+	/** Hooks for subclasses; each page calls them itself from onCreate. */
+	protected void initViews() {
+	}
+
+	protected void initData() {
 	}
 
 	private static void addActivity(Activity activity) {

@@ -150,6 +150,11 @@ public class BaseApp extends CommonApp {
 
 	}
 
+	/** type: 1 success icon, 2 error icon (ToastUtil's types). */
+	public static void showToast(String msg, int type) {
+		com.dorrora.common.ext.ToastUtil.showText(appContext, msg, type);
+	}
+
 	public static void toast(CharSequence msg) {
 		HintToast.showShort(appContext, msg);
 	}

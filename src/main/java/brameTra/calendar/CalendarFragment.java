@@ -30,7 +30,7 @@ import net.peldevia.bsms.R;
 /**
  * Embedded calendar with no click handling; the cell layout depends on the screen class.
  */
-public class CalendarFragment extends BaseFragment implements CalendarDataListener {
+public class CalendarFragment extends BaseFragment implements ICalendar {
     private CalendarDateView calendarView;
     private TextView carNumText, qtyText;
     private CalendarBiz bizPresenter;
@@ -57,7 +57,7 @@ public class CalendarFragment extends BaseFragment implements CalendarDataListen
      */
     @Override
     public void lazyLoad() {
-        this.bizPresenter.loadMonth(DateUtil.getCurrentMonth());
+        this.bizPresenter.getList(DateUtil.getCurrentMonth());
     }
 
     @Override
@@ -83,7 +83,7 @@ public class CalendarFragment extends BaseFragment implements CalendarDataListen
 
         this.dataList = new ArrayList<>();
         this.bizPresenter = new CalendarBiz(this);
-        this.bizPresenter.loadMonth(DateUtil.getCurrentMonth());
+        this.bizPresenter.getList(DateUtil.getCurrentMonth());
 
         jobDateText.setText(DateUtil.getCurrentMonth());
 
@@ -164,7 +164,7 @@ public class CalendarFragment extends BaseFragment implements CalendarDataListen
     }
 
     @Override
-    public void onDataLoaded(List<CalendarModel> dataList) {
+    public void setDatas(List<CalendarModel> dataList) {
         this.dataList = dataList;
         for (int i = 0; i < this.dataList.size(); i++) {
             this.dateMap.put(this.dataList.get(i).jobDate.replace("-",""), this.dataList.get(i));
@@ -174,13 +174,13 @@ public class CalendarFragment extends BaseFragment implements CalendarDataListen
     }
 
     @Override
-    public void showTotals(int carNum, int qty, int price) {
+    public void setExtraInfo(int carNum, int qty, double price, double bonus) {
         this.carNumText.setText(String.valueOf(carNum));
         this.qtyText.setText(String.valueOf(qty));
     }
 
     @Override
-    public List<CalendarModel> getDataList() {
+    public List<CalendarModel> getDatas() {
         return this.dataList;
     }
 }

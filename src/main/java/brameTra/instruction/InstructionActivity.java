@@ -75,12 +75,12 @@ public class InstructionActivity extends BaseActivity implements InstructionView
 
     @Override
     public void hideLoading() {
-        dismissProgress();
+        dismissToast();
     }
 
     @Override
     public void showLoading(String message) {
-        showProgress(message);
+        showToast(message);
     }
 
     @Override
@@ -130,7 +130,7 @@ public class InstructionActivity extends BaseActivity implements InstructionView
 
                 // An empty selection list shows a message and opens no picker.
                 if (list == null || list.size() == 0) {
-                    showMessage("没有录音,请联系管理员");
+                    showShortToast("没有录音,请联系管理员");
                     return;
 
                 }

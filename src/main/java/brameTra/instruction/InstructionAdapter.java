@@ -24,7 +24,7 @@ public class InstructionAdapter extends BaseListAdapter<Instruction> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, final Instruction instruction, int position, View itemView) {
+    public void convert(ViewHolder holder, final Instruction instruction, int position, View itemView) {
         holder.setText(R.id.tv_title, instruction.title).setText(R.id.tv_live_name, instruction.titleDesc);
 
 

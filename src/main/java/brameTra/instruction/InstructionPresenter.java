@@ -37,24 +37,24 @@ public class InstructionPresenter extends BaseDataLoader<Instruction> {
                     }
 
                     @Override
-                    public <T> void onSuccess(List<T> items, int endMark, Object any) {
+                    public <T> void onListSuccess(List<T> items, int endMark, Object any) {
                         // The device info comes from the "extraInfo" field of the same response.
                         GpsInfo gpsInfo = JsonUtils.parseField(any, GpsInfo.class, "extraInfo");
-                        view.setItems(items);
+                        view.setItems((List) items);
                         view.showGpsInfo(gpsInfo);
                         view.notifyChanged();
                     }
 
                     @Override
-                    public <T> void onLoadMore(List<T> items, Object any) {
-                        view.setItems(items);
+                    public <T> void onListFailure(List<T> items, Object any) {
+                        view.setItems((List) items);
                         view.notifyChanged();
                     }
 
                     @Override
-                    public <T> void onComplete(List<T> items, int errorCode, Object any) {
+                    public <T> void onListLoaded(List<T> items, int errorCode, Object any) {
                         GpsInfo gpsInfo = JsonUtils.parseField(any, GpsInfo.class, "extraInfo");
-                        view.setItems(items);
+                        view.setItems((List) items);
                         view.showGpsInfo(gpsInfo);
                         view.notifyChanged();
                     }
@@ -72,7 +72,7 @@ public class InstructionPresenter extends BaseDataLoader<Instruction> {
         view.showLoading("正在发送指令...");
         requestObjectAsync(request, new DataCallback() {
             @Override
-            public void onSuccess(String msg, Object any) {
+            public void onData(String msg, Object any) {
 
                 view.hideLoading();
                 view.showToast(msg);

@@ -653,6 +653,14 @@ public class CarInfoPopup
     }
 
     @Override
+    public void showLoading(String msg) {
+    }
+
+    @Override
+    public void hideLoading() {
+    }
+
+    @Override
     public void showMsg(String msg) {
         BaseApp.j(msg);
 

@@ -59,7 +59,7 @@ public class CompanySwitchPopup implements SwitchCompanyView {
     }
 
     @Override
-    public void onSwitchRequested() {
+    public void hideLoading() {
         presenter.switchCompany();
     }
 

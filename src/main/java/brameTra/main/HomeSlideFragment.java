@@ -261,7 +261,7 @@ public class HomeSlideFragment extends BaseFragment implements HomeTrackView, Ba
 
 
     @Override
-    public void setData(List<HomeTrack> hTracks) {
+    public void setItems(List<HomeTrack> hTracks) {
         // A null list is stored as empty, so getData and the later size checks never see null.
         if (hTracks == null) {
             hTracks = new ArrayList<>();
@@ -295,7 +295,7 @@ public class HomeSlideFragment extends BaseFragment implements HomeTrackView, Ba
     }
 
     @Override
-    public void notifyData() {
+    public void notifyChanged() {
         if (isUserInfoFirst) {
             drawTracks(homeTracks);
         }
@@ -519,12 +519,12 @@ public class HomeSlideFragment extends BaseFragment implements HomeTrackView, Ba
     }
 
     @Override
-    public List<HomeTrack> getData() {
+    public List<HomeTrack> getItems() {
         return homeTracks;
     }
 
     @Override
-    public void onRefreshState(boolean ret, int cmd) {
+    public void onLoadResult(boolean ret, int cmd) {
 
     }
 

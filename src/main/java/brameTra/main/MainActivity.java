@@ -444,12 +444,12 @@ public class MainActivity extends BaseActivity implements VersionView, IUserScan
 
                     }
                 };
-                startActivityForValue(LoadingLocationSelectActivity.class, bundle,
+                startPageForResult(LoadingLocationSelectActivity.class, bundle,
                         callback1);
 
             }
         };
-        startActivityForValue(BsSelectActivity.class, bundle,
+        startPageForResult(BsSelectActivity.class, bundle,
                 bsCallback);
     }
 
@@ -492,13 +492,13 @@ public class MainActivity extends BaseActivity implements VersionView, IUserScan
                         public void onValue(int requestCode, Object obj) {
                         }
                     };
-                    startActivityForValue(
+                    startPageForResult(
                             LoadingLocationSelectActivity.class,
                             bundle, callback1);
                 }
             }
         };
-        startActivityForValue(UnloadingSiteSelectActivity.class,
+        startPageForResult(UnloadingSiteSelectActivity.class,
                 bundle, siteCallback);
     }
 

@@ -1214,7 +1214,7 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 
 	/**首次加载车辆时定位视野并显示标记*/
 	@Override
-	public void showFirstTracks(List<HomeTrack> items) {
+	public void showTracks(List<HomeTrack> items) {
 		if(items == null || items.size() == 0){
 			baiduMap.clear();
 		}

@@ -30,7 +30,7 @@ import net.peldevia.bsms.R;
  * Screen listing the messages for one msgId from the launching intent. It supports pull refresh,
  * paging, tap-to-open, long-press delete of one item and delete-all.
  */
-public class MessageOtherActivity extends BaseActivity implements CommonMsgView, AutoListView.OnRefreshListener, AutoListView.OnLoadListener, ListDataView {
+public class MessageOtherActivity extends BaseActivity implements CommonMsgView, AutoListView.RefreshListener, AutoListView.LoadListener, ListDataView {
 
     private AutoListView listView;
     private List<CommonMsg> messages;
@@ -78,7 +78,7 @@ public class MessageOtherActivity extends BaseActivity implements CommonMsgView,
                         bundle.putBoolean("isBaidu", false);
                         bundle.putBoolean("onlyShowPoint", true);
                         bundle.putString("id", message.id);
-                        openActivity(LocationSelectActivity.class, bundle);
+                        startPageWithBundle(LocationSelectActivity.class, bundle);
                     }
                     break;
                     case 2: {

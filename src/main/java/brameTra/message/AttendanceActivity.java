@@ -72,7 +72,7 @@ public class AttendanceActivity extends BaseActivity implements CommonMsgView {
                         // Tells the map screen the coordinates are not Baidu ones.
                         bundle.putBoolean("isBaidu", false);
                         bundle.putBoolean("onlyShowPoint", true);
-                        openActivity(LocationSelectActivity.class, bundle);
+                        startPageWithBundle(LocationSelectActivity.class, bundle);
                         break;
                     case 2:
                         if (!TextUtils.isEmpty(msg.url)) {

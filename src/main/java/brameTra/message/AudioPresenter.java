@@ -101,17 +101,17 @@ public class AudioPresenter extends BaseDataLoader<GpsAudio>{
             }
 
             @Override
-            public <T> void onMoreLoaded(List<T> items, int pageCount, Object exts) {
+            public <T> void onListSuccess(List<T> items, int pageCount, Object exts) {
                 listener.setItems(items);
             }
 
             @Override
-            public <T> void onNoData(List<T> items, Object exts) {
+            public <T> void onListFailure(List<T> items, Object exts) {
                 listener.onLoadResult(false, 0);
             }
 
             @Override
-            public <T> void onFirstPageLoaded(List<T> items, int pageCount, Object exts) {
+            public <T> void onListLoaded(List<T> items, int pageCount, Object exts) {
                 listener.onLoadResult(true, pageCount);
                 listener.setItems(items);
                 // The return value is not kept, so this call has no effect on the list.

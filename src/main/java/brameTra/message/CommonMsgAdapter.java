@@ -22,7 +22,7 @@ public class CommonMsgAdapter extends
 
 
     @Override
-    public void bindView(ViewHolder holder, brameTra.main.model.CommonMsg msg, int position, View convertView) {
+    public void convert(ViewHolder holder, brameTra.main.model.CommonMsg msg, int position, View convertView) {
 
         holder.setText(R.id.tv_title, msg.title)
                 .setText(R.id.tv_message, msg.noteMessage);

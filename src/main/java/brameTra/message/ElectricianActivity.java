@@ -55,7 +55,7 @@ public class ElectricianActivity extends BaseActivity
                 bundle.putDouble("lng", log.lng);
                 bundle.putBoolean("isBaidu", false);
                 bundle.putBoolean("onlyShowPoint", true);
-                openActivity(LocationSelectActivity.class, bundle);
+                startPageWithBundle(LocationSelectActivity.class, bundle);
             }
         });
         listView.setOnItemLongClickListener(new AdapterView.OnItemLongClickListener() {

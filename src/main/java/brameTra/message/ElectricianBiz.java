@@ -38,7 +38,7 @@ public class ElectricianBiz extends BaseBiz<CarUpsLog> {
                 CommonExtraInfoBean extraInfoBean = JsonUtil.getResultData(extra
                         , CommonExtraInfoBean.class, "extraInfo");
                 iView.setExtraInfo(extraInfoBean);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 iView.notifyData();
             }
 
@@ -56,7 +56,7 @@ public class ElectricianBiz extends BaseBiz<CarUpsLog> {
             @Override
             public <T> void offLineCache(List<T> cacheDatas, int size, Object extra) {
                 // Offline cache sets data without notifying or ending the refresh.
-                iView.setDatas(cacheDatas);
+                iView.setDatas((List) cacheDatas);
             }
         });
     }

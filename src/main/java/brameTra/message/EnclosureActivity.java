@@ -56,14 +56,14 @@ public class EnclosureActivity extends BaseActivity implements FenceLogView, Ele
         listView.setAdapter(adapter);
         logBiz = new ElectricianBiz(this);
         logPresenter = new FenceLogPresenter(this);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 logPresenter.loadData(ALVActionType.onRefresh);
             }
         });
 
-        listView.setOnLoadListener(new AutoListView.OnLoadListener() {
+        listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoadMore() {
 

@@ -27,7 +27,7 @@ public class FenceLogAdapter extends
 
 
     @Override
-    public void bindView(ViewHolder holder, FenceLog item, int position, View convertView) {
+    public void convert(ViewHolder holder, FenceLog item, int position, View convertView) {
 
         // The same item layout is used as for the car status log.
         holder.setText(R.id.tv_car, item.carNum)

@@ -41,14 +41,14 @@ public class FenceLogPresenter extends
             @Override
             public <E> void onListSuccess(List<E> items, int successCount, Object baseRequestItem) {
                 // Stores items without redrawing.
-                view.setItems(items);
+                view.setItems((List) items);
             }
 
             @Override
             public <E> void onListLoaded(List<E> totalItems, int successCount, Object baseRequestItem) {
                 // Signals the next page, replaces the list, then redraws.
                 view.onLoadResult(true,successCount);
-                view.setItems(totalItems);
+                view.setItems((List) totalItems);
                 view.notifyChanged();
             }
         });

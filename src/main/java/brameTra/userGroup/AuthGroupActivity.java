@@ -66,7 +66,7 @@ public class AuthGroupActivity extends BaseActivity implements AuthGroupView {
         adapter = new brameTra.userGroup.adapter.AuthGroupAdapter(authGroups,this);
         listView.setAdapter(adapter);
         listView.setRefreshMode(ALVRefreshMode.HEAD);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 presenter.loadData();

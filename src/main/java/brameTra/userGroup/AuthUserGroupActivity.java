@@ -60,7 +60,7 @@ public class AuthUserGroupActivity extends BaseActivity implements AuthUserGroup
         // stay in step only while setUserGroups is not given a different list.
         adapter = new brameTra.userGroup.adapter.AuthUserGroupAdapter(userGroups);
         listView.setRefreshMode(ALVRefreshMode.HEAD);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 presenter.loadData();

@@ -4,7 +4,9 @@ package brameTra.view;
  * Callbacks a screen implements so shared logic can report loading, messages and errors.
  */
 public interface BaseView {
-    void showLoading();
+    void showLoading(String msg);
+
+    void hideLoading();
 
     void showMsg(String msg);
 

@@ -13,7 +13,11 @@ public interface ListDataView<T> {
 
     void notifyChanged();
 
-    void clearItems();
+    /** Empties the held list in place without notifying; callers follow with notifyChanged. */
+    default void clearItems() {
+        List<T> items = getItems();
+        if (items != null) items.clear();
+    }
 
     void onLoadResult(boolean success, int totalCount);
 }

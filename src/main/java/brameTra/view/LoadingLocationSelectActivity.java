@@ -532,7 +532,7 @@ public class LoadingLocationSelectActivity extends BaseActivity implements View.
     @Override
     public void hideProgress() {
         if (!hasChanges) {
-            setResultData(0, bsInfo);
+            sendEvent(0, bsInfo);
             finish();
         } else {
             jobBiz.loadLocations(latitude, longitude, 1);
@@ -875,7 +875,7 @@ public class LoadingLocationSelectActivity extends BaseActivity implements View.
     public void showTrackLogs(List<CarLbsLog> list) {
         carLbsLogs = list;
         if (carLbsLogs.size() <= 0) {
-            showWarning(getString(R.string.no_trace_in_the_time_period_you_checked));
+            showShortToast(getString(R.string.no_trace_in_the_time_period_you_checked));
             carLbsLogs.clear();
             pathPoints.clear();
         } else {
@@ -885,7 +885,7 @@ public class LoadingLocationSelectActivity extends BaseActivity implements View.
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        dismissToast();
     }
 
     @Override
@@ -895,7 +895,7 @@ public class LoadingLocationSelectActivity extends BaseActivity implements View.
 
     @Override
     public void showDriverName(String name) {
-        showWarning(name);
+        showShortToast(name);
     }
 
     @Override
@@ -1027,7 +1027,7 @@ public class LoadingLocationSelectActivity extends BaseActivity implements View.
                 Bundle bundle1 = new Bundle();
                 bundle1.putBoolean("isSingle",true);
                 bundle1.putString("dateFrom", dateView.getText().toString());
-                startActivityForValue(DatesActivity.class, bundle1, new ValueCallback() {
+                startPageForResult(DatesActivity.class, bundle1, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object value) {
                         if (requestCode == 11) {
@@ -1042,7 +1042,7 @@ public class LoadingLocationSelectActivity extends BaseActivity implements View.
                 });
                 break;
             case R.id.tv_car_num:
-                startActivityForValue(CarSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(CarSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object value) {
                         if (RequestCodes.carSelect != requestCode) return;

@@ -909,7 +909,7 @@ public class LocationSelectActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void showInfo(String info) {
-        showLoadingDialog(info);
+        showToast(info);
     }
 
     @Override
@@ -981,13 +981,13 @@ public class LocationSelectActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void hideLoading() {
-        dismissLoadingDialog();
+        dismissToast();
     }
 
     @Override
     public void hideProgress() {
         // Result code 14 carries the saved site back to the caller before the screen closes.
-        setResultData(14, site);
+        sendEvent(14, site);
 
         finish();
     }

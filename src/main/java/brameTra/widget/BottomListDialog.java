@@ -79,7 +79,7 @@ public class BottomListDialog extends Dialog {
         }
 
         @Override
-        public void convert(BaseListAdapter.ViewHolder viewHolder, String s, int i, View view) {
+        public void convert(ViewHolder viewHolder, String s, int i, View view) {
             viewHolder.setText(R.id.tv_item, s);
         }
     }

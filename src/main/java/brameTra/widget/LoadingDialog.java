@@ -82,7 +82,7 @@ public class LoadingDialog {
 				params.height = dialogHeight;
 				window.setAttributes(params);
 
-				ll.setLayoutAnimation(AnimationUtil.getLayoutAnimation());
+				ll.setLayoutAnimation(AnimationUtil.createLayoutAnimation());
 
 				startAutoDismiss();
 			}

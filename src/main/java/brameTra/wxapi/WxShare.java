@@ -11,7 +11,7 @@ import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
 /**
- * Shares a web page or an image to WeChat (chat or Moments). The listener gets 0 when the request
+ * Shares a web page (link, title, description, thumbnail) or an image to WeChat (chat or Moments). The listener gets 0 when the request
  * was handed to WeChat and -1 when it could not be sent; WeChat's own reply goes to WXEntryActivity.
  */
 public class WxShare {
@@ -23,7 +23,7 @@ public class WxShare {
         api.registerApp(APP_ID);
     }
 
-    public void shareWebPage(boolean timeline, String title, String url, String description, Bitmap thumb, WxShareListener listener) {
+    public void shareWebPage(boolean timeline, String url, String title, String description, Bitmap thumb, WxShareListener listener) {
         WXWebpageObject page = new WXWebpageObject();
         page.webpageUrl = url;
         WXMediaMessage msg = new WXMediaMessage(page);
@@ -33,9 +33,9 @@ public class WxShare {
         send("webpage", msg, timeline, listener);
     }
 
-    public void shareImage(boolean timeline, Bitmap bitmap, String description, WxShareListener listener) {
+    public void shareImage(boolean timeline, Bitmap bitmap, String title, WxShareListener listener) {
         WXMediaMessage msg = new WXMediaMessage(new WXImageObject(bitmap));
-        msg.description = description;
+        msg.title = title;
         send("img", msg, timeline, listener);
     }
 

@@ -27,3 +27,8 @@ fun <E, R> ApiResponse<E, R>.handler() = apply {
 fun ApiEmptyResponse.handler() = apply {
     if (this.errorCode ?: 0 != 0) throw ApiError(this.errorCode ?: 0, this.errorStr ?: "")
 }
+
+/** Function form of the checks above. */
+fun <E, R> handler(response: ApiResponse<E, R>) = response.handler()
+
+fun handler(response: ApiEmptyResponse) = response.handler()

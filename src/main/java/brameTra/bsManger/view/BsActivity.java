@@ -66,7 +66,7 @@ public class BsActivity extends BaseActivity implements View.OnClickListener, Bs
 
     @Override
     public void onComplete() {
-        this.dismissLoadingDialog();
+        this.dismissToast();
     }
 
     /**
@@ -74,7 +74,7 @@ public class BsActivity extends BaseActivity implements View.OnClickListener, Bs
      */
     @Override
     public void onWarning(String warn) {
-        showLoadingDialog(warn);
+        showToast(warn);
     }
 
     /**

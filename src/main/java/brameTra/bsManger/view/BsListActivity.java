@@ -43,7 +43,7 @@ public class BsListActivity extends BaseActivity implements View.OnClickListener
         adapter = new BsAdapter(this, bsList, false, false);
         addTextView.setOnClickListener(this);//添加上一层名称
         listView.setRefreshMode(ALVRefreshMode.BOTH);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 // Always a keyword search (searchType 0). lat, lng and range are passed but not
@@ -51,7 +51,7 @@ public class BsListActivity extends BaseActivity implements View.OnClickListener
                 bsBiz.loadBsPage(ALVActionType.onRefresh, 0, 0, 0, 1);
             }
         });
-        listView.setOnLoadListener(new AutoListView.OnLoadListener() {
+        listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoadMore() {
                 bsBiz.loadBsPage(ALVActionType.onLoad, 0, 0, 0, 1);

@@ -49,7 +49,7 @@ public class BsListSonActivity extends BaseActivity implements View.OnClickListe
         listView.setRefreshMode(ALVRefreshMode.BOTH);
         // The first load happens here, and onResume also fires a refresh.
         bsBiz.loadBsSonPage(ALVActionType.onRefresh, bsList, page, parentId);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 // A refresh goes back to page 1, so the biz clears the list.
@@ -57,7 +57,7 @@ public class BsListSonActivity extends BaseActivity implements View.OnClickListe
                 bsBiz.loadBsSonPage(ALVActionType.onRefresh, bsList, page, parentId);
             }
         });
-        listView.setOnLoadListener(new AutoListView.OnLoadListener() {
+        listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoadMore() {
                 // Load-more advances the page before requesting.

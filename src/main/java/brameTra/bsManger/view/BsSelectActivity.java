@@ -74,12 +74,12 @@ public class BsSelectActivity extends BaseBottomActivity implements
         findButton.setOnClickListener(this);
         adapter = new BsAdapter(this, bsList, false, true);
         listView.setRefreshMode(ALVRefreshMode.BOTH);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 bsBiz.loadBsPage(ALVActionType.onRefresh, siteType,lat,lng,gpsType);
             }});
-        listView.setOnLoadListener(new AutoListView.OnLoadListener() {
+        listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoadMore() {
                 bsBiz.loadBsPage(ALVActionType.onLoad, siteType,lat,lng,gpsType);
@@ -88,7 +88,7 @@ public class BsSelectActivity extends BaseBottomActivity implements
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Bs bs = bsList.get(position - 1);
-                sendResult(0,bs);
+                sendEvent(0,bs);
                 finish();
             }
         });
@@ -148,14 +148,14 @@ public class BsSelectActivity extends BaseBottomActivity implements
                 bs.id = 0;
                 bs.bsName = getString(R.string.loading_point);
                 bs.description = "";
-                sendResult(0, bs);
+                sendEvent(0, bs);
                 finish();
                 break;
         }
     }
 
     @Override
-    protected boolean isBottomNavEnabled() {
+    protected boolean isSlidingEnabled() {
         return false;
     }
 

@@ -63,12 +63,12 @@ public class UnloadingSiteActivity extends BaseActivity implements
 
     @Override
     public void onRequestStart() {
-         showLoadingDialog();
+         showToast(null);
     }
 
     @Override
     public void onWarning(String message) {
-        showNotice(message);
+        showShortToast(message);
     }
 
     @Override

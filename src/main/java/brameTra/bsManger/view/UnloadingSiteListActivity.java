@@ -62,12 +62,12 @@ public class UnloadingSiteListActivity extends BaseActivity implements
         adapter = new UnloadingSiteAdapter(this,siteList,false,false);
         listBiz = new UnloadingSiteListBiz(this,this);
         listView.setRefreshMode(ALVRefreshMode.BOTH);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 listBiz.loadUnloadingSitePage(ALVActionType.onRefresh,0,0,0,1);
             }});
-        listView.setOnLoadListener(new AutoListView.OnLoadListener() {
+        listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoadMore() {
                 listBiz.loadUnloadingSitePage(ALVActionType.onLoad,0,0,0,1);

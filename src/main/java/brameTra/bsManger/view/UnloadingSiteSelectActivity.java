@@ -47,7 +47,7 @@ public class UnloadingSiteSelectActivity extends BaseBottomActivity implements
     }
 
     @Override
-    protected boolean isBottomNavEnabled() {
+    protected boolean isSlidingEnabled() {
         return false;
     }
 
@@ -76,12 +76,12 @@ public class UnloadingSiteSelectActivity extends BaseBottomActivity implements
         adapter = new UnloadingSiteAdapter(this, siteList, false, true);
         listBiz = new UnloadingSiteListBiz(this,this);
         listView.setRefreshMode(ALVRefreshMode.BOTH);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 listBiz.loadUnloadingSitePage(ALVActionType.onRefresh, siteType,lat,lng,gpsType);
             }});
-        listView.setOnLoadListener(new AutoListView.OnLoadListener() {
+        listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoadMore() {
                 listBiz.loadUnloadingSitePage(ALVActionType.onLoad, siteType,lat,lng,gpsType);
@@ -92,7 +92,7 @@ public class UnloadingSiteSelectActivity extends BaseBottomActivity implements
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 UnloadingSite site = siteList.get(position - 1);
-                sendResult(0,site);
+                sendEvent(0,site);
                 finish();
             }
         });
@@ -161,7 +161,7 @@ public class UnloadingSiteSelectActivity extends BaseBottomActivity implements
                 site.id = 0;
                 site.unloadingSite = getResources().getString(R.string.unloading_point);
                 site.address = "";
-                sendResult(0, site);
+                sendEvent(0, site);
                 finish();
                 break;
         }

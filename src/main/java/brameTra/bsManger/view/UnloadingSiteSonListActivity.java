@@ -63,7 +63,7 @@ public class UnloadingSiteSonListActivity extends BaseActivity implements
         listView.setRefreshMode(ALVRefreshMode.HEAD);
         nameText.setText(parentName);
         listBiz = new UnloadingSiteListSonBiz(this,this);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 listBiz.loadUnloadingSiteSonPage(pageNo,parentId,sonList);

@@ -72,7 +72,7 @@ public class CarApprovalCarActivity extends BaseBottomActivity implements View.O
                 qtyText.setText(String.valueOf(cars.size()));
             }
         });
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 carSelectBiz.loadCars(ALVActionType.onRefresh);

@@ -106,7 +106,7 @@ public class CarApprovalListActivity extends BaseActivity implements CarApproval
         titleText.setText(nextTitle);
         adapter = new CarApprovalAdapter(approvals,approvalMode,this,actionBiz);
         listView.setRefreshMode(ALVRefreshMode.HEAD);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 listBiz.loadList(ALVActionType.onRefresh,approvalMode);

@@ -39,7 +39,7 @@ public class PurposeListActivity extends BaseActivity implements View.OnClickLis
         addButton.setOnClickListener(this);
         adapter = new PurposeListAdapter(purposes,purposeBiz);
         listView.setRefreshMode(ALVRefreshMode.HEAD);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 purposeBiz.loadPurposes(ALVActionType.onRefresh,1);

@@ -41,7 +41,7 @@ public class PurposeSelectActivity extends BaseBottomActivity implements View.On
         allButton.setOnClickListener(this);
 
         adapter = new PurposeSelectAdapter(purposes);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 purposeBiz.refresh();

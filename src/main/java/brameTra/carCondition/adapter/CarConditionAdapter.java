@@ -98,8 +98,8 @@ public class CarConditionAdapter extends RecyclerView.Adapter{
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        // p() and q() are passed through as the listener's arguments.
-                        listener.onItemClick(v, p(), q());
+                        // The view type and the adapter position are passed as the listener's arguments.
+                        listener.onItemClick(v, getItemViewType(), getAdapterPosition());
                     }
                 }
             });

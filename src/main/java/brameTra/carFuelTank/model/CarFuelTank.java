@@ -24,4 +24,8 @@ public class CarFuelTank {
     public int companyId; //       整形   这个单位的id
     public String createTime; //      字符   车辆详情创建时间
     public String modifyTime; //      字符   车辆详情修改时间
+    public int expendSubTypeId;
+    public String filter;
+    public String minuteIdlingConsume;
+    public String oilAlarmValue;
 }

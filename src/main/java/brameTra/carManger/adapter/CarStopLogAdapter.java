@@ -21,7 +21,6 @@ import brameTra.fix.ext.GoogleMapExtKt;
 import brameTra.fix.ext.HereMapExtKt;
 import brameTra.widget.CustomBaseViewHolder;
 
-import kotlin.Unit;
 
 import net.peldevia.bsms.R;
 
@@ -84,7 +83,6 @@ public class CarStopLogAdapter extends CustomBaseAdapter<CarStopLog> {
                 // shows by then.
                 HereMapExtKt.getAddressForCoordinates(searchEngine, wgs84, address -> {
                     holder.setText(R.id.tv_stop_address, address);
-                    return Unit.INSTANCE;
                 });
             }
         } else if (mapType == 3) {
@@ -92,7 +90,6 @@ public class CarStopLogAdapter extends CustomBaseAdapter<CarStopLog> {
                 LatLng GCJ02 = new LatLng(o.lat, o.lng);
                 GoogleMapExtKt.getAddressForLatLng(mGeocoder, GCJ02, address -> {
                     holder.setText(R.id.tv_stop_address, address);
-                    return Unit.INSTANCE;
                 });
 
             }

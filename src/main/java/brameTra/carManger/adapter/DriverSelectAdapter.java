@@ -2,7 +2,7 @@ package brameTra.carManger.adapter;
 
 import android.view.View;
 
-import com.dorrora.common.model.SelectUser;
+import brameTra.user.model.SelectUser;
 
 import java.util.List;
 

@@ -106,7 +106,7 @@ public class CarGroupBiz extends BaseDataLoader<CarGroup> {
             @Override
             public <T> void onListSuccess(List<T> data, int totalSize, Object bean) {
                 view.onLoadResult(true, totalSize);
-                view.setItems(data);
+                view.setItems((List) data);
                 view.notifyChanged();
             }
 
@@ -122,7 +122,7 @@ public class CarGroupBiz extends BaseDataLoader<CarGroup> {
                 String msg = JsonUtils.getString(bean, "extraInfo");
                 view.onError(msg);
                 view.onLoadResult(true, totalSize);
-                view.setItems(data);
+                view.setItems((List) data);
                 view.notifyChanged();
             }
         });
@@ -145,7 +145,7 @@ public class CarGroupBiz extends BaseDataLoader<CarGroup> {
             @Override
             public <T> void onListLoaded(List<T> list, int orders, Object data) {
                 view.onLoadResult(true, orders);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
         });

@@ -58,7 +58,7 @@ public class CarListBiz extends BaseDataLoader<Car> {
 
             @Override
             public <T> void onListSuccess(List<T> data, int totalSize, Object bean) {
-                view.setItems(data);
+                view.setItems((List) data);
                 view.notifyChanged();
             }
 
@@ -70,7 +70,7 @@ public class CarListBiz extends BaseDataLoader<Car> {
             @Override
             public <T> void onListLoaded(List<T> data, int totalSize, Object bean) {
                 view.onLoadResult(true, totalSize);
-                view.setItems(data);
+                view.setItems((List) data);
                 view.notifyChanged();
             }
         });
@@ -94,7 +94,7 @@ public class CarListBiz extends BaseDataLoader<Car> {
 
             @Override
             public <T> void onListSuccess(List<T> data, int totalSize, Object bean) {
-                view.setItems(data);
+                view.setItems((List) data);
                 view.notifyChanged();
             }
 
@@ -107,7 +107,7 @@ public class CarListBiz extends BaseDataLoader<Car> {
             public <T> void onListLoaded(List<T> data, int totalSize, Object bean) {
 
                 view.onLoadResult(true, totalSize);
-                view.setItems(data);
+                view.setItems((List) data);
                 CarListTitle title = JsonUtils.parseBeanField(bean, CarListTitle.class, "extraInfo");
                 // A missing "extraInfo" still yields a title, so the selected group id is always
                 // passed to the view.
@@ -132,7 +132,7 @@ public class CarListBiz extends BaseDataLoader<Car> {
 
             @Override
             public <T> void onListSuccess(List<T> data, int totalSize, Object bean) {
-                view.setItems(data);
+                view.setItems((List) data);
                 view.notifyChanged();
             }
 
@@ -144,7 +144,7 @@ public class CarListBiz extends BaseDataLoader<Car> {
             @Override
             public <T> void onListLoaded(List<T> data, int totalSize, Object bean) {
                 view.onLoadResult(true, totalSize);
-                view.setItems(data);
+                view.setItems((List) data);
                 view.notifyChanged();
             }
         });
@@ -165,7 +165,7 @@ public class CarListBiz extends BaseDataLoader<Car> {
 
             @Override
             public <T> void onListSuccess(List<T> data, int totalSize, Object bean) {
-                view.setItems(data);
+                view.setItems((List) data);
                 view.notifyChanged();
             }
 
@@ -177,7 +177,7 @@ public class CarListBiz extends BaseDataLoader<Car> {
             @Override
             public <T> void onListLoaded(List<T> data, int totalSize, Object bean) {
                 view.onLoadResult(true, totalSize);
-                view.setItems(data);
+                view.setItems((List) data);
                 view.notifyChanged();
             }
         });

@@ -43,7 +43,7 @@ public class CarStopLogBiz extends BaseDataLoader<CarStopLog> {
             public <T> void onListSuccess(List<T> data, int totalSize, Object bean) {
                 // This path sets the items without notifyChanged, so the list redraws only when
                 // the view does it itself.
-                view.setItems(data);
+                view.setItems((List) data);
             }
 
             @Override
@@ -54,7 +54,7 @@ public class CarStopLogBiz extends BaseDataLoader<CarStopLog> {
             @Override
             public <T> void onListLoaded(List<T> data, int totalSize, Object bean) {
                 view.onLoadResult(true, totalSize);
-                view.setItems(data);
+                view.setItems((List) data);
                 view.notifyChanged();
             }
         });

@@ -13,4 +13,5 @@ public class CarStopLog {
     public String fromTime;
     public String toTime;
     public String stopTimes;
+    public String accWorkTime;
 }

@@ -23,6 +23,7 @@ public class HomeTrack {
     public int speed;
     public int isConn;
     public int output;
+    public int gpsType;
 
     public Double lat;
     public Double lng;

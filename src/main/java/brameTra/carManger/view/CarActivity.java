@@ -206,12 +206,17 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
 
     @Override
     public void hideLoading() {
-        hideProgress();
+        dismissToast();
+    }
+
+    @Override
+    public void showLoading(String msg) {
+        showToast(msg);
     }
 
     @Override
     public void showError(String info) {
-        showProgress(info);
+        showToast(info);
     }
 
     @Override
@@ -282,13 +287,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String commInsuranceImage, String json) {
-                                                hideProgress();
+                                                dismissToast();
                                                 car.ocImage = commInsuranceImage;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String message) {
-                                                hideProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -312,13 +317,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String commInsuranceImage, String json) {
-                                                hideProgress();
+                                                dismissToast();
                                                 car.ocImage = commInsuranceImage;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String message) {
-                                                hideProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -358,14 +363,14 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String commInsuranceImage, String json) {
-                                                hideProgress();
+                                                dismissToast();
                                                 car.commInsuranceImage = commInsuranceImage;
 
                                             }
 
                                             @Override
                                             public void onUploadFailure(String message) {
-                                                hideProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -389,13 +394,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String commInsuranceImage, String json) {
-                                                hideProgress();
+                                                dismissToast();
                                                 car.commInsuranceImage = commInsuranceImage;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String message) {
-                                                hideProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -427,7 +432,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                 }).show();
                 break;
             case R.id.ll_user_name:
-                startSelectActivity(DriverSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(DriverSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object result) {
                         // Results with any other request code are ignored.
@@ -463,14 +468,14 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             com.qiniu.a.c(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String ocImage, String json) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     car.ocImage = ocImage;
 
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String message) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -494,13 +499,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             com.qiniu.a.c(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String commInsuranceImage, String json) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     car.ocImage = commInsuranceImage;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String message) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -543,13 +548,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             com.qiniu.a.c(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String commInsuranceImage, String json) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     car.commInsuranceImage = commInsuranceImage;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String message) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -572,13 +577,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             com.qiniu.a.c(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String commInsuranceImage, String json) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     car.commInsuranceImage = commInsuranceImage;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String message) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -621,14 +626,14 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             com.qiniu.a.c(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     car.vehicleLicenseViceImage = licenseViceImageKey;
 
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String message) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -652,13 +657,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             com.qiniu.a.c(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     car.vehicleLicenseViceImage = licenseViceImageKey;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String message) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -701,13 +706,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             com.qiniu.a.c(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     car.vehicleLicenseViceImageBack = licenseViceImageKey;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String message) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -731,13 +736,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             com.qiniu.a.c(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     car.vehicleLicenseViceImageBack = licenseViceImageKey;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String message) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -780,14 +785,14 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             com.qiniu.a.c(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String vehicleLicenseImage, String json) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     car.vehicleLicenseImage = vehicleLicenseImage;
 
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String message) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -811,13 +816,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             com.qiniu.a.c(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String vehicleLicenseImage, String json) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     car.vehicleLicenseImage = vehicleLicenseImage;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String message) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -860,13 +865,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             com.qiniu.a.c(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String vehicleInsuranceImage, String json) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     car.vehicleInsuranceImage = vehicleInsuranceImage;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String message) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -890,13 +895,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             com.qiniu.a.c(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String vehicleInsuranceImage, String json) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     car.vehicleInsuranceImage = vehicleInsuranceImage;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String message) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -939,13 +944,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             com.qiniu.a.c(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String vehicleLicenseImageBack, String json) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     car.vehicleLicenseImageBack = vehicleLicenseImageBack;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String message) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -969,13 +974,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             com.qiniu.a.c(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String vehicleLicenseImageBack, String json) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     car.vehicleLicenseImageBack = vehicleLicenseImageBack;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String message) {
-                                                    hideProgress();
+                                                    dismissToast();
                                                     BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1014,14 +1019,14 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
-                                                hideProgress();
+                                                dismissToast();
                                                 car.vehicleLicenseViceImage = licenseViceImageKey;
 
                                             }
 
                                             @Override
                                             public void onUploadFailure(String message) {
-                                                hideProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1045,13 +1050,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
-                                                hideProgress();
+                                                dismissToast();
                                                 car.vehicleLicenseViceImage = licenseViceImageKey;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String message) {
-                                                hideProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1089,13 +1094,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
-                                                hideProgress();
+                                                dismissToast();
                                                 car.vehicleLicenseViceImageBack = licenseViceImageKey;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String message) {
-                                                hideProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1119,13 +1124,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
-                                                hideProgress();
+                                                dismissToast();
                                                 car.vehicleLicenseViceImageBack = licenseViceImageKey;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String message) {
-                                                hideProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1163,13 +1168,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String vehicleLicenseImage, String json) {
-                                                hideProgress();
+                                                dismissToast();
                                                 car.vehicleLicenseImage = vehicleLicenseImage;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String message) {
-                                                hideProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1193,13 +1198,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String vehicleLicenseImage, String json) {
-                                                hideProgress();
+                                                dismissToast();
                                                 car.vehicleLicenseImage = vehicleLicenseImage;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String message) {
-                                                hideProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1237,13 +1242,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String vehicleLicenseImageBack, String json) {
-                                                hideProgress();
+                                                dismissToast();
                                                 car.vehicleLicenseImageBack = vehicleLicenseImageBack;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String message) {
-                                                hideProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1267,13 +1272,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String vehicleLicenseImageBack, String json) {
-                                                hideProgress();
+                                                dismissToast();
                                                 car.vehicleLicenseImageBack = vehicleLicenseImageBack;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String message) {
-                                                hideProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1311,13 +1316,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String vehicleInsuranceImage, String json) {
-                                                hideProgress();
+                                                dismissToast();
                                                 car.vehicleInsuranceImage = vehicleInsuranceImage;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String message) {
-                                                hideProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1341,13 +1346,13 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String vehicleInsuranceImage, String json) {
-                                                hideProgress();
+                                                dismissToast();
                                                 car.vehicleInsuranceImage = vehicleInsuranceImage;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String message) {
-                                                hideProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1383,7 +1388,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                 // Saving is refused until a run type is shown. Both showCar and showDefaultGroup
                 // fill this text with a default.
                 if (TextUtils.isEmpty(carRunTypeText.getText().toString())) {
-                    showNotice(getResources().getString(R.string.select_number_of_cars_to_calculate));
+                    showShortToast(getResources().getString(R.string.select_number_of_cars_to_calculate));
                     return;
                 }
                 carBiz.saveCar(vkey);
@@ -1391,7 +1396,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
             case R.id.tv_car_group:
                 Bundle bd = new Bundle();
                 bd.putBoolean("select", true);
-                startActivityForValue(CarGroupActivity.class, bd, new ValueCallback() {
+                startPageForResult(CarGroupActivity.class, bd, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object result) {
                         // Only request code 6 from the group screen is accepted. A null result
@@ -1433,7 +1438,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                 Bundle bd2 = new Bundle();
                 bd2.putBoolean("isSingle", true);
                 bd2.putString("dateFrom", inspectDueDateText.getText().toString());
-                startActivityForValue(DatesActivity.class, bd2, new ValueCallback() {
+                startPageForResult(DatesActivity.class, bd2, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object result) {
                         // The date screen returns its value in a User object's createTime, under
@@ -1454,7 +1459,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                 Bundle bd3 = new Bundle();
                 bd3.putBoolean("isSingle", true);
                 bd3.putString("dateFrom", insuranceDueDateText.getText().toString());
-                startActivityForValue(DatesActivity.class, bd3, new ValueCallback() {
+                startPageForResult(DatesActivity.class, bd3, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object result) {
                         if (requestCode != 11) {
@@ -1549,7 +1554,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                     // before the end picker is dismissed. The user stays in the
                                     // end picker, but endTime already holds the rejected value.
                                     if (days >= 1) {
-                                        showWarning(getResources().getString(R.string.Select_query_time_cannot_be_greater_than_24_hours));
+                                        showShortToast(getResources().getString(R.string.Select_query_time_cannot_be_greater_than_24_hours));
                                         return;
                                     }
 
@@ -1579,7 +1584,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
             case R.id.ll_sensor_status:
                 // The result is routed through onSensorStatusPicked, which clears the selection on
                 // a null result.
-                startSelectActivity(SensorStatusSelectActivity.class, (requestCode, result) -> onSensorStatusPicked(requestCode, result));
+                startPageWithCallback(SensorStatusSelectActivity.class, (requestCode, result) -> onSensorStatusPicked(requestCode, result));
                 break;
             default:
                 break;

@@ -38,8 +38,8 @@ public class CarGroupActivity extends BaseBottomActivity implements CarGroupView
     }
 
     @Override
-    protected void setupContent() {
-        super.setupContent();
+    protected void initData() {
+        super.initData();
         // 是否是选择模式
         selectMode = getIntent().getBooleanExtra("select", false);
 
@@ -69,7 +69,7 @@ public class CarGroupActivity extends BaseBottomActivity implements CarGroupView
                 // Here the position is used as is, with no header offset, unlike
                 // CarGroupListActivity which subtracts 1.
                 CarGroup group = groups.get(position);
-                postResult(6,group); // 选择组信息
+                sendEvent(6,group); // 选择组信息
                 finish();
             }
         });
@@ -81,7 +81,7 @@ public class CarGroupActivity extends BaseBottomActivity implements CarGroupView
                 CarGroup group = new CarGroup();
                 group.id =0;
                 group.groupName = getString(R.string.please_select_group);
-                postResult(6,group); // 选择组信息
+                sendEvent(6,group); // 选择组信息
                 finish();
             }
         });
@@ -101,7 +101,7 @@ public class CarGroupActivity extends BaseBottomActivity implements CarGroupView
         super.onCreate(savedInstanceState);
         this.setContentView(R.layout.car_group);
         initViews();
-        setupContent();
+        initData();
     }
 
     @Override

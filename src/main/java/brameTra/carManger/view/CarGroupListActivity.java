@@ -243,7 +243,7 @@ public class CarGroupListActivity extends BaseActivity implements  CarGroupView 
             // edit and resets the mode.
             case R.id.btn_edit:
                 mode = 1;
-                adapter.setMode(1);// 多选
+                adapter.setSelect(1);// 多选
                 editBar.setVisibility(View.VISIBLE);
                 cancelButton.setVisibility(View.VISIBLE);
 
@@ -260,7 +260,7 @@ public class CarGroupListActivity extends BaseActivity implements  CarGroupView 
                     intent1.setClass(CarGroupListActivity.this, CarGroupAddActivity.class);
                     startActivity(intent1);
                     mode = 0;
-                    adapter.setMode(0);
+                    adapter.setSelect(0);
                     cancelButton.setVisibility(View.GONE);
                     editBar.setVisibility(View.GONE);
                     editButton.setText(getResources().getString(R.string.batch_setup));
@@ -273,7 +273,7 @@ public class CarGroupListActivity extends BaseActivity implements  CarGroupView 
                 // Still in multi-select with nothing ticked, so the user is asked to tick a group.
                 if(editButton.getText().toString().equals(getResources().getString(R.string.set_up))){
                     if(TextUtils.isEmpty(selectedIds)){
-                        showMessage(getResources().getString(R.string.please_tick_the_license_group));
+                        showShortToast(getResources().getString(R.string.please_tick_the_license_group));
                         return;
                     }
                 }
@@ -282,7 +282,7 @@ public class CarGroupListActivity extends BaseActivity implements  CarGroupView 
                 break;
             case R.id.btn_cancel:
                 mode = 0;
-                adapter.setMode(0);
+                adapter.setSelect(0);
                 cancelButton.setVisibility(View.GONE);
                 editBar.setVisibility(View.GONE);
                 editButton.setText(getResources().getString(R.string.batch_setup));

@@ -58,13 +58,13 @@ public class CarMaintListActivity extends BaseActivity implements CarMaintListVi
             }
         });
         listView.setRefreshMode(ALVRefreshMode.BOTH);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 presenter.loadMaintList(ALVActionType.onRefresh);
             }
         });
-        listView.setOnLoadListener(new AutoListView.OnLoadListener() {
+        listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoadMore() {
                 presenter.loadMaintList(ALVActionType.onLoad);

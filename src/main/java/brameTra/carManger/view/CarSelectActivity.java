@@ -42,7 +42,7 @@ public class CarSelectActivity extends BaseBottomActivity implements View.OnClic
     private String companyKey;
 
     @Override
-    protected boolean isBottomBarVisible() {
+    protected boolean isSlidingEnabled() {
         return false;
     }
 
@@ -50,8 +50,8 @@ public class CarSelectActivity extends BaseBottomActivity implements View.OnClic
      * 注册监听
      */
     @Override
-    protected void initEvents() {
-        super.initEvents();
+    protected void initData() {
+        super.initData();
         Intent intent = getIntent();
         if (intent != null) {
             // Extras are optional. Missing values fall back to 0, and companyKey falls back to
@@ -80,7 +80,7 @@ public class CarSelectActivity extends BaseBottomActivity implements View.OnClic
                 qtyView.setText(String.valueOf(filteredList.size()));
             }
         });
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 presenter.searchCars(ALVActionType.onRefresh, bindingMode, carGroupId, companyKey);
@@ -92,7 +92,7 @@ public class CarSelectActivity extends BaseBottomActivity implements View.OnClic
                 // Unlike the list screens, there is no header offset here, so position maps
                 // straight into filteredList.
                 Car car = (Car) filteredList.get(i);
-                setActivityResult(RequestCodes.SELECT_CAR, car);
+                sendEvent(RequestCodes.SELECT_CAR, car);
                 finish();
             }
         });
@@ -138,7 +138,7 @@ public class CarSelectActivity extends BaseBottomActivity implements View.OnClic
         filteredList.addAll(list);
         qtyView.setText(String.valueOf(filteredList.size()));
         // List height is resized to the row count. The sizing values passed are 44 and 110.
-        resizeListHeight(list.size(), listView, 44, 110);
+        adjustListHeight(list.size(), listView, 44, 110);
         if (list.size() > 0) {
             noDataView.setVisibility(View.GONE);
         } else {
@@ -170,7 +170,7 @@ public class CarSelectActivity extends BaseBottomActivity implements View.OnClic
             Car car = new Car();
             car.vkey = "";
             car.carNum = getString(R.string.select_car_num);
-            setActivityResult(RequestCodes.SELECT_CAR, car);
+            sendEvent(RequestCodes.SELECT_CAR, car);
             finish();
         }
     }
@@ -186,7 +186,7 @@ public class CarSelectActivity extends BaseBottomActivity implements View.OnClic
         getWindow().setLayout(-1, -2);
         super.onCreate(bundle);
         initViews();
-        initEvents();
+        initData();
     }
 
     /**

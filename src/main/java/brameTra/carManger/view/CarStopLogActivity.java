@@ -48,15 +48,15 @@ public class CarStopLogActivity extends BaseActivity implements View.OnClickList
         }
         // The adapter keeps the initial empty list. setItems replaces logList, so the adapter sees
         // the new data only if the presenter also fills that original list.
-        adapter = new CarStopLogAdapter(logList);
+        adapter = new CarStopLogAdapter(logList, this);
         listView.setRefreshMode(ALVRefreshMode.BOTH);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 presenter.loadStopLogs(ALVActionType.onRefresh, vkey);
             }
         });
-        listView.setOnLoadListener(new AutoListView.OnLoadListener() {
+        listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoadMore() {
                 presenter.loadStopLogs(ALVActionType.onLoad, vkey);
@@ -75,7 +75,7 @@ public class CarStopLogActivity extends BaseActivity implements View.OnClickList
                 // only displays the point.
                 bundle.putBoolean("isBaidu", false);
                 bundle.putBoolean("onlyShowPoint", true);
-                openActivityWithBundle(LocationSelectActivity.class, bundle);
+                startPageWithBundle(LocationSelectActivity.class, bundle);
             }
         });
         listView.setAdapter(adapter);
@@ -126,7 +126,7 @@ public class CarStopLogActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.iv_add) {
-            openActivity(CarActivity.class);
+            startPage(CarActivity.class);
         }
     }
 

@@ -407,7 +407,7 @@ public class CarTrackLogActivity extends BaseActivity implements View.OnClickLis
         Bundle bundle = new Bundle();
         bundle.putBoolean("isSingle", true);
         bundle.putString("dateFrom", logDate);
-        startActivityWithResult(DatesActivity.class, bundle, new ValueCallback() {
+        startPageForResult(DatesActivity.class, bundle, new ValueCallback() {
             @Override
             public void onValue(int action, Object value) {
                 // Action 11 carries the picked day in createTime. Only the date and the playback
@@ -768,7 +768,7 @@ public class CarTrackLogActivity extends BaseActivity implements View.OnClickLis
         bundle.putString("log_date", logDate);
         bundle.putInt("isCenter", 1);
         bundle.putString("title", getResources().getString(R.string.add_unload));
-        startActivityWithResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
+        startPageForResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
             @Override
             public void onValue(int paramInt, Object paramObject) {
 
@@ -814,7 +814,7 @@ public class CarTrackLogActivity extends BaseActivity implements View.OnClickLis
                 bundle.putInt("isCenter", 1);
                 bundle.putInt("isAdd", 1);
                 bundle.putString("title", getResources().getString(R.string.add) + bs.bsName + getResources().getString(R.string.sub_decoration));
-                startActivityWithResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
+                startPageForResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int paramInt, Object paramObject) {
 
@@ -822,7 +822,7 @@ public class CarTrackLogActivity extends BaseActivity implements View.OnClickLis
                 });
             }
         };
-        startActivityWithResult(BsSelectActivity.class, bundle, callback);
+        startPageForResult(BsSelectActivity.class, bundle, callback);
     }
 
     //选择子卸货点
@@ -867,7 +867,7 @@ public class CarTrackLogActivity extends BaseActivity implements View.OnClickLis
                 bundle.putInt("isCenter", 1);
                 bundle.putInt("isAdd", 1);
                 bundle.putString("title", getResources().getString(R.string.add) + unloadingSite.unloadingSite + getResources().getString(R.string.sub_unloading_point));
-                startActivityWithResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
+                startPageForResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
                             @Override
                             public void onValue(int paramInt, Object paramObject) {
 
@@ -876,7 +876,7 @@ public class CarTrackLogActivity extends BaseActivity implements View.OnClickLis
                 );
             }
         };
-        startActivityWithResult(UnloadingSiteSelectActivity.class, bundle, siteCallback);
+        startPageForResult(UnloadingSiteSelectActivity.class, bundle, siteCallback);
     }
 
     //添加装货点
@@ -899,7 +899,7 @@ public class CarTrackLogActivity extends BaseActivity implements View.OnClickLis
         bundle.putString("time_to", timeTo);
         bundle.putString("log_date", logDate);
         bundle.putString("title", getResources().getString(R.string.add_load));
-        startActivityWithResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
+        startPageForResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
             @Override
             public void onValue(int paramInt, Object paramObject) {
 
@@ -1324,7 +1324,7 @@ public class CarTrackLogActivity extends BaseActivity implements View.OnClickLis
         // log, and the duration is taken between the last and first GPS times.
         if (logs.size() > 0) {
             playButton.setVisibility(View.VISIBLE);
-            kmView.setAnimation(AnimationUtil.createAnimation());
+            kmView.setAnimation(AnimationUtil.createSlideUpAnimation());
             int length = logs.size();
             CarLbsLog beginLog, log;
             beginLog = logs.get(0);
@@ -1349,7 +1349,7 @@ public class CarTrackLogActivity extends BaseActivity implements View.OnClickLis
             currentLitreView.setText("");
             litreView.setText("");
             avgView.setText("");
-            showInfo(getString(R.string.no_trace_in_the_time_period_you_checked));
+            showShortToast(getString(R.string.no_trace_in_the_time_period_you_checked));
         }
     }
 
@@ -1360,12 +1360,12 @@ public class CarTrackLogActivity extends BaseActivity implements View.OnClickLis
 
     @Override
     public void showLoading() {
-        hideLoading();
+        dismissToast();
     }
 
     @Override
     public void showWarning(String msg) {
-        showError(msg);
+        showShortToast(msg);
     }
 
     //显示作业点

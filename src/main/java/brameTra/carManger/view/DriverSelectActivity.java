@@ -38,13 +38,13 @@ public class DriverSelectActivity extends BaseBottomActivity
 
 
     @Override
-    protected boolean hasBottomBar() {
+    protected boolean isSlidingEnabled() {
         return false;
     }
 
     @Override
-    protected void initListeners() {
-        super.initListeners();
+    protected void initData() {
+        super.initData();
         Intent intent = getIntent();
         // isAll == 1 switches to the group-scoped employee list and retitles the sheet; any other
         // value loads the plain driver list.
@@ -67,7 +67,7 @@ public class DriverSelectActivity extends BaseBottomActivity
         // list, which may not be the one the adapter holds.
         driverList.setOnItemClickListener((parent, view, position, id) -> {
             SelectUser driver = drivers.get(position);
-            returnResult(RequestCodes.SELECT_DRIVER, driver);
+            sendEvent(RequestCodes.SELECT_DRIVER, driver);
             finish();
         });
         // Cancel still returns a result, with empty key and name, so the caller can tell "cleared"
@@ -76,7 +76,7 @@ public class DriverSelectActivity extends BaseBottomActivity
             SelectUser driver = new SelectUser();
             driver.userKey = "";
             driver.userName = "";
-            returnResult(RequestCodes.SELECT_DRIVER, driver);
+            sendEvent(RequestCodes.SELECT_DRIVER, driver);
             finish();
         });
         closeText.setOnClickListener(v -> finish());
@@ -99,7 +99,7 @@ public class DriverSelectActivity extends BaseBottomActivity
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         findViews();
         // Views must be bound before initListeners, which dereferences them immediately.
-        initListeners();
+        initData();
     }
 
     @Override

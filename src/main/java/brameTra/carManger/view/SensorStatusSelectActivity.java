@@ -24,7 +24,7 @@ public class SensorStatusSelectActivity extends BaseBottomActivity {
         SelectSensorStatus selectSensorStatus = new SelectSensorStatus();
         selectSensorStatus.id = 0;
         selectSensorStatus.name = "";
-        returnResult(RequestCodes.SELECT_SENSOR_STATUS, selectSensorStatus);
+        sendEvent(RequestCodes.SELECT_SENSOR_STATUS, selectSensorStatus);
         finish();
     }
 
@@ -34,7 +34,7 @@ public class SensorStatusSelectActivity extends BaseBottomActivity {
         // The button text becomes the name, so whatever the layout shows is what the caller
         // receives.
         selectSensorStatus.name = ((TextView) v).getText().toString();
-        returnResult(RequestCodes.SELECT_SENSOR_STATUS, selectSensorStatus);
+        sendEvent(RequestCodes.SELECT_SENSOR_STATUS, selectSensorStatus);
         finish();
     }
 
@@ -42,7 +42,7 @@ public class SensorStatusSelectActivity extends BaseBottomActivity {
         SelectSensorStatus selectSensorStatus = new SelectSensorStatus();
         selectSensorStatus.id = 4;
         selectSensorStatus.name = ((TextView) v).getText().toString();
-        returnResult(RequestCodes.SELECT_SENSOR_STATUS, selectSensorStatus);
+        sendEvent(RequestCodes.SELECT_SENSOR_STATUS, selectSensorStatus);
         finish();
     }
 
@@ -50,7 +50,7 @@ public class SensorStatusSelectActivity extends BaseBottomActivity {
         SelectSensorStatus selectSensorStatus = new SelectSensorStatus();
         selectSensorStatus.id = 5;
         selectSensorStatus.name = ((TextView) v).getText().toString();
-        returnResult(RequestCodes.SELECT_SENSOR_STATUS, selectSensorStatus);
+        sendEvent(RequestCodes.SELECT_SENSOR_STATUS, selectSensorStatus);
         finish();
     }
 
@@ -58,18 +58,18 @@ public class SensorStatusSelectActivity extends BaseBottomActivity {
         SelectSensorStatus selectSensorStatus = new SelectSensorStatus();
         selectSensorStatus.id = 6;
         selectSensorStatus.name = ((TextView) v).getText().toString();
-        returnResult(RequestCodes.SELECT_SENSOR_STATUS, selectSensorStatus);
+        sendEvent(RequestCodes.SELECT_SENSOR_STATUS, selectSensorStatus);
         finish();
     }
 
     @Override
-    protected boolean hasBottomBar() {
+    protected boolean isSlidingEnabled() {
         return false;
     }
 
     @Override
-    protected void initListeners() {
-        super.initListeners();
+    protected void initData() {
+        super.initData();
         closeText.setOnClickListener((v) -> selectNone(v));
         findViewById(R.id.btn_status3).setOnClickListener((v) -> selectStatus3(v));
         findViewById(R.id.btn_status4).setOnClickListener((v) -> selectStatus4(v));
@@ -89,6 +89,6 @@ public class SensorStatusSelectActivity extends BaseBottomActivity {
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
         bindViews();
         // bindViews must run first because initListeners uses closeText.
-        initListeners();
+        initData();
     }
 }

@@ -85,14 +85,14 @@ public class CarRunningDetailActivity extends BaseActivity implements CarRunning
         adapter = new CarRunningDetailAdapter(details, this);
 
         listView.setRefreshMode(ALVRefreshMode.BOTH);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 presenter.loadDetails(ALVActionType.onRefresh, logDate, vkey);
             }
         });
 
-        listView.setOnLoadListener(new AutoListView.OnLoadListener() {
+        listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoadMore() {
                 presenter.loadDetails(ALVActionType.onLoad, logDate, vkey);

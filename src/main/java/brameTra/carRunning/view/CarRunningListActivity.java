@@ -145,7 +145,7 @@ public class CarRunningListActivity extends BaseActivity implements View.OnClick
         });
 
         listView.setRefreshMode(ALVRefreshMode.HEAD);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 presenter.loadCarRunning(ALVActionType.onRefresh);

@@ -20,7 +20,7 @@ public class PartnerSelectAdapter extends BaseListAdapter<PartnerSelect> {
     }
 
     @Override
-    public void bindView(ViewHolder holder, PartnerSelect item, int position, View view) {
+    public void convert(ViewHolder holder, PartnerSelect item, int position, View view) {
         holder.setText(R.id.tv_name, item.title);
     }
 

@@ -77,7 +77,7 @@ public class KingUserActivity extends BaseActivity implements KingUserView {
 
         // Pull-to-refresh is off; loading happens only through startRefresh calls.
         listView.setRefreshMode(ALVRefreshMode.DISABLE);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 kingUserPresenter.getList(ALVActionType.onRefresh);

@@ -1,9 +1,10 @@
 package brameTra.coOperativeCorporation.view;
 
 import brameTra.coOperativeCorporation.model.QRCodeModel;
-import brameTra.view.BaseView;
 
-public interface QRCodeView extends BaseView {
+public interface QRCodeView {
+    void showMsg(String msg);
+
     /**
      * Called once the QR data has loaded, with the text and icons needed to render the card.
      */

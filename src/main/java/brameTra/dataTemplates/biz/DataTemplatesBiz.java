@@ -39,7 +39,7 @@ public class DataTemplatesBiz extends BaseDataLoader<DataTemplates>
                     // Order matters: the load state is reported first, then the items are swapped,
                     // and only then is the adapter told to redraw.
                     view.onLoadResult(true, endMark);
-                    view.setItems(list);
+                    view.setItems((List) list);
                     view.notifyChanged();
                 }
 

@@ -86,7 +86,7 @@ public class DataTemplatesActivity extends BaseActivity implements DataTemplates
     @Override
     public void notifyChanged()
     {
-        adapter.notifyChanged();
+        adapter.notifyDataSetChanged();
 
     }
 

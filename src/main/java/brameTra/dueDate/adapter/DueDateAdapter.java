@@ -32,7 +32,7 @@ public class DueDateAdapter extends BaseListAdapter<DueDate> {
     }
 
     @Override
-    public void bindItem(ViewHolder hoder, DueDate item, int position, View view) {
+    public void convert(ViewHolder hoder, DueDate item, int position, View view) {
         hoder.setText(R.id.tv_car_num, item.carNum)
                 .setText(R.id.tv_insurance_due_date, item.insuranceDueDate + " " + context.getString(R.string.be_overdue))
                 .setText(R.id.tv_inspect_due_date, item.inspectDueDate + " " + context.getString(R.string.be_overdue));

@@ -35,7 +35,7 @@ public class AreaListBiz extends BaseDataLoader<Area> {
             @Override
             public <T> void onListLoaded(List<T> datas, int page, Object what) {
                 view.onLoadResult(true, page);
-                view.setItems(datas);
+                view.setItems((List) datas);
                 view.notifyChanged();
             }
         };

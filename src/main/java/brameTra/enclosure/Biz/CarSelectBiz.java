@@ -32,7 +32,7 @@ public class CarSelectBiz extends BaseDataLoader<CarSelectAll> {
             @Override
             public <T> void onListLoaded(List<T> datas, int page, Object what) {
                 view.onLoadResult(true, page);
-                view.setItems(datas);
+                view.setItems((List) datas);
                 view.notifyChanged();
             }
         };
@@ -55,7 +55,7 @@ public class CarSelectBiz extends BaseDataLoader<CarSelectAll> {
             @Override
             public <T> void onListLoaded(List<T> datas, int page, Object what) {
                 view.onLoadResult(true, page);
-                view.setItems(datas);
+                view.setItems((List) datas);
                 view.notifyChanged();
             }
         };

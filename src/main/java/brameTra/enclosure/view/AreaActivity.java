@@ -74,7 +74,7 @@ public class AreaActivity extends BaseBottomActivity implements AreaView
             @Override
             public void onClick(View v)
             {
-                setResultValue(3,selectedArea);
+                sendEvent(3,selectedArea);
                 finish();
             }
         });
@@ -181,7 +181,7 @@ public class AreaActivity extends BaseBottomActivity implements AreaView
     }
 
     @Override
-    protected boolean showsBottomBar(){
+    protected boolean isSlidingEnabled(){
         return false;
     }
 
@@ -205,7 +205,7 @@ public class AreaActivity extends BaseBottomActivity implements AreaView
         // sure button does.
         if(areas.size()<=0){
             //确定
-            setResultValue(3,selectedArea);
+            sendEvent(3,selectedArea);
             finish();
         }
     }

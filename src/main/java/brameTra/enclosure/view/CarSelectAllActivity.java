@@ -225,7 +225,7 @@ public class CarSelectAllActivity extends BaseBottomActivity implements CarSelec
     }
 
     @Override
-    protected boolean showsBottomBar(){
+    protected boolean isSlidingEnabled(){
         return false;
     }
 
@@ -269,7 +269,7 @@ public class CarSelectAllActivity extends BaseBottomActivity implements CarSelec
                 break;
             case R.id.btn_save:
                 // The selected count is the result code and the selected car list is the value.
-                setResultValue(getSelectedCount(),getSelectedCars());
+                sendEvent(getSelectedCount(),getSelectedCars());
                 finish();
                 break;
         }

@@ -663,7 +663,7 @@ public class EnclosureDetialActivity extends BaseActivity implements View.OnClic
             if (enclosureId>0){
                 enclosureBiz.loadAreaForEdit(regionId);
             }else {
-                startForResult(AreaActivity.class, new ValueCallback() {
+                startPageWithCallback(AreaActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int count, Object o) {
                         if (o==null)return;
@@ -1051,15 +1051,15 @@ public class EnclosureDetialActivity extends BaseActivity implements View.OnClic
      */
     @Override
     public void showEnclosureInfo(MyEnclosure enclosure) {
-        dismissProgress();
+        dismissToast();
         BaseApp.toast(getResources().getString(R.string.add_success));
-        returnResult(14,enclosure);
+        sendEvent(14,enclosure);
         finish();
     }
 
     @Override
     public void hideLoading() {
-        dismissProgress();
+        dismissToast();
     }
 
     @Override
@@ -1070,7 +1070,7 @@ public class EnclosureDetialActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void showError(String errorInfo) {
-        dismissProgress();
+        dismissToast();
         BaseApp.toast(errorInfo);
     }
 
@@ -1194,11 +1194,11 @@ public class EnclosureDetialActivity extends BaseActivity implements View.OnClic
                 // An id of 0 creates a fence. Any other id updates that fence. Success arrives in
                 // showEnclosureInfo or showEnclosureDetail.
                 if (enclosureId==0){
-                    showProgress(getString(R.string.under_construction));
+                    showToast(getString(R.string.under_construction));
                     enclosureBiz.saveFence(bs.bsName,bs.address,bs.lat,bs.lng,bs.gpsRange,bs.status,vkeys,
                             shapeType,regionId,pointsString,showOnMap,fenceIcon);
                 }else {
-                    showProgress(getString(R.string.updating));
+                    showToast(getString(R.string.updating));
                     enclosureBiz.updateFence(enclosureId,bs.bsName,bs.address,bs.lat,bs.lng, bs.gpsRange,bs.status,
                             vkeys,pointsString, shapeType,showOnMap,fenceIcon);
                 }
@@ -1245,7 +1245,7 @@ public class EnclosureDetialActivity extends BaseActivity implements View.OnClic
                 rangeSeekBar.setProgress(reduceProgress);
                 break;
             case R.id.iv_return:
-                beforeFinish();
+                hideKeyboard();
                 finish();
                 break;
             case R.id.ll_name:
@@ -1264,7 +1264,7 @@ public class EnclosureDetialActivity extends BaseActivity implements View.OnClic
                 bundle.putBoolean("isSelectCar",carsSelected);
                 // The car picker returns the list of chosen cars, and count is how many of them to
                 // use. vkeys is rebuilt as a comma-separated list of their vkey values.
-                startForResultWithBundle(CarSelectAllActivity.class, bundle, new ValueCallback() {
+                startPageForResult(CarSelectAllActivity.class, bundle, new ValueCallback() {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onValue(int count, Object o) {
@@ -1462,9 +1462,9 @@ public class EnclosureDetialActivity extends BaseActivity implements View.OnClic
 
     @Override
     public void showEnclosureDetail(MyEnclosure enclosure) {
-        dismissProgress();
+        dismissToast();
         BaseApp.toast(getResources().getString(R.string.update_success));
-        returnResult(0,enclosure);
+        sendEvent(0,enclosure);
         finish();
     }
 

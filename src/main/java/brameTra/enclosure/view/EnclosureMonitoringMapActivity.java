@@ -124,14 +124,14 @@ public class EnclosureMonitoringMapActivity extends BaseActivity implements Encl
                 bundle.putInt("parentId", bs.id);
                 bundle.putString("vkey", bs.vkey);
                 bundle.putString("title", getResources().getString(R.string.add) + bs.bsName + getResources().getString(R.string.sub_decoration));
-                startActivityForCallback(LocationSelectActivity.class, bundle, new ValueCallback() {
+                startPageForResult(LocationSelectActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int resultCode, Object object) {
                     }
                 });
             }
         };
-        startActivityForCallback(BsSelectActivity.class, bundle,callback);
+        startPageForResult(BsSelectActivity.class, bundle,callback);
     }
 
 
@@ -355,17 +355,17 @@ public class EnclosureMonitoringMapActivity extends BaseActivity implements Encl
 
     @Override
     public void hideLoading() {
-        dismissProgress();
+        dismissToast();
     }
 
     @Override
     public void showInfo(String msg) {
-        showProgress(msg);
+        showToast(msg);
     }
 
     @Override
     public void showError(String errorMessage) {
-        dismissProgress();
+        dismissToast();
         BaseApp.showMessage(errorMessage);
     }
 

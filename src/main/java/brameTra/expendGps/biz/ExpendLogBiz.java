@@ -54,7 +54,7 @@ public class ExpendLogBiz extends BaseDataLoader<ExpendLog> {
 			public <T> void onListLoaded(List<T> items, int itemsCount, Object data) {
 
 				view.onLoadResult(true, itemsCount);
-				view.setItems(items);
+				view.setItems((List) items);
 				view.notifyChanged();
 
 				// Totals come from the response's extraInfo section; if it fails to parse, the
@@ -97,7 +97,7 @@ public class ExpendLogBiz extends BaseDataLoader<ExpendLog> {
 			public <T> void onListLoaded(List<T> items, int itemsCount, Object data) {
 
 				view.onLoadResult(true, itemsCount);
-				view.setItems(items);
+				view.setItems((List) items);
 				view.notifyChanged();
 
 				ReportTitleSummary summary = JsonUtils.fromJson(data.toString(), ReportTitleSummary.class,

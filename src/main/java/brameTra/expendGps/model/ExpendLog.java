@@ -56,4 +56,6 @@ public class ExpendLog {
 	 * 添加日志时间
 	 */
 	public String createTime;
+
+	public int customerId;
 }

@@ -19,4 +19,16 @@ public class SaveParms {
 	public String typeIds;
 
 	public int subType;
+
+	public String createDateFrom;
+
+	public String createDateTo;
+
+	public String orderType;
+
+	public String order;
+
+	public int partnerId;
+
+	public int customerId;
 }

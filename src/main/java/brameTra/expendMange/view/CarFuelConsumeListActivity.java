@@ -83,13 +83,13 @@ public class CarFuelConsumeListActivity extends BaseActivity implements View.OnC
             }
         });
         listView.setRefreshMode(ALVRefreshMode.BOTH);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 gasBiz.loadMonthGas(ALVActionType.onRefresh, currentDate);
             }
         });
-        listView.setOnLoadListener(new AutoListView.OnLoadListener() {
+        listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoadMore() {
                 gasBiz.loadMonthGas(ALVActionType.onLoad, currentDate);

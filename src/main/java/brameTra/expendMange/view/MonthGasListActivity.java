@@ -101,7 +101,7 @@ public class MonthGasListActivity extends BaseActivity implements MonthGasView,V
             }
         });
         listView.setRefreshMode(ALVRefreshMode.HEAD);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                  presenter.loadMonthGasSummary(ALVActionType.onRefresh);

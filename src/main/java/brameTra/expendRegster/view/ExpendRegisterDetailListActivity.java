@@ -80,14 +80,14 @@ public class ExpendRegisterDetailListActivity extends BaseActivity implements Ex
         //读取意图数据
         readIntent();
         //设置刷新监听器
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 presenter.loadRecords(ALVActionType.onRefresh, startPage);
             }
         });
         //设置加载监听器
-        listView.setOnLoadListener(new AutoListView.OnLoadListener() {
+        listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoadMore() {
                 presenter.loadRecords(ALVActionType.onLoad, startPage);

@@ -77,14 +77,14 @@ public class ExpendRegisterDetailListDriverActivity extends BaseActivity impleme
         // Intent extras must be read before any refresh, because getSaveParms reads these fields
         // on every request.
         getintentData();
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 mBiz.getDetailListMine( ALVActionType.onRefresh
                         );
             }
         });
-        listView.setOnLoadListener(new AutoListView.OnLoadListener() {
+        listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoad() {
                 mBiz.getDetailListMine( ALVActionType.onLoad);

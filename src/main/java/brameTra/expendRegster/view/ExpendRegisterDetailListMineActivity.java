@@ -87,14 +87,14 @@ public class ExpendRegisterDetailListMineActivity extends BaseActivity implement
         listView.setRefreshMode(ALVRefreshMode.BOTH);
         // Intent extras must be read before any refresh, because getSaveParms reads these fields.
         getintentData();
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 mBiz.getDetailListMine( ALVActionType.onRefresh
                         );
             }
         });
-        listView.setOnLoadListener(new AutoListView.OnLoadListener() {
+        listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoad() {
                 mBiz.getDetailListMine( ALVActionType.onLoad);

@@ -112,7 +112,7 @@ public class ExpendRegsterListActivity extends BaseActivity implements View.OnCl
         //读取意图
         readIntent();
         //设置下拉刷新监听
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 //刷新

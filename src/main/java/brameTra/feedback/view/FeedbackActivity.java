@@ -207,7 +207,7 @@ public class FeedbackActivity extends BaseActivity implements OnClickListener,Fe
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.ll_car:
-                startSelectActivity(CarSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(CarSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object selectedValue) {
                         // Ignores results that are not a selection, such as a cancel.
@@ -243,19 +243,19 @@ public class FeedbackActivity extends BaseActivity implements OnClickListener,Fe
                                         // 显示缩略照片
                                         imageView.setImageBitmap(bitmap);
                                         // 上传照片
-                                        showLoading("正在上传");
+                                        showToast("正在上传");
                                         // The upload runs while the thumbnail is already showing;
                                         // imageUrl is set only when the upload succeeds.
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String fileName, String url, String data) {
                                                 imageUrl = url;
-                                                hideLoading();
+                                                dismissToast();
                                             }
 
                                             @Override
                                             public void onUploadFailure(String errMsg) {
-                                                hideLoading();
+                                                dismissToast();
                                                 showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -265,8 +265,8 @@ public class FeedbackActivity extends BaseActivity implements OnClickListener,Fe
                                     public void onHanlderFailure(int requestCode, String errMsg) {
                                         // hideLoading here may run before any loading indicator
                                         // was shown.
-                                        hideLoading();
-                                        showErrorMsg(errMsg);
+                                        dismissToast();
+                                        showShortToast(errMsg);
                                     }
                                 });
                             }else{
@@ -281,17 +281,17 @@ public class FeedbackActivity extends BaseActivity implements OnClickListener,Fe
                                         // 显示缩略照片
                                         imageView.setImageBitmap(bitmap);
                                         // 上传照片
-                                        showLoading("正在上传");
+                                        showToast("正在上传");
                                         com.qiniu.a.c(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String fileName, String url, String data) {
                                                 imageUrl = url;
-                                                hideLoading();
+                                                dismissToast();
                                             }
 
                                             @Override
                                             public void onUploadFailure(String errMsg) {
-                                                hideLoading();
+                                                dismissToast();
                                                 showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -299,7 +299,7 @@ public class FeedbackActivity extends BaseActivity implements OnClickListener,Fe
 
                                     @Override
                                     public void onHanlderFailure(int requestCode, String errMsg) {
-                                        hideLoading();
+                                        dismissToast();
                                         showToast(errMsg);
                                     }
                                 });

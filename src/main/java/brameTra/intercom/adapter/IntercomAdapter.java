@@ -57,7 +57,7 @@ public class IntercomAdapter extends BaseListAdapter<Intercom>{
 	}
 
 	@Override
-	public void bindItem(final ViewHolder holder,final Intercom intercom,final int position,View convertView) {
+	public void convert(final ViewHolder holder,final Intercom intercom,final int position,View convertView) {
 		// Only the last row shows the bottom spacer, so it must be reset to GONE on recycled rows.
 		if(position==items.size()-1){
 			holder.setVisibility2(R.id.v_bottom, View.VISIBLE);

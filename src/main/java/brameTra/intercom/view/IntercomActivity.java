@@ -116,11 +116,11 @@ public class IntercomActivity extends BaseActivity implements IntercomView<Inter
                                 if (TextUtils.isEmpty(filePath)) {
                                     return;
                                 }
-                                IntercomActivity.this.showLoading(IntercomActivity.this.getResources().getString(R.string.sending));
+                                IntercomActivity.this.showToast(IntercomActivity.this.getResources().getString(R.string.sending));
                                 com.qiniu.a.d(filePath, new UploadCallback() {
                                     @Override
                                     public void onUploadSuccess(String key, String url, String absUrl) {
-                                        IntercomActivity.this.dismissLoading();
+                                        IntercomActivity.this.dismissToast();
                                         // Truncating the float can give 0 for a clip under one
                                         // second, so the length is clamped to at least 1; for
                                         // example 0.7 s is sent as 1.
@@ -134,7 +134,7 @@ public class IntercomActivity extends BaseActivity implements IntercomView<Inter
 
                                     @Override
                                     public void onUploadFailure(String err) {
-                                        IntercomActivity.this.dismissLoading();
+                                        IntercomActivity.this.dismissToast();
                                         BaseApp.showToast(IntercomActivity.this.getResources()
                                                 .getString(R.string.upload_failure));
                                     }
@@ -275,7 +275,7 @@ public class IntercomActivity extends BaseActivity implements IntercomView<Inter
 
         requestRecordPermission();
         listView.setRefreshMode(ALVRefreshMode.HEAD);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 bizIntercom.loadList(pageNo);

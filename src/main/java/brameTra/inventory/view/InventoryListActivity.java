@@ -155,7 +155,7 @@ public class InventoryListActivity extends BaseActivity implements InventoryView
         // Pull to refresh from the top only; each refresh reloads through the presenter with the
         // current filters.
         listView.setRefreshMode(ALVRefreshMode.HEAD);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 inventoryPresenter.load(ALVActionType.onRefresh);

@@ -31,7 +31,7 @@ public class AllJobConfirmAdapter extends BaseListAdapter<AllJobConfirm> {
     }
 
     @Override
-    public void bindView(ViewHolder holder, AllJobConfirm data, int position, View convertView) {
+    public void convert(ViewHolder holder, AllJobConfirm data, int position, View convertView) {
         holder.setText(R.id.car_num, data.carNum);
 
         // jobType 1 hides the mileage field. Because views are recycled, a hidden row is never

@@ -26,7 +26,7 @@ public class CarLogAdapter extends BaseListAdapter<CarLogModel> {
     }
 
     @Override
-    public void bindView(ViewHolder holder, CarLogModel data, int position, View convertView) {
+    public void convert(ViewHolder holder, CarLogModel data, int position, View convertView) {
 
         holder.setText(R.id.tv_num, data.loop + "")
                 .setText(R.id.tv_time, DateUtil.toMonthDayTime(data.gpsTime) + context.getString(R.string.to) + DateUtil.toMonthDayTime(data.stopTime))

@@ -41,7 +41,7 @@ public class AllJobConfirmBiz extends BaseDataLoader<AllJobConfirm> {
                     @Override
                     public  <T> void onListSuccess(List<T> items, int p, Object extral) {
                         view.onLoadResult(false, p);
-                        view.setItems(items);
+                        view.setItems((List) items);
                         // The extra info is read from the extraInfo key of the response extras;
                         // the result may be passed to showExtraInfo even when it is absent.
                         AllJobConfirmExtraInfo carLogRptExtralInfo = JsonUtils.parseObject(extral, AllJobConfirmExtraInfo.class, "extraInfo");
@@ -56,7 +56,7 @@ public class AllJobConfirmBiz extends BaseDataLoader<AllJobConfirm> {
                     @Override
                     public <T> void onListLoaded(List<T> items, int p,Object extralInfo) {
                         view.onLoadResult(true, p);
-                        view.setItems(items);
+                        view.setItems((List) items);
                         AllJobConfirmExtraInfo carLogRptExtralInfo = JsonUtils.parseObject(extralInfo, AllJobConfirmExtraInfo.class, "extraInfo");
                         view.showExtraInfo(carLogRptExtralInfo);
                         view.notifyChanged();

@@ -142,13 +142,13 @@ public class AllJobConfirmActivity extends BaseActivity implements AllJobConfirm
         });
         // Pull to refresh and load more
         jobConfirmListView.setRefreshMode(ALVRefreshMode.BOTH);
-        jobConfirmListView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        jobConfirmListView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 jobConfirmBiz.loadAllJobConfirms(ALVActionType.onRefresh);
             }
         });
-        jobConfirmListView.setOnLoadListener(new AutoListView.OnLoadListener() {
+        jobConfirmListView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoadMore() {
                 jobConfirmBiz.loadAllJobConfirms(ALVActionType.onLoad);

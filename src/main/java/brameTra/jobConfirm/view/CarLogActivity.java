@@ -64,7 +64,7 @@ public class CarLogActivity extends BaseActivity implements CarLogView {
         // Only pull-to-refresh is enabled; the whole log for the day is loaded in one go with no
         // paging.
         carLogListView.setRefreshMode(ALVRefreshMode.HEAD);
-        carLogListView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        carLogListView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 carLogBiz.loadCarLogs(ALVActionType.onRefresh, vkey, date);

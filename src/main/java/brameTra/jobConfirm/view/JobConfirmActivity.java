@@ -79,7 +79,7 @@ public class JobConfirmActivity extends BaseActivity implements View.OnClickList
         dateFromView.setText(DateUtil.getToday());
         // The user is loaded before its name is read, so currentUser is set for the line below.
         UserSession.loadUser();
-        bsNameView.setText(UserSession.currentUser.userName);
+        bsNameView.setText(UserSession.user.userName);
         numView.setText("0");
         confirmNumView.setText("0");
     }
@@ -111,7 +111,7 @@ public class JobConfirmActivity extends BaseActivity implements View.OnClickList
         }
         // A bound car number hides this layout even after the non-admin branch above showed it, so
         // this check must stay after that one.
-        if (!TextUtils.isEmpty(UserSession.currentUser.carNum)) {
+        if (!TextUtils.isEmpty(UserSession.user.carNum)) {
             noCarNumLayout.setVisibility(View.GONE);
         }
         confirmNumView.setText(summary.totalQty + "");
@@ -150,13 +150,13 @@ public class JobConfirmActivity extends BaseActivity implements View.OnClickList
         dateNextLayout.setOnClickListener(this);
         confirmLayout.setOnClickListener(this);
         listView.setRefreshMode(ALVRefreshMode.BOTH);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 biz.loadJobLogs(ALVActionType.onRefresh);
             }
         });
-        listView.setOnLoadListener(new AutoListView.OnLoadListener() {
+        listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoadMore() {
                 biz.loadJobLogs(ALVActionType.onLoad);
@@ -419,7 +419,7 @@ public class JobConfirmActivity extends BaseActivity implements View.OnClickList
     @Override
     public void onRetry() {
         // The share image address is built from the current API host over plain http.
-        new ShareDialog(this, this, shareUrl, UserSession.currentUser.userName, curDate + getResources().getString(R.string.transportation_output_of), "http://" + ApiConfig.getHost() + "/web/image/logo72.png").show();
+        new ShareDialog(this, this, shareUrl, UserSession.user.userName, curDate + getResources().getString(R.string.transportation_output_of), "http://" + ApiConfig.getHost() + "/web/image/logo72.png").show();
         sharePopup.dismiss();
         shadeView.setVisibility(View.GONE);
     }

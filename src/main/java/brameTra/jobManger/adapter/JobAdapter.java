@@ -20,7 +20,7 @@ public class JobAdapter extends BaseListAdapter<Job> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, Job model, int position, View view)
+    public void convert(ViewHolder holder, Job model, int position, View view)
     {
         holder.setText(R.id.tv_bs_name, model.bsName);
         holder.setText(R.id.tv_unloading_site, model.unloadingSite);

@@ -20,7 +20,7 @@ public class JobPriceAdapter extends BaseListAdapter<JobPriceModel> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, JobPriceModel model, int position, View convertView) {
+    public void convert(ViewHolder holder, JobPriceModel model, int position, View convertView) {
         holder
                 .setText(R.id.tv_loading_unloading, model.getJobPriceInfo())
         ;

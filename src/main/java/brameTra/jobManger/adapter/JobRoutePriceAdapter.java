@@ -33,7 +33,7 @@ public class JobRoutePriceAdapter extends BaseListAdapter<JobPriceModel> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, JobPriceModel model, int position, View view)
+    public void convert(ViewHolder holder, JobPriceModel model, int position, View view)
     {
         // Odd rows are light grey and even rows white; both branches are set because rows are
         // recycled.

@@ -24,7 +24,7 @@ public class JobSelectAdapter extends BaseListAdapter<Job> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, Job model, int position, View convertView) {
+    public void convert(ViewHolder holder, Job model, int position, View convertView) {
         holder.setText(R.id.tv_bs_name, model.bsName);
 
         holder

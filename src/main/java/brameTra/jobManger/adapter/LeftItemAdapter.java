@@ -23,7 +23,7 @@ public class LeftItemAdapter extends BaseListAdapter<String> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, String model, int position, View view) {
+    public void convert(ViewHolder holder, String model, int position, View view) {
         // Odd rows get the light grey background and even rows white. Both branches set a colour
         // because recycled rows keep their old one.
         if (position % 2 != 0) {

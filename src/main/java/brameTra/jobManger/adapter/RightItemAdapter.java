@@ -23,7 +23,7 @@ public class RightItemAdapter extends BaseListAdapter<Integer> {
 
     }
     @Override
-    public void bindItem(ViewHolder holder, Integer item, int position, View view)
+    public void convert(ViewHolder holder, Integer item, int position, View view)
     {
         // Same odd and even striping as LeftItemAdapter, so rows line up side by side.
         if (position % 2 != 0) {

@@ -40,7 +40,7 @@ public class JobListBiz extends BaseDataLoader<Job> {
             @Override
             public <T> void onListSuccess(List<T> list, int total, Object msg) {
                 // This success path does not call onLoadResult, unlike onListPageLoaded.
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
 
@@ -50,9 +50,9 @@ public class JobListBiz extends BaseDataLoader<Job> {
             }
 
             @Override
-            public <T> void onListPageLoaded(List<T> list, int total, Object msg) {
+            public <T> void onListLoaded(List<T> list, int total, Object msg) {
                 view.onLoadResult(true, total);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
         });
@@ -117,7 +117,7 @@ public class JobListBiz extends BaseDataLoader<Job> {
             public <T> void onListSuccess(List<T> list, int total, Object data) {
                 // This success path reports no more pages while still passing the total.
                 view.onLoadResult(false, total);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
 
@@ -127,9 +127,9 @@ public class JobListBiz extends BaseDataLoader<Job> {
             }
 
             @Override
-            public <T> void onListPageLoaded(List<T> list, int total, Object data) {
+            public <T> void onListLoaded(List<T> list, int total, Object data) {
                 view.onLoadResult(true, total);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
         });

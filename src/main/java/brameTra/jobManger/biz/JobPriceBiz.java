@@ -91,7 +91,7 @@ public class JobPriceBiz extends BaseDataLoader<JobPriceModel> {
             public <T> void onListSuccess(List<T> list, int total, Object data) {
                 view.clearItems();;
                 view.onLoadResult(false, total);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
 
@@ -99,15 +99,15 @@ public class JobPriceBiz extends BaseDataLoader<JobPriceModel> {
             public <T> void onListFailure(List<T> list, Object data) {
                 view.clearItems();
                 view.onLoadResult(false, 0);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
 
             @Override
-            public <T> void onListPageLoaded(List<T> list, int total, Object data) {
+            public <T> void onListLoaded(List<T> list, int total, Object data) {
                 view.clearItems();
                 view.onLoadResult(true, total);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
         });

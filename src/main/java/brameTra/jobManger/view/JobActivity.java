@@ -74,7 +74,7 @@ public class JobActivity extends BaseActivity implements
             case R.id.rl_bs_name:
                 // A null result, as when nothing is selected, leaves the previous fleet name and
                 // bsId unchanged.
-                startActivityForCallback(BsSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(BsSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int type, Object data) {
                         if (data != null) {
@@ -86,7 +86,7 @@ public class JobActivity extends BaseActivity implements
                 });
                 break;
             case R.id.rl_unloading_site:
-                startActivityForCallback(UnloadingSiteSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(UnloadingSiteSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object data) {
                         if (data != null) {
@@ -146,13 +146,18 @@ public class JobActivity extends BaseActivity implements
      */
     @Override
     public void hideLoading() {
-        hideProgressDialog();
+        dismissToast();
+    }
+
+    @Override
+    public void showLoading(String msg) {
+        showToast(msg);
     }
 
     @Override
     public void showError(String errorMsg) {
         // Errors go to the progress dialog, not a toast; showMsg is the toast path.
-        showProgressDialog(errorMsg);
+        showToast(errorMsg);
     }
 
     /**

@@ -107,12 +107,12 @@ public class JobListActivity extends BaseActivity
                                     presenter.updateStatus(jobs.get(position - 1).id, -2, new DataCallback() {
                                         @Override
                                         public void onError(int errorType, String errorMsg) {
-                                            showTip(errorMsg);
+                                            showShortToast(errorMsg);
                                         }
 
                                         @Override
                                         public void onData(String msg, Object data) {
-                                            showTip(msg);
+                                            showShortToast(msg);
                                         }
                                     });
                                 }
@@ -182,11 +182,11 @@ public class JobListActivity extends BaseActivity
             case R.id.btn_find:
                 // 编辑框输入值之后点击查询，显示对应信息
                 listView.fireRefresh();
-                hideSoftInput();
+                hideKeyboard();
                 break;
             case R.id.tv_add:
-                openActivity(JobActivity.class);
-                hideSoftInput();
+                startPage(JobActivity.class);
+                hideKeyboard();
                 break;
             default:
                 break;

@@ -371,12 +371,17 @@ public class JobRoutePriceEditActivity extends BaseActivity implements RoutePric
 
     @Override
     public void hideLoading() {
-        s4();
+        dismissToast();
+    }
+
+    @Override
+    public void showLoading(String msg) {
+        showToast(msg);
     }
 
     @Override
     public void showError(String error) {
-        u4(error);
+        showToast(error);
     }
 
     @Override
@@ -471,7 +476,7 @@ public class JobRoutePriceEditActivity extends BaseActivity implements RoutePric
                 carGroupBundle.putBoolean("select", true);
                 // The car-group picker answers with request code 6 and a CarGroup; other codes are
                 // ignored.
-                x4(CarGroupActivity.class, carGroupBundle, new ValueCallback() {
+                startPageForResult(CarGroupActivity.class, carGroupBundle, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object data) {
                         switch (requestCode) {
@@ -562,7 +567,7 @@ public class JobRoutePriceEditActivity extends BaseActivity implements RoutePric
                 bundleDate.putString("dateTo", dateToText.getText().toString());
                 // The date picker answers with request code 11 and a User whose createTime/endTime
                 // carry the chosen range. A null result leaves the dates as they were.
-                x4(DatesActivity.class, bundleDate, new ValueCallback() {
+                startPageForResult(DatesActivity.class, bundleDate, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object data) {
                         switch (requestCode) {
@@ -578,7 +583,7 @@ public class JobRoutePriceEditActivity extends BaseActivity implements RoutePric
                 });
                 break;
             case R.id.tv_save:
-                o4();
+                hideKeyboard();
                 // A positive priceId updates the existing price; otherwise a new price is added
                 // under jobId from the intent.
                 if (priceId > 0) {
@@ -614,7 +619,7 @@ public class JobRoutePriceEditActivity extends BaseActivity implements RoutePric
 
     @Override
     public void showMsg(String message) {
-        w4(message);
+        showShortToast(message);
     }
 
     /**

@@ -26,7 +26,7 @@ public class CarDetailsAdapter extends BaseListAdapter<HomeTrack> {
     }
 
     @Override
-    public void bindItem(final ViewHolder holder, HomeTrack item, int position, View view) {
+    public void convert(final ViewHolder holder, HomeTrack item, int position, View view) {
         holder.setText(R.id.tv_car_num, item.carNum);
         final TextView addressView = (TextView) holder.findView(R.id.tv_address);
         // The stored coordinates go through Utils.gpsConverter before lookup; on error the address

@@ -29,7 +29,7 @@ public class CarGroupAdapter extends BaseListAdapter<CarGroup> {
     }
 
     @Override
-    public void bindItem(final ViewHolder holder, final CarGroup item, int position, View view) {
+    public void convert(final ViewHolder holder, final CarGroup item, int position, View view) {
         holder.setText(R.id.tv_car_group_name, item.groupName)
                 .setText(R.id.tv_car_count, item.carCount + "");
         final CheckBox checkBox = (CheckBox) holder.findView(R.id.ckb_select);

@@ -22,7 +22,7 @@ public class ElectricianAdapter extends BaseListAdapter<CommonMsg> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, CommonMsg item, int position, View view) {
+    public void convert(ViewHolder holder, CommonMsg item, int position, View view) {
         // A missing color is set to a default blue on the item itself, so Color.parseColor always
         // gets a value; a malformed non-empty color would make parseColor throw.
         if (item.titleColor == null || item.titleColor.equals("")) {

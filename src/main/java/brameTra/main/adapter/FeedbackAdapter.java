@@ -20,7 +20,7 @@ public class FeedbackAdapter extends BaseListAdapter<FeedbackType> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, FeedbackType item, int position, View view) {
+    public void convert(ViewHolder holder, FeedbackType item, int position, View view) {
         // Positions 0 and 1 get top corner shapes; after that even positions get the left shape
         // and odd ones the right shape, e.g. 4 is left and 7 is right.
         if (position == 0) {

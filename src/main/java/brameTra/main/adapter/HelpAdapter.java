@@ -23,7 +23,7 @@ public class HelpAdapter extends BaseListAdapter<Help> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, Help item, int position, View view) {
+    public void convert(ViewHolder holder, Help item, int position, View view) {
         holder.setText(R.id.help_item_content, item.titleShow);
         ImageView imageView = (ImageView) holder.findView(R.id.iv_icon);
         ImageLoader2.loadIcon(imageView, item.icon);

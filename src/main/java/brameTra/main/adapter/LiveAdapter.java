@@ -40,7 +40,7 @@ public class LiveAdapter extends BaseListAdapter<Live> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, Live item, int position, View view) {
+    public void convert(ViewHolder holder, Live item, int position, View view) {
         holder.setText(R.id.tv_car_nums, item.value).setText(R.id.tv_live_name, item.name);
         // An empty or null icon shows the default image so that a recycled row never keeps the
         // previous row's picture.

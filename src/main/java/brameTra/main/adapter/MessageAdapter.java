@@ -96,7 +96,7 @@ public class MessageAdapter extends BaseListAdapter<MessageEntity> implements Po
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void bindItem(final ViewHolder holder, MessageEntity item, final int position, View view) {
+    public void convert(final ViewHolder holder, MessageEntity item, final int position, View view) {
         // An empty or null avatar resets to the default image so that recycled rows do not show a
         // stale avatar.
         if (item.avatar == null || item.avatar.equals("")) {

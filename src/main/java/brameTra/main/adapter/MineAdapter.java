@@ -34,7 +34,7 @@ public class MineAdapter extends BaseListAdapter<Mine> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, final Mine item, int position, View view) {
+    public void convert(ViewHolder holder, final Mine item, int position, View view) {
         holder.setText(R.id.tv_title, item.titleShow)
                 .setText(R.id.tv_tips, item.tips);
         // Tips keep the layout color unless tipsColor is non-empty.

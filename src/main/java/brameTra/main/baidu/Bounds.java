@@ -22,7 +22,7 @@ public class Bounds {
     }
 
     public boolean intersects(Bounds b) {
-        return b.minX < maxX && minX < b.maxX && b.minY < maxY && minY < b.maxY;
+        return b.minX <= maxX && minX <= b.maxX && b.minY <= maxY && minY <= b.maxY;
     }
 
     public boolean containsBounds(Bounds b) {

@@ -44,7 +44,7 @@ public class AttendanceBiz extends BaseDataLoader<CommonMsg> {
 			}
 
 			@Override
-			public <T> void onListRefresh(List<T> list, int listSize, Object msg) {
+			public <T> void onListLoaded(List<T> list, int listSize, Object msg) {
 				view.onLoadResult(true, listSize);
 				view.setItems((List<CommonMsg>) list);
 				view.notifyChanged();

@@ -46,7 +46,7 @@ public class HomeBiz extends BaseDataLoader<NewLive> {
             }
 
             @Override
-            public <T> void onListRefresh(List<T> list, int listSize, Object msg) {
+            public <T> void onListLoaded(List<T> list, int listSize, Object msg) {
                 // Reports success with the list size before the items are replaced.
                 view.onLoadResult(true, listSize);
                 view.setItems((List<NewLive>) list);

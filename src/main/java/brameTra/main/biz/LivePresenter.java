@@ -45,7 +45,7 @@ public class LivePresenter extends BaseDataLoader<Live> {
 					}
 
 					@Override
-					public <T> void onListRefresh(List<T> list, int listSize, Object msg) {
+					public <T> void onListLoaded(List<T> list, int listSize, Object msg) {
 						view.setItems((List<Live>) list);
 
 						// extraInfo is a nested JSON string inside msg, and each field below is

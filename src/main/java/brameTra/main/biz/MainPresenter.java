@@ -51,7 +51,7 @@ public class MainPresenter extends BaseDataLoader<CarGroup> {
             }
 
             @Override
-            public <T> void onListRefresh(List<T> list, int listSize, Object msg) {
+            public <T> void onListLoaded(List<T> list, int listSize, Object msg) {
                 view.showGroups((List<CarGroup>) list, position);
             }
 

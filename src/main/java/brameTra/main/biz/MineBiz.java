@@ -55,7 +55,7 @@ public class MineBiz extends BaseDataLoader<Mine> {
             }
 
             @Override
-            public <T> void onListRefresh(List<T> list, int listSize, Object msg) {
+            public <T> void onListLoaded(List<T> list, int listSize, Object msg) {
                 // Both the version URL and the user are read from the extraInfo part of msg.
                 String extraInfo = JsonUtils.getString(msg, "extraInfo");
                 versionCompUrl = JsonUtils.getString(extraInfo, "versionCompUrl");

@@ -36,7 +36,7 @@ public class SwitchCompanyInfoPresenter extends BaseDataLoader<SwitchCompanyInfo
             @Override
             public <T> void onListLoaded(List<T> dataList, int loadActionType, Object object) {
                 view.onLoadResult(true, loadActionType);
-                view.setItems(dataList);
+                view.setItems((List) dataList);
                 view.notifyChanged();
             }
         });

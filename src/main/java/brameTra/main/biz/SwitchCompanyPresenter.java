@@ -71,7 +71,7 @@ public class SwitchCompanyPresenter extends BaseDataLoader<SwitchCompany> {
             @Override
             public <T> void onListLoaded(List<T> dataList, int loadActionType, Object object) {
                 view.onLoadResult(true, loadActionType);
-                view.setItems(dataList);
+                view.setItems((List) dataList);
                 view.notifyChanged();
             }
         });

@@ -26,7 +26,7 @@ public class SwitchEnterprisePopBiz extends BaseBiz<SwitchCompanyInfo> {
             @Override
             public <T> void onSuccess(List<T> list, int i, Object o) {
                 iView.completeRefresh(true, i);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 iView.notifyData();
 
             }

@@ -354,7 +354,7 @@ public class MonthlyIncomeActivity extends BaseActivity implements
                             dateText.setText(date);
                             list.notifyRefresh();
                         } else {
-                            showMessage(getString(R.string.no_more));
+                            showShortToast(getString(R.string.no_more));
                         }
                     }
                 });

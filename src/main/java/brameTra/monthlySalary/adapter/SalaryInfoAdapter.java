@@ -25,7 +25,7 @@ public class SalaryInfoAdapter extends BaseListAdapter<MonthlySalary> {
     }
 
     @Override
-    public void bindView(ViewHolder holder, MonthlySalary data, int position, View parent) {
+    public void convert(ViewHolder holder, MonthlySalary data, int position, View parent) {
         holder.setText(R.id.tv_title_info, data.title).setText(R.id.tv_price, context.getString(R.string.total_amount) + ": " + data.value + "")
                 .setText(R.id.tv_user_charge, context.getString(R.string.undertake) + ": " + data.sonValue + "");
     }

@@ -47,7 +47,7 @@ public class MonthlySalaryLoader extends BaseDataLoader<MonthlySalary> {
                     view.showTotal(total);
                 }
 
-                view.setItems(result);
+                view.setItems((List) result);
                 view.notifyChanged();
             }
         });

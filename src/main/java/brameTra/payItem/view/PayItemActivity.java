@@ -62,7 +62,7 @@ public class PayItemActivity extends BaseActivity implements PayItemView {
         adapter = new PayItemAdapter(payItems, context);
         listView.setAdapter(adapter);
         listView.setRefreshMode(ALVRefreshMode.HEAD);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 payItemPresenter.load(ALVActionType.onRefresh);

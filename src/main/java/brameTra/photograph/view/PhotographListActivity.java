@@ -103,7 +103,7 @@ public class PhotographListActivity extends BaseActivity implements PhotographLi
         adapter = new PhotographAdapter(photographs, this, this, jobDate, intentType);
         // Pull to refresh is off; loading happens only through refresh() in onResume.
         listView.setRefreshMode(ALVRefreshMode.DISABLE);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 presenter.load(carId, jobLogId, jobDate);

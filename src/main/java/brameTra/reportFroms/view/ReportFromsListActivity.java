@@ -97,7 +97,7 @@ public class ReportFromsListActivity extends BaseActivity implements
 
 
         listView.setRefreshMode(ALVRefreshMode.HEAD);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 biz.loadReportFroms(ALVActionType.onRefresh);

@@ -65,7 +65,7 @@ public class HomeTrackAdapter extends BaseListAdapter<HomeTrack> {
     }
 
     @Override
-    public void fillRow(ViewHolder holder, HomeTrack shipment, int position, View convertView) {
+    public void convert(ViewHolder holder, HomeTrack shipment, int position, View convertView) {
         // Falls back to the plate number when alias mode is on but the car has no alias.
         if (useAlias && !TextUtils.isEmpty(shipment.carAlias)) {
             holder.setText(R.id.tv_car_num, shipment.carAlias);

@@ -25,7 +25,7 @@ public class JobLogAdapter extends BaseListAdapter<JobLog> {
     }
 
     @Override
-    public void fillRow(ViewHolder holder, JobLog jobLog, int position, View convertView) {
+    public void convert(ViewHolder holder, JobLog jobLog, int position, View convertView) {
 
         // Both branches set visibility, because a recycled row may carry the state from its
         // previous item.

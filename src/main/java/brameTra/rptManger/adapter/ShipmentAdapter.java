@@ -20,7 +20,7 @@ public class ShipmentAdapter extends BaseListAdapter<ShipmentQuery> {
     }
 
     @Override
-    public void fillRow(ViewHolder holder, ShipmentQuery shipment, int position, View convertView) {
+    public void convert(ViewHolder holder, ShipmentQuery shipment, int position, View convertView) {
         // Only hides and never restores visibility, so the mode should stay fixed while the
         // adapter is in use.
         if (mode == 1) {

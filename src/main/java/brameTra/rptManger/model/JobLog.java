@@ -40,6 +40,8 @@ public class JobLog {
     private double bonusPercent;
     private int unloadingPrice;
     private double loadingPrice;
+    public String billImage;
+    public String billNumber;
 
 
     /**

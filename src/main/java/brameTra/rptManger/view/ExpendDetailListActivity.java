@@ -86,7 +86,7 @@ public class ExpendDetailListActivity extends BaseActivity implements View.OnCli
         }
 
 
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh(ALVRefreshMode mode, int refreshType) {
                 // Every refresh reloads through the presenter, which reads the filters back

@@ -118,7 +118,7 @@ public class ExpendLogListActivity extends BaseActivity implements View.OnClickL
         }
 
 
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh(ALVRefreshMode mode, int refreshType) {
                 expendPresenter.loadData();

@@ -139,7 +139,7 @@ public class ShipmentQueryListActivity extends BaseActivity implements View.OnCl
                 bundle.putString("car_num", query.carNum);
                 // -1 is passed as the shift id for the details screen.
                 bundle.putInt("shiftId",-1);
-                openActivity(ShiftReportDetailsActivity.class,bundle);
+                startPageWithBundle(ShiftReportDetailsActivity.class,bundle);
             }
         });
         listView.setAdapter(adapter);
@@ -211,7 +211,7 @@ public class ShipmentQueryListActivity extends BaseActivity implements View.OnCl
         switch (v.getId()) {
             case R.id.ll_unloading_site:
                 // Each picker result replaces one filter and triggers a new load.
-                openForResult(UnloadingSiteSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(UnloadingSiteSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object rtnObj) {
                         // The result is cast without a null check.
@@ -226,7 +226,7 @@ public class ShipmentQueryListActivity extends BaseActivity implements View.OnCl
             case R.id.tv_bs_from:
             // The text field and its layout open the same picker.
             case R.id.ll_decorate_site:
-                openForResult(BsSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(BsSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object rtnObj) {
                         Bs bs = (Bs) rtnObj;
@@ -237,7 +237,7 @@ public class ShipmentQueryListActivity extends BaseActivity implements View.OnCl
                 });
                 break;
             case R.id.ll_car_num:
-                openForResult(CarSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(CarSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object rtnObj) {
                         Car car = (Car) rtnObj;
@@ -252,7 +252,7 @@ public class ShipmentQueryListActivity extends BaseActivity implements View.OnCl
                 bundle.putString("dateFrom", dateFromView.getText().toString());
                 bundle.putString("dateTo", dateToView.getText().toString());
                 // The date picker gets the current range as its starting values.
-                openForResultWithBundle(DatesActivity.class, bundle, new ValueCallback() {
+                startPageForResult(DatesActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object rtnObj) {
                         // Only request code 11 carries a date result; other codes are ignored.

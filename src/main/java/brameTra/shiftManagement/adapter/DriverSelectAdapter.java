@@ -23,7 +23,7 @@ public class DriverSelectAdapter extends BaseListAdapter<ShiftManagement> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, ShiftManagement item, int position, View root) {
+    public void convert(ViewHolder holder, ShiftManagement item, int position, View root) {
         holder.setText(R.id.tv_name,item.title);
     }
 }

@@ -40,7 +40,7 @@ public class ShiftManagementAdapter extends BaseListAdapter<ShiftManagement> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, final ShiftManagement item, int position, View root) {
+    public void convert(ViewHolder holder, final ShiftManagement item, int position, View root) {
         holder.setText(R.id.tv_name, item.title);
         TextView tv_name = (TextView) holder.findView(R.id.tv_name);
         final TextView tv_edit = (TextView) holder.findView(R.id.tv_edit);

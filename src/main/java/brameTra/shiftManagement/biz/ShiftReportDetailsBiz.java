@@ -36,7 +36,7 @@ public class ShiftReportDetailsBiz extends BaseDataLoader<ShiftReportDetails> {
 
             @Override
             public <T> void onListSuccess(List<T> list, int total, Object extra) {
-                view.setItems(list);
+                view.setItems((List) list);
             }
 
             @Override
@@ -53,7 +53,7 @@ public class ShiftReportDetailsBiz extends BaseDataLoader<ShiftReportDetails> {
                 // "extraInfo" section of the response.
                 summary = JsonUtils.parseObject(extra, ReportTitleSummary.class, "extraInfo");
                 view.showReportTitle(summary);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
         });

@@ -67,7 +67,7 @@ public class ShiftManagementActivity extends BaseActivity implements ShiftManage
         shiftBiz = new ShiftManagementBiz(this, this);
         adapter = new ShiftManagementAdapter(shifts, this, shiftBiz);
         listView.setRefreshMode(ALVRefreshMode.HEAD);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 shiftBiz.loadShifts(ALVActionType.onRefresh);

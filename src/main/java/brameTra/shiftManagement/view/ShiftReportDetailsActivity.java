@@ -104,7 +104,7 @@ public class ShiftReportDetailsActivity extends BaseActivity implements ShiftRep
                 b.putInt("is_query_by_time", 1);
                 b.putString("vkey", info.vkey);
                 b.putString("carNum",info.carNum);
-                openActivity(CarTrackLogActivity.class, b);
+                startPageWithBundle(CarTrackLogActivity.class, b);
                 // Returning false lets the list carry on with its default child click handling.
                 return false;
             }

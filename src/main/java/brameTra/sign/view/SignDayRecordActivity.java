@@ -40,7 +40,7 @@ public class SignDayRecordActivity extends BaseActivity implements SignRecordMon
         dayAdapter = new SignDayRecordAdapter(records, this);
         dayBiz = new MonthRecordPresenter(this);
         listView.setRefreshMode(ALVRefreshMode.HEAD);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 // Every refresh reloads the same date taken from the launching intent.

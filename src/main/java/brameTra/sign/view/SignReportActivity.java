@@ -84,7 +84,7 @@ public class SignReportActivity extends BaseActivity implements SignReportView, 
         reportAdapter = new SignReportAdapter(reports);
         reportBiz = new SignReportPresenter(this);
         listView.setRefreshMode(ALVRefreshMode.HEAD);
-        listView.setOnRefreshListener(new AutoListView.OnRefreshListener() {
+        listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
                 reportBiz.loadReport(ALVActionType.onRefresh);

@@ -29,7 +29,7 @@ public class AvgExpendGasBiz  extends BaseDataLoader<AvgExpendGas> {
 
             @Override
             public <T> void onListSuccess(List<T> result, int totalCount, Object extraData) {
-                view.setItems(result);
+                view.setItems((List) result);
                 view.notifyChanged();
             }
 
@@ -43,7 +43,7 @@ public class AvgExpendGasBiz  extends BaseDataLoader<AvgExpendGas> {
                 // Load state is set before the items, then extraInfo is parsed into the chart
                 // title.
                 view.onLoadResult(true,totalCount);
-                view.setItems(result);
+                view.setItems((List) result);
                 AvgExpendGasTitle title = JsonUtils.parseField(extraData,AvgExpendGasTitle.class,"extraInfo");
                 view.setTitle(title);
                 view.notifyChanged();

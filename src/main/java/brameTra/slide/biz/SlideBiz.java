@@ -28,7 +28,7 @@ public class SlideBiz extends BaseDataLoader<Slide>{
                 // Success reports hasData false with the total, unlike onListLoaded, which reports
                 // true.
                 view.onLoadResult(false,totalCount);
-                view.setItems(result);
+                view.setItems((List) result);
                 view.notifyChanged();
             }
             @Override
@@ -38,7 +38,7 @@ public class SlideBiz extends BaseDataLoader<Slide>{
             @Override
             public <T> void onListLoaded(List<T> result, int totalCount, Object extraData) {
                 view.onLoadResult(true,totalCount);
-                view.setItems(result);
+                view.setItems((List) result);
                 view.notifyChanged();
             }
         });

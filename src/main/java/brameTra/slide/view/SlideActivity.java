@@ -229,17 +229,17 @@ public class SlideActivity extends BaseActivity implements SlideView {
         // on it.
         StateCallback statusListener = new StateCallback() {
             @Override
-            public void onIntervalChanged(int state) {
+            public void onStateChanged(int state) {
                 slideInterval = state;
             }
 
             @Override
-            public void onTouchStart() {
+            public void onStart() {
                 SlideActivity.this.isTouching = true;
             }
 
             @Override
-            public void onTouchEnd() {
+            public void onStop() {
                 SlideActivity.this.isTouching = false;
             }
         };

@@ -21,7 +21,7 @@ public class LiveAdapter extends BaseListAdapter<Live> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, Live item, int position, View view) {
+    public void convert(ViewHolder holder, Live item, int position, View view) {
         holder.setText(R.id.tv_live_name, item.title);
         holder.setImageUrl(R.id.iv_live_icon, item.icon);
     }

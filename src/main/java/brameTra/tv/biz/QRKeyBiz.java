@@ -36,8 +36,8 @@ public class QRKeyBiz extends BaseDataLoader {
                 String resultText = data.toString();
                 // The key is read from results.qrKey in the response body. showQrCode receives
                 // whatever that lookup returns.
-                String resultData = JsonUtils.getJsonField(resultText, "results");
-                String qrKey = JsonUtils.getJsonField(resultData, "qrKey");
+                String resultData = JsonUtils.getString(resultText, "results");
+                String qrKey = JsonUtils.getString(resultData, "qrKey");
                 view.showQrCode(qrKey);
             }
         });
@@ -58,7 +58,7 @@ public class QRKeyBiz extends BaseDataLoader {
                 // The session is saved first. The company key is copied to UserSession and prefs
                 // only when the body parses as a User.
                 UserSession.getInstance().saveLoginResult(data, true, true);
-                User user = JsonUtils.parseJson(data.toString(), User.class);
+                User user = JsonUtils.fromJson(data.toString(), User.class);
                 if (user != null) {
                     UserSession.companyKey = user.companyKey;
                     prefs.put("company_key", user.companyKey);

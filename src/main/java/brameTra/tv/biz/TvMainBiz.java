@@ -44,11 +44,11 @@ public class TvMainBiz extends BaseDataLoader<Live> {
             // Only this path reports isEnd as true. It also reads the company name from
             // extra.extraInfo.companyName.
             @Override
-            public <T> void onListSuccessWithExtra(List<T> list, int total, Object extra) {
+            public <T> void onListLoaded(List<T> list, int total, Object extra) {
                 view.onLoadResult(true, total);
                 view.setItems((List<Live>) list);
 
-                String company = JsonUtils.getJsonField(JsonUtils.getJsonField(extra, "extraInfo"), "companyName");
+                String company = JsonUtils.getString(JsonUtils.getString(extra, "extraInfo"), "companyName");
                 view.setCompany(company);
                 view.notifyChanged();
             }

@@ -21,7 +21,7 @@ public class AuthUserGroupAdapter extends BaseListAdapter<AuthUserGroup> {
   }
 
   @Override
-  public void bindItem(ViewHolder holder, AuthUserGroup item, int position, View convertView) {
+  public void convert(ViewHolder holder, AuthUserGroup item, int position, View convertView) {
     TextView tvGroup = (TextView) holder.findView(R.id.tv_group);
     TextView tvSub = (TextView) holder.findView(R.id.tv_sub);
     // Rows are either a group header or a sub-group entry; exactly one of the two text views is

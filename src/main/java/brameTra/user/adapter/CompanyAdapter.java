@@ -35,7 +35,7 @@ public class CompanyAdapter extends BaseListAdapter<Company> {
   }
 
   @Override
-  public void bindItem(ViewHolder holder, Company item, int position, View convertView) {
+  public void convert(ViewHolder holder, Company item, int position, View convertView) {
     ImageView imageView = (ImageView) holder.findView(R.id.iv_work_task);
     holder.setText(R.id.tv_company, item.company);
     holder.setText(R.id.tv_address, item.address);

@@ -34,7 +34,7 @@ public class InvitationConfirmAdapter extends BaseListAdapter<InvitationConfirm>
   }
 
   @Override
-  public void bindItem(ViewHolder holder, InvitationConfirm item, int position, View convertView) {
+  public void convert(ViewHolder holder, InvitationConfirm item, int position, View convertView) {
 
 
     holder.setText(R.id.tv_message, item.inviteDes);

@@ -41,7 +41,7 @@ public class AddUserBiz extends BaseDataLoader<AddUser> {
             public <T> void onListSuccess(List<T> dataList, int total, Object data) {
                 // On list success only the items are replaced; onLoadResult is not called here, so
                 // the view's loading state is left to onListLoaded.
-                view.setItems(dataList);
+                view.setItems((List) dataList);
                 view.notifyChanged();
             }
 
@@ -55,7 +55,7 @@ public class AddUserBiz extends BaseDataLoader<AddUser> {
                 // Load result is reported before the items are set, so the view knows the total
                 // before redrawing.
                 view.onLoadResult(true, total);
-                view.setItems(dataList);
+                view.setItems((List) dataList);
                 view.notifyChanged();
             }
         });

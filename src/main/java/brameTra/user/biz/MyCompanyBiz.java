@@ -60,7 +60,7 @@ public class MyCompanyBiz extends BaseDataLoader<MyCompany> {
                     return;
                 }
                 view.onLoadResult(true, pageSize);
-                view.setItems(dataList);
+                view.setItems((List) dataList);
                 view.notifyChanged();
             }
         });

@@ -43,7 +43,7 @@ public class UserKeyBiz extends BaseDataLoader<User> {
         // getInstance is called for its side effect before currentUser is read; currentUser must
         // be set or this throws.
         UserSession.getInstance();
-        HttpRequest request = RequestFactory.updateMyInfoCid(UserSession.currentUser.userKey, cid);
+        HttpRequest request = RequestFactory.updateMyInfoCid(UserSession.user.userKey, cid);
         requestObjectAsync(request, new DataCallback() {
 
             @Override

@@ -99,7 +99,7 @@ public class AccessManagementActivity extends BaseBottomActivity implements Auth
         if(result.isGroup){
             return;
         }
-        returnResult(RequestCodes.SELECT_RESULT, result);
+        sendEvent(RequestCodes.SELECT_RESULT, result);
         finish();
     }
 
@@ -110,7 +110,7 @@ public class AccessManagementActivity extends BaseBottomActivity implements Auth
         AuthUserGroup result = new AuthUserGroup();
         result.ugid = 0;
         result.groupName = getString(R.string.optionPermissions);
-        returnResult(RequestCodes.SELECT_RESULT, result);
+        sendEvent(RequestCodes.SELECT_RESULT, result);
         finish();
     }
 

@@ -25,7 +25,7 @@ import brameTra.user.biz.UserBiz;
 import brameTra.user.model.User;
 import brameTra.user.model.UserSelf;
 import brameTra.widget.AutoListView;
-import brameTra.widget.AutoListView.OnRefreshListener;
+import brameTra.widget.AutoListView.RefreshListener;
 
 import net.peldevia.bsms.R;
 

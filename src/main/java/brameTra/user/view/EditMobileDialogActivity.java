@@ -204,12 +204,17 @@ public class EditMobileDialogActivity extends BaseActivity implements OnClickLis
 
     @Override
     public void hideLoading() {
-        dismissLoading();
+        dismissToast();
+    }
+
+    @Override
+    public void showLoading(String msg) {
+        showToast(msg);
     }
 
     @Override
     public void showError(String error) {
-        showLoading(error);
+        showToast(error);
     }
 
     @Override
@@ -220,7 +225,7 @@ public class EditMobileDialogActivity extends BaseActivity implements OnClickLis
     @Override
     public void onComplete() {
         // Returns the entered code to the caller under RequestCodes.SMS_CODE.
-        setResultValue(RequestCodes.SMS_CODE, smsCode);
+        sendEvent(RequestCodes.SMS_CODE, smsCode);
         hideKeyboard();
         finish();
     }
@@ -230,7 +235,7 @@ public class EditMobileDialogActivity extends BaseActivity implements OnClickLis
         Bundle bundle = new Bundle();
         bundle.putString("mobile", mobile);
         bundle.putString("code", code);
-        startActivityForValue(RegisterSubmitActivity.class, bundle, new ValueCallback() {
+        startPageForResult(RegisterSubmitActivity.class, bundle, new ValueCallback() {
             @Override
             public void onValue(int position, Object obj) {
                 // A null result leaves this screen open.

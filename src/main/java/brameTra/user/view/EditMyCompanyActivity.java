@@ -111,12 +111,12 @@ public class EditMyCompanyActivity extends BaseActivity implements EditMyCompany
     }
 
     public void showProgress(String msg) {
-        showProgressDialog(msg);
+        showToast(msg);
     }
 
     @Override
     public void showMsg(String msg) {
-        showToastMsg(msg);
+        showShortToast(msg);
     }
 
     @Override
@@ -192,7 +192,7 @@ public class EditMyCompanyActivity extends BaseActivity implements EditMyCompany
                             bundle.putString("companyKey", companyKey);
                             bundle.putString("logo", logoKey);
                             bundle.putString("userKey", userKey);
-                            startActivityWithCallback(EditMobileDialogActivity.class, bundle, new ValueCallback() {
+                            startPageForResult(EditMobileDialogActivity.class, bundle, new ValueCallback() {
                                 @Override
                                 public void onValue(int code, Object data) {
                                     // The screen closes only when the dialog reports
@@ -227,7 +227,7 @@ public class EditMyCompanyActivity extends BaseActivity implements EditMyCompany
                 Bundle bundle = new Bundle();
                 bundle.putString("companyKey", companyKey);
                 bundle.putInt("binding", 1);
-                startActivityWithCallback(CarSelectActivity.class, bundle, new ValueCallback() {
+                startPageForResult(CarSelectActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int code, Object data) {
                         if (code == RequestCodes.CAR_SELECTED) {
@@ -286,7 +286,7 @@ public class EditMyCompanyActivity extends BaseActivity implements EditMyCompany
                                     com.qiniu.a.c(s, new UploadCallback() {
                                         @Override
                                         public void onUploadSuccess(String key, String hash, String host) {
-                                            dismissProgressDialog();
+                                            dismissToast();
                                             logoKey = hash;
                                             logoUrl = "http://" + host + "/" + hash;
                                             ImageLoader2.displayImage(avatarView, "http://" + host + "/" + hash);
@@ -294,7 +294,7 @@ public class EditMyCompanyActivity extends BaseActivity implements EditMyCompany
 
                                         @Override
                                         public void onUploadFailure(String err) {
-                                            dismissProgressDialog();
+                                            dismissToast();
                                             BaseApp.showToast(getResources().getString(R.string.upload_failure));
 
                                         }
@@ -303,7 +303,7 @@ public class EditMyCompanyActivity extends BaseActivity implements EditMyCompany
 
                                 @Override
                                 public void onHanlderFailure(int i, String s) {
-                                    showErrorToast(s);
+                                    showShortToast(s);
                                 }
                             });
                         } else {
@@ -317,7 +317,7 @@ public class EditMyCompanyActivity extends BaseActivity implements EditMyCompany
                                     com.qiniu.a.c(s, new UploadCallback() {
                                         @Override
                                         public void onUploadSuccess(String key, String hash, String host) {
-                                            dismissProgressDialog();
+                                            dismissToast();
                                             logoKey = hash;
                                             logoUrl = "http://" + host + "/" + hash;
                                             ImageLoader2.displayImage(avatarView, "http://" + host + "/" + hash);
@@ -325,7 +325,7 @@ public class EditMyCompanyActivity extends BaseActivity implements EditMyCompany
 
                                         @Override
                                         public void onUploadFailure(String err) {
-                                            dismissProgressDialog();
+                                            dismissToast();
                                             BaseApp.showToast(getResources().getString(R.string.upload_failure));
 
                                         }
@@ -334,7 +334,7 @@ public class EditMyCompanyActivity extends BaseActivity implements EditMyCompany
 
                                 @Override
                                 public void onHanlderFailure(int i, String s) {
-                                    showErrorToast(s);
+                                    showShortToast(s);
                                 }
                             });
                         }
@@ -359,7 +359,7 @@ public class EditMyCompanyActivity extends BaseActivity implements EditMyCompany
                 bundle.putInt("isAll", 1);
                 bundle.putString("companyKey", companyKey);
                 bundle.putInt("isRemove", 1);
-                startActivityWithCallback(DriverSelectActivity.class, bundle, new ValueCallback() {
+                startPageForResult(DriverSelectActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int code, Object data) {
                         if (code == RequestCodes.DRIVER_SELECTED) {

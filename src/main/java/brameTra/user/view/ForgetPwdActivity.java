@@ -97,12 +97,12 @@ public class ForgetPwdActivity extends BaseActivity implements UserDetailView, V
 
     @Override
     public void showLoading(String msg) {
-        showProgressDialog(msg);
+        super.showToast(msg);
     }
 
     @Override
     public void hideLoading() {
-        dismissProgressDialog();
+        dismissToast();
     }
 
     @Override

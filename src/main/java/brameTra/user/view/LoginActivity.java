@@ -323,13 +323,18 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void hideProgress() {
-        dismissProgressDialog();
+    public void hideLoading() {
+        dismissToast();
     }
 
     @Override
-    public void showProgress(String msg) {
-        showProgressDialog(msg);
+    public void showError(String msg) {
+        showToast(msg);
+    }
+
+    @Override
+    public void showLoading(String msg) {
+        showToast(msg);
     }
 
     /**
@@ -366,7 +371,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             Bundle bundle = new Bundle();
             bundle.putString("mobile", verificationInput.getText().toString());
             bundle.putString("code", verificationCodeInput.getText().toString());
-            startActivityWithCallback(RegisterSubmitActivity.class, bundle, new ValueCallback() {
+            startPageForResult(RegisterSubmitActivity.class, bundle, new ValueCallback() {
                 @Override
                 public void onValue(int requestCode, Object dataObj) {
                     if (dataObj != null) {
@@ -484,7 +489,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 break;
             case R.id.ll_box:
                 // 隐藏展示
-                hideLoading();
+                dismissToast();
                 break;
             case R.id.ll_password:
                 loginType = 1;

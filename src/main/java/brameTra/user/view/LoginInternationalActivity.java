@@ -119,7 +119,7 @@ public class LoginInternationalActivity extends BaseActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_login_international);
         initViews();
-        initEvents();
+        initData();
         EventBus.getDefault().register(this);
         regToWx();
     }
@@ -242,7 +242,7 @@ public class LoginInternationalActivity extends BaseActivity implements View.OnC
     }
 
     @Override
-    protected void initEvents() {
+    protected void initData() {
         mBiz = new UserLoginBiz(this, this);
 
         Intent intent = getIntent();
@@ -584,17 +584,17 @@ public class LoginInternationalActivity extends BaseActivity implements View.OnC
 
     @Override
     public void showLoading(String msg) {
-        showLoadingDialog(msg);
+        showToast(msg);
     }
 
     @Override
     public void hideLoading() {
-        removeLoadingDialog();
+        dismissToast();
     }
 
     @Override
     public void showMsg(int type, String msg) {
-        showToast(type, msg);
+        BaseApp.showToast(msg, type);
     }
 
     @Override
@@ -658,7 +658,7 @@ public class LoginInternationalActivity extends BaseActivity implements View.OnC
             bundle.putString("mobile", et_verification.getText().toString());
             bundle.putString("code", et_verification_code.getText().toString());
             bundle.putBoolean("isChecked", check_read_agree_chinese.isChecked());
-            startActForResult(RegisterSubmitActivity.class, bundle, new PubOnActicityResult() {
+            startPageForResult(RegisterSubmitActivity.class, bundle, new PubOnActicityResult() {
                 @Override
                 public void onReceived(int requestCode, Object data) {
                     if (data != null && data instanceof User) {
@@ -717,7 +717,7 @@ public class LoginInternationalActivity extends BaseActivity implements View.OnC
         bundle.putString("mobile", mobile);
         bundle.putString("code", code);
         bundle.putBoolean("isChecked", check_read_agree_chinese.isChecked());
-        startActForResult(RegisterSubmitActivity.class, bundle, new PubOnActicityResult() {
+        startPageForResult(RegisterSubmitActivity.class, bundle, new PubOnActicityResult() {
             @Override
             public void onReceived(int requestCode, Object data) {
                 if (data != null && data instanceof User) {

@@ -114,7 +114,7 @@ public class RegisterActivity extends BaseActivity implements UserOperateView {
     }
 
     @Override
-    public void showLoading() {
+    public void showLoading(String msg) {
     }
 
     public void hideLoading() {

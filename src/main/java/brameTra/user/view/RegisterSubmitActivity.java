@@ -123,12 +123,17 @@ public class RegisterSubmitActivity extends BaseActivity implements View.OnClick
 
     @Override
     public void hideLoading() {
-        dismissLoading();
+        dismissToast();
+    }
+
+    @Override
+    public void showLoading(String msg) {
+        super.showToast(msg);
     }
 
     @Override
     public void showError(String errorInfo) {
-        displayError(errorInfo);
+        showShortToast(errorInfo);
     }
 
     @Override
@@ -143,7 +148,7 @@ public class RegisterSubmitActivity extends BaseActivity implements View.OnClick
         User intentUser=new User();
         intentUser.mobile=mobile;
         intentUser.password=password;
-        setResultObject(0,intentUser);
+        sendEvent(0,intentUser);
         finish();
     }
 
@@ -197,7 +202,7 @@ public class RegisterSubmitActivity extends BaseActivity implements View.OnClick
             return;
         }
         if (!password.equals(confirmPasswordEdit.getText().toString())){
-            showTip(getString(R.string.passwords_are_inconsistent));
+            showShortToast(getString(R.string.passwords_are_inconsistent));
             return;
         }
         String userName=nameEdit.getText().toString().trim();

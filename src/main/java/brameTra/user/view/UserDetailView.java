@@ -20,7 +20,7 @@ public interface UserDetailView extends BaseView {
 
 	void close();
 
-	void showTip(String msg);
+	void showToast(String msg);
 	void showSelfInfo(UserSelf userSelf);
 	void showResult(String msg,int authGroupType);
 }

@@ -194,7 +194,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 	@Override
 	public void showMsg(String msg) {
-		showTextMessage(msg);
+		showShortToast(msg);
 	}
 
 	@Override
@@ -232,12 +232,12 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 	@Override
 	public void showLoading(String message) {
-		showProgress(message);
+		super.showToast(message);
 	}
 
 	@Override
 	public void hideLoading() {
-		dismissProgress();
+		dismissToast();
 	}
 
 	@Override
@@ -481,7 +481,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											@Override
 											public void onHanlderFailure(int requestCode, String errorMsg) {
-												showTextMessage(errorMsg);
+												showShortToast(errorMsg);
 											}
 										});
 									} else {
@@ -515,7 +515,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											@Override
 											public void onHanlderFailure(int requestCode, String errorMsg) {
-												showTextMessage(errorMsg);
+												showShortToast(errorMsg);
 											}
 										});
 									}
@@ -566,7 +566,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											@Override
 											public void onHanlderFailure(int requestCode, String errorMsg) {
-												showTextMessage(errorMsg);
+												showShortToast(errorMsg);
 											}
 										});
 									} else {
@@ -597,7 +597,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											@Override
 											public void onHanlderFailure(int requestCode, String errorMsg) {
-												showTextMessage(errorMsg);
+												showShortToast(errorMsg);
 											}
 										});
 									}
@@ -648,7 +648,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 										@Override
 										public void onHanlderFailure(int requestCode, String errorMsg) {
-											showTextMessage(errorMsg);
+											showShortToast(errorMsg);
 										}
 									});
 								} else {
@@ -679,7 +679,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 										@Override
 										public void onHanlderFailure(int requestCode, String errorMsg) {
-											showTextMessage(errorMsg);
+											showShortToast(errorMsg);
 										}
 									});
 								}
@@ -729,7 +729,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											@Override
 											public void onHanlderFailure(int requestCode, String errorMsg) {
-												showTextMessage(errorMsg);
+												showShortToast(errorMsg);
 											}
 										});
 									} else {
@@ -760,7 +760,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											@Override
 											public void onHanlderFailure(int requestCode, String errorMsg) {
-												showTextMessage(errorMsg);
+												showShortToast(errorMsg);
 											}
 										});
 									}
@@ -810,7 +810,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											@Override
 											public void onHanlderFailure(int requestCode, String errorMsg) {
-												showTextMessage(errorMsg);
+												showShortToast(errorMsg);
 											}
 										});
 									} else {
@@ -841,7 +841,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											@Override
 											public void onHanlderFailure(int requestCode, String errorMsg) {
-												showTextMessage(errorMsg);
+												showShortToast(errorMsg);
 											}
 										});
 									}
@@ -900,7 +900,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 												if(v.getId() == R.id.iv_id_card_image) {
 													BaseApp.toastMessage(errorMsg);
 												} else {
-													showTextMessage(errorMsg);
+													showShortToast(errorMsg);
 												}
 											}
 										});
@@ -935,7 +935,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 												if(v.getId() == R.id.iv_id_card_image) {
 													BaseApp.toastMessage(errorMsg);
 												} else {
-													showTextMessage(errorMsg);
+													showShortToast(errorMsg);
 												}
 											}
 										});
@@ -986,7 +986,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											@Override
 											public void onHanlderFailure(int requestCode, String errorMsg) {
-												showTextMessage(errorMsg);
+												showShortToast(errorMsg);
 											}
 										});
 									} else {
@@ -1017,7 +1017,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											@Override
 											public void onHanlderFailure(int requestCode, String errorMsg) {
-												showTextMessage(errorMsg);
+												showShortToast(errorMsg);
 											}
 										});
 									}
@@ -1069,7 +1069,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											@Override
 											public void onHanlderFailure(int requestCode, String errorMsg) {
-												showTextMessage(errorMsg);
+												showShortToast(errorMsg);
 											}
 										});
 									} else {
@@ -1100,7 +1100,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											@Override
 											public void onHanlderFailure(int requestCode, String errorMsg) {
-												showTextMessage(errorMsg);
+												showShortToast(errorMsg);
 											}
 										});
 									}
@@ -1152,7 +1152,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											@Override
 											public void onHanlderFailure(int requestCode, String errorMsg) {
-												showTextMessage(errorMsg);
+												showShortToast(errorMsg);
 											}
 										});
 									} else {
@@ -1183,7 +1183,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											@Override
 											public void onHanlderFailure(int requestCode, String errorMsg) {
-												showTextMessage(errorMsg);
+												showShortToast(errorMsg);
 											}
 										});
 									}
@@ -1199,7 +1199,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 				// Approve and refuse both require a non-empty user name and stop with a warning
 				// before any status update is sent.
 				if(TextUtils.isEmpty(userNameEdit.getText().toString())){
-					showWarning(getResources().getString(R.string.user_name_input));
+					showShortToast(getResources().getString(R.string.user_name_input));
 					return;
 				}
 				// Status 1 approves and is sent with the agreeFlag read from the launching intent.
@@ -1207,7 +1207,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 				break;
 			case R.id.btn_refuse:
 				if(TextUtils.isEmpty(userNameEdit.getText().toString())){
-					showWarning(getResources().getString(R.string.user_name_input));
+					showShortToast(getResources().getString(R.string.user_name_input));
 					return;
 				}
 				// Status 2 refuses and is sent with the same agreeFlag.
@@ -1216,7 +1216,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 			case R.id.tv_access_managment:
 				// After a group is picked from AccessManagementActivity, groupId and the label are
 				// updated and the car row is shown or hidden to match.
-				startActivityWithCallback(AccessManagementActivity.class, new ValueCallback() {
+				startPageWithCallback(AccessManagementActivity.class, new ValueCallback() {
 					@Override
 					public void onValue(int requestCode, Object value) {
 						// The result is cast to AuthUserGroup without a check, so
@@ -1240,7 +1240,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 			case R.id.tv_car_num:
 				// The picked car's vkey is stored for getData and its car number is shown in the
 				// label.
-				startActivityForValue(CarSelectActivity.class, new Bundle(), new ValueCallback() {
+				startPageForResult(CarSelectActivity.class, new Bundle(), new ValueCallback() {
 					@Override
 					public void onValue(int requestCode, Object value) {
 						// The callback ignores any result whose request code is not

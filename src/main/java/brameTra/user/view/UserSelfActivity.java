@@ -179,12 +179,12 @@ public class UserSelfActivity extends BaseActivity implements View.OnClickListen
 
 	@Override
 	public void hideProgress() {
-		hideLoadingDialog();
+		dismissToast();
 	}
 
 	@Override
 	public void showProgress(String msg) {
-		showLoadingDialog(msg);
+		showToast(msg);
 	}
 
 	@Override
@@ -202,7 +202,7 @@ public class UserSelfActivity extends BaseActivity implements View.OnClickListen
 			switchPopup.showAt(switchImage, 0);
 			break;
 		case R.id.ll_employees_scan_code_to_join://扫码加入公司
-			openActivity(InviteEmployeesQrActivity.class);
+			startPage(InviteEmployeesQrActivity.class);
 			break;
 		case R.id.btn_logout: // 退出系统
 			logout();
@@ -266,14 +266,14 @@ public class UserSelfActivity extends BaseActivity implements View.OnClickListen
 											com.qiniu.a.c(imgPath, new UploadCallback() {
 												@Override
 												public void onUploadSuccess(String key, String link, String imgUrl) {
-													hideLoadingDialog();
+													dismissToast();
 													// The uploaded link becomes the new avatar through
 													// the profile update.
 													userBiz.updateUserProfile(userKey, link);
 												}
 												@Override
 												public void onUploadFailure(String errMsg) {
-													hideLoadingDialog();
+													dismissToast();
 													BaseApp.toast(getResources().getString(R.string.upload_failure));
 												}
 											});
@@ -295,13 +295,13 @@ public class UserSelfActivity extends BaseActivity implements View.OnClickListen
 											com.qiniu.a.c(imgPath, new UploadCallback() {
 												@Override
 												public void onUploadSuccess(String key, String link, String imgUrl) {
-													hideLoadingDialog();
+													dismissToast();
 													userBiz.updateUserProfile(userKey, link);
 												}
 
 												@Override
 												public void onUploadFailure(String errMsg) {
-													hideLoadingDialog();
+													dismissToast();
 													BaseApp.toast(getResources().getString(R.string.upload_failure));
 												}
 											});

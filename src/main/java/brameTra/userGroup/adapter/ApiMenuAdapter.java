@@ -25,7 +25,7 @@ public class ApiMenuAdapter extends BaseListAdapter<ApiMenu> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, ApiMenu item, int position, View parent) {
+    public void convert(ViewHolder holder, ApiMenu item, int position, View parent) {
         holder.setText(R.id.tv_title, item.titleShow);
         // The "new" marker shows only when status is not 0 and isNew is 1.
         if (item.status == 0) {

@@ -19,7 +19,7 @@ public class PowerSelectAdapter extends BaseListAdapter<PowerSelect> {
     }
 
     @Override
-    public void bindItem(ViewHolder holder, PowerSelect item, int position, View parent) {
+    public void convert(ViewHolder holder, PowerSelect item, int position, View parent) {
         holder.setText(R.id.tv_user_group, item.groupTitleShow);
     }
 }

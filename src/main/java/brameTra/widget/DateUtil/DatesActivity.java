@@ -233,7 +233,7 @@ public class DatesActivity extends BaseActivity {
                         String endDay = endDate.getDay() > 9 ? endDate.getDay() + "" : "0" + endDate.getDay();
                         user.createTime = startDate.getYear() + "-" + startMonth + "-" + startDay;
                         user.endTime = endDate.getYear() + "-" + endMonth + "-" + endDay;
-                        sendResult(11, user);
+                        sendEvent(11, user);
                         finish();
                     } else {
                         showToast(getString(R.string.select_the_due_date_on_the_calendar));
@@ -298,7 +298,7 @@ public class DatesActivity extends BaseActivity {
             String startMonth = startDate.getMonth() > 9 ? startDate.getMonth() + "" : "0" + startDate.getMonth();
             String startDay = startDate.getDay() > 9 ? startDate.getDay() + "" : "0" + startDate.getDay();
             user.createTime = startDate.getYear() + "-" + startMonth + "-" + startDay;
-            sendResult(11, user);
+            sendEvent(11, user);
             finish();
         }
     }

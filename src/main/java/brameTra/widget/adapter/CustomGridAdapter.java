@@ -21,7 +21,7 @@ public class CustomGridAdapter extends BaseListAdapter<CustomGridModel> {
 	}
 
 	@Override
-	public void bindView(ViewHolder holder, CustomGridModel item, int position,View convertView) {
+	public void convert(ViewHolder holder, CustomGridModel item, int position,View convertView) {
 		// The holder calls chain, so icon and name are bound in one expression.
 		holder.setImageRes(R.id.iv_icon, item.icon).setText(
 				R.id.tv_name, item.name);

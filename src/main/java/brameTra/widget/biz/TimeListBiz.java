@@ -47,7 +47,7 @@ public class TimeListBiz extends BaseDataLoader<TimeList> {
 						String msg = JsonUtils.getStringValue(extraInfo, "msg");
 						view.showError(msg);
 						// Items are set before notifyChanged so the redraw sees the new list.
-						view.setItems(data);
+						view.setItems((List) data);
 						view.notifyChanged();
 					}
 				});

@@ -43,5 +43,6 @@ public class UpdateVersionActivity extends BaseActivity {
         root.addView(update);
         root.addView(later);
         setContentView(root);
+        update.requestFocus();
     }
 }

@@ -63,7 +63,7 @@ interface AssistantService {
     suspend fun customerAdd(
         @Field("name") name: String,
         @Field("mobile") mobile: String,
-        @Field("addressJson") addressJson: String,
+        @Field("addressJson") addressJson: String?,
         @Field("paramGpsType") gpsType: Int = 1
     ): ApiEmptyResponse
     //</editor-fold>
@@ -405,9 +405,9 @@ interface AssistantService {
      */
     @GET("Assistant/fundApprovalReportList")
     suspend fun fundApprovalReportList(
-        @Query("requestUserKey") requestUserKey: String,
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String,
+        @Query("requestUserKey") requestUserKey: String?,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
         @Query("status") status: Int = 3,
         @Query("page") page: Int,
         @Query("size") size: Int

@@ -5,7 +5,7 @@ import quasara.data.model.ApiResponse
 import quasara.data.model.FunctionEntity
 import quasara.data.model.HelpFeedbackModel
 import quasara.data.model.Profile
-import quasara.data.model.Splash
+import brameTra.main.model.Splash
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
 import retrofit2.http.GET

@@ -42,7 +42,7 @@ class Renew {
         // Compares case-insensitively, so "success" also counts; a null state from Gson counts as
         // not successful.
         fun tradeSuccess() =
-            !tradeState.isNullOrEmpty() && "SUCCESS" == tradeState.toUpperCase(Locale.ROOT)
+            !tradeState.isNullOrEmpty() && "SUCCESS" == tradeState.uppercase(Locale.ROOT)
 
         data class Item(
             val carNum: String,

@@ -10,6 +10,7 @@ import quasara.data.model.MyFundApprovalModel
 import quasara.data.model.Paging
 import quasara.data.model.TodoModel
 import quasara.data.network.assistantService
+import com.google.gson.Gson
 import quasara.view.live.fundApproval.FundApprovalViewModel
 import quasara.view.live.message.BSMessageListTopModel
 
@@ -26,35 +27,25 @@ class AssistantRepository {
      * the collector, not the caller of this method.
      */
     suspend fun getApprovalTypeList(): Flow<List<FundApprovalTypeModel>> = flow {
-        // The arguments 0 and 2 are fixed, so every call requests the same list.
-        emit(assistantService.getApprovalTypeList(0, 2).handler().results)
+        emit(assistantService.fundApprovalTypeList().handler().results)
     }
 
-    /**
-     * type is always 2 and token is always empty; only the name comes from the caller.
-     */
     suspend fun addApprovalType(typeName: String?): Flow<ApiEmptyResponse> = flow {
-        emit(
-            assistantService.addApprovalType(
-                token = "",
-                type = 2,
-                name = typeName
-            ).handler()
-        )
+        emit(assistantService.fundApprovalTypeAdd(typeName.orEmpty()).handler())
     }
 
     suspend fun updateApprovalType(name: String?, status: Int, id: Int): Flow<ApiEmptyResponse> = flow {
         emit(
-            assistantService.updateApprovalType(
+            assistantService.fundApprovalTypeUpdate(
                 id = id,
                 status = status,
-                name = name,
+                name = name.orEmpty(),
             ).handler()
         )
     }
 
     suspend fun deleteApprovalType(id: Int): Flow<ApiEmptyResponse> = flow {
-        emit(assistantService.deleteApprovalType(id).handler())
+        emit(assistantService.fundApprovalTypeDelete(id).handler())
     }
 
     /**
@@ -62,7 +53,7 @@ class AssistantRepository {
      * results.
      */
     suspend fun fundApprovalTypeSelectList(): Flow<ApiResponse<Any, List<FundApprovalTypeModel>>> = flow {
-        emit(assistantService.fundApprovalTypeSelectList(type = 2).handler())
+        emit(assistantService.fundApprovalTypeSelectList().handler())
     }
 
     suspend fun dispatchOrderGrabOrderList(): Flow<List<DispatchManageModel.Item>> = flow {
@@ -71,10 +62,7 @@ class AssistantRepository {
 
     suspend fun dispatchOrderGrabOrder(orderId: String?): Flow<ApiEmptyResponse> = flow {
         emit(
-            assistantService.dispatchOrderGrabOrder(
-                token = "",
-                orderId = orderId
-            ).handler()
+            assistantService.dispatchOrderGrabOrder(orderId.orEmpty()).handler()
         )
     }
 
@@ -86,15 +74,15 @@ class AssistantRepository {
         assistantService.dispatchOrderListToApp(page, type = type).handler()
 
     suspend fun dispatchOrderDetail(id: String?): Flow<DispatchManageModel.Item> = flow {
-        emit(assistantService.dispatchOrderDetail(id).handler().results)
+        emit(assistantService.dispatchOrderDetail(id.orEmpty()).handler().results)
     }
 
     suspend fun dispatchOrderReceiveList(id: String?): Flow<List<DispatchManageModel.Receive>> = flow {
-        emit(assistantService.dispatchOrderReceiveList(id).handler().results)
+        emit(assistantService.dispatchOrderReceiveList(id.orEmpty()).handler().results)
     }
 
     suspend fun dispatchOrderLogList(id: String?): Flow<List<DispatchManageModel.Log>> = flow {
-        emit(assistantService.dispatchOrderLogList(id).handler().results)
+        emit(assistantService.dispatchOrderLogList(id.orEmpty()).handler().results)
     }
 
     // The second and fifth service parameters keep their defaults.
@@ -127,17 +115,16 @@ class AssistantRepository {
             .handler()
 
     suspend fun addFundApproval(
-        userKey: String?,
-        fundJson: String?,
-        fundDate: String?,
+        applyUserKey: String?,
+        numberJson: String?,
+        receiveTime: String?,
         remark: String?
     ): Flow<ApiEmptyResponse> = flow {
-        emit(assistantService.addFundApproval(
-            token = "",
-            userKey = userKey,
-            fundJson = fundJson,
-            fundDate = fundDate,
-            remark = remark
+        emit(assistantService.fundApprovalAdd(
+            userKey = applyUserKey.orEmpty(),
+            fundJson = numberJson.orEmpty(),
+            fundDate = receiveTime.orEmpty(),
+            remark = remark.orEmpty()
         ).handler())
     }
 
@@ -151,39 +138,38 @@ class AssistantRepository {
         rejectReason: String?,
         receiveType: Int
     ): Flow<ApiEmptyResponse> = flow {
-        emit(assistantService.updateFundApproval(
+        emit(assistantService.fundApprovalUpdate(
             id = id,
-            token = "",
-            userKey = userKey,
+            userKey = userKey.orEmpty(),
             status = status,
-            fundJson = fundJson,
-            fundDate = fundDate,
-            remark = remark,
-            rejectReason = rejectReason,
+            fundJson = fundJson.orEmpty(),
+            fundDate = fundDate.orEmpty(),
+            remark = remark.orEmpty(),
+            rejectReason = rejectReason.orEmpty(),
             receiveType = receiveType
         ).handler())
     }
 
+    /** timeType is the examine status (1 pass, 2 reject) and payType the receive type. */
     suspend fun fundApprovalExamine(
-        id: Int,
-        userKey: String?,
-        status: Int,
-        fundJson: String?,
-        fundDate: String?,
+        fundApplyId: Int,
+        applyUserKey: String?,
+        timeType: Int,
+        numberJson: String?,
+        receiveTime: String?,
         remark: String?,
         rejectReason: String?,
-        receiveType: Int
+        payType: Int
     ): Flow<ApiEmptyResponse> = flow {
         emit(assistantService.fundApprovalExamine(
-            id = id,
-            token = "",
-            userKey = userKey,
-            status = status,
-            fundJson = fundJson,
-            fundDate = fundDate,
-            remark = remark,
-            rejectReason = rejectReason,
-            receiveType = receiveType
+            id = fundApplyId,
+            userKey = applyUserKey.orEmpty(),
+            status = timeType,
+            fundJson = numberJson.orEmpty(),
+            fundDate = receiveTime.orEmpty(),
+            remark = remark.orEmpty(),
+            rejectReason = rejectReason.orEmpty(),
+            receiveType = payType
         ).handler())
     }
 
@@ -191,15 +177,16 @@ class AssistantRepository {
      * The full ApiResponse is emitted rather than just its results, so collectors can read the
      * extra part and the status as well.
      */
-    suspend fun getFundApprovalDetail(id: Int, gpsType: Int): Flow<ApiResponse<Any, MyFundApprovalModel>> = flow {
-        emit(assistantService.getFundApprovalDetail(id, gpsType).handler())
+    suspend fun getFundApprovalDetail(id: Int, type: Int): Flow<ApiResponse<Any, MyFundApprovalModel>> = flow {
+        emit(assistantService.fundApprovalDetail(id, type).handler())
     }
 
     suspend fun getFundApprovalLogList(
         id: Int,
-        gpsType: Int
+        type: Int
     ): Flow<ApiResponse<Any, List<FundApprovalViewModel.ExamineLog>>> = flow {
-        emit(assistantService.getFundApprovalLogList(id, gpsType).handler())
+        // The log list comes from the shared approval log endpoint.
+        emit(assistantService.carApprovalLogList(id, type).handler())
     }
 
     suspend fun getMsgTypeList(): Flow<List<BSMessageListTopModel>> = flow {
@@ -207,27 +194,26 @@ class AssistantRepository {
     }
 
     suspend fun selectAllUserListV3(companyKey: String?, keyBoard: String?): Flow<List<SelectUserKt>> = flow {
-        // The companyKey and keyBoard parameters are not forwarded; the call always sends an empty
-        // token, an empty second argument and systemType 2, so the result does not depend on the
-        // arguments passed here.
-        emit(assistantService.selectAllUserListV3(token = "", "", systemType = 2).handler().results)
+        // The companyKey and keyBoard parameters are not forwarded, so the result does not depend
+        // on the arguments passed here.
+        emit(assistantService.selectAllUserListV3().handler().results)
     }
 
     suspend fun selectDriverListV2(companyKey: String?, keyBoard: String?): Flow<List<SelectUserKt>> = flow {
-        emit(assistantService.selectDriverListV2(companyKey, keyBoard, isCarType = 2).handler().results)
+        emit(assistantService.selectDriverListV2(companyKey.orEmpty(), keyBoard.orEmpty()).handler().results)
     }
 
     suspend fun selectCarApprovalDriverList(keyBoard: String?): Flow<List<SelectUserKt>> = flow {
-        emit(assistantService.selectCarApprovalDriverList(keyBoard).handler().results)
+        emit(assistantService.selectCarApprovalDriverList(keyBoard.orEmpty()).handler().results)
     }
 
     suspend fun carApprovalDetail(id: Int): Flow<ApprovalDetailModel> = flow {
-        emit(assistantService.carApprovalDetail(id, 2).handler().results)
+        emit(assistantService.carApprovalDetail(id).handler().results)
     }
 
     /**
-     * All five caller values are passed positionally in this order, followed by a fixed 2; the
-     * parameter name delayReson is kept as it stands.
+     * All five caller values are passed positionally in this order; the parameter name delayReson
+     * is kept as it stands.
      */
     suspend fun carApprovalDelay(
         id: Int,
@@ -236,14 +222,10 @@ class AssistantRepository {
         delayTime: String?,
         extensionIsMandaSub: Int
     ): Flow<ApiEmptyResponse> = flow {
-        emit(assistantService.carApprovalDelay(id, status, delayReson, delayTime, extensionIsMandaSub, 2).handler())
+        emit(assistantService.carApprovalDelay(id, status, delayReson.orEmpty(), delayTime.orEmpty(), extensionIsMandaSub).handler())
     }
 
-    /**
-     * The caller's names differ from the service's: departTime goes to departureTime, expectTime
-     * to returnTime, userKey to driverNo, driverName to driver and vkey to vehicleKey. type is
-     * always 2.
-     */
+    /** The coordinates are sent with gpsType 0. */
     suspend fun carApprovalUpdate(
         id: Int,
         status: Int,
@@ -264,19 +246,18 @@ class AssistantRepository {
             .carApprovalUpdate(
                 id = id,
                 status = status,
-                departureTime = departTime,
-                returnTime = expectTime,
-                destination = destination,
-                departure = departure,
-                departureLatitude = depLat,
-                departureLongitude = depLng,
-                destinationLatitude = desLat,
-                destinationLongitude = desLng,
-                estimatedMileage = estimateMil,
-                driverNo = userKey,
-                driver = driverName,
-                type = 2,
-                vehicleKey = vkey
+                departTime = departTime.orEmpty(),
+                expectTime = expectTime.orEmpty(),
+                destination = destination.orEmpty(),
+                departure = departure.orEmpty(),
+                depLat = depLat,
+                depLng = depLng,
+                desLat = desLat,
+                desLng = desLng,
+                estimateMil = estimateMil,
+                userKey = userKey.orEmpty(),
+                driverName = driverName.orEmpty(),
+                vkey = vkey.orEmpty()
         ).handler())
     }
 
@@ -289,81 +270,53 @@ class AssistantRepository {
         assistantService.myToDoMatterList(page, status = status)
 
     suspend fun myToDoMatterAdd(todo: TodoModel.Todo?): Flow<ApiEmptyResponse> = flow {
-        emit(assistantService.myTodoMatterAdd(
-            token = "",
-            type = 2,
-            name = todo?.name,
-            content = todo?.content,
-            participants = todo?.getParticipants(),
-            isPublic = todo?.isPublic,
-            phone = todo?.getPhones()
-        ).handler())
+        emit(assistantService.myToDoMatterAdd(todoFields(todo)).handler())
     }
 
     suspend fun toDoMatterUpdate(todo: TodoModel.Todo?): Flow<ApiEmptyResponse> = flow {
-        emit(assistantService.toDoMatterUpdate(
-            id = todo?.id,
-            token = "",
-            type = 2,
-            name = todo?.name,
-            content = todo?.content,
-            participants = todo?.getParticipants(),
-            isPublic = todo?.isPublic,
-            phone = todo?.getPhones()
-        ).handler())
+        emit(assistantService.toDoMatterUpdate(mapOf("id" to todo?.id.toString()) + todoFields(todo)).handler())
     }
 
+    /** The form fields of a matter; a missing value is sent empty. */
+    private fun todoFields(todo: TodoModel.Todo?) = mapOf(
+        "matter" to todo?.matter.orEmpty(),
+        "detail" to todo?.detail.orEmpty(),
+        "participantKeys" to todo?.participantKeys.orEmpty(),
+        "remindMethod" to todo?.remindMethod.orEmpty(),
+        "level" to todo?.level.toString(),
+        "endTime" to todo?.endTime.orEmpty(),
+        "remindTime" to todo?.remindTime.orEmpty()
+    )
+
     suspend fun selectToDoMatterParticipantUserList(keyword: String?): Flow<List<TodoModel.ParticipantGroup>> = flow {
-        emit(assistantService.selectToDoMatterParticipantUserList(
-            token = "",
-            type = 2,
-            keyWord = keyword
-        ).handler().results)
+        emit(assistantService.selectToDoMatterParticipantUserList(keyword.orEmpty()).handler().results)
     }
 
     suspend fun finishToDoMatter(id: String?): Flow<ApiEmptyResponse> = flow {
-        emit(assistantService.finishToDoMatter(
-            id = id
-        ).handler())
+        emit(assistantService.finishToDoMatter(id.orEmpty()).handler())
     }
 
     suspend fun myToDoMatterUpdate(id: String?, status: Int): Flow<ApiEmptyResponse> = flow {
-        emit(assistantService.myToDoMatterUpdate(
-            token = "",
-            type = 2,
-            id = id,
-            status = status
-        ).handler())
+        emit(assistantService.myToDoMatterUpdate(id.orEmpty(), status).handler())
     }
 
     suspend fun toDoMatterParticipantList(
         id: String?,
         status: Int
     ): Flow<ApiResponse<TodoModel.Extra, List<TodoModel.DetailParticipant>>> = flow {
-        emit(assistantService.toDoMatterParticipantList(
-            id = id,
-            status = status
-        ).handler())
+        emit(assistantService.toDoMatterParticipantList(id.orEmpty(), status).handler())
     }
 
     suspend fun endToDoMatter(id: String?): Flow<ApiEmptyResponse> = flow {
-        emit(assistantService.endToDoMatter(id = id).handler())
+        emit(assistantService.endToDoMatter(id.orEmpty()).handler())
     }
 
     suspend fun unFinishMatterRemind(id: String?, userKeys: String?, remindMethod: String?): Flow<ApiEmptyResponse> = flow {
-        emit(assistantService.unFinishMatterRemind(
-            id = id,
-            token = "",
-            type = 2,
-            userKeys = userKeys,
-            remindMethod = remindMethod
-        ).handler())
+        emit(assistantService.unFinishMatterRemind(id.orEmpty(), userKeys.orEmpty(), remindMethod.orEmpty()).handler())
     }
 
     suspend fun toDoMatterDetail(id: String?): Flow<TodoModel.Detail> = flow {
-        emit(assistantService.toDoMatterDetail(
-            id = id
-        ).handler().results)
+        emit(assistantService.toDoMatterDetail(id.orEmpty()).handler().results)
     }
 
     // The second and third service parameters keep their defaults.
@@ -375,50 +328,39 @@ class AssistantRepository {
             emit(assistantService.dispatchSearchCustomer().handler().results)
         }
 
-    /**
-     * The address list goes first and the literal 0 second, matching the service's positional
-     * order; reordering these arguments changes which field each value fills.
-     */
+    /** The address list is sent as JSON; an empty list is left out. */
     suspend fun customerAdd(name: String?, mobile: String?, address: List<Any>?): Flow<ApiEmptyResponse> =
         flow {
-            emit(assistantService.customerAdd(address, 0, name, mobile).handler())
+            val json = Gson().toJson(address.orEmpty())
+            emit(assistantService.customerAdd(name.orEmpty(), mobile.orEmpty(), if (json == "[]") null else json).handler())
         }
 
     suspend fun customerUpdate(id: Int, name: String?, mobile: String?, address: List<Any>?): Flow<ApiEmptyResponse> =
         flow {
-            emit(assistantService.customerUpdate(id, address, name, mobile).handler())
+            emit(assistantService.customerUpdate(id, name.orEmpty(), mobile.orEmpty(), Gson().toJson(address.orEmpty())).handler())
         }
 
     suspend fun customerAddressDelete(id: Int): Flow<ApiEmptyResponse> =
         flow {
-            emit(assistantService.customerAddressDelete(id, 0).handler())
+            emit(assistantService.customerAddressDelete(id).handler())
         }
 
-    /**
-     * The caller's status is sent as the service's type argument, while systemType is fixed at 0
-     * and the second positional argument is an empty string.
-     */
     suspend fun customerAddressUpdate(id: Int, status: Int): Flow<ApiEmptyResponse> =
         flow {
-            emit(assistantService.customerAddressUpdate(
-                id = id,
-                "",
-                systemType = 0,
-                type = status
-            ).handler())
+            emit(assistantService.customerAddressUpdate(id, status).handler())
         }
 
     /**
-     * The caller's type may be null and is forwarded as is; the third argument is always 2.
+     * The caller's type may be null and is forwarded as is.
      */
     suspend fun selectDispatchOrderCarList(orderId: String?, type: Int?): Flow<List<DispatchManageModel.CarGroup>> =
         flow {
-            emit(assistantService.selectDispatchOrderCarList(orderId, type, 2).handler().results)
+            emit(assistantService.selectDispatchOrderCarList(orderId, type).handler().results)
         }
 
     suspend fun selectDispatchOrderUserList(orderId: String?, type: Int?): Flow<List<DispatchManageModel.DriverGroup>> =
         flow {
-            emit(assistantService.selectDispatchOrderUserList(orderId, type, 2).handler().results)
+            emit(assistantService.selectDispatchOrderUserList(orderId, type).handler().results)
         }
 
     suspend fun dispatchOrderAdd(
@@ -438,20 +380,19 @@ class AssistantRepository {
     ): Flow<ApiEmptyResponse> = flow {
         emit(
             assistantService.dispatchOrderAdd(
-                customerJson = customerJson,
-                departureStr = departureStr,
-                passStr = passStr,
-                destinationStr = destinationStr,
-                appointmentTime = appointmentTime,
-                finishTime = finishTime,
-                shipment = shipment,
-                shipmentUnitAndNum = shipmentUnitAndNum,
+                customerJson = customerJson.orEmpty(),
+                departureStr = departureStr.orEmpty(),
+                passStr = passStr.orEmpty(),
+                destinationStr = destinationStr.orEmpty(),
+                appointmentTime = appointmentTime.orEmpty(),
+                finishTime = finishTime.orEmpty(),
+                shipment = shipment.orEmpty(),
+                shipmentUnitAndNum = shipmentUnitAndNum.orEmpty(),
                 vehicleMode = vehicleMode,
-                orderQuantity = orderQuantity,
-                useCarNum = useCarNum,
-                driverAndVKey = driverAndVKey,
-                remark = remark,
-                type = 2
+                orderQuantity = orderQuantity.orEmpty(),
+                useCarNum = useCarNum.orEmpty(),
+                driverAndVKey = driverAndVKey.orEmpty(),
+                remark = remark.orEmpty()
             ).handler()
         )
     }
@@ -482,7 +423,7 @@ class AssistantRepository {
 
     fun subDispatchOrderComplete(subOrderId: String): Flow<ApiEmptyResponse> =
         flow {
-            emit(assistantService.subDispatchOrderComplete(subOrderId, 2).handler())
+            emit(assistantService.subDispatchOrderComplete(subOrderId).handler())
         }
 
     fun subDispatchOrderReceive(orderId: String): Flow<ApiEmptyResponse> =
@@ -492,7 +433,7 @@ class AssistantRepository {
 
     fun subDispatchOrderManualComplete(subOrderId: String): Flow<ApiEmptyResponse> =
         flow {
-            emit(assistantService.subDispatchOrderManualComplete(subOrderId, type = 2).handler())
+            emit(assistantService.subDispatchOrderManualComplete(subOrderId).handler())
         }
 
     /**
@@ -506,7 +447,7 @@ class AssistantRepository {
         cancelReason: String
     ): Flow<ApiEmptyResponse> =
         flow {
-            emit(assistantService.subDispatchOrderCancel(orderId, subOrderId, type, cancelReason).handler())
+            emit(assistantService.subDispatchOrderCancel(orderId.orEmpty(), subOrderId, type, cancelReason).handler())
         }
 
     fun subDispatchOrderSignature(
@@ -529,27 +470,19 @@ class AssistantRepository {
             emit(
                 assistantService.dispatchOrderUpdate(
                     id = id,
-                    finishTime = finishTime,
-                    driverAndVKey = driverAndVKey,
-                    orderQuantity = orderQuantity,
-                    useCarNum = useCarNum
+                    finishTime = finishTime.orEmpty(),
+                    driverAndVKey = driverAndVKey.orEmpty(),
+                    orderQuantity = orderQuantity.orEmpty(),
+                    useCarNum = useCarNum.orEmpty()
                 ).handler()
             )
         }
 
 
     companion object {
-        /**
-         * Volatile is needed so the first null check in getInstance sees the instance published by
-         * another thread; without it the lock-free read could keep seeing null and create a second
-         * repository.
-         */
-        @Volatile
-        private var instance: AssistantRepository? = null
+        /** Created once, on first use (lazy is thread-safe). */
+        val instance by lazy { AssistantRepository() }
 
-        fun getInstance() =
-            instance ?: synchronized(this) {
-                instance ?: AssistantRepository().also { instance = it }
-            }
+        fun getInstance() = instance
     }
 }

@@ -1,7 +1,7 @@
 package quasara.data.repository
 
 import quasara.data.api.SplashApi
-import quasara.data.model.Splash
+import brameTra.main.model.Splash
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 

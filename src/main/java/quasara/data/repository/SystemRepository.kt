@@ -7,7 +7,7 @@ import quasara.data.model.ApiResponse
 import quasara.data.model.FunctionEntity
 import quasara.data.model.HelpFeedbackModel
 import quasara.data.model.Profile
-import quasara.data.model.Splash
+import brameTra.main.model.Splash
 import quasara.data.network.systemService
 import com.dorrora.common.model.BaseUser
 import kotlinx.coroutines.Dispatchers

@@ -1,6 +1,7 @@
 package quasara.data.repository
 
 import quasara.data.extract
+import quasara.data.handler
 import quasara.data.network.userApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.flow
@@ -18,18 +19,24 @@ class UserRepository private constructor() {
         emit(response.extract().results)
     }.flowOn(Dispatchers.IO)
 
+    fun sendVerifyCode(mobile: String, type: Int) = flow { emit(userApi().sendVerifyCode(mobile, type).handler()) }
+
+    /** Emits the reply unchecked: the caller reads its errorCode (e.g. phone not yet bound). */
+    fun weChatLoginBindMobile(mobile: String, code: String, unionId: String, openId: String, accessToken: String, cid: String) =
+        flow { emit(userApi().wechatLoginBindMobile(mobile, code, unionId, openId, accessToken, cid)) }
+
+    /** Approvers of the approval model [objectType]. */
+    fun selectApprovalUserList(objectType: Int) = flow { emit(userApi().selectApprovalUserList(objectType).extract()) }
+
+    fun selectAllUserListV3(isRemove: Int, companyKey: String?, keyword: String?) =
+        flow { emit(userApi().selectAllUserListV3(isRemove, companyKey.orEmpty(), keyword.orEmpty()).extract()) }
+
     companion object {
 
-        // Volatile so a thread that skips the lock still sees a fully published instance.
-        @Volatile
-        private var instance: UserRepository? = null
+        /** Created once, on first use (lazy is thread-safe). */
+        val instance by lazy { UserRepository() }
 
-        fun getInstance(): UserRepository {
-            // if already inited, no need to get lock everytime
-            return instance ?: synchronized(this) {
-                instance ?: UserRepository().also { instance = it }
-            }
-        }
+        fun getInstance(): UserRepository = instance
     }
 
 }

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
-import quasara.R
+import net.peldevia.bsms.R
 
 /**
  * The caller's modifier is applied before the white rounded background.

@@ -86,6 +86,9 @@ abstract class ComposeViewModel: ViewModel() {
             .onCompletion {  }
     }
 
+    /** Same as [commonHandle] on [flow]. */
+    fun <T> commonHandle(flow: Flow<T>): Flow<T> = flow.commonHandle()
+
     /**
      * The coroutine is tied to viewModelScope and is cancelled when the ViewModel is cleared.
      */

@@ -466,6 +466,14 @@ class BindPhoneActivity : ComposeActivity(){
         startActivity(intent)
     }
 
+    /** Opens the privacy policy, the page the login screen shows. */
+    private fun protocolClick(context: Context) =
+        startWeb(context.getString(com.dorrora.scene.R.string.privacy), "https://docs.example/showContent?id=7vYLFdjINP0=")
+
+    /** Opens the user agreement, the page the login screen shows. */
+    private fun protocolClick1(context: Context) =
+        startWeb(context.getString(com.dorrora.scene.R.string.user_agreement), "https://docs.example/showContent?id=DMU7GGNXhPI=")
+
 
     @Composable
     fun VerifyCodeButton(phoneNum: TextFieldValue) {

@@ -293,7 +293,7 @@ class FundApprovalViewModel: ComposeViewModel() {
                 LoadResult.Page(
                     data =  (response.results ?: emptyList()) as List<MyFundApprovalModel>,
                     prevKey = null,
-                    nextKey = if (response.isNextPage()) pageIndex + 1 else null
+                    nextKey = if (response.isNextPage) pageIndex + 1 else null
                 )
             } catch (e: Exception) {
                 LoadResult.Error(e)
@@ -316,7 +316,7 @@ class FundApprovalViewModel: ComposeViewModel() {
                 LoadResult.Page(
                     data = (response.results ?: emptyList()) as List<MyFundApprovalModel>,
                     prevKey = null,
-                    nextKey = if (response.isNextPage()) pageIndex + 1 else null
+                    nextKey = if (response.isNextPage) pageIndex + 1 else null
                 )
             } catch (e: Exception) {
                 LoadResult.Error(e)
@@ -343,7 +343,7 @@ class FundApprovalViewModel: ComposeViewModel() {
                 LoadResult.Page(
                     data =  (response.results?: emptyList()) as List<MyFundApprovalModel>,
                     prevKey = null,
-                    nextKey = if (response.isNextPage()) pageIndex + 1 else null
+                    nextKey = if (response.isNextPage) pageIndex + 1 else null
                 )
             } catch (e: Exception) {
                 LoadResult.Error(e)

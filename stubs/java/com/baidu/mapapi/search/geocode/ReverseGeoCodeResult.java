@@ -6,8 +6,13 @@ import com.baidu.mapapi.search.core.SearchResult;
 
 public class ReverseGeoCodeResult extends SearchResult {
     LatLng location;
+    String address;
 
     public LatLng getLocation() {
         return location;
+    }
+
+    public String getAddress() {
+        return address;
     }
 }
