@@ -1,3 +1,5 @@
+@file:JvmName("ActivityRouter")
+
 package app.view
 
 import android.content.Context

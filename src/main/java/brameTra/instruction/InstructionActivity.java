@@ -106,6 +106,11 @@ public class InstructionActivity extends BaseActivity implements InstructionView
     }
 
     @Override
+    public void onLoadResult(boolean success, int totalCount) {
+        // The list is loaded in one refresh and never paged, so there is nothing to update here.
+    }
+
+    @Override
     public void onInstructionClick(final Instruction instruction) {
 
 

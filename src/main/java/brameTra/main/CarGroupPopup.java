@@ -64,7 +64,7 @@ public class CarGroupPopup {
             popupWindow.setOnDismissListener(new PopupWindow.OnDismissListener() {
                 @Override
                 public void onDismiss() {
-                    carGroupView.onPopupDismissed();
+                    carGroupView.showEmpty();
                 }
             });
 

@@ -559,7 +559,7 @@ public class CarInfoPopup
 
         // The load starts before the views are found. This relies on the presenter answering
         // asynchronously, because showHomePop needs these fields bound.
-        presenter.loadCarInfo(context, vkey);
+        presenter.queryHomePop(context, vkey);
 
         ImageView closeBtn = popupView.findViewById(R.id.iv_close);
         carNumText = popupView.findViewById(R.id.tv_car_num);
@@ -640,7 +640,7 @@ public class CarInfoPopup
         // Loads only while visible, so periodic refresh calls cost nothing when the popup is
         // closed.
         if (popupWindow.isShowing()) {
-            presenter.loadCarInfo(context, vkey);
+            presenter.queryHomePop(context, vkey);
         }
     }
 

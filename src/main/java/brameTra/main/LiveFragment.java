@@ -258,7 +258,7 @@ public class LiveFragment extends Fragment implements View.OnClickListener,NewLi
 
     @Override
     public void notifyChanged() {
-        liveAdapter.m();
+        liveAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -270,7 +270,7 @@ public class LiveFragment extends Fragment implements View.OnClickListener,NewLi
             if(topTotal != null)
                 liveBean.setLiveTopTotal(topTotal);
             liveBeans.add(0, liveBean);
-            liveAdapter.o(0);
+            liveAdapter.notifyItemInserted(0);
         } else if ((accountType == 2) || (accountType == 9)) {
             //企业版首页
             //是否是企业版
@@ -280,7 +280,7 @@ public class LiveFragment extends Fragment implements View.OnClickListener,NewLi
                 if(topTotal != null)
                     liveBean.setLiveTopTotal(topTotal);
                 liveBeans.add(0, liveBean);
-                liveAdapter.o(0);
+                liveAdapter.notifyItemInserted(0);
             }
         }
     }
@@ -299,7 +299,7 @@ public class LiveFragment extends Fragment implements View.OnClickListener,NewLi
         homeBiz = new HomeBiz(this);
         loadData();
         gridLayout = new GridLayoutManager(getActivity(), 4);
-        liveList.h(new LiveDecoration());
+        liveList.addItemDecoration(new LiveDecoration());
         gridLayout.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
             @Override
             public int getSpanSize(int position) {

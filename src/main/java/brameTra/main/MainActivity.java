@@ -1,6 +1,7 @@
 package brameTra.main;
 
 import android.annotation.SuppressLint;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -38,6 +39,7 @@ import brameTra.user.biz.UserKeyBiz;
 import brameTra.user.view.EditMyCompanyActivity;
 import brameTra.user.view.LoginActivity;
 import brameTra.user.view.MessageView;
+import brameTra.utils.PrefsHelper;
 import brameTra.utils.StringUtil;
 import brameTra.view.LoadingLocationSelectActivity;
 import brameTra.widget.updateVersion.UpdateVersionActivity;
@@ -72,6 +74,8 @@ public class MainActivity extends BaseActivity implements VersionView, IUserScan
     private MainFragment homeFragment;
     private LiveFragment liveFragment;
     private MineFragment mineFragment;
+    private final Context pushContext = this;
+    private final PrefsHelper sharedPrefs = PrefsHelper.getInstance();
 
 
     protected void initData() {
@@ -326,7 +330,7 @@ public class MainActivity extends BaseActivity implements VersionView, IUserScan
                 break;
             case R.id.btn_live:
                 currentTab = 1;
-                liveFragment.refreshLive();
+                liveFragment.loadData();
                 break;
             case R.id.btn_message:
                 currentTab = 2;

@@ -276,7 +276,7 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 	}
 	@Override
 	public void updateGroup(int groupIndex,int commandIndex) {
-		mainPresenter.updateGroup(groupIndex, commandIndex);
+		mainPresenter.switchCarGroup(groupIndex, commandIndex);
 	}
 	@Override
 	public List<CarGroup> getGroups() {
@@ -340,7 +340,7 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 				updateTrafficState();
 				break;
 			case R.id.ll_group:// 车辆分组
-				mainPresenter.loadGroups(1);
+				mainPresenter.loadCarGroups(1);
 				break;
 			case R.id.rl_alias:
 				useAlias = !useAlias;
@@ -1260,7 +1260,7 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 		followSelected = false;
 		fitMapToTracks();
 		refreshText.setTextColor(Color.parseColor("#D6DBE0"));
-		mainPresenter.loadGroups(1);
+		mainPresenter.loadCarGroups(1);
 	}
 
 	@Override

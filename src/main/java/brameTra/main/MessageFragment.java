@@ -78,7 +78,7 @@ public class MessageFragment extends Fragment implements AssistantView, View.OnC
         presenter = new MessagePresenter(this);
         // loadMessages is called before listView and noteLayout are used below. Both come from
         // onViewCreated, which runs before this method.
-        presenter.loadMessages();
+        presenter.loadAssistantLog();
 
         adapter = new MessageAdapter(getContext(), messages);
 
@@ -125,7 +125,7 @@ public class MessageFragment extends Fragment implements AssistantView, View.OnC
             messages.addAll(MessageDao.getMessageList());
 
             adapter.notifyDataSetChanged();
-            presenter.loadMessages();
+            presenter.loadAssistantLog();
         }
     }
 

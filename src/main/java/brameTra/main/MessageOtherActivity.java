@@ -110,7 +110,7 @@ public class MessageOtherActivity extends BaseActivity implements CommonMsgView,
                             // callback is the one that removes data.
                             @Override
                             public void onCancel() {
-                                electricianBiz.deleteAll(msgId);
+                                electricianBiz.readAssistantLog(msgId);
                                 dialog.dismiss();
                             }
                         });
@@ -134,7 +134,7 @@ public class MessageOtherActivity extends BaseActivity implements CommonMsgView,
                             public void onCancel() {
                                 int index = position - 1;
                                 CommonMsg CommonMsg = messages.get(index);
-                                electricianBiz.delete(index, msgId, CommonMsg.id);
+                                electricianBiz.deleteAssistantLog(index, msgId, CommonMsg.id);
                                 dialog.dismiss();
                             }
                         });
@@ -190,7 +190,7 @@ public class MessageOtherActivity extends BaseActivity implements CommonMsgView,
 
     @Override
     public void onRefresh() {
-        messageListBiz.getList(ALVActionType.onRefresh, msgId);
+        messageListBiz.loadCommonMsgs(ALVActionType.onRefresh, msgId);
     }
 
     @Override
@@ -203,7 +203,7 @@ public class MessageOtherActivity extends BaseActivity implements CommonMsgView,
 
     @Override
     public void onLoadMore() {
-        messageListBiz.getList(ALVActionType.onLoad, msgId);
+        messageListBiz.loadCommonMsgs(ALVActionType.onLoad, msgId);
     }
 
     @Override

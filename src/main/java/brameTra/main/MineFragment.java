@@ -186,7 +186,7 @@ public class MineFragment extends Fragment implements View.OnClickListener, Mine
             companyArrow.setBackgroundResource(R.drawable.arrow_down_white);
             // The menu is reloaded after the popup closes, because the company may have been
             // switched.
-            presenter.loadMenu(1);
+            presenter.loadMine(1);
         }
     }
 
@@ -210,7 +210,7 @@ public class MineFragment extends Fragment implements View.OnClickListener, Mine
                 break;
             }
             case 3: {
-                presenter.handleItem(mine);
+                presenter.switchMineType(mine);
                 break;
             }
         }
@@ -262,7 +262,7 @@ public class MineFragment extends Fragment implements View.OnClickListener, Mine
 
     public void refreshMenuData() {
         if (presenter != null && !hidden) {
-            presenter.loadMenu(1);
+            presenter.loadMine(1);
         }
     }
 
@@ -405,7 +405,7 @@ public class MineFragment extends Fragment implements View.OnClickListener, Mine
 
     public void loadMenu() {
         if (presenter != null) {
-            presenter.loadMenu(1);
+            presenter.loadMine(1);
         }
     }
 
@@ -415,7 +415,7 @@ public class MineFragment extends Fragment implements View.OnClickListener, Mine
             case R.id.ivLogoBasic:
                 Intent intent = new Intent(context, WebviewActivity.class);
                 intent.putExtra("title", context.getString(R.string.enterprise_and_basic));
-                intent.putExtra("url", presenter.enterpriseBasicUrl);
+                intent.putExtra("url", presenter.versionCompUrl);
                 intent.putExtra("isHide", true);
                 context.startActivity(intent);
                 break;

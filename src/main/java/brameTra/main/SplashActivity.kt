@@ -54,7 +54,9 @@ class SplashActivity : BaseActivity(), SplashView {
 
     override fun notifyChanged() {}
 
-    override fun showLoading() {}
+    override fun showLoading(msg: String?) {}
+
+    override fun hideLoading() {}
 
     override fun showMsg(msg: String?) {}
 

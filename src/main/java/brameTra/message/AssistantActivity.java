@@ -23,17 +23,17 @@ import net.peldevia.bsms.R;
  * Assistant message list that refreshes from the head only; tapping opens a web page or a named
  * activity.
  */
-public class AssistantActivity extends BaseActivity implements AssistantListView, ListDataView {
+public class AssistantActivity extends BaseActivity implements AssistantLogView, ListDataView {
 
     private List<AssistantLog>    logs = new ArrayList<>();
     private AutoListView          listView;
     private AssistantAdapter      adapter;
-    private AssistantPresenter    presenter;
+    private AssistantLogPresenter presenter;
 
     protected void initList() {
         adapter = new AssistantAdapter(logs);
         listView.setAdapter(adapter);
-        presenter = new AssistantPresenter(this);
+        presenter = new AssistantLogPresenter(this);
         listView.setRefreshMode(ALVRefreshMode.HEAD);
         listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override

@@ -24,7 +24,7 @@ public class AssistantLogAdapter extends
 
 
     @Override
-    public void bindView(ViewHolder holder, AssistantLog item, int position, View convertView) {
+    public void convert(ViewHolder holder, AssistantLog item, int position, View convertView) {
 
         // Each setter returns the holder, so the binding calls can be chained.
         holder.setNetImage(R.id.iv_icon,item.icon)

@@ -44,7 +44,7 @@ public class AssistantLogPresenter extends
             public <E> void onListSuccess(List<E> items, int successCount, Object baseRequestItem) {
                 // Hands the list to the view but does not redraw it; only onListLoaded calls
                 // notifyChanged.
-                view.setItems(items);
+                view.setItems((List) items);
             }
 
             @Override
@@ -52,7 +52,7 @@ public class AssistantLogPresenter extends
                 // Reports a next page before setting the items, then redraws with the whole
                 // accumulated list.
                 view.onLoadResult(true,successCount);
-                view.setItems(totalItems);
+                view.setItems((List) totalItems);
                 view.notifyChanged();
             }
         });

@@ -48,13 +48,13 @@ public class AttendanceActivity extends BaseActivity implements CommonMsgView {
         listView.setOnRefreshListener(new AutoListView.RefreshListener() {
             @Override
             public void onRefresh() {
-                biz.loadData(ALVActionType.onRefresh, msgId);
+                biz.loadCommonMsgs(ALVActionType.onRefresh, msgId);
             }
         });
         listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoadMore() {
-                biz.loadData(ALVActionType.onLoad, msgId);
+                biz.loadCommonMsgs(ALVActionType.onLoad, msgId);
             }
         });
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {

@@ -13,13 +13,13 @@ import brameTra.message.model.GpsAudio;
 import brameTra.utils.JsonUtils;
 
 /**
- * Presenter for the GPS audio list. It reports every server result to the SoundView.
+ * Presenter for the GPS audio list. It reports every server result to the GpsAudioView.
  */
 public class AudioPresenter extends BaseDataLoader<GpsAudio>{
 
-    private SoundView listener;
+    private GpsAudioView listener;
 
-    public AudioPresenter(SoundView listener){
+    public AudioPresenter(GpsAudioView listener){
         this.listener = listener;
     }
 
@@ -38,7 +38,7 @@ public class AudioPresenter extends BaseDataLoader<GpsAudio>{
 
             @Override
             public void onError(int code, String msg) {
-                listener.onDownloadAuthFailed();
+                listener.showRenewDialog();
             }
 
         });
@@ -87,13 +87,13 @@ public class AudioPresenter extends BaseDataLoader<GpsAudio>{
 
     /**
      * A refresh resets paging to page 1 before the request. Other action types reuse the current
-     * pageID.
+     * successCount.
      */
     public void loadPage(ALVActionType type,final String carNum){
         if(type == ALVActionType.onRefresh){
-            pageID = 1;
+            successCount = 1;
         }
-        requestPagedList(RequestFactory.getGpsAudioList(pageID,carNum), type, listener.getItems(), new ListCallback() {
+        requestPagedList(RequestFactory.getGpsAudioList(successCount,carNum), type, listener.getItems(), new ListCallback() {
 
             @Override
             public void onError(int code, String msg) {
@@ -102,7 +102,7 @@ public class AudioPresenter extends BaseDataLoader<GpsAudio>{
 
             @Override
             public <T> void onListSuccess(List<T> items, int pageCount, Object exts) {
-                listener.setItems(items);
+                listener.setItems((List) items);
             }
 
             @Override
@@ -113,7 +113,7 @@ public class AudioPresenter extends BaseDataLoader<GpsAudio>{
             @Override
             public <T> void onListLoaded(List<T> items, int pageCount, Object exts) {
                 listener.onLoadResult(true, pageCount);
-                listener.setItems(items);
+                listener.setItems((List) items);
                 // The return value is not kept, so this call has no effect on the list.
                 JsonUtils.getValue(exts, "extraInfo");
                 listener.notifyChanged();

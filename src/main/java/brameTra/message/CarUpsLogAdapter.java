@@ -23,7 +23,7 @@ public class CarUpsLogAdapter extends
 
 
     @Override
-    public void bindView(ViewHolder holder, CarUpsLog item, int position, View convertView) {
+    public void convert(ViewHolder holder, CarUpsLog item, int position, View convertView) {
 
         // An empty or missing color falls back to the default blue before parsing, so parseColor
         // gets a valid value.

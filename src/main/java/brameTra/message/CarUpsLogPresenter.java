@@ -41,7 +41,7 @@ BaseDataLoader<CarUpsLog>
             @Override
             public <E> void onListSuccess(List<E> items, int successCount, Object baseRequestItem) {
                 // Stores the list without redrawing it.
-                view.setItems(items);
+                view.setItems((List) items);
             }
 
             @Override
@@ -49,7 +49,7 @@ BaseDataLoader<CarUpsLog>
                 // After a load, the view gets the next-page flag, then the full list, then the
                 // redraw, in that order.
                 view.onLoadResult(true,successCount);
-                view.setItems(totalItems);
+                view.setItems((List) totalItems);
                 view.notifyChanged();
             }
         });

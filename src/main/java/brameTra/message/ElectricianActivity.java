@@ -26,21 +26,21 @@ import net.peldevia.bsms.R;
  * all at once.
  */
 public class ElectricianActivity extends BaseActivity
-        implements CarUpsView, AutoListView.RefreshListener,
+        implements CarUpsLogView, AutoListView.RefreshListener,
         AutoListView.LoadListener, ListDataView {
 
     private TextView deleteAllView;
     private List<CarUpsLog> logs;
-    private CarUpsAdapter adapter;
-    private CarUpsPresenter presenter;
+    private CarUpsLogAdapter adapter;
+    private CarUpsLogPresenter presenter;
     private AutoListView listView;
     private ElectricianBiz biz;
 
     protected void initList() {
         logs = new ArrayList<>();
-        presenter = new CarUpsPresenter(this);
+        presenter = new CarUpsLogPresenter(this);
         biz = new ElectricianBiz(this);
-        adapter = new CarUpsAdapter(logs);
+        adapter = new CarUpsLogAdapter(logs);
         listView.setRefreshMode(ALVRefreshMode.BOTH);
         listView.setOnRefreshListener(this);
         listView.setOnLoadListener(this);
@@ -79,7 +79,7 @@ public class ElectricianActivity extends BaseActivity
                         // as-is.
                         int index = position - 1;
                         CarUpsLog log = logs.get(index);
-                        biz.deleteItem(index, 10001, log.id);
+                        biz.deleteAssistantLog(index, 10001, log.id);
                         dialog.dismiss();
                     }
                 });
@@ -103,7 +103,7 @@ public class ElectricianActivity extends BaseActivity
                     @Override
                     public void onCancel() {
                         // Deletes all with the same 10001 code used for single deletes.
-                        biz.deleteAll(10001);
+                        biz.readAssistantLog(10001);
                         dialog.dismiss();
                     }
                 });

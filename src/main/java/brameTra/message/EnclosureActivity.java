@@ -99,7 +99,7 @@ public class EnclosureActivity extends BaseActivity implements FenceLogView, Ele
                                 FenceLog log = logs.get(truePosition);
                                 // The row index is passed along so removeItem can drop the same
                                 // entry from logs once the deletion succeeds.
-                                logBiz.deleteNote(truePosition, 10002, log.id);
+                                logBiz.deleteAssistantLog(truePosition, 10002, log.id);
                                 dialog.dismiss();
                             }
                         });
@@ -120,7 +120,7 @@ public class EnclosureActivity extends BaseActivity implements FenceLogView, Ele
                 // point instead of letting the user pick one.
                 b.putBoolean("isBaidu", false);
                 b.putBoolean("onlyShowPoint", true);
-                startActivity(LocationSelectActivity.class, b);
+                startPageWithBundle(LocationSelectActivity.class, b);
             }
         });
 
@@ -144,7 +144,7 @@ public class EnclosureActivity extends BaseActivity implements FenceLogView, Ele
                             @Override
                             public void onCancel() {
 
-                                logBiz.deleteAllNotes(10002);
+                                logBiz.readAssistantLog(10002);
                                 dialog.dismiss();
                             }
                         });

@@ -42,10 +42,10 @@ public class GpsAudioAdapter extends BaseExpandableListAdapter {
     private ImageView playingIcon;
     private List<GpsAudio> audios;
     private BaseDataLoader<Object> requester;
-    private final SoundView listener;
+    private final GpsAudioView listener;
     private DisplayMetrics dm;
 
-    public GpsAudioAdapter(List<GpsAudio> audios, Context context, AudioPlayer player, SoundView listener) {
+    public GpsAudioAdapter(List<GpsAudio> audios, Context context, AudioPlayer player, GpsAudioView listener) {
         this.context = context;
         this.player = player;
         this.audios = audios;

@@ -51,7 +51,7 @@ public class SoundActivity extends BaseActivity implements GpsAudioView, AutoExp
     protected void initListeners() {
         // Registers this activity for events such as RefreshMessage, handled in onMessageEvent on
         // the main thread.
-        EventBus.getDefault().o(this);
+        EventBus.getDefault().register(this);
 
         audioPresenter = new AudioPresenter(this);
         player = new AudioPlayer();
@@ -200,7 +200,7 @@ public class SoundActivity extends BaseActivity implements GpsAudioView, AutoExp
             @Override
             public void onConfirm() {
 
-                startActivityForResult(RenewActivity.class, new ValueCallback() {
+                startPageWithCallback(RenewActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object obj) {
 

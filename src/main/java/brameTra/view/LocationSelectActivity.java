@@ -726,7 +726,7 @@ public class LocationSelectActivity extends BaseActivity implements View.OnClick
                             // An existing site id is updated. Without one, a query is sent with
                             // the entered data.
                             if (siteId > 0) {
-                                jobBiz.updateLocationRecordSite(siteId, site.bsName, site.address, site.lat, site.lng, site.gpsRange, site.status);
+                                jobBiz.queryLocationInfo(siteId, site.bsName, site.address, site.lat, site.lng, site.gpsRange, site.status);
                             } else {
                                 jobBiz.queryLocation(site.bsName, site.address, site.lat, site.lng, site.gpsRange, site.status);
                             }
@@ -936,10 +936,10 @@ public class LocationSelectActivity extends BaseActivity implements View.OnClick
     @Override
     public void showAddress(String address) {
         final CommonAlertDialog alertDialog = new CommonAlertDialog(context);
-        alertDialog.showConfirm(address, getString(R.string.cancel), getString(R.string.sure), new ActionCallback() {
+        alertDialog.showDialog(address, getString(R.string.cancel), getString(R.string.sure), new ActionCallback() {
             @Override
             public void onStart() {
-                alertDialog.close();
+                alertDialog.dismiss();
             }
 
             @Override
@@ -969,7 +969,7 @@ public class LocationSelectActivity extends BaseActivity implements View.OnClick
                         break;
                 }
 
-                alertDialog.close();
+                alertDialog.dismiss();
             }
         });
     }

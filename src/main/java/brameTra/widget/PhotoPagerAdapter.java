@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Pager adapter that builds a zoomable view for each URL.
  */
-public class PhotoPagerAdapter extends androidx.viewpager.widget.a {
+public class PhotoPagerAdapter extends androidx.viewpager.widget.PagerAdapter {
     private List<String> urls;
     private Context context;
 
@@ -24,19 +24,19 @@ public class PhotoPagerAdapter extends androidx.viewpager.widget.a {
 
     // page count
     @Override
-    public int e() {
+    public int getCount() {
         // A null list counts as zero pages.
         return urls == null || urls.size() == 0 ? 0 : urls.size();
     }
 
     @Override
-    public boolean k(View view, Object object) {
+    public boolean isViewFromObject(View view, Object object) {
         return view == object;
     }
 
     // creates the page for the given position
     @Override
-    public Object j(ViewGroup container, int position) {
+    public Object instantiateItem(ViewGroup container, int position) {
         String url = urls.get(position);
         PhotoView child = new PhotoView(context);
         // Added to the container before loading so the loader draws into a view that is already
@@ -48,7 +48,7 @@ public class PhotoPagerAdapter extends androidx.viewpager.widget.a {
 
 
     @Override
-    public void b(ViewGroup container, int position, Object object) {
+    public void destroyItem(ViewGroup container, int position, Object object) {
         // Undoes the add made when the page was created.
         container.removeView((View) object);
     }

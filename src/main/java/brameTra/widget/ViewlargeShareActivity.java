@@ -79,17 +79,17 @@ public class ViewlargeShareActivity extends BaseActivity {
         }
 
 
-            viewPager.c(new ViewPager.i() {
+            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                 @Override
-                public void c(int position) {
+                public void onPageScrollStateChanged(int position) {
                 }
 
                 @Override
-                public void a(int position, float positionOffset, int positionOffsetPixels) {
+                public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
                 }
 
                 @Override
-                public void d(int position) {
+                public void onPageSelected(int position) {
                     // The current page is tracked so download and share use the image being
                     // viewed.
                     ViewlargeShareActivity.this.position = position;

@@ -8,7 +8,7 @@ import android.util.Log;
 
 import com.dorrora.common.CommonApp;
 import com.dorrora.common.upload.IQiNiuListener;
-import com.dorrora.common.utils.FileUtil;
+import brameTra.utils.FileUtil;
 import com.dorrora.common.utils.JsonUtil;
 import com.dorrora.common.utils.MD5;
 import com.qiniu.android.http.ResponseInfo;
@@ -29,6 +29,7 @@ import brameTra.http.ApiParams;
 import brameTra.http.HttpResult;
 import brameTra.http.OkHttpUtils;
 import brameTra.interfaces.IHttpListener;
+import brameTra.interfaces.UploadCallback;
 
 import org.json.JSONObject;
 
@@ -71,7 +72,7 @@ public class QiNiuManager {
                 // The MD5 is taken from the local file after the upload completes, and it must
                 // match the md5 used when fileFlag was filled, or the entry stays "".
                 String fileSrcPath = file.getAbsolutePath();
-                String md5 = FileUtil.getFileMD5(file);
+                String md5 = FileUtil.getFileMd5(file);
                 fileFlag.put(md5, keyStr + ".jpg");
                 Message mess = new Message();
                 // Message 222 tells the handler that one more file has finished uploading.
@@ -126,10 +127,10 @@ public class QiNiuManager {
         // request already sent.
         bucket = "js-bsms";
         final File file = new File(filePath);
-        final String fileType = FileUtil.getFileType(file.getPath());
+        final String fileType = FileUtil.getFileExtension(file.getPath());
         final Long fileSize = FileUtil.getFileSize(file);
         // 获取七牛上传token
-        OkHttpUtils.asyncGet(ApiParams.getQiniuToken(FileUtil.getFileMD5(file), fileSize, fileType, bucket), new IHttpListener() {
+        OkHttpUtils.asyncGet(ApiParams.getQiniuToken(FileUtil.getFileMd5(file), fileSize, fileType, bucket), new IHttpListener() {
             @Override
             public void onSuccess(int what, final String msg, final HttpResult httpResult) {
                 // The token response is handled on the UI thread, so the listener and the upload
@@ -140,7 +141,7 @@ public class QiNiuManager {
                         JSONObject results = JsonUtil.getJsonObject(httpResult.getResultData(), "results");
                         // When the server reports that the file already exists, the listener gets
                         // the key at once and nothing is compressed or uploaded.
-                        boolean exists = JsonUtil.getBoolean(results, "isFileExistInQiniu");
+                        boolean exists = results.optBoolean("isFileExistInQiniu");
                         String finalUpToken = JsonUtil.getString(results, "uploadToken");
                         // The object key is the server's md5 plus the local size and type. For md5
                         // m, a 2048-byte file and type jpg, the key is "m_2048.jpg", so the same
@@ -227,18 +228,18 @@ public class QiNiuManager {
         // as in updateImage.
         bucket = "azl-check";
         final File file = new File(filePath);
-        final String fileType = FileUtil.getFileType(file.getPath());
+        final String fileType = FileUtil.getFileExtension(file.getPath());
         final Long fileSize = FileUtil.getFileSize(file);
 
         // 获取七牛上传token
-        OkHttpUtils.asyncGet(ApiParams.getQiniuToken(FileUtil.getFileMD5(file), fileSize, fileType, bucket), new IHttpListener() {
+        OkHttpUtils.asyncGet(ApiParams.getQiniuToken(FileUtil.getFileMd5(file), fileSize, fileType, bucket), new IHttpListener() {
             @Override
             public void onSuccess(int what, final String msg, final HttpResult httpResult) {
                 BaseApp.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         JSONObject results = JsonUtil.getJsonObject(httpResult.getResultData(), "results");
-                        boolean exists = JsonUtil.getBoolean(results, "isFileExistInQiniu");
+                        boolean exists = results.optBoolean("isFileExistInQiniu");
                         String finalUpToken = JsonUtil.getString(results, "uploadToken");
                         final String key = JsonUtil.getString(results, "md5") + "_" + String.valueOf(fileSize) + "." + fileType;
                         // The response field is spelled "domian", and that exact name must be used
@@ -310,16 +311,16 @@ public class QiNiuManager {
     public static void uploadImageCommon(final String filePath, final String bucketDz, final IQiNiuListener qiNiuResult) {
         // Here the bucket comes from the caller and the static bucket field is left untouched.
         final File file = new File(filePath);
-        final String fileType = FileUtil.getFileType(file.getPath());
+        final String fileType = FileUtil.getFileExtension(file.getPath());
         final Long fileSize = FileUtil.getFileSize(file);
         // 获取七牛上传token
-        OkHttpUtils.asyncGet(ApiParams.getQiniuToken(FileUtil.getFileMD5(file), fileSize, fileType, bucketDz), new IHttpListener() {
+        OkHttpUtils.asyncGet(ApiParams.getQiniuToken(FileUtil.getFileMd5(file), fileSize, fileType, bucketDz), new IHttpListener() {
             @Override
             public void onSuccess(int what, final String msg, final HttpResult result) {
                 // Unlike the other methods, this one does not switch to the UI thread. The
                 // listener runs on whatever thread OkHttpUtils delivers its callback on.
                 JSONObject results = JsonUtil.getJsonObject(result.getResultData(), "results");
-                boolean exists = JsonUtil.getBoolean(results, "isFileExistInQiniu");
+                boolean exists = results.optBoolean("isFileExistInQiniu");
                 String finalUpToken = JsonUtil.getString(results, "uploadToken");
                 final String key = JsonUtil.getString(results, "md5") + "_" + String.valueOf(fileSize) + "." + fileType;
                 final String domain = JsonUtil.getString(results, "domian");
@@ -417,7 +418,7 @@ public class QiNiuManager {
                     @Override
                     public void run() {
                         JSONObject results = JsonUtil.getJsonObject(httpResult.getResultData(), "results");
-                        boolean exists = JsonUtil.getBoolean(results, "isFileExistInQiniu");
+                        boolean exists = results.optBoolean("isFileExistInQiniu");
                         final String finalUpToken = JsonUtil.getString(results, "uploadToken");
                         // Byte uploads have no size in the key, only md5 plus ".jpg", so the same
                         // bytes always reuse one object.
@@ -445,20 +446,44 @@ public class QiNiuManager {
         });
     }
 
+    /** Image upload for the screens that take an UploadCallback: (message, key, domain) on success. */
+    public static void updateImage(String filePath, UploadCallback callback) {
+        updateImage(filePath, toListener(callback));
+    }
+
+    /** Voice upload for the screens that take an UploadCallback. */
+    public static void updateVoice(String path, UploadCallback callback) {
+        updateVoice(path, toListener(callback));
+    }
+
+    private static IQiNiuListener toListener(final UploadCallback callback) {
+        return new IQiNiuListener() {
+            @Override
+            public void onSuccess(String msg, String key, String domain) {
+                callback.onUploadSuccess(msg, key, domain);
+            }
+
+            @Override
+            public void onFail(String errorStr) {
+                callback.onUploadFailure(errorStr);
+            }
+        };
+    }
+
     public static void updateVoice(String path, final IQiNiuListener qiNiuResult) {
         bucket = "quasara-voice";
         final File file1 = new File(path);
-        final String fileType = FileUtil.getFileType(file1.getPath());
+        final String fileType = FileUtil.getFileExtension(file1.getPath());
         final Long fileSize = FileUtil.getFileSize(file1);
         // 获取七牛上传token
-        OkHttpUtils.asyncGet(ApiParams.getQiniuToken(FileUtil.getFileMD5(file1), fileSize, fileType, bucket), new IHttpListener() {
+        OkHttpUtils.asyncGet(ApiParams.getQiniuToken(FileUtil.getFileMd5(file1), fileSize, fileType, bucket), new IHttpListener() {
             @Override
             public void onSuccess(int what, final String msg, final HttpResult result) {
                 BaseApp.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         JSONObject results = JsonUtil.getJsonObject(result.getResultData(), "results");
-                        boolean exists = JsonUtil.getBoolean(results, "isFileExistInQiniu");
+                        boolean exists = results.optBoolean("isFileExistInQiniu");
                         final String finalUpToken = JsonUtil.getString(results, "uploadToken");
                         // Voice keys are md5 plus the file's own type. For md5 m and type amr, the
                         // key is "m.amr". Voice files are uploaded as they are, without Luban

@@ -62,8 +62,8 @@ public class UnloadingSiteActivity extends BaseActivity implements
     }
 
     @Override
-    public void onRequestStart() {
-         showToast(null);
+    public void onComplete() {
+        dismissToast();
     }
 
     @Override

@@ -98,8 +98,8 @@ public class CarConditionAdapter extends RecyclerView.Adapter{
                 @Override
                 public void onClick(View v) {
                     if (listener != null) {
-                        // The view type and the adapter position are passed as the listener's arguments.
-                        listener.onItemClick(v, getItemViewType(), getAdapterPosition());
+                        // The adapter position and the view type are passed as the listener's arguments.
+                        listener.onItemClick(v, getAdapterPosition(), getItemViewType());
                     }
                 }
             });

@@ -284,7 +284,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         // showError shows the progress dialog with this text. Both
                                         // upload callbacks hide it.
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String commInsuranceImage, String json) {
                                                 dismissToast();
@@ -314,7 +314,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                         ocImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String commInsuranceImage, String json) {
                                                 dismissToast();
@@ -360,7 +360,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                         commInsuranceImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String commInsuranceImage, String json) {
                                                 dismissToast();
@@ -391,7 +391,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                         commInsuranceImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String commInsuranceImage, String json) {
                                                 dismissToast();
@@ -465,7 +465,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                             ocImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(path, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String ocImage, String json) {
                                                     dismissToast();
@@ -496,7 +496,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                             ocImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(path, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String commInsuranceImage, String json) {
                                                     dismissToast();
@@ -545,7 +545,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                             commInsuranceImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(path, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String commInsuranceImage, String json) {
                                                     dismissToast();
@@ -574,7 +574,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                             commInsuranceImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(path, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String commInsuranceImage, String json) {
                                                     dismissToast();
@@ -623,7 +623,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                             viceLicenseImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(path, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
                                                     dismissToast();
@@ -654,7 +654,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                             viceLicenseImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(path, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
                                                     dismissToast();
@@ -703,7 +703,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                             viceLicenseBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(path, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
                                                     dismissToast();
@@ -733,7 +733,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                             viceLicenseBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(path, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
                                                     dismissToast();
@@ -782,7 +782,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                             vehicleLicenseImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(path, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String vehicleLicenseImage, String json) {
                                                     dismissToast();
@@ -813,7 +813,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                             vehicleLicenseImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(path, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String vehicleLicenseImage, String json) {
                                                     dismissToast();
@@ -862,7 +862,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                             vehicleInsuranceImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(path, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String vehicleInsuranceImage, String json) {
                                                     dismissToast();
@@ -892,7 +892,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                             vehicleInsuranceImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(path, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String vehicleInsuranceImage, String json) {
                                                     dismissToast();
@@ -941,7 +941,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                             licenseBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(path, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String vehicleLicenseImageBack, String json) {
                                                     dismissToast();
@@ -971,7 +971,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                             Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                             licenseBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(path, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String key, String vehicleLicenseImageBack, String json) {
                                                     dismissToast();
@@ -1016,7 +1016,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                         viceLicenseImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
                                                 dismissToast();
@@ -1047,7 +1047,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                         viceLicenseImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
                                                 dismissToast();
@@ -1091,7 +1091,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                         viceLicenseBackImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
                                                 dismissToast();
@@ -1121,7 +1121,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                         viceLicenseBackImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String licenseViceImageKey, String json) {
                                                 dismissToast();
@@ -1165,7 +1165,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                         vehicleLicenseImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String vehicleLicenseImage, String json) {
                                                 dismissToast();
@@ -1195,7 +1195,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                         vehicleLicenseImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String vehicleLicenseImage, String json) {
                                                 dismissToast();
@@ -1239,7 +1239,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                         licenseBackImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String vehicleLicenseImageBack, String json) {
                                                 dismissToast();
@@ -1269,7 +1269,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                         licenseBackImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String vehicleLicenseImageBack, String json) {
                                                 dismissToast();
@@ -1313,7 +1313,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                         vehicleInsuranceImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String vehicleInsuranceImage, String json) {
                                                 dismissToast();
@@ -1343,7 +1343,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         Bitmap bitmap = BitmapUtils.loadBitmap(path);
                                         vehicleInsuranceImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String vehicleInsuranceImage, String json) {
                                                 dismissToast();

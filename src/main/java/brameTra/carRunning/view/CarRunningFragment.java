@@ -84,7 +84,7 @@ public class CarRunningFragment extends BaseFragment implements AllJobConfirmVie
     }
 
     @Override
-    protected void lazyLoad() {
+    public void lazyLoad() {
         // A fresh scroller on every lazy load, because a stopped scroller has a null timer and can
         // never be started again.
         scroller = new AutoScroller();

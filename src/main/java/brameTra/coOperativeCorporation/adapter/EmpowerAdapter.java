@@ -170,10 +170,10 @@ public class EmpowerAdapter extends BaseExpandableListAdapter {
                 // only then records the state.
                 boolean isClick = !itemData.isOnclick;
                 if (!isClick) {
-                    mViewHolder.setBackgroundResource(coil.base.R.id.icon, R.drawable.triangle_up);
+                    mViewHolder.setBackgroundResource(R.id.icon, R.drawable.triangle_up);
 
                 } else {
-                    mViewHolder.setBackgroundResource(coil.base.R.id.icon, R.drawable.triangle_down);
+                    mViewHolder.setBackgroundResource(R.id.icon, R.drawable.triangle_down);
                 }
 
                 iView.onClickShow(list.get(groupPosition), groupPosition);

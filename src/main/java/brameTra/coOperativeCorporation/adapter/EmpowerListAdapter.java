@@ -180,9 +180,9 @@ public class EmpowerListAdapter extends BaseExpandableListAdapter {
                 // is told, then the flag is flipped.
                 boolean isShow = !model.isOnclick;
                 if (!isShow) {
-                    finalHolder.setBackgroundResIdSecond(coil.base.R.id.icon, R.drawable.triangle_up);
+                    finalHolder.setBackgroundResIdSecond(R.id.icon, R.drawable.triangle_up);
                 } else {
-                    finalHolder.setBackgroundResIdSecond(coil.base.R.id.icon, R.drawable.triangle_down);
+                    finalHolder.setBackgroundResIdSecond(R.id.icon, R.drawable.triangle_down);
                 }
                 listener.onUserItemClick(empowers.get(groupPosition), groupPosition);
                 model.isOnclick = isShow;

@@ -134,11 +134,11 @@ public class DeviceListAdapter extends BaseExpandableListAdapter
                 {
                     // Because views are recycled, the arrow icon is only redrawn on a tap, not on
                     // bind.
-                    clickHolder.setBackgroundResIdSecond(coil.base.R.id.icon, R.drawable.arrow_up);
+                    clickHolder.setBackgroundResIdSecond(R.id.icon, R.drawable.arrow_up);
                 }
                 else
                 {
-                    clickHolder.setBackgroundResIdSecond(coil.base.R.id.icon, R.drawable.arrow_down);
+                    clickHolder.setBackgroundResIdSecond(R.id.icon, R.drawable.arrow_down);
                 }
                 // The device is read from the list again by position, not taken from the captured
                 // variable.

@@ -1469,7 +1469,7 @@ public class EnclosureDetialActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void showTip(String msg) {
+    public void showInfo(String msg) {
 
     }
 
@@ -1484,37 +1484,37 @@ public class EnclosureDetialActivity extends BaseActivity implements View.OnClic
     }
 
     @Override
-    public void onLoadFinished() {
+    public void hideProgress() {
 
     }
 
     @Override
-    public void showMoreLbsLogs(List<CarLbsLog> logs) {
+    public void showTrackLogs(List<CarLbsLog> logs) {
 
     }
 
     @Override
-    public void showMessage(String msg) {
+    public void showDriverName(String msg) {
 
     }
 
     @Override
-    public void showLoading() {
+    public void onRefreshFinished() {
 
     }
 
     @Override
-    public void onDeleteSuccess(String msg) {
+    public void showStartTime(String msg) {
 
     }
 
     @Override
-    public void showTrackPoints(List<LatLng> points) {
+    public void drawRoute(List<LatLng> points) {
 
     }
 
     @Override
-    public void onSaveSuccess(String msg) {
+    public void showStatus(String msg) {
 
     }
 

@@ -84,39 +84,39 @@ public class ExpendDetailAdapter extends BaseListAdapter<ExpendLog> {
 		vh.setText(R.id.tv_litre, data.num + "");
 		vh.setText(R.id.tv_date,data.date+"");
 		vh.setText(R.id.receipts_num,context.getString(R.string.document_no)+":"+receiptsNum);
-		ImageView iv_document_number_photo=vh.getView(R.id.iv_document_number_photo);
+		ImageView iv_document_number_photo=vh.findView(R.id.iv_document_number_photo);
 		// 单号
 		if(TextUtils.isEmpty(data.receiptsNum))
 		{
-			vh.setVisibility(R.id.receipts_num,View.GONE);
+			vh.setVisibility2(R.id.receipts_num,View.GONE);
 		}else
 		{
-			vh.setVisibility(R.id.receipts_num,View.VISIBLE);
-			vh.setVisibility(R.id.v_remark,View.VISIBLE);
+			vh.setVisibility2(R.id.receipts_num,View.VISIBLE);
+			vh.setVisibility2(R.id.v_remark,View.VISIBLE);
 		}
 		//报销人
 		if (TextUtils.isEmpty(data.userName)) {
-			vh.setVisibility(R.id.tv_name,View.GONE);
+			vh.setVisibility2(R.id.tv_name,View.GONE);
 		}else
 		{
 			vh.setText(R.id.tv_name,data.userName);
 		}
 		// 备注
 		if (TextUtils.isEmpty(data.remark)) {
-			vh.setVisibility(R.id.tv_remark,View.GONE);
+			vh.setVisibility2(R.id.tv_remark,View.GONE);
 		} else {
-			vh.setVisibility(R.id.tv_remark,View.VISIBLE);
+			vh.setVisibility2(R.id.tv_remark,View.VISIBLE);
 			vh.setText(R.id.tv_remark, context.getString(R.string.remarks)+":"+data.remark);
-			vh.setVisibility(R.id.v_remark,View.VISIBLE);
+			vh.setVisibility2(R.id.v_remark,View.VISIBLE);
 		}
 		//删除
-		ImageView iv_del = vh.getView(R.id.iv_del);
+		ImageView iv_del = vh.findView(R.id.iv_del);
 		iv_del.setOnClickListener(new DeleteClickListener(this, data, position));
 		
 		// The divider hides only when both remark and document number are empty; this must run
 		// after the two branches above, which may have shown it.
 		if (TextUtils.isEmpty(data.remark)&&TextUtils.isEmpty(data.receiptsNum)) {
-			vh.setVisibility(R.id.v_remark,View.GONE);
+			vh.setVisibility2(R.id.v_remark,View.GONE);
 		}
 
 		//单据编号是否有图片
@@ -126,8 +126,8 @@ public class ExpendDetailAdapter extends BaseListAdapter<ExpendLog> {
 		}else
 		{
 			iv_document_number_photo.setVisibility(View.VISIBLE);
-			vh.setVisibility(R.id.receipts_num,View.VISIBLE);
-			vh.setVisibility(R.id.v_remark,View.VISIBLE);
+			vh.setVisibility2(R.id.receipts_num,View.VISIBLE);
+			vh.setVisibility2(R.id.v_remark,View.VISIBLE);
 		}
 		//查看单据编号图片
 		iv_document_number_photo.setOnClickListener(new View.OnClickListener() {

@@ -907,7 +907,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
                                     photoPath = value.toString();
                                     // receiptsImage changes only on a successful upload. On
                                     // failure the earlier image name is kept.
-                                    com.qiniu.a.c(value.toString(), new UploadCallback() {
+                                    com.qiniu.QiNiuManager.updateImage(value.toString(), new UploadCallback() {
                                         @Override
                                         public void onUploadSuccess(String key, String photoName, String photoKey) {
                                             dismissProgress();
@@ -961,7 +961,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
 
                                         showTip(getResources().getString(R.string.uploading_picture));
 
-                                        com.qiniu.a.c(photoPath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(photoPath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String photoName, String photoKey) {
                                                 dismissProgress();
@@ -1001,7 +1001,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
                                         intent.putExtra("remark", remarkEdit.getText().toString());
                                         startActivity(intent);
                                         showTip(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(photoPath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(photoPath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String photoName, String photoKey) {
                                                 dismissProgress();

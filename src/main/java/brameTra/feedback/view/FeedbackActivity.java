@@ -246,7 +246,7 @@ public class FeedbackActivity extends BaseActivity implements OnClickListener,Fe
                                         showToast("正在上传");
                                         // The upload runs while the thumbnail is already showing;
                                         // imageUrl is set only when the upload succeeds.
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String fileName, String url, String data) {
                                                 imageUrl = url;
@@ -282,7 +282,7 @@ public class FeedbackActivity extends BaseActivity implements OnClickListener,Fe
                                         imageView.setImageBitmap(bitmap);
                                         // 上传照片
                                         showToast("正在上传");
-                                        com.qiniu.a.c(path, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(path, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String fileName, String url, String data) {
                                                 imageUrl = url;
@@ -308,7 +308,7 @@ public class FeedbackActivity extends BaseActivity implements OnClickListener,Fe
                         }
 
                         @Override
-                        public void onCancel() {
+                        public void onComplete() {
 
                         }
                     }).show();

@@ -96,7 +96,7 @@ class UserListAdapter(context: Context) : GroupedRecyclerViewAdapter(context), F
         }
         // The arrow sits at 0 degrees when expanded and 180 when collapsed; the null check lets
         // layouts without the icon still bind.
-        val imgView: ImageView? = holder[coil.base.R.id.icon]
+        val imgView: ImageView? = holder[R.id.icon]
         if (imgView != null) {
             if (bean.isExpand) {
                 imgView.rotation = 0f

@@ -285,7 +285,7 @@ interface ApiService {
         @Query("listFilter") listFilter: Int,
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): BaseResult<com.dorrora.common.model.PayRenewHeadBean, List<com.dorrora.common.model.PayRenewBean>>
+    ): BaseResult<PayRenewHeadBean, List<PayRenewBean>>
 
     @FormUrlEncoded
     @POST("Device/gpsBatchRenewal")

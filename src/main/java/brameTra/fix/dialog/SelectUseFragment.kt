@@ -59,7 +59,7 @@ class SelectUseFragment : BaseDialogFragment() {
         val bundle = arguments
         val title = bundle?.getString("title")
         // The title view keeps its layout text unless a non-empty "title" argument is given.
-        val tvTitle: TextView = findViewById(coil.base.R.id.title)
+        val tvTitle: TextView = findViewById(R.id.title)
         if (!title.isNullOrEmpty()) {
             tvTitle.text = title
         }

@@ -14,6 +14,7 @@ public class Intercom {
 	public String userKey;
 	public String senderAvatar;
 	public String senderName;
+	public String userName;
 	public String avatarFullImage;
 	public int companyId;
 	public int senderUid;

@@ -117,7 +117,7 @@ public class IntercomActivity extends BaseActivity implements IntercomView<Inter
                                     return;
                                 }
                                 IntercomActivity.this.showToast(IntercomActivity.this.getResources().getString(R.string.sending));
-                                com.qiniu.a.d(filePath, new UploadCallback() {
+                                com.qiniu.QiNiuManager.updateVoice(filePath, new UploadCallback() {
                                     @Override
                                     public void onUploadSuccess(String key, String url, String absUrl) {
                                         IntercomActivity.this.dismissToast();
@@ -255,7 +255,7 @@ public class IntercomActivity extends BaseActivity implements IntercomView<Inter
             companyNameView.setText(title);
         }
 
-        EventBus.c().o(this);
+        EventBus.getDefault().register(this);
         bizIntercom = new IntercomBiz(this);
         adapter = new IntercomAdapter(intercomList, this);
         refreshTimer = new Timer();
@@ -323,7 +323,7 @@ public class IntercomActivity extends BaseActivity implements IntercomView<Inter
         // Reports talkState 0 on the way out, so the server does not keep this user marked as
         // talking.
         bizIntercom.loadStatus(talkState);
-        EventBus.c().q(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -117,7 +117,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
                     public void onClick(View v) {
                         Intent intent = new Intent(context, WebviewActivity.class);
                         intent.putExtra("title", context.getString(R.string.enterprise_and_basic));
-                        intent.putExtra("url", homeBiz.enterpriseBasicUrl);
+                        intent.putExtra("url", homeBiz.versionCompUrl);
                         intent.putExtra("isHide", true);
                         context.startActivity(intent);
 
@@ -265,7 +265,7 @@ public class LiveListAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     if (itemClickListener != null) {
-                        itemClickListener.onItemClick(v, p(), q());
+                        itemClickListener.onItemClick(v, getAdapterPosition(), getItemViewType());
                     }
                 }
             });

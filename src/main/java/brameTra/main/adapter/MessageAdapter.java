@@ -51,7 +51,7 @@ public class MessageAdapter extends BaseListAdapter<MessageEntity> implements Po
         Intent intent;
         // Fixed uids send the user to dedicated screens; any other uid opens the generic message
         // screen with its uid and nickname.
-        switch (getDataList().get(position).uid) {
+        switch (getItems().get(position).uid) {
             case 10001://电工数据跳转
                 intent = new Intent(AppUtils.getContext(), ElectricianActivity.class);
                 context.startActivity(intent);
@@ -66,31 +66,31 @@ public class MessageAdapter extends BaseListAdapter<MessageEntity> implements Po
                 break;
             case 10005: // 对讲
                 intent = new Intent(AppUtils.getContext(), IntercomActivity.class);
-                intent.putExtra("title", getDataList().get(position).nickname);
+                intent.putExtra("title", getItems().get(position).nickname);
                 context.startActivity(intent);
                 break;
             case 10009:
                 intent = new Intent(AppUtils.getContext(), AddUserListActivity.class);
-                intent.putExtra("title",getDataList().get(position).nickname);
+                intent.putExtra("title",getItems().get(position).nickname);
                 context.startActivity(intent);
                 break;
             case 10010:
                 intent = new Intent(AppUtils.getContext(), AttendanceActivity.class);
                 // Attendance also gets the uid as msgId, as the generic screen does.
-                intent.putExtra("msgId", getDataList().get(position).uid);
-                intent.putExtra("title", getDataList().get(position).nickname);
+                intent.putExtra("msgId", getItems().get(position).uid);
+                intent.putExtra("title", getItems().get(position).nickname);
                 context.startActivity(intent);
                 break;
             default:
                 intent = new Intent(AppUtils.getContext(), MessageOtherActivity.class);
-                intent.putExtra("msgId", getDataList().get(position).uid);
-                intent.putExtra("userName", getDataList().get(position).nickname);
+                intent.putExtra("msgId", getItems().get(position).uid);
+                intent.putExtra("userName", getItems().get(position).nickname);
                 context.startActivity(intent);
                 break;
         }
         // Marking as read and posting RefreshMessage happen after navigation for every uid, so the
         // unread badge clears whichever screen opened.
-        MessageDao.markAsRead(getDataList().get(position).uid);
+        MessageDao.markAsRead(getItems().get(position).uid);
         EventBus.getDefault().post(new RefreshMessage(true, null));
     }
 
@@ -105,7 +105,7 @@ public class MessageAdapter extends BaseListAdapter<MessageEntity> implements Po
             holder.setImageUrlWithContext(context, R.id.avatar, item.avatar);
         }
         holder.setText(R.id.name, item.nickname)
-                .setText(coil.base.R.id.time, DateUtil.formatChatTime(item.lastMsgTime + ""))
+                .setText(R.id.time, DateUtil.formatChatTime(item.lastMsgTime + ""))
                 .setText(R.id.message, item.lastMsg);
         final TextView unReadMsgNum = (TextView) holder.findView(R.id.unread_msg_number);
         RoundImageView assistantAvatar = (RoundImageView) holder.findView(R.id.assistant_avatar);
@@ -126,7 +126,7 @@ public class MessageAdapter extends BaseListAdapter<MessageEntity> implements Po
         llDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                MessageDao.deleteByUid(getDataList().get(position).uid);
+                MessageDao.deleteByUid(getItems().get(position).uid);
                 BaseApp.showToast(context.getString(R.string.delete_successful));
                 holder.setText(R.id.tv_delet, context.getString(R.string.delete));
                 EventBus.getDefault().post(new RefreshMessage(true, null));
@@ -138,7 +138,7 @@ public class MessageAdapter extends BaseListAdapter<MessageEntity> implements Po
         slItem.setTouchEventListener(this);
 
         // uid 10000 is the assistant conversation, shown in its own layout
-        if (getDataList().get(position).uid == 10000) {
+        if (getItems().get(position).uid == 10000) {
             rlAssistantPos.setVisibility(View.VISIBLE);
             slItem.setVisibility(View.GONE);
             if (item.avatar == null || item.avatar.equals("")) {
@@ -167,7 +167,7 @@ public class MessageAdapter extends BaseListAdapter<MessageEntity> implements Po
             public void onClick(View v) {
                 Intent intent = new Intent(AppUtils.getContext(), AssistantActivity.class);
                 context.startActivity(intent);
-                MessageDao.markAsRead(getDataList().get(position).uid);
+                MessageDao.markAsRead(getItems().get(position).uid);
                 EventBus.getDefault().post(new RefreshMessage(true, null));
             }
         });

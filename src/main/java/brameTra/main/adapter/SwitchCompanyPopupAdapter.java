@@ -98,9 +98,9 @@ public class SwitchCompanyPopupAdapter extends BaseExpandableListAdapter {
         llLayout.setOnClickListener(view -> {
             boolean isOnClick = !company.isOnclick;
             if (!isOnClick) {
-                finalViewHolder.setBackgroundResource(coil.base.R.id.icon, R.drawable.arrow_up);
+                finalViewHolder.setBackgroundResource(R.id.icon, R.drawable.arrow_up);
             } else {
-                finalViewHolder.setBackgroundResource(coil.base.R.id.icon, R.drawable.arrow_down);
+                finalViewHolder.setBackgroundResource(R.id.icon, R.drawable.arrow_down);
             }
             // onClickShow is called before isOnclick is updated, so it still sees the old expanded
             // state.

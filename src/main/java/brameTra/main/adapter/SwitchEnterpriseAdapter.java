@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import java.util.List;
 
 import brameTra.adapter.CustomBaseAdapter;
+import brameTra.main.biz.SwitchCompanyInfoPresenter;
 import brameTra.main.biz.SwitchEnterprisePopBiz;
 import brameTra.main.model.SwitchCompanyInfo;
 import brameTra.widget.CustomBaseViewHolder;
@@ -21,6 +22,14 @@ public class SwitchEnterpriseAdapter extends CustomBaseAdapter<SwitchCompanyInfo
         this.mBiz = biz;
     }
 
+    /** Used by the company switch popup, whose presenter submits the new master company. */
+    private SwitchCompanyInfoPresenter mPresenter;
+
+    public SwitchEnterpriseAdapter(List<SwitchCompanyInfo> list, SwitchCompanyInfoPresenter presenter) {
+        super(list, R.layout.adapter_switch_enterprise);
+        this.mPresenter = presenter;
+    }
+
     /**
      * The listener is rebuilt on every bind so a reused row switches the company it now shows. A
      * tap toggles the box at once, but isMaster restores it on the next bind.
@@ -32,7 +41,8 @@ public class SwitchEnterpriseAdapter extends CustomBaseAdapter<SwitchCompanyInfo
         checkBox.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                mBiz.switchMasterCompany(itemData.companyKey, itemData.type);
+                if (mBiz != null) mBiz.switchMasterCompany(itemData.companyKey, itemData.type);
+                else mPresenter.submitCompanyInfo(itemData.companyKey, itemData.type);
             }
         });
         if (itemData.isMaster == 1) {

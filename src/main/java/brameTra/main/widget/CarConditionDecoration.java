@@ -39,11 +39,11 @@ public class CarConditionDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void g(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.g(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
         // Count of items in the adapter state; child views exist only for visible rows, so
         // getChildAt(i) can be null.
-        int count = state.b();//获得总共要展示的Item数量
+        int count = state.getItemCount();//获得总共要展示的Item数量
         RectF rectF = null;
         // Uses i both as adapter index and child index, which line up only while the first child
         // is item 0.
@@ -83,8 +83,8 @@ public class CarConditionDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.i(c, parent, state);
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(c, parent, state);
     }
 
 }

@@ -39,11 +39,11 @@ public class LiveDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void g(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.g(c, parent, state);
+    public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDraw(c, parent, state);
         // Count of all items to show; children exist only for rows on screen, so getChildAt(i) may
         // be null.
-        int count = state.b();//获得总共要展示的Item数量
+        int count = state.getItemCount();//获得总共要展示的Item数量
         RectF rectF = null;
         for (int i = 0; i < count; i++) {
             LiveListAdapter adapter = (LiveListAdapter) parent.getAdapter();
@@ -80,8 +80,8 @@ public class LiveDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void i(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        super.i(c, parent, state);
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
+        super.onDrawOver(c, parent, state);
     }
 
 }

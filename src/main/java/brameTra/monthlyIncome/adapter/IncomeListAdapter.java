@@ -147,9 +147,9 @@ public class IncomeListAdapter extends BaseExpandableListAdapter {
                 // 记录列表展开状态
                 boolean isShow = !model.isOnclick;
                 if (!isShow) {
-                    groupHolder.setBackgroundResIdSecond(coil.base.R.id.icon, R.drawable.arrow_up);
+                    groupHolder.setBackgroundResIdSecond(R.id.icon, R.drawable.arrow_up);
                 } else {
-                    groupHolder.setBackgroundResIdSecond(coil.base.R.id.icon, R.drawable.arrow_down);
+                    groupHolder.setBackgroundResIdSecond(R.id.icon, R.drawable.arrow_down);
                 }
                 // 交给外部展开和关闭列表
                 view.toggleGroup(groups.get(groupPosition), groupPosition);

@@ -120,9 +120,9 @@ public class MonthlyincomeAdapter extends BaseExpandableListAdapter {
                 // callback receives the group still holding the old flag.
                 final boolean isOnclick = !itemData.isOnclick;
                 if (!isOnclick) {
-                    finalMViewHolder.setBackgroundResource(coil.base.R.id.icon, R.drawable.arrow_up);
+                    finalMViewHolder.setBackgroundResource(R.id.icon, R.drawable.arrow_up);
                 }else{
-                    finalMViewHolder.setBackgroundResource(coil.base.R.id.icon, R.drawable.arrow_down);
+                    finalMViewHolder.setBackgroundResource(R.id.icon, R.drawable.arrow_down);
                 }
                 iMonthlySalary.onClickShow(datas.get(groupPosition), groupPosition);
                 itemData.isOnclick = isOnclick;

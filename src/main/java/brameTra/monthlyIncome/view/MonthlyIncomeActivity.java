@@ -334,8 +334,8 @@ public class MonthlyIncomeActivity extends BaseActivity implements
                 DateWheelDialog dialog = new DateWheelDialog(this);
                 dialog.setYearRange(1970, 2200);
                 dialog.setSelectedDate(year, month, 0);
-                dialog.setTitleText(getString(R.string.select_query_date));
-                dialog.setMode(-1);
+                dialog.setTitle(getString(R.string.select_query_date));
+                dialog.setTitleColor(-1);
                 dialog.setListener(new DateWheelDialog.DateConfirmListener() {
                     @Override
                     public void onDateConfirmed(int year, int month) {
@@ -358,7 +358,7 @@ public class MonthlyIncomeActivity extends BaseActivity implements
                         }
                     }
                 });
-                dialog.showDialog();
+                dialog.show();
                 break;
             case R.id.fl_date_next:
                 if (DateUtil.isMonthNotBefore(initialDate, DateUtil.addMonths(date, 1))) {
@@ -430,7 +430,7 @@ public class MonthlyIncomeActivity extends BaseActivity implements
     }
 
     @Override
-    public void resetState() {
+    public void onNothingSelected() {
 
     }
 

@@ -1,16 +1,25 @@
 package brameTra.monthlyIncome.view;
 
+import java.util.List;
+
 import brameTra.monthlyIncome.model.MonthlyIncomeModel;
 import brameTra.monthlyIncome.model.TotalModel;
-import brameTra.view.ListDataView;
 
 /**
- * The income screen shows the list, a total, single items and a month label.
+ * The income screen: the month to load, the grouped list models, the refresh state and the total.
  */
-public interface MonthlyIncomeView extends ListDataView<MonthlyIncomeModel> {
+public interface MonthlyIncomeView {
     void showTotal(TotalModel totalModel);
 
-    String getMonthLabel();
+    String getDate();
 
-    void showIncomeItem(MonthlyIncomeModel item, int position);
+    List<MonthlyIncomeModel> getModels();
+
+    void setModels(List<MonthlyIncomeModel> models);
+
+    void setRefreshState(boolean finished, int page);
+
+    void refreshAdapter();
+
+    void toggleGroup(MonthlyIncomeModel model, int groupPosition);
 }

@@ -118,9 +118,9 @@ public class MonthlySalaryAdapter extends BaseExpandableListAdapter {
                 // isOpen is the flag after the toggle. Closing shows the up arrow and opening
                 // shows the down arrow.
                 if (!isOpen) {
-                    finalGroupHolder.setBackgroundResIdSecond(coil.base.R.id.icon, R.drawable.arrow_up);
+                    finalGroupHolder.setBackgroundResIdSecond(R.id.icon, R.drawable.arrow_up);
                 } else {
-                    finalGroupHolder.setBackgroundResIdSecond(coil.base.R.id.icon, R.drawable.arrow_down);
+                    finalGroupHolder.setBackgroundResIdSecond(R.id.icon, R.drawable.arrow_down);
                 }
                 // toggleGroup runs before the flag is flipped, so the listener still sees the old
                 // isOnclick value.

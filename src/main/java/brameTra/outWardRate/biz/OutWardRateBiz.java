@@ -4,6 +4,7 @@ import java.util.List;
 
 import brameTra.base.BaseDataLoader;
 import brameTra.enums.ALVActionType;
+import brameTra.http.HttpRequest;
 import brameTra.http.RequestFactory;
 import brameTra.interfaces.ListCallback;
 import brameTra.outWardRate.model.OutWardRate;
@@ -23,7 +24,7 @@ public class OutWardRateBiz extends BaseDataLoader<OutWardRate> {
     }
     public void loadData() {
 
-        String url = RequestFactory.getBriefCarRun();
+        HttpRequest url = RequestFactory.getBriefCarRun();
         // Always loads as a refresh, so every call starts again from the first page.
         requestPagedList(url, ALVActionType.onRefresh, view.getItems(), new ListCallback() {
             @Override

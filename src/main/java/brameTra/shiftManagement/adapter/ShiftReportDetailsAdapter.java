@@ -97,9 +97,9 @@ public class ShiftReportDetailsAdapter extends BaseExpandableListAdapter {
         // isOnclick is kept on the model rather than the view, so a recycled row shows the right
         // arrow for the group it is now bound to.
         if (detail.isOnclick) {
-            holder.setBackgroundResIdSecond(coil.base.R.id.icon,R.drawable.arrow_up);
+            holder.setBackgroundResIdSecond(R.id.icon,R.drawable.arrow_up);
         } else {
-            holder.setBackgroundResIdSecond(coil.base.R.id.icon, R.drawable.arrow_down);
+            holder.setBackgroundResIdSecond(R.id.icon, R.drawable.arrow_down);
         }
         // The click listener is replaced on every bind. It captures the holder and the detail
         // object of the current group.
@@ -110,9 +110,9 @@ public class ShiftReportDetailsAdapter extends BaseExpandableListAdapter {
                 final boolean openStatus = !detail.isOnclick;
 
                 if (!openStatus) {
-                    finalHolder.setBackgroundResIdSecond(coil.base.R.id.icon,R.drawable.arrow_up);
+                    finalHolder.setBackgroundResIdSecond(R.id.icon,R.drawable.arrow_up);
                 } else {
-                    finalHolder.setBackgroundResIdSecond(coil.base.R.id.icon,R.drawable.arrow_down);
+                    finalHolder.setBackgroundResIdSecond(R.id.icon,R.drawable.arrow_down);
 
                 }
                 // The screen is notified with the group before the flag flips, so it still sees

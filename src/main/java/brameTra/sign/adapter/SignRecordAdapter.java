@@ -96,9 +96,9 @@ public class SignRecordAdapter extends BaseExpandableListAdapter {
                         data.total + content.getString(com.dorrora.common.R.string.day));
         LinearLayout ll_layout = (LinearLayout) viewHolder.getView(R.id.ll_layout);
         if (data.isOnclick) {
-            viewHolder.setBackgroundResource(coil.base.R.id.icon, R.drawable.arrow_up);
+            viewHolder.setBackgroundResource(R.id.icon, R.drawable.arrow_up);
         } else {
-            viewHolder.setBackgroundResource(coil.base.R.id.icon, R.drawable.arrow_down);
+            viewHolder.setBackgroundResource(R.id.icon, R.drawable.arrow_down);
         }
         ll_layout.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -108,9 +108,9 @@ public class SignRecordAdapter extends BaseExpandableListAdapter {
                 // value.
                 boolean isClick = !data.isOnclick;
                 if (!isClick) {
-                    mViewHolder.setBackgroundResource(coil.base.R.id.icon, R.drawable.arrow_up);
+                    mViewHolder.setBackgroundResource(R.id.icon, R.drawable.arrow_up);
                 } else {
-                    mViewHolder.setBackgroundResource(coil.base.R.id.icon, R.drawable.arrow_down);
+                    mViewHolder.setBackgroundResource(R.id.icon, R.drawable.arrow_down);
                 }
                 iSignRecord.onClickShow(datas.get(position), position, data.month);
                 datas.get(position).isOnclick = isClick;

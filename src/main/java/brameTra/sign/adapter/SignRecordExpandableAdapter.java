@@ -125,9 +125,9 @@ public class SignRecordExpandableAdapter extends BaseExpandableListAdapter {
         LinearLayout layout = (LinearLayout) viewHolder.findView(R.id.ll_layout);
         // The arrow follows the stored isOnclick flag, not the expanded state the list passes in.
         if (record.isOnclick){
-            viewHolder.setBackgroundResIdSecond(coil.base.R.id.icon, R.drawable.arrow_up);
+            viewHolder.setBackgroundResIdSecond(R.id.icon, R.drawable.arrow_up);
         }else {
-            viewHolder.setBackgroundResIdSecond(coil.base.R.id.icon, R.drawable.arrow_down);
+            viewHolder.setBackgroundResIdSecond(R.id.icon, R.drawable.arrow_down);
 
         }
         // A new listener is attached on every bind so it always refers to this group's record and
@@ -139,9 +139,9 @@ public class SignRecordExpandableAdapter extends BaseExpandableListAdapter {
                 // closing, the reverse of the bind above.
                 boolean isOpen = !record.isOnclick;
                 if (!isOpen){
-                    viewHolder.setBackgroundResIdSecond(coil.base.R.id.icon, R.drawable.arrow_up);
+                    viewHolder.setBackgroundResIdSecond(R.id.icon, R.drawable.arrow_up);
                 }else {
-                    viewHolder.setBackgroundResIdSecond(coil.base.R.id.icon, R.drawable.arrow_down);
+                    viewHolder.setBackgroundResIdSecond(R.id.icon, R.drawable.arrow_down);
 
                 }
                 // The callback runs before the flag flips, so while it runs the record still holds

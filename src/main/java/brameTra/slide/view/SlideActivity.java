@@ -166,21 +166,21 @@ public class SlideActivity extends BaseActivity implements SlideView {
     }
 
     private void addPageChangeListener() {
-        viewPager.c(new ViewPager.OnPageChangeListener() {
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void c(int state) {
+            public void onPageScrollStateChanged(int state) {
 
             }
 
             // On page selection, moves the highlighted dot, resumes playback and resets the step
             // to 1.
             @Override
-            public void d(int position) {
+            public void onPageSelected(int position) {
                 // Modulo maps the initial value fragments.size() back to dot 0.
                 dotViews.get(currentPage % fragments.size()).setSelected(false);
                 currentPage = position;

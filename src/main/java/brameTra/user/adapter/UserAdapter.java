@@ -122,9 +122,9 @@ public class UserAdapter extends BaseExpandableListAdapter {
             // click.
             boolean isExpand=!list.isOnclick;
             if (!isExpand) {
-                finalViewHolder.setBackgroundResource(coil.base.R.id.icon, R.drawable.arrow_up);
+                finalViewHolder.setBackgroundResource(R.id.icon, R.drawable.arrow_up);
             } else {
-                finalViewHolder.setBackgroundResource(coil.base.R.id.icon, R.drawable.arrow_down);
+                finalViewHolder.setBackgroundResource(R.id.icon, R.drawable.arrow_down);
             }
             iUserListView.onClickShow(datas.get(groupPosition), groupPosition);
             list.isOnclick = isExpand;

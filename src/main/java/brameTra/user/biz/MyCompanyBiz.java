@@ -101,20 +101,20 @@ public class MyCompanyBiz extends BaseDataLoader<MyCompany> {
      * 更新 用户信息
      */
     public void updateUserProfile(String accountName, String mobile) {
-        view.showError(context.getString(R.string.updating));
+        view.showProgress(context.getString(R.string.updating));
         // The password request is reused with empty strings for the last two fields to update only
         // name and mobile.
         HttpRequest request = RequestFactory.updateUserPassword(accountName, mobile, "", "");
         requestObjectAsync(request, new DataCallback() {
             @Override
             public void onError(int code, String msg) {
-                view.hideLoading();
+                view.hideProgress();
                 view.showMsg(msg);
             }
 
             @Override
             public void onData(String msg, Object object) {
-                view.hideLoading();
+                view.hideProgress();
                 view.showMsg(msg);
                 User user = JsonUtils.fromJson(object, User.class);
                 if (user == null) {

@@ -120,7 +120,7 @@ public class CompanyActivity extends TakeImageActivity implements OnClickListene
                                     // showError() shows the loading indicator with this text. Both
                                     // upload callbacks dismiss it.
                                     CompanyActivity.this.showError(getResources().getString(R.string.uploading_picture));
-                                    com.qiniu.a.c(photoPath, new UploadCallback() {
+                                    com.qiniu.QiNiuManager.updateImage(photoPath, new UploadCallback() {
                                         @Override
                                         public void onUploadSuccess(String key, String basePath, String domain) {
                                             dismissLoading();
@@ -160,7 +160,7 @@ public class CompanyActivity extends TakeImageActivity implements OnClickListene
                                     ivCompanyAvatar.setImageBitmap(bitmap);
 
                                     CompanyActivity.this.showError(getResources().getString(R.string.uploading_picture));
-                                    com.qiniu.a.c(photoPath, new UploadCallback() {
+                                    com.qiniu.QiNiuManager.updateImage(photoPath, new UploadCallback() {
                                         @Override
                                         public void onUploadSuccess(String key, String basePath, String domain) {
                                             dismissLoading();

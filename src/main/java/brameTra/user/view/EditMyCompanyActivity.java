@@ -283,7 +283,7 @@ public class EditMyCompanyActivity extends BaseActivity implements EditMyCompany
                                     // upload finishes.
                                     avatarView.setImageBitmap(bitmap);
                                     showProgress(getResources().getString(R.string.uploading_picture));
-                                    com.qiniu.a.c(s, new UploadCallback() {
+                                    com.qiniu.QiNiuManager.updateImage(s, new UploadCallback() {
                                         @Override
                                         public void onUploadSuccess(String key, String hash, String host) {
                                             dismissToast();
@@ -314,7 +314,7 @@ public class EditMyCompanyActivity extends BaseActivity implements EditMyCompany
                                     Bitmap bitmap = BitmapUtils.loadBitmap(s);
                                     avatarView.setImageBitmap(bitmap);
                                     showProgress(getResources().getString(R.string.uploading_picture));
-                                    com.qiniu.a.c(s, new UploadCallback() {
+                                    com.qiniu.QiNiuManager.updateImage(s, new UploadCallback() {
                                         @Override
                                         public void onUploadSuccess(String key, String hash, String host) {
                                             dismissToast();
@@ -342,7 +342,7 @@ public class EditMyCompanyActivity extends BaseActivity implements EditMyCompany
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void onComplete() {
 
                     }
 

@@ -101,6 +101,11 @@ public class ForgetPwdActivity extends BaseActivity implements UserDetailView, V
     }
 
     @Override
+    public void showError(String msg) {
+        showLoading(msg);
+    }
+
+    @Override
     public void hideLoading() {
         dismissToast();
     }

@@ -547,7 +547,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             driverLicenseImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -579,7 +579,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             driverLicenseImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -621,7 +621,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             idCardImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -649,7 +649,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             idCardImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -693,7 +693,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             idCardBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -721,7 +721,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             idCardBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -763,7 +763,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             workCardImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -791,7 +791,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             workCardImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -833,7 +833,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             driverLicenseBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -861,7 +861,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             driverLicenseBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -904,7 +904,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             driverLicenseViceImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -932,7 +932,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             driverLicenseViceImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -976,7 +976,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             driverLicenseViceBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -1004,7 +1004,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             driverLicenseViceBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -1046,7 +1046,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             driverRecordImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -1074,7 +1074,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             driverRecordImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -1117,7 +1117,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             tempIdImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -1145,7 +1145,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                             tempIdImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                     dismissLoading();
@@ -1196,7 +1196,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 idCardImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1227,7 +1227,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 idCardImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1276,7 +1276,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 driverLicenseImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1304,7 +1304,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 driverLicenseImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1355,7 +1355,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 driverLicenseBackImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1383,7 +1383,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 driverLicenseBackImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1432,7 +1432,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 idCardBackImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1460,7 +1460,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 idCardBackImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1511,7 +1511,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 workCardImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1539,7 +1539,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 workCardImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1589,7 +1589,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 driverLicenseViceImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1617,7 +1617,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 driverLicenseViceImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1668,7 +1668,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 driverLicenseViceBackImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1696,7 +1696,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 driverLicenseViceBackImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1745,7 +1745,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 driverRecordImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1773,7 +1773,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 driverRecordImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1824,7 +1824,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 tempIdImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();
@@ -1852,7 +1852,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                                 Bitmap bitmap = BitmapUtils.decodeBitmap(imagePath);
                                                 tempIdImage.setImageBitmap(bitmap);
                                                 showError(getResources().getString(R.string.uploading_picture));
-                                                com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                     @Override
                                                     public void onUploadSuccess(String srcPath, String hostPath, String cropPath) {
                                                         dismissLoading();

@@ -37,6 +37,7 @@ import com.dorrora.common.model.User;
 import com.dorrora.common.net.response.BaseResult;
 import com.dorrora.common.net.retrofit.RetrofitManager;
 import com.dorrora.common.utils.JsonUtil;
+import com.dorrora.common.utils.SharePreferenceUtil;
 import com.dorrora.common.utils.SpUtil;
 import com.gyf.barlibrary.ImmersionBar;
 import com.igexin.sdk.PushManager;
@@ -54,14 +55,14 @@ import java.util.TimerTask;
 
 import brameTra.base.BaseActivity;
 import brameTra.base.BaseApp;
-import brameTra.interfaces.ICInviteListener;
+import brameTra.interfaces.ProgressCallback;
 import brameTra.interfaces.PubOnActicityResult;
 import brameTra.main.MainActivity;
 import brameTra.user.account.ServiceApi;
 import brameTra.user.biz.UserLoginBiz;
 import brameTra.user.model.WechatUser;
 import brameTra.view.WebviewActivity;
-import brameTra.widget.InviteDialog;
+import brameTra.widget.SmsCodeDialog;
 
 import net.peldevia.bsms.R;
 
@@ -113,6 +114,7 @@ public class LoginInternationalActivity extends BaseActivity implements View.OnC
     private CheckBox check_read_agree_chinese;
     private LinearLayout mLlTitle;
     private TextView mTvTips;
+    private final SharePreferenceUtil sp = SharePreferenceUtil.getInstance();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -635,11 +637,11 @@ public class LoginInternationalActivity extends BaseActivity implements View.OnC
         // 137 means the account needs activation. The dialog's button asks for a code with
         // loginActivate(3), and confirming with a non-empty code submits it.
         if (code == 137) {
-            InviteDialog inviteDialog = new InviteDialog(this, this, getString(com.dorrora.scene.R.string.activate_account), msg, getString(com.dorrora.scene.R.string.cancel),
+            SmsCodeDialog inviteDialog = new SmsCodeDialog(this, this, getString(com.dorrora.scene.R.string.activate_account), msg, getString(com.dorrora.scene.R.string.cancel),
                     getString(com.dorrora.scene.R.string.sure), true,
-                    new ICInviteListener() {
+                    new ProgressCallback() {
                         @Override
-                        public void onClickRight(String content, int which) {
+                        public void onProgress(String content, int which) {
                             if (TextUtils.isEmpty(content)) {
                                 BaseApp.showToast(getResources().getString(com.dorrora.scene.R.string.verify_code_cannot_be_empty));
                             } else {
@@ -648,7 +650,7 @@ public class LoginInternationalActivity extends BaseActivity implements View.OnC
                         }
 
                         @Override
-                        public void onClickButton() {
+                        public void onStart() {
                             mBiz.loginActivate(3);
                         }
                     });

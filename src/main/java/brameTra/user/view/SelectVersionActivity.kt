@@ -41,7 +41,7 @@ class SelectVersionActivity : BaseActivity<SelectVersionVm, ActivitySelectVersio
         // The position comes straight from the click, so it indexes the adapter's current data.
         // This list is replaced whenever a successful result arrives.
         mAdapter.setOnItemClickListener { _, _, i ->
-            login(mAdapter.getData()[i].mobile)
+            login(mAdapter.data[i].mobile)
         }
     }
 

@@ -534,7 +534,7 @@ public class UserActivity extends TakeImageActivity
                                         // user field keeps its previous key.
                                         driverLicenseImageView.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -564,7 +564,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverLicenseImageView.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -609,7 +609,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverLicenseViceImageView.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -637,7 +637,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverLicenseViceImageView.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -682,7 +682,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverLicenseBackImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -710,7 +710,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverLicenseBackImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -756,7 +756,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverLicenseViceBackImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -784,7 +784,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverLicenseViceBackImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -830,7 +830,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         idCardImageView.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -858,7 +858,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         idCardImageView.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -904,7 +904,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         idCardBackImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -932,7 +932,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         idCardBackImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -978,7 +978,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         workCardImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -1006,7 +1006,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         workCardImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -1052,7 +1052,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverRecordImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -1080,7 +1080,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverRecordImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -1126,7 +1126,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         tempIdImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -1154,7 +1154,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         tempIdImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -1202,7 +1202,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         avatarImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -1230,7 +1230,7 @@ public class UserActivity extends TakeImageActivity
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         avatarImage.setImageBitmap(bitmap);
                                         showError(getResources().getString(R.string.uploading_picture));
-                                        com.qiniu.a.c(imagePath, new UploadCallback() {
+                                        com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
                                                 dismissProgress();
@@ -1282,7 +1282,7 @@ public class UserActivity extends TakeImageActivity
                                                     final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                                     avatarImage.setImageBitmap(bitmap);
                                                     showError(getResources().getString(R.string.uploading_picture));
-                                                    com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                    com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                         @Override
                                                         public void onUploadSuccess(String result, String key, String extra) {
                                                             dismissProgress();
@@ -1310,7 +1310,7 @@ public class UserActivity extends TakeImageActivity
                                                     final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                                     avatarImage.setImageBitmap(bitmap);
                                                     showError(getResources().getString(R.string.uploading_picture));
-                                                    com.qiniu.a.c(imagePath, new UploadCallback() {
+                                                    com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                         @Override
                                                         public void onUploadSuccess(String result, String key, String extra) {
                                                             dismissProgress();
@@ -1371,7 +1371,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             idCardImageView.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1401,7 +1401,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             idCardImageView.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1453,7 +1453,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             idCardBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1482,7 +1482,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             idCardBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1534,7 +1534,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseImageView.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1562,7 +1562,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseImageView.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1610,7 +1610,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1638,7 +1638,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1686,7 +1686,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseViceImageView.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1714,7 +1714,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseViceImageView.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1763,7 +1763,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseViceBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1791,7 +1791,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseViceBackImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1839,7 +1839,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             workCardImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1867,7 +1867,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             workCardImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1915,7 +1915,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverRecordImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1943,7 +1943,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverRecordImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -1991,7 +1991,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             tempIdImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();
@@ -2019,7 +2019,7 @@ public class UserActivity extends TakeImageActivity
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             tempIdImage.setImageBitmap(bitmap);
                                             showError(getResources().getString(R.string.uploading_picture));
-                                            com.qiniu.a.c(imagePath, new UploadCallback() {
+                                            com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
                                                     dismissProgress();

@@ -236,6 +236,11 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 	}
 
 	@Override
+	public void showError(String message) {
+		showLoading(message);
+	}
+
+	@Override
 	public void hideLoading() {
 		dismissToast();
 	}
@@ -398,7 +403,6 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 	}
 
-	@Override
 	public void delete() {
 
 	}
@@ -411,6 +415,11 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 	@Override
 	public void onLoadResult(boolean result, int code) {
 
+	}
+
+	@Override
+	public void notifyChanged() {
+		// The groups are only read in setItems to show the chosen group name; no list shows them.
 	}
 
 	/**
@@ -459,7 +468,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 												// has not yet reached user.
 												driverLicenseView.setImageBitmap(bMap);
 												showLoading(getResources().getString(R.string.uploading_picture));
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();
@@ -496,7 +505,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 												showLoading(getResources().getString(R.string.uploading_picture));
 
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();
@@ -548,7 +557,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 												driverLicenseBackView.setImageBitmap(bMap);
 												showLoading(getResources().getString(R.string.uploading_picture));
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();
@@ -579,7 +588,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 												driverLicenseBackView.setImageBitmap(bMap);
 												showLoading(getResources().getString(R.string.uploading_picture));
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();
@@ -630,7 +639,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											driverLicenseViceView.setImageBitmap(bMap);
 											showLoading(getResources().getString(R.string.uploading_picture));
-											com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+											com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 												@Override
 												public void onUploadSuccess(String key, String imageUrl, String response) {
 													hideLoading();
@@ -661,7 +670,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 											driverLicenseViceView.setImageBitmap(bMap);
 											showLoading(getResources().getString(R.string.uploading_picture));
-											com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+											com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 												@Override
 												public void onUploadSuccess(String key, String imageUrl, String response) {
 													hideLoading();
@@ -711,7 +720,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 												driverLicenseViceBackView.setImageBitmap(bMap);
 												showLoading(getResources().getString(R.string.uploading_picture));
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();
@@ -742,7 +751,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 												driverLicenseViceBackView.setImageBitmap(bMap);
 												showLoading(getResources().getString(R.string.uploading_picture));
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();
@@ -792,7 +801,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 												idCardBackView.setImageBitmap(bMap);
 												showLoading(getResources().getString(R.string.uploading_picture));
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();
@@ -823,7 +832,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 												idCardBackView.setImageBitmap(bMap);
 												showLoading(getResources().getString(R.string.uploading_picture));
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();
@@ -874,7 +883,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 												idCardView.setImageBitmap(bMap);
 												showLoading(getResources().getString(R.string.uploading_picture));
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();
@@ -914,7 +923,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 												idCardView.setImageBitmap(bMap);
 												showLoading(getResources().getString(R.string.uploading_picture));
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();
@@ -968,7 +977,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 												workCardView.setImageBitmap(bMap);
 												showLoading(getResources().getString(R.string.uploading_picture));
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();
@@ -999,7 +1008,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 												workCardView.setImageBitmap(bMap);
 												showLoading(getResources().getString(R.string.uploading_picture));
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();
@@ -1051,7 +1060,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 												driverRecordView.setImageBitmap(bMap);
 												showLoading(getResources().getString(R.string.uploading_picture));
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();
@@ -1082,7 +1091,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 												driverRecordView.setImageBitmap(bMap);
 												showLoading(getResources().getString(R.string.uploading_picture));
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();
@@ -1133,7 +1142,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 												tempIdView.setImageBitmap(bMap);
 												showLoading(getResources().getString(R.string.uploading_picture));
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();
@@ -1165,7 +1174,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 
 												tempIdView.setImageBitmap(bMap);
 												showLoading(getResources().getString(R.string.uploading_picture));
-												com.qiniu.a.c(mPhotoPath, new UploadCallback() {
+												com.qiniu.QiNiuManager.updateImage(mPhotoPath, new UploadCallback() {
 													@Override
 													public void onUploadSuccess(String key, String imageUrl, String response) {
 														hideLoading();

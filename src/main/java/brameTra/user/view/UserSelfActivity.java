@@ -263,7 +263,7 @@ public class UserSelfActivity extends BaseActivity implements View.OnClickListen
 											Bitmap bitmap = BitmapUtils.loadBitmap(imgPath);
 											avatarImage.setImageBitmap(bitmap);
 											showProgress(getResources().getString(R.string.uploading_picture));
-											com.qiniu.a.c(imgPath, new UploadCallback() {
+											com.qiniu.QiNiuManager.updateImage(imgPath, new UploadCallback() {
 												@Override
 												public void onUploadSuccess(String key, String link, String imgUrl) {
 													dismissToast();
@@ -292,7 +292,7 @@ public class UserSelfActivity extends BaseActivity implements View.OnClickListen
 											avatarImage.setImageBitmap(bitmap);
 											showProgress(getResources().getString(R.string.uploading_picture));
 
-											com.qiniu.a.c(imgPath, new UploadCallback() {
+											com.qiniu.QiNiuManager.updateImage(imgPath, new UploadCallback() {
 												@Override
 												public void onUploadSuccess(String key, String link, String imgUrl) {
 													dismissToast();
@@ -471,7 +471,7 @@ public class UserSelfActivity extends BaseActivity implements View.OnClickListen
 
 			// removes the page view from the pager
 			@Override
-			public void a(View container, int position, Object object) {
+			public void destroyItem(View container, int position, Object object) {
 				((ViewPager) container).removeView(pages.get(position));
 			}
 
@@ -484,7 +484,7 @@ public class UserSelfActivity extends BaseActivity implements View.OnClickListen
 		viewPager.setAdapter(mPager);
 		//设置当前页为第一页
 		viewPager.setCurrentItem(0);
-		viewPager.c(new PageChangeListener());
+		viewPager.addOnPageChangeListener(new PageChangeListener());
 		DisplayMetrics dm = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(dm);
 		int screenW = dm.widthPixels;
@@ -504,14 +504,14 @@ public class UserSelfActivity extends BaseActivity implements View.OnClickListen
 	 */
 	public class PageChangeListener implements ViewPager.OnPageChangeListener {
 		@Override
-		public void c(int state) {
+		public void onPageScrollStateChanged(int state) {
 		}
 		@Override
 		public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 		}
 		// called with the newly selected page
 		@Override
-		public void d(int position) {
+		public void onPageSelected(int position) {
 			Animation animation =null;
 			switch (position) {
 				case 0:
