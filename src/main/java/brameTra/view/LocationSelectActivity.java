@@ -565,8 +565,8 @@ public class LocationSelectActivity extends BaseActivity implements View.OnClick
             carNumText.setVisibility(View.VISIBLE);
         }
 
-        String gpsLastLat = prefs.getString("gps_last_lat", "31.381331988992");
-        String gpsLastLng = prefs.getString("gps_last_lng", "121.07381542721");
+        String gpsLastLat = statusBarHelper.getString("gps_last_lat", "31.381331988992");
+        String gpsLastLng = statusBarHelper.getString("gps_last_lng", "121.07381542721");
 
         saveButton.setOnClickListener(this);
         carNumText.setOnClickListener(this);

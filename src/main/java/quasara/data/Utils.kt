@@ -29,6 +29,8 @@ fun ApiEmptyResponse.handler() = apply {
 }
 
 /** Function form of the checks above. */
+@JvmName("handlerOf")
 fun <E, R> handler(response: ApiResponse<E, R>) = response.handler()
 
+@JvmName("handlerOf")
 fun handler(response: ApiEmptyResponse) = response.handler()

@@ -210,8 +210,8 @@ public class CarTrackLogActivity extends BaseActivity implements View.OnClickLis
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         // The map starts at the last stored GPS point, with a fixed fallback pair when none has
         // been saved. Both are stored as strings and parsed as doubles.
-        String lat = prefs.getString("gps_last_lat", "31.381331988992");
-        String lng = prefs.getString("gps_last_lng", "121.07381542721");
+        String lat = statusBarHelper.getString("gps_last_lat", "31.381331988992");
+        String lng = statusBarHelper.getString("gps_last_lng", "121.07381542721");
         lastLatLng = new LatLng(Double.parseDouble(lat), Double.parseDouble(lng));
         baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(lastLatLng));
 

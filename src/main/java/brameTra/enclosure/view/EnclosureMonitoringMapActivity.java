@@ -343,7 +343,7 @@ public class EnclosureMonitoringMapActivity extends BaseActivity implements Encl
             baiduMap.addOverlay(polygonOptions);
             //设置地图显示范围
             LatLngBounds.Builder builder = new LatLngBounds.Builder();
-            builder.include(latLngList);
+            for (LatLng point : latLngList) builder.include(point);
             LatLngBounds bounds = builder.build();
             //适应绘制的区域
             baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLngBounds(bounds));

@@ -108,7 +108,7 @@ public class QRKeyActivity extends BaseActivity implements QRView {
         // replaces the old one.
         this.qrKey = qrKey;
 
-        Bitmap bitmap = com.google.zxing.client.android.QRCode.a.b(qrKey, qrWidth, qrHeight);
+        Bitmap bitmap = com.google.zxing.client.android.QRCode.QRCodeUtil.createQRCode(qrKey, qrWidth, qrHeight);
         qrImageView.setImageBitmap(bitmap);
     }
 

@@ -54,13 +54,13 @@ public class UserLoginBiz extends BaseBiz<User> {
                         // The whole response object is serialized back to JSON so saveLoginInfo
                         // gets the same shape as the other login paths.
                         BaseUser.getUserInfos().saveLoginInfo(new Gson().toJson(result), true, true);
-                        if (result.results != null) {
-                            BaseUser.companyKey = result.results.companyKey;
-                            sp.setValue("company_key", result.results.companyKey);
+                        if (result.getResults() != null) {
+                            BaseUser.companyKey = result.getResults().companyKey;
+                            sp.setValue("company_key", result.getResults().companyKey);
                         }
                         iView.hideLoading();
                         // This line reads results even when the null check above failed.
-                        iView.enterMain(result.results.isShowEdit);
+                        iView.enterMain(result.getResults().isShowEdit);
                     }else {
                         iView.error(result.getErrorCode(), result.getErrorStr());
                         // Error 469 goes to the view without a toast; the view handles it.

@@ -67,9 +67,9 @@ public class InviteEmployeesQrActivity extends BaseActivity implements QRCodeVie
         int heightPx = 600;
         String qrData = model.qrData;
         Bitmap mBitmap = BitmapFactory.decodeResource(getResources(), R.drawable.jion_logo);
-        Bitmap qrCodeBmp = com.google.zxing.client.android.QRCode.a.b(qrData, widthPx, heightPx);
+        Bitmap qrCodeBmp = com.google.zxing.client.android.QRCode.QRCodeUtil.createQRCode(qrData, widthPx, heightPx);
         // The logo bitmap is put onto the QR image, and that result replaces the plain code.
-        qrCodeBmp = com.google.zxing.client.android.QRCode.a.a(qrCodeBmp, mBitmap);
+        qrCodeBmp = com.google.zxing.client.android.QRCode.QRCodeUtil.addLogo(qrCodeBmp, mBitmap);
         qrCodeView.setImageBitmap(qrCodeBmp);
     }
 

@@ -284,7 +284,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 @Override
                 public void onCancel() {
                     // Declining the guide stores isFirst=true in prefs.
-                    prefs.put("isFirst", true);
+                    statusBarHelper.put("isFirst", true);
                     guideDialog.close();
                 }
             });

@@ -467,7 +467,7 @@ public class LoginInternationalActivity extends BaseActivity implements View.OnC
                 mBiz.loginActivate(4);//手机号码验证码登录
                 break;
             case R.id.tv_demo:
-                startActivity(SelectVersionActivity.class);
+                startPage(SelectVersionActivity.class);
                 break;
             case R.id.ll_wechat_login:
                 // WeChat login needs the agreement box as well. The request is sent only when

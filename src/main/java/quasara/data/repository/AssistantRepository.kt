@@ -481,6 +481,7 @@ class AssistantRepository {
 
     companion object {
         /** Created once, on first use (lazy is thread-safe). */
+        @get:JvmName("instance")
         val instance by lazy { AssistantRepository() }
 
         fun getInstance() = instance

@@ -34,6 +34,7 @@ class UserRepository private constructor() {
     companion object {
 
         /** Created once, on first use (lazy is thread-safe). */
+        @get:JvmName("instance")
         val instance by lazy { UserRepository() }
 
         fun getInstance(): UserRepository = instance

@@ -87,6 +87,7 @@ abstract class ComposeViewModel: ViewModel() {
     }
 
     /** Same as [commonHandle] on [flow]. */
+    @JvmName("commonHandleOf")
     fun <T> commonHandle(flow: Flow<T>): Flow<T> = flow.commonHandle()
 
     /**

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
+import android.os.Looper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -49,7 +49,7 @@ public class LaunchApp {
         for (int hop = 0; intent != null && hop < 4; hop++) {
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             Activity activity = Robolectric.buildActivity(cls, intent).setup().visible().get();
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(5));
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             System.out.println("Screen " + cls.getName());
             printTexts(activity.getWindow().getDecorView(), "  ");
             save(activity, hop + "-" + cls.getSimpleName());

@@ -113,7 +113,7 @@ class ReversibleActivity : BaseRecyclerViewActivity<ReversibleVm, ActivityRevers
                     v.tvTime.text = dateTime
                     // Connection state takes priority. An offline vehicle shows "offline" whatever
                     // its alarmId, yet the car image still follows alarmId below.
-                    if (data.isConn() == 1) {
+                    if (data.isConn == 1) {
                         // alarmId 1, 2 and 3 pick the label and colour. The duration is appended
                         // after a full-width colon only when non-empty.
                         when (alarmId) {
