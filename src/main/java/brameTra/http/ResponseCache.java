@@ -25,7 +25,7 @@ public class ResponseCache {
      */
     private ResponseCache() {
         context = BaseApp.getContext();
-        int maxMemory = (int) Runtime.getRuntime().maxMemory();
+        int maxMemory = (int) Math.min(Runtime.getRuntime().maxMemory(), Integer.MAX_VALUE);
         int availableCacheSize = maxMemory / 8;
         memory = new LruCache<String, String>(availableCacheSize) {
             @Override

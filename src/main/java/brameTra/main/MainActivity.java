@@ -8,7 +8,6 @@ import android.text.TextUtils;
 import android.view.ContextMenu;
 import android.view.KeyEvent;
 import android.view.View;
-import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -65,7 +64,7 @@ public class MainActivity extends BaseActivity implements VersionView, IUserScan
     private UserKeyBiz pushClientBiz;
     private UserScanPresenter scanPresenter;
     private VersionPresenter mainPresenter;
-    private Button[] tabButtons;
+    private TextView[] tabButtons;
     private Fragment[] fragments;
     private TextView unreadBadge;
 
@@ -156,11 +155,11 @@ public class MainActivity extends BaseActivity implements VersionView, IUserScan
     protected void initViews() {
 
         unreadBadge = (TextView) findViewById(R.id.unread_message_number);
-        tabButtons = new Button[4];
-        tabButtons[0] = (Button) findViewById(R.id.btn_home);
-        tabButtons[1] = (Button) findViewById(R.id.btn_live);
-        tabButtons[2] = (Button) findViewById(R.id.btn_message);
-        tabButtons[3] = (Button) findViewById(R.id.btn_mine);
+        tabButtons = new TextView[4];
+        tabButtons[0] = (TextView) findViewById(R.id.btn_home);
+        tabButtons[1] = (TextView) findViewById(R.id.btn_live);
+        tabButtons[2] = (TextView) findViewById(R.id.btn_message);
+        tabButtons[3] = (TextView) findViewById(R.id.btn_mine);
         // 把第一个tab设为选中状态
         tabButtons[0].setSelected(true);
         // Only the live tab has a context menu registered.
@@ -407,6 +406,13 @@ public class MainActivity extends BaseActivity implements VersionView, IUserScan
     public boolean needsUpdateCheck() {
         return false;
     }
+
+    /** The shown tab: 0 home, 1 live, 2 message, 3 mine. */
+    public int getIndex() { return currentTab; }
+
+    public void getLoading(double lat, double lng, int siteType, String vkey, String carNum) { openBsSelect(lat, lng, siteType, vkey, carNum); }
+
+    public void getUnloading(double lat, double lng, int siteType, String vkey, String carNum) { openUnloadingSelect(lat, lng, siteType, vkey, carNum); }
 
     public void openBsSelect(double lat,double lng,int siteType, final String vkey, final String carNum){
         Bundle bundle = new Bundle();

@@ -37,7 +37,7 @@ import com.baidu.mapapi.map.InfoWindow;
 import com.baidu.mapapi.map.MapStatus;
 import com.baidu.mapapi.map.MapStatusUpdate;
 import com.baidu.mapapi.map.MapStatusUpdateFactory;
-import com.baidu.mapapi.map.MapView;
+import com.baidu.mapapi.map.TextureMapView;
 import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.MyLocationConfiguration;
@@ -88,7 +88,7 @@ import net.peldevia.bsms.R;
  */
 public class MainFragment extends Fragment implements View.OnClickListener,
 		HomeTrackView,CarGroupView,BaiduMap.OnMapLoadedCallback {
-	private  MapView mapView = null;
+	private  TextureMapView mapView = null;
 	private Context context = null;
 	private CarInfoPopup mapOverlayHelper;
 	private ImageView trafficButton;
@@ -1027,7 +1027,7 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 	}
 	private void bindViews() {
 		context = getContext();
-		mapView = (MapView) getView().findViewById(R.id.bmapView);
+		mapView = (TextureMapView) getView().findViewById(R.id.bmapView);
 		baiduMap = mapView.getMap();
 		uiSettings = baiduMap.getUiSettings();
 
