@@ -38,6 +38,10 @@ public class HttpClient {
 
     static {
         client = new AsyncHttpClient();
+        // Follows the JVM's HTTP proxy setting as OkHttp does (AsyncHttpClient ignores it by itself).
+        if (System.getProperty("http.proxyHost") != null) {
+            client.setProxy(System.getProperty("http.proxyHost"), Integer.getInteger("http.proxyPort", 80));
+        }
         context = BaseApp.getContext();
     }
 

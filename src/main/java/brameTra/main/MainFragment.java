@@ -250,7 +250,7 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 			groupLayout.setVisibility(View.GONE);
 		}else{
 			groupLayout.setVisibility(View.VISIBLE);
-			if(cz.msebera.android.httpclient.util.f.b(groupId)){// 查询所有
+			if(cz.msebera.android.httpclient.util.TextUtils.isEmpty(groupId)){// 查询所有
 				groupNameText.setText(context.getString(R.string.all_grouped));
 			}else{
 				groupNameText.setText(groupName);
@@ -1157,7 +1157,7 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 
 	@Override
 	public void showMsg(String msg) {
-	if(!cz.msebera.android.httpclient.util.f.b(msg)){
+	if(!cz.msebera.android.httpclient.util.TextUtils.isEmpty(msg)){
 			final CommonAlertDialog dialog = new CommonAlertDialog(context);
 			dialog.showWithTitle(getString(R.string.new_employee_review), msg,
 								 getString(R.string.cancel),
@@ -1187,7 +1187,7 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 	public void notifyChanged() {
 		trackAdapter.notifyDataSetChanged();
 		// Keeps an active search filter applied after new data arrives.
-		if(!cz.msebera.android.httpclient.util.f.b(searchEdit.getText())){
+		if(!cz.msebera.android.httpclient.util.TextUtils.isEmpty(searchEdit.getText())){
 			trackAdapter.filterCars(searchEdit.getText().toString());
 		}
 		// Before interaction, the first data fits the view and then all tracks are drawn.

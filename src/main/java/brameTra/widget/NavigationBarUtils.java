@@ -82,7 +82,7 @@ public class NavigationBarUtils {
 	public static String getNavigationBarOverrideKey() {
 		String manufacturer = Build.BRAND;
 
-		if (cz.msebera.android.httpclient.util.f.b(manufacturer)) {
+		if (cz.msebera.android.httpclient.util.TextUtils.isEmpty(manufacturer)) {
 			return "navigationbar_is_min";
 		}
 

@@ -15,7 +15,7 @@ import brameTra.main.view.PositionCallback;
  */
 public class SwipeLayout extends LinearLayout {
     private PositionCallback swipeListener;
-    private androidx.customview.widget.c dragHelper;
+    private androidx.customview.widget.ViewDragHelper dragHelper;
     private View frontView;
     private View backView;
     private int backWidth;
@@ -29,23 +29,23 @@ public class SwipeLayout extends LinearLayout {
 
     public SwipeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        dragHelper = androidx.customview.widget.c.p(this, new DragCallback());
+        dragHelper = androidx.customview.widget.ViewDragHelper.create(this, new DragCallback());
     }
 
     /**
      * Drag rules for the helper; both children may be grabbed and each move is mirrored onto the
      * other.
      */
-    private class DragCallback extends androidx.customview.widget.c.c_2 {
+    private class DragCallback extends androidx.customview.widget.ViewDragHelper.Callback {
         // whether a child may be dragged
         @Override
-        public boolean m(View capturedChild, int activePointerId) {
+        public boolean tryCaptureView(View capturedChild, int activePointerId) {
             return capturedChild == frontView || capturedChild == backView;
         }
 
         // keeps both children moving together
         @Override
-        public void k(View changedView, int left, int top, int dx, int dy) {
+        public void onViewPositionChanged(View changedView, int left, int top, int dx, int dy) {
             // The left edge of whichever child moved is recorded, so when the back panel is the
             // one dragged the open/close test below reads its position, not the front's.
             dragOffset = left;
@@ -64,8 +64,8 @@ public class SwipeLayout extends LinearLayout {
 
         // snaps open or closed when the finger is lifted
         @Override
-        public void l(View releasedChild, float xvel, float yvel) {
-            super.l(releasedChild, xvel, yvel);
+        public void onViewReleased(View releasedChild, float xvel, float yvel) {
+            super.onViewReleased(releasedChild, xvel, yvel);
             boolean isOpen = false;
             // A fling faster than 800 px/s decides the result by direction alone, and then the
             // opened flag is left as it was.
@@ -87,13 +87,13 @@ public class SwipeLayout extends LinearLayout {
             int finalLeft = isOpen ? -backWidth : 0;
             // Only the front view is animated; the back view follows through the position
             // callback.
-            dragHelper.R(frontView, finalLeft, 0);
-            androidx.core.view.w.h0(SwipeLayout.this);
+            dragHelper.smoothSlideViewTo(frontView, finalLeft, 0);
+            androidx.core.view.ViewCompat.postInvalidateOnAnimation(SwipeLayout.this);
         }
 
         // limits the horizontal position of the dragged child
         @Override
-        public int a(View child, int left, int dx) {
+        public int clampViewPositionHorizontal(View child, int left, int dx) {
             if(child == frontView){
                 // The front may go no further left than the back panel's width past the left
                 // padding, and never right of 0.
@@ -108,7 +108,7 @@ public class SwipeLayout extends LinearLayout {
         }
 
         @Override
-        public int d(View child) {
+        public int getViewHorizontalDragRange(View child) {
             // A nonzero horizontal range for every child, so horizontal drags can be captured.
             return backWidth;
         }
@@ -120,8 +120,8 @@ public class SwipeLayout extends LinearLayout {
 
         // The settle animation advances one step per frame; the next frame is requested while it
         // is still running.
-        if(dragHelper.n(true)){
-            androidx.core.view.w.h0(SwipeLayout.this);
+        if(dragHelper.continueSettling(true)){
+            androidx.core.view.ViewCompat.postInvalidateOnAnimation(SwipeLayout.this);
         }
     }
 
@@ -137,7 +137,7 @@ public class SwipeLayout extends LinearLayout {
 
     @Override
     public boolean onInterceptTouchEvent(MotionEvent event) {
-        return dragHelper.Q(event)
+        return dragHelper.shouldInterceptTouchEvent(event)
                 || super.onInterceptTouchEvent(event);
     }
 
@@ -173,7 +173,7 @@ public class SwipeLayout extends LinearLayout {
                 }
                 break;
         }
-        dragHelper.G(event);
+        dragHelper.processTouchEvent(event);
         // Every touch is claimed so that the move and up events keep arriving.
         return true;
     }

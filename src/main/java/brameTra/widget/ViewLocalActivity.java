@@ -100,14 +100,14 @@ public class ViewLocalActivity extends BaseActivity {
         ImageLoader2.loadLocalImage(photoView, bitmapPath);
         dateText.setText(date);
         // The traffic text keeps its layout default when the extra is blank.
-        if (!cz.msebera.android.httpclient.util.f.b(subType)) {
+        if (!cz.msebera.android.httpclient.util.TextUtils.isEmpty(subType)) {
             trafficText.setText(subType);
         }
         carNumText.setText(carNum);
         userNameText.setText(userName);
         priceText.setText(price);
         receiptsNumText.setText(receiptsNum);
-        if (!cz.msebera.android.httpclient.util.f.b(expendDesc)) {
+        if (!cz.msebera.android.httpclient.util.TextUtils.isEmpty(expendDesc)) {
             // The label is shown with a trailing colon, for example "Fuel" becomes "Fuel:".
             trafficTitleText.setText(expendDesc + ":");
         }

@@ -45,7 +45,7 @@ import brameTra.utils.VoicePlayer;
 
 import net.peldevia.bsms.R;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
@@ -178,7 +178,7 @@ public class DemoIntentService extends GTIntentService implements MessageView {
 
         // Posts on the EventBus so open screens reload the list; intercom is null for plain chat
         // messages.
-        c.c().k(new RefreshMessage(true, intercom));
+        EventBus.getDefault().post(new RefreshMessage(true, intercom));
     }
 
     /**

@@ -18,7 +18,7 @@ import brameTra.model.RefreshMessage;
 import brameTra.sql.MessageDao;
 import brameTra.sql.MessageEntity;
 
-import org.greenrobot.eventbus.c;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * 接收个推消息及通知点击的广播
@@ -60,7 +60,7 @@ public class PushReceiver extends BroadcastReceiver {
                         // unread state.
                         MessageDao.markAsRead(messageEntity.uid);
 
-                        c.c().k(new RefreshMessage(true, null));
+                        EventBus.getDefault().post(new RefreshMessage(true, null));
 
                         // Fixed uids 10000 to 10005 (10004 excluded) open dedicated screens; any
                         // other uid opens the generic view with its id and nickname.

@@ -9,7 +9,7 @@ import android.widget.TextView;
 import core.cooperate.adapter.EmpowerAdapter;
 import core.cooperate.presenter.EmpowerPresenter;
 
-import cz.msebera.android.httpclient.util.f;
+import cz.msebera.android.httpclient.util.TextUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,7 +75,7 @@ public class EmpowerActivity extends BaseActivity implements EmpowerView {
             qrInfo = intent.getStringExtra("qrInfo");
             // With no QR text, uses the cunId and company name from the intent; cunId defaults to
             // 0.
-            if (f.b(qrInfo)) {
+            if (TextUtils.isEmpty(qrInfo)) {
                 //没有二维码信息时使用传入的机构
                 cunId = intent.getIntExtra("cunId", 0);
                 companyName = intent.getStringExtra("company");

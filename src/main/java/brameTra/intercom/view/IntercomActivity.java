@@ -10,7 +10,7 @@ import android.widget.AbsListView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
-import androidx.core.content.b;
+import androidx.core.content.ContextCompat;
 
 import com.baidu.BaiduInfo;
 import com.baidu.BaiduLbs;
@@ -159,7 +159,7 @@ public class IntercomActivity extends BaseActivity implements IntercomView<Inter
         // The button is enabled only when the server allows speaking and RECORD_AUDIO is granted
         // right now.
         if (status.canSpeak == 1
-                && b.b(this,
+                && ContextCompat.checkSelfPermission(this,
                 Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
             recordButton.setCanTouch(true);
             recordButton.setBackgroundResource(R.drawable.intercom_btn_b);

@@ -2,7 +2,7 @@ package brameTra.slide.view;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.n;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
@@ -10,7 +10,7 @@ import java.util.List;
  * Serves fragments straight from the shared list; changes to that list show up only after the
  * adapter is set again.
  */
-public class SlidePagerAdapter extends n {
+public class SlidePagerAdapter extends FragmentPagerAdapter {
     private List<Fragment> fragments;
 
     public SlidePagerAdapter(FragmentManager manager, List<Fragment> fragments) {
