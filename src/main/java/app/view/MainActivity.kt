@@ -65,11 +65,11 @@ class MainActivity : ComposeActivity() {
                                 // Each icon picks its drawable from the current selection, so both
                                 // fields must hold valid drawable IDs.
                                 AppIcon(
-                                    icon = androidx.compose.ui.res.painterResource(id = tab.selectedIcon),
+                                    painter = androidx.compose.ui.res.painterResource(id = tab.selectedIcon),
                                 )
                             } else {
                                 AppIcon(
-                                    icon = androidx.compose.ui.res.painterResource(id = tab.unselectedIcon),
+                                    painter = androidx.compose.ui.res.painterResource(id = tab.unselectedIcon),
                                 )
                             }
                         },
