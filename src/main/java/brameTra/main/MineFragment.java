@@ -379,6 +379,7 @@ public class MineFragment extends Fragment implements View.OnClickListener, Mine
         });
 
         companyView.setText(UserSession.getInstance().user.company);
+        userNameView.setText(UserSession.getInstance().user.userName);
 
         listView.setAdapter(adapter);
 

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
@@ -19,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import brameTra.base.UserSession;
+import brameTra.main.model.Mine;
 import brameTra.user.view.LoginActivity;
 import brameTra.utils.PrefsHelper;
 
@@ -40,6 +43,29 @@ public class MainActivityTest {
             assertEquals(tabs[i], shown(main).getClass());
         }
         assertFalse(main.isFinishing());
+    }
+
+    @Test
+    public void mineShowsTheUserAndOpensAnEntry() throws Exception {
+        UserSession.getInstance().saveLoginResult(new JSONObject("{\"results\":{\"userKey\":\"u1\",\"userName\":\"Tester\","
+                + "\"companyKey\":\"c1\",\"companyId\":15},\"extraInfo\":{\"token\":\"t1\"}}"), true, true);
+        MainActivity main = start();
+        main.findViewById(R.id.btn_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        MineFragment mine = (MineFragment) shown(main);
+        assertEquals("Tester", ((TextView) main.findViewById(R.id.tv_user_name)).getText().toString());
+        // An old page name goes to its new screen; a name with no screen opens nothing.
+        String[] acts = {"brameTra.wxPay.view.RenewActivity", "brameTra.none.NoSuchActivity"};
+        for (String act : acts) {
+            Mine entry = new Mine();
+            entry.type = 1;
+            entry.aodAct = act;
+            mine.getItems().add(0, entry);
+            ((ListView) main.findViewById(R.id.alv_mine)).performItemClick(null, 0, 0);
+        }
+        assertEquals(quasara.view.ui.renew.RenewActivity.class.getName(),
+                shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(null, shadowOf(main).getNextStartedActivity());
     }
 
     @Test

@@ -60,7 +60,7 @@ public class MineBiz extends BaseDataLoader<Mine> {
                 String extraInfo = JsonUtils.getString(msg, "extraInfo");
                 versionCompUrl = JsonUtils.getString(extraInfo, "versionCompUrl");
                 User user = JsonUtils.toObjectByKey(msg, User.class, "extraInfo");
-                view.showUser(user);
+                if (user != null) view.showUser(user);
                 view.setItems((List<Mine>) list);
                 view.notifyChanged();
             }
