@@ -10,7 +10,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  *
  */
 public class CachedClusterAlgorithm<T extends ClusterItem> implements ClusterManager<T> {
-    private final androidx.collection.e<Integer, Set<? extends Cluster<T>>> cache = new androidx.collection.e<>(5);
+    private final androidx.collection.LruCache<Integer, Set<? extends Cluster<T>>> cache = new androidx.collection.LruCache<>(5);
     private final ReadWriteLock lock = new ReentrantReadWriteLock();
 
     private final ClusterManager<T> delegate;
@@ -20,7 +20,7 @@ public class CachedClusterAlgorithm<T extends ClusterItem> implements ClusterMan
     }
 
     private void clearCache() {
-        cache.c();
+        cache.evictAll();
     }
 
     /**
@@ -32,16 +32,16 @@ public class CachedClusterAlgorithm<T extends ClusterItem> implements ClusterMan
         Set<? extends Cluster<T>> clusters;
 
         lock.readLock().lock();
-        clusters = cache.d(discreteZoom);
+        clusters = cache.get(discreteZoom);
         lock.readLock().unlock();
 
         if (clusters == null) {
             lock.writeLock().lock();
 
-            clusters = cache.d(discreteZoom);
+            clusters = cache.get(discreteZoom);
             if (clusters == null) {
                 clusters = delegate.getClusters(discreteZoom);
-                cache.f(discreteZoom, clusters);
+                cache.put(discreteZoom, clusters);
             }
 
             lock.writeLock().unlock();
@@ -58,13 +58,13 @@ public class CachedClusterAlgorithm<T extends ClusterItem> implements ClusterMan
         final Set<? extends Cluster<T>> clusters = getCachedClusters(discreteZoom);
 
         // prefetch lower and upper zoom
-        if (cache.d(discreteZoom + 1) == null) {
+        if (cache.get(discreteZoom + 1) == null) {
             // Each prefetch runs on a new thread, so the caller returns without waiting for
             // neighbouring levels.
             new Thread(new PrefetchTask(discreteZoom + 1)).start();
         }
 
-        if (cache.d(discreteZoom - 1) == null) {
+        if (cache.get(discreteZoom - 1) == null) {
             new Thread(new PrefetchTask(discreteZoom - 1)).start();
         }
 
