@@ -39,7 +39,7 @@ public class LiveBiz extends BaseBiz<Live> {
 
             @Override
             public <T> void onSuccess(List<T> data, int total, Object extraInfo) {
-                iView.setDatas(data);
+                iView.setDatas((List<Live>) data);
 
                 // Extra fields are nested in an "extraInfo" string, so it is read first and each
                 // field is read from that string.

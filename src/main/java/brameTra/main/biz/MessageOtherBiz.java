@@ -46,7 +46,7 @@ public class MessageOtherBiz extends BaseBiz<CommonMsg> {
                 iView.completeRefresh(true, total);
                 CommonExtraInfoBean resultData = (CommonExtraInfoBean) JsonUtil.getResultData(extraInfo, CommonExtraInfoBean.class, "extraInfo");
                 iView.setExtraInfo(resultData);
-                iView.setDatas(data);
+                iView.setDatas((List<CommonMsg>) data);
                 iView.notifyData();
             }
 
@@ -59,7 +59,7 @@ public class MessageOtherBiz extends BaseBiz<CommonMsg> {
             public <T> void offLineCache(List<T> data, int total, Object extraInfo) {
                 // Offline cache fills the list without ending the refresh, unlike onLineCache,
                 // which ends it without data.
-                iView.setDatas(data);
+                iView.setDatas((List<CommonMsg>) data);
             }
 
 

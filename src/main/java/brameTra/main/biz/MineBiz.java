@@ -67,6 +67,11 @@ public class MineBiz extends BaseDataLoader<Mine> {
         });
     }
 
+    /** The entries under pid (liveListActivity, SettingActivity). */
+    public void getList(int pid) {
+        loadMine(pid);
+    }
+
     public void switchMineType(final Mine item) {
         HttpRequest request = RequestFactory.submitSwitch(item.id);
         requestObjectAsync(request, new DataCallback() {
