@@ -377,7 +377,7 @@ public class MainActivity extends BaseActivity implements VersionView, IUserScan
 
     @Override
     public void setIntent(UserScanIntent intent) {
-        if (intent == null) {
+        if (intent == null || TextUtils.isEmpty(intent.aodAct)) {
             return;
         }
         Intent mIntent = new Intent();
