@@ -60,11 +60,16 @@ public class MineBiz extends BaseDataLoader<Mine> {
                 String extraInfo = JsonUtils.getString(msg, "extraInfo");
                 versionCompUrl = JsonUtils.getString(extraInfo, "versionCompUrl");
                 User user = JsonUtils.toObjectByKey(msg, User.class, "extraInfo");
-                view.showUser(user);
+                if (user != null) view.showUser(user);
                 view.setItems((List<Mine>) list);
                 view.notifyChanged();
             }
         });
+    }
+
+    /** The entries under pid (liveListActivity, SettingActivity). */
+    public void getList(int pid) {
+        loadMine(pid);
     }
 
     public void switchMineType(final Mine item) {
