@@ -47,6 +47,9 @@ public abstract class BaseActivity extends FragmentActivity {
 	protected void initData() {
 	}
 
+	protected void initEvents() {
+	}
+
 	private static void addActivity(Activity activity) {
 		activityStack.add(activity);
 	}

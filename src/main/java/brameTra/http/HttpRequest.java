@@ -22,6 +22,23 @@ public class HttpRequest {
 
     private String key;
 
+    /** Envelope field names: errorCode, errorStr and results, as HttpResult reads them. */
+    private String codeKey = "errorCode";
+    private String msgKey = "errorStr";
+    private String dataKey = "results";
+
+    String getCodeKey() {
+        return codeKey;
+    }
+
+    String getMsgKey() {
+        return msgKey;
+    }
+
+    String getDataKey() {
+        return dataKey;
+    }
+
     Map<String, Object> getHeaders() {
         return headers;
     }

@@ -53,6 +53,27 @@ public class HttpResult {
      * Builds a result from errorCode, errorStr and endMark; an empty response gives status -1,
      * endMark 1 and the passed error message.
      */
+    /** resultCode, msg and data are the names HttpClient uses for status, resultMsg and resultData. */
+    public int getResultCode() {
+        return status;
+    }
+
+    public void setResultCode(int resultCode) {
+        this.status = resultCode;
+    }
+
+    public String getMsg() {
+        return resultMsg;
+    }
+
+    public void setMsg(String msg) {
+        this.resultMsg = msg;
+    }
+
+    public void setData(String data) {
+        this.resultData = data;
+    }
+
     public static HttpResult getHttpResult(String jsonStr,String errorStr){
         HttpResult result = new HttpResult();
         int status = -1;

@@ -19,7 +19,6 @@ data class PointOverlapSureChildBean(
     /**
      * Returns type unchanged, so rows with equal type share one layout.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 }
