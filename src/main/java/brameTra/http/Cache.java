@@ -49,7 +49,7 @@ public class Cache {
         context = BaseApp.getInstance();
         // The memory budget is one eighth of the maximum heap in bytes, but sizeOf counts in
         // different units.
-        int maxMemory = (int) Runtime.getRuntime().maxMemory()/ 8;
+        int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 8);
 
         lruCache = new LruCache<String, String>(maxMemory) {
             @Override

@@ -25,8 +25,8 @@ public class ResponseCache {
      */
     private ResponseCache() {
         context = BaseApp.getContext();
-        int maxMemory = (int) Runtime.getRuntime().maxMemory();
-        int availableCacheSize = maxMemory / 8;
+        long maxMemory = Runtime.getRuntime().maxMemory();
+        int availableCacheSize = (int) (maxMemory / 8);
         memory = new LruCache<String, String>(availableCacheSize) {
             @Override
             protected int sizeOf(String key, String value) {
