@@ -37,6 +37,11 @@ public abstract class BaseActivity extends FragmentActivity {
 	protected PrefsHelper statusBarHelper;
 
 	protected boolean isSlidingEnabled() {
+		return enableSliding();
+	}
+
+	/** The older name of isSlidingEnabled; pages override either. */
+	protected boolean enableSliding() {
 		return true;
 	}
 
@@ -242,6 +247,11 @@ public abstract class BaseActivity extends FragmentActivity {
 
 	protected void sendEvent(int eventType, Object arg) {
 		BaseApp.sendEvent(eventType, arg);
+	}
+
+	/** Hands a picked value back to the page that opened this one (its startPageForResult callback). */
+	protected void returnResult(int what, Object obj) {
+		sendEvent(what, obj);
 	}
 
 	@Override

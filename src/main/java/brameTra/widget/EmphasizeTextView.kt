@@ -27,7 +27,7 @@ class EmphasizeTextView : AppCompatTextView {
                 // Text before the first colon is compiled as a regular expression, so any regex
                 // metacharacters in that label change what gets matched. split always returns at
                 // least one element, so splits[0] exists whenever the colon check passes.
-                text = text.highlights(Color.parseColor("#333333"), patternStr = splits[0])
+                text = text.highlights(Color.parseColor("#333333"), splits[0])
             }
         }
         // The text is replaced before drawing so the span is in place for this frame.

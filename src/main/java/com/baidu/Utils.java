@@ -49,6 +49,14 @@ public class Utils {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /** Opens Google Maps turn-by-turn navigation to the destination (Baidu coordinates, turned into GCJ-02 as Google shows China). */
+    public static void goNaviByGoogleMap(Context context, LatLng destination, String destinationName) {
+        double[] to = toGcj(destination);
+        Uri uri = Uri.parse("google.navigation:q=" + to[0] + "," + to[1]);
+        context.startActivity(new Intent(Intent.ACTION_VIEW, uri).setPackage("com.google.android.apps.maps")
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+    }
+
     private static double[] toGcj(LatLng bd) {
         double xPi = Math.PI * 3000.0 / 180.0, x = bd.longitude - 0.0065, y = bd.latitude - 0.006;
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * xPi);

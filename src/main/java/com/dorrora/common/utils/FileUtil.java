@@ -61,4 +61,16 @@ public class FileUtil {
             return null;
         }
     }
+
+    /** The last path part of a path or URL (after the last '/'), query dropped. */
+    public static String getFileFullName(String path) {
+        String p = path.split("\\?")[0];
+        return p.substring(p.lastIndexOf('/') + 1);
+    }
+
+    /** Whether the folder exists; it is made when missing, so downloads can be saved into it. */
+    public static boolean isFileExist(String dirPath) {
+        File dir = new File(dirPath);
+        return dir.exists() || dir.mkdirs();
+    }
 }
