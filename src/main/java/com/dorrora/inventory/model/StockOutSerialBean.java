@@ -1,0 +1,68 @@
+package com.dorrora.inventory.model;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** One serial number or batch of a goods row being stocked in or out, with the quantity picked from it. */
+public class StockOutSerialBean implements Parcelable {
+    public int id;
+    /** Quantity taken from this serial/batch. */
+    public double operaNum;
+    /** Quantity the batch holds. */
+    public double haveNumber;
+    public String serialNumber;
+    public int batchId;
+    public String batchNumber;
+    public boolean isChecked;
+
+    public StockOutSerialBean(int id, double operaNum, String serialNumber, String batchNumber) {
+        this.id = id;
+        this.operaNum = operaNum;
+        this.serialNumber = serialNumber;
+        this.batchNumber = batchNumber;
+    }
+
+    public StockOutSerialBean(int id, double haveNumber, double operaNum, String serialNumber, int batchId, String batchNumber) {
+        this(id, operaNum, serialNumber, batchNumber);
+        this.haveNumber = haveNumber;
+        this.batchId = batchId;
+    }
+
+    protected StockOutSerialBean(Parcel in) {
+        id = in.readInt();
+        operaNum = in.readDouble();
+        haveNumber = in.readDouble();
+        serialNumber = in.readString();
+        batchId = in.readInt();
+        batchNumber = in.readString();
+        isChecked = in.readByte() != 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeDouble(operaNum);
+        dest.writeDouble(haveNumber);
+        dest.writeString(serialNumber);
+        dest.writeInt(batchId);
+        dest.writeString(batchNumber);
+        dest.writeByte((byte) (isChecked ? 1 : 0));
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<StockOutSerialBean> CREATOR = new Creator<StockOutSerialBean>() {
+        @Override
+        public StockOutSerialBean createFromParcel(Parcel in) {
+            return new StockOutSerialBean(in);
+        }
+
+        @Override
+        public StockOutSerialBean[] newArray(int size) {
+            return new StockOutSerialBean[size];
+        }
+    };
+}
