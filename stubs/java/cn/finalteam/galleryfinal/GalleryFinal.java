@@ -27,4 +27,12 @@ public class GalleryFinal {
     public static void k(int requestCode, OnHanlderResultCallback callback) {
         if (callback != null) callback.onHanlderFailure(requestCode, UNAVAILABLE);
     }
+
+    public static void openCamera(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
+        i(requestCode, callback);
+    }
+
+    public static void openGallerySingle(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
+        k(requestCode, callback);
+    }
 }

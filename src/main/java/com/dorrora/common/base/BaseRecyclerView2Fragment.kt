@@ -39,8 +39,8 @@ abstract class BaseRecyclerView2Fragment<VM : BaseViewModel, VB : ViewBinding, M
 
     override fun initView() {
         // initView runs after the binding exists, because getV().root is used to find both views.
-        mRecyclerView = getV().root.findViewById(getRecycleViewId())
-        mSmartRefreshLayout = getV().root.findViewById(getSmartRefreshLayout())
+        mRecyclerView = v.root.findViewById(getRecycleViewId())
+        mSmartRefreshLayout = v.root.findViewById(getSmartRefreshLayout())
         mSmartRefreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 onLoadMoreData()

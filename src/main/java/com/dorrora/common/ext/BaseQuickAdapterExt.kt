@@ -11,7 +11,7 @@ fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.setNewOrAddData(
     // A null page changes nothing, leaving the list and load-more state as they were.
     data ?: return
     if (isRefreshAllData) {
-        setNewInstance(data)
+        setNewInstance(data?.toMutableList())
         // Turns load-more off when the first page does not fill the screen.
         loadMoreModule.checkDisableLoadMoreIfNotFullPage()
     } else {
@@ -33,7 +33,7 @@ fun <T, K : BaseViewHolder> BaseQuickAdapter<T, K>.setNewOrAddData(
     data: List<T>?
 ) {
     if (isSetNewData) {
-        setNewInstance(data)
+        setNewInstance(data?.toMutableList())
         loadMoreModule.checkDisableLoadMoreIfNotFullPage()
     } else {
         data?.let { addData(it) }

@@ -1,0 +1,9 @@
+package com.dorrora.common.widget
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.ProgressBar
+
+/** A horizontal ProgressBar (max and progress as usual). */
+class HorizontalProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    ProgressBar(context, attrs, android.R.attr.progressBarStyleHorizontal)
