@@ -43,7 +43,7 @@ class CarApprovalAddLbsView @JvmOverloads constructor(
     var text: String = ""
         set(value) {
             field = value
-            viewBinding.tvHint.text = text
+            viewBinding.tvHint.setText(text)
         }
 
 

@@ -14,7 +14,7 @@ fun decodeGeoAddress(view: TextView, latLng: LatLng) {
     // coordinate system.
     BaiduGeoCode.reverseGeoCode(
         Utils.gpsConverter(latLng),
-        object : OnPubCallBack() {
+        object : OnPubCallBack {
             override fun onSuccess(msg: String?, obj: Any?) {
                 // A null result is shown as the text "null", because toString is called on a
                 // nullable value.
