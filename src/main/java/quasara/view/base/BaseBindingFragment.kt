@@ -34,9 +34,9 @@ abstract class BaseBindingFragment<VB : ViewBinding>(private val contentLayoutId
         }.let {
             it.setSupportActionBar(toolbar)
             it.supportActionBar?.apply {
-                t(true)
-                v(displayHomeAsUp)
-                x(findNavController().i()?.n())
+                setDisplayShowTitleEnabled(true)
+                setDisplayHomeAsUpEnabled(displayHomeAsUp)
+                title = findNavController().currentDestination?.label
             }
         }
         this.toolbar = toolbar

@@ -1,7 +1,7 @@
 package quasara.view.base
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.v
+import androidx.lifecycle.MutableLiveData
 import quasara.data.network.ApiError
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.catch
@@ -10,13 +10,13 @@ import kotlinx.coroutines.flow.onStart
 
 abstract class BaseViewModel : ViewModel() {
     // 错误信息
-    val errorMessage = v<String>()
+    val errorMessage = MutableLiveData<String>()
 
     // 加载状态
-    val loading = v<Boolean>()
+    val loading = MutableLiveData<Boolean>()
 
     // 完成状态
-    val completed = v<Boolean>()
+    val completed = MutableLiveData<Boolean>()
 
     /**
      * 扩展Flow携带界面状态
@@ -25,15 +25,15 @@ abstract class BaseViewModel : ViewModel() {
         // Order matters: loading is raised before the first emission, and completed fires on both
         // success and failure, so the loading dialog always closes.
         return this.onStart {
-            loading.m(true)
+            loading.postValue(true)
         }.catch { error ->
             if (error is ApiError) {
                 // Only ApiError reaches the UI; any other exception is swallowed here and the flow
                 // simply completes.
-                errorMessage.m(error.localizedMessage)
+                errorMessage.postValue(error.localizedMessage)
             }
         }.onCompletion {
-            completed.m(true)
+            completed.postValue(true)
         }
     }
 }

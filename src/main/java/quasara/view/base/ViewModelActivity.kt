@@ -15,8 +15,8 @@ abstract class ViewModelActivity<VM : BaseViewModel> : BaseActivity() {
 
     private val loadingDialog: AlertDialog by lazy {
         AlertDialog.Builder(this, R.style.App_Dialog_Loading)
-                .n(R.layout.app_dialog_loading)
-                .a()
+                .setView(R.layout.app_dialog_loading)
+                .create()
     }
 
     /**

@@ -17,8 +17,8 @@ abstract class ViewModelFragment<VB : ViewBinding, VM : BaseViewModel>(layoutId:
         // Needs an attached context; requireContext throws if the dialog is first built while
         // detached.
         AlertDialog.Builder(requireContext(), R.style.App_Dialog_Loading)
-                .n(R.layout.app_dialog_loading)
-                .a()
+                .setView(R.layout.app_dialog_loading)
+                .create()
     }
 
     abstract fun viewModelProvider(): Lazy<VM>
