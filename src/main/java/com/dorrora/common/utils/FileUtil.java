@@ -73,4 +73,16 @@ public class FileUtil {
         File dir = new File(dirPath);
         return dir.exists() || dir.mkdirs();
     }
+
+    /** Writes a taken picture's bytes to a new .jpg in the app's external pictures folder (files folder if none) and returns it. */
+    public static File saveByteFile(Context context, byte[] data) throws java.io.IOException {
+        File dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        if (dir == null) dir = context.getFilesDir();
+        dir.mkdirs();
+        File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(data);
+        }
+        return file;
+    }
 }

@@ -10,5 +10,7 @@ data class FuelConsumptionMonitoringDetailBean(
     var idleTime: String? = null,
     var totalFuelConsume: Double = 0.0,
     var idleFuelConsume: Double = 0.0,
-    var fuelConsumeAvg: Double = 0.0
+    var fuelConsumeAvg: Double = 0.0,
+    /** 0 none, 1 loading point, 2 unloading point, 3 both. */
+    var locationType: Int = 0
 )

@@ -11,4 +11,14 @@ public class Entry {
     public float getY() {
         return y;
     }
+
+    private Object data;
+
+    public Object getData() {
+        return data;
+    }
+
+    public void setData(Object data) {
+        this.data = data;
+    }
 }

@@ -16,4 +16,13 @@ public final class Utils {
         float a = angle % 360f;
         return a < 0 ? a + 360f : a;
     }
+
+    /** The number rounded to digitCount decimals, with grouping separators when separateThousands. */
+    public static String formatNumber(float number, int digitCount, boolean separateThousands) {
+        java.text.NumberFormat f = java.text.NumberFormat.getNumberInstance();
+        f.setMaximumFractionDigits(digitCount);
+        f.setMinimumFractionDigits(digitCount);
+        f.setGroupingUsed(separateThousands);
+        return f.format(number);
+    }
 }
