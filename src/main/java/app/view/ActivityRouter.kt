@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity
 import quasara.view.ui.renew.RenewActivity
 import quasara.view.ui.role.RoleGroupActivity
 import quasara.view.ui.vas.VasActivity
+import com.dorrora.scene.ui.activity.todo.TodoActivity
 
 /**
  * Activity 路由表 — 将 Activity 名称映射到对应的 Activity 类。
@@ -24,6 +25,7 @@ private val ROUTES: Map<String, Class<out AppCompatActivity>> =
         "brameTra.wxPay.view.RenewActivity" to RenewActivity::class.java,
         "brameTra.payItem.view.PayItemActivity" to VasActivity::class.java,
         "brameTra.userGroup.AuthUserGroupActivity" to RoleGroupActivity::class.java,
+        "brameTra.toDo.view.ToDoSortListActivity" to TodoActivity::class.java,
     )
 
 /**

@@ -24,6 +24,6 @@ internal suspend fun FlowCollector<ApiEmptyResponse>.myToDoMatterAdd(
             "endTime" to todo.endTime,//	待办时间
             "remindTime" to todo.remindTime//	提醒时间
         )
-        emit(handler(myToDoMatterAdd(params)))
+        emit(handler(myToDoMatterAdd(params.mapValues { it.value.orEmpty() })))
     }
 }

@@ -18,5 +18,5 @@ fun toDoMatterUpdate(todo: TodoModel.Todo) = flow {
         "remindTime" to todo.remindTime
     )
     // The request is sent only when this flow is collected.
-    emit(handler(assistantService.toDoMatterUpdate(params)))
+    emit(handler(assistantService.toDoMatterUpdate(params.mapValues { it.value.orEmpty() })))
 }

@@ -4,7 +4,10 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import androidx.paging.PagingData
 import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
@@ -25,8 +28,22 @@ abstract class PagingDataAdapterKtx<T : Any> : PagingDataAdapter<T, PagingDataAd
 
     override fun getItemViewType(position: Int): Int = getItemLayout(position)
 
+    private var onItemClick: ((PagingDataAdapterKtx<T>, View, Int) -> Unit)? = null
+    private var onItemChildClick: ((PagingDataAdapterKtx<T>, View, Int) -> Unit)? = null
+
+    fun setOnItemClickListener(listener: (PagingDataAdapterKtx<T>, View, Int) -> Unit) { onItemClick = listener }
+
+    fun setOnItemChildClickListener(listener: (PagingDataAdapterKtx<T>, View, Int) -> Unit) { onItemChildClick = listener }
+
+    fun getData(position: Int): T? = peek(position)
+
+    fun setPagingData(lifecycle: Lifecycle, data: PagingData<T>) = submitData(lifecycle, data)
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHelper =
-        ItemHelper(LayoutInflater.from(parent.context).inflate(viewType, parent, false))
+        ItemHelper(LayoutInflater.from(parent.context).inflate(viewType, parent, false)).also { h ->
+            h.childClick = { v -> h.bindingAdapterPosition.takeIf { it >= 0 }?.let { onItemChildClick?.invoke(this, v, it) } }
+            h.itemView.setOnClickListener { v -> h.bindingAdapterPosition.takeIf { it >= 0 }?.let { onItemClick?.invoke(this, v, it) } }
+        }
 
     override fun onBindViewHolder(holder: ItemHelper, position: Int) = bindData(holder, getItem(position), mutableListOf())
 
@@ -64,6 +81,17 @@ abstract class PagingDataAdapterKtx<T : Any> : PagingDataAdapter<T, PagingDataAd
         fun setViewVisible(id: Int): ItemHelper = apply { findViewById<View>(id).visibility = View.VISIBLE }
 
         fun setViewGone(id: Int): ItemHelper = apply { findViewById<View>(id).visibility = View.GONE }
+
+        fun setTextColor(id: Int, color: Int): ItemHelper = apply { findViewById<TextView>(id).setTextColor(color) }
+
+        fun setBackgroundResource(id: Int, res: Int): ItemHelper = apply { findViewById<View>(id).setBackgroundResource(res) }
+
+        fun setImageResource(id: Int, res: Int): ItemHelper = apply { findViewById<ImageView>(id).setImageResource(res) }
+
+        internal var childClick: ((View) -> Unit)? = null
+
+        /** Passes clicks on this child view to the adapter's item-child listener. */
+        fun addOnClickListener(id: Int): ItemHelper = apply { findViewById<View>(id).setOnClickListener { v -> childClick?.invoke(v) } }
     }
 
     private class Differ<T : Any> : DiffUtil.ItemCallback<T>() {

@@ -27,7 +27,7 @@ class TodoFinishDetailPagingSource(
 
             val page = params.key ?: 1
 
-            val apiService = RetrofitManager.retrofit.create(TodoApiService::class.java)
+            val apiService = RetrofitManager.getRetrofit().create(TodoApiService::class.java)
             val listBean =
                 apiService.toDoMatterParticipantList(page, 20, id, status)
             val haveFinishBeans = listBean.results

@@ -28,7 +28,7 @@ class TodoMyCreatePagingSource(
 
             val page = params.key ?: 1
 
-            val todoApiService = RetrofitManager.retrofit.create(TodoApiService::class.java)
+            val todoApiService = RetrofitManager.getRetrofit().create(TodoApiService::class.java)
 
             val byId =
                 todoApiService.myCreateToDoMatterList(page, 20, status)

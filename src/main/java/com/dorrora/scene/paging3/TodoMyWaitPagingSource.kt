@@ -27,7 +27,7 @@ class TodoMyWaitPagingSource(
             // Start refresh at page 1 if undefined.
 
             val page = params.key ?: 1
-            val todoApiService = RetrofitManager.retrofit.create(TodoApiService::class.java)
+            val todoApiService = RetrofitManager.getRetrofit().create(TodoApiService::class.java)
             val listBean =
                 todoApiService.myToDoMatterList(
                     page,

@@ -58,8 +58,8 @@ class TodoVm : BaseViewModel() {
      */
     fun myToDoMatterList(
         status: Int,
-        dateFrom: String,
-        dateTo: String
+        dateFrom: String?,
+        dateTo: String?
     ): Flow<PagingData<TodoWaitBean>> {
         return Pager(PagingConfig(pageSize = 20)) {
             TodoMyWaitPagingSource(status, dateFrom, dateTo,this)
@@ -88,7 +88,7 @@ class TodoVm : BaseViewModel() {
         // tell which call finished.
         launch(
             {
-                RetrofitManager.retrofit.create(TodoApiService::class.java).myToDoMatterUpdate(matterId,status)
+                RetrofitManager.getRetrofit().create(TodoApiService::class.java).myToDoMatterUpdate(matterId,status)
             }
             , mNoResultData, true
         )
@@ -100,7 +100,7 @@ class TodoVm : BaseViewModel() {
     fun finishToDoMatter(id: Int) {
         launch(
             {
-                RetrofitManager.retrofit.create(TodoApiService::class.java).finishToDoMatter(id)
+                RetrofitManager.getRetrofit().create(TodoApiService::class.java).finishToDoMatter(id)
             }
             , mNoResultData, true
         )

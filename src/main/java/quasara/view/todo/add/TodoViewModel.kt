@@ -84,8 +84,8 @@ class TodoViewModel(private val todoId: String? = null) : TodoRemindViewModel() 
     private fun add(participantKeys: String): Flow<ApiEmptyResponse> = flow {
         AssistantRepository.instance.myToDoMatterAdd(
             TodoModel.Todo(
-                todoId = null,
-                subject = subject.get(),
+                id = null,
+                matter = subject.get(),
                 detail = content.get(),
                 level = priority.get(),
                 participantKeys = participantKeys,
@@ -101,8 +101,8 @@ class TodoViewModel(private val todoId: String? = null) : TodoRemindViewModel() 
     private fun update(participantKeys: String): Flow<ApiEmptyResponse> = flow {
         AssistantRepository.instance.toDoMatterUpdate(
             TodoModel.Todo(
-                todoId = todoId,
-                subject = subject.get(),
+                id = todoId,
+                matter = subject.get(),
                 detail = content.get(),
                 level = priority.get(),
                 participantKeys = participantKeys,

@@ -112,7 +112,7 @@ class TodoDetailViewModel : TodoRemindViewModel() {
         // Participants are joined by ukey in the order they were checked, for example "a,b" after
         // checking a then b. If nothing is checked, this sends an empty string.
         val ukeys = checked.joinToString(",") { it.ukey }
-        val sendMode = getRemindIds().joinToString(",")
+        val sendMode = remindIds.joinToString(",")
         return AssistantRepository.instance.unFinishMatterRemind(id,ukeys,sendMode).handlerDataFlow()
     }
 }

@@ -8,6 +8,6 @@ class ViewModelStoreProvider(private val ownerProducer: Function0<*>) : Function
     // The cast fails with ClassCastException unless the producer returns a ViewModelStoreOwner,
     // such as a Fragment.
     val owner: ViewModelStoreOwner = ownerProducer() as ViewModelStoreOwner
-    return owner.getViewModelStore()
+    return owner.viewModelStore
   }
 }

@@ -8,7 +8,7 @@ import quasara.framework.viewmodel.AppViewModel
  * Keeps two selections: remindIds is the pending dialog state, remindMethodIds the committed one
  * shown as text.
  */
-class TodoRemindViewModel : AppViewModel() {
+open class TodoRemindViewModel : AppViewModel() {
     val reminds = arrayOf("系统消息", "手机短信通知", "电话通知")
     /**
      * Starts with index 0 selected, so the initial summary reads the first entry of reminds.

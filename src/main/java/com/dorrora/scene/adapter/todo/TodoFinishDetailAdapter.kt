@@ -19,7 +19,7 @@ class TodoFinishDetailAdapter : PagingDataAdapterKtx<TodoHaveFinishBean>() {
     override fun bindData(
         helper: ItemHelper,
         data: TodoHaveFinishBean?,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         helper.setText(R.id.tv_name, data?.userName)
             .setText(R.id.tv_time, data?.userFinishTime)

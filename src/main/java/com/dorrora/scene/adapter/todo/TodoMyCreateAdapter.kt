@@ -20,7 +20,7 @@ class TodoMyCreateAdapter : PagingDataAdapterKtx<TodoCreateBean>() {
     override fun bindData(
         helper: ItemHelper,
         data: TodoCreateBean?,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         helper.setText(R.id.tv_name, data?.matter)
             .setText(R.id.tv_names, data?.participantName)

@@ -19,7 +19,7 @@ class TodoMyWaitAdapter : PagingDataAdapterKtx<TodoWaitBean>() {
     override fun bindData(
         helper: ItemHelper,
         data: TodoWaitBean?,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         helper.setText(R.id.tv_name, data?.matter)
             .setText(R.id.tv_des, data?.detail)

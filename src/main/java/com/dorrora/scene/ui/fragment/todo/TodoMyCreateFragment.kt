@@ -95,7 +95,7 @@ class TodoMyCreateFragment : BaseFragment<TodoVm, FragmentTodoMyCreateBinding>()
         val activity = requireActivity()
         vm.mMyCreateNum.observe(this) {
             if (activity is TodoActivity) {
-                activity.adapter.setPageTitle(0,  getString(R.string.text_9_0_0_1128) + "($it)")
+                activity.getAdapter().setPageTitle(0,  getString(R.string.text_9_0_0_1128) + "($it)")
             }
         }
         vm.mToBeCompletedNum.observe(this) {

@@ -54,7 +54,7 @@ class TodoMyWaitFragment : BaseFragment<TodoVm, FragmentTodoMyWaitBinding>() {
         val activity = requireActivity()
         vm.mMyWaitNum.observe(this) { integer: Int? ->
             if (activity is TodoActivity) {
-                activity.adapter.setPageTitle(
+                activity.getAdapter().setPageTitle(
                     1,
                     getString(R.string.text_9_0_0_1129) + "(" + integer + ")"
                 )
