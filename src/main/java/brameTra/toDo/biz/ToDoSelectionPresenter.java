@@ -16,6 +16,7 @@ import brameTra.toDo.view.ToDoSelectionView;
  * through one view.
  */
 public class ToDoSelectionPresenter extends BaseDataLoader<ToDoSelectionSort> {
+    private int pageIndex = 1;
 
     private ToDoSelectionView view;
 

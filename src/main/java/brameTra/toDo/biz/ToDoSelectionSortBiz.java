@@ -43,7 +43,7 @@ public class ToDoSelectionSortBiz extends BaseBiz<ToDoSelectionSort> {
                 // The list is replaced only on success; the cache and error paths just end the
                 // refresh with a count of 0.
                 iView.completeRefresh(true, allCounts);
-                iView.setDatas(list);
+                iView.setDatas((List<ToDoSelectionSort>) list);
                 iView.notifyData();
             }
 
@@ -72,7 +72,7 @@ public class ToDoSelectionSortBiz extends BaseBiz<ToDoSelectionSort> {
             @Override
             public <T> void onSuccess(List<T> list, int allCounts, Object result) {
                 iView.completeRefresh(true, allCounts);
-                iView.setDatas(list);
+                iView.setDatas((List<ToDoSelectionSort>) list);
                 iView.notifyData();
             }
 
@@ -100,7 +100,7 @@ public class ToDoSelectionSortBiz extends BaseBiz<ToDoSelectionSort> {
             @Override
             public <T> void onSuccess(List<T> list, int allCounts, Object result) {
                 iView.completeRefresh(true, allCounts);
-                iView.setDatas(list);
+                iView.setDatas((List<ToDoSelectionSort>) list);
                 iView.notifyData();
             }
 

@@ -27,7 +27,7 @@ public class ToDoSortBiz extends BaseBiz<ToDo> {
             @Override
             public <T> void onSuccess(List<T> list, int allCounts, Object result) {
                 iView.completeRefresh(true, allCounts);
-                iView.setDatas(list);
+                iView.setDatas((List<ToDo>) list);
                 iView.notifyData();
             }
 

@@ -152,7 +152,7 @@ public class ToDoAddActivity extends BaseActivity implements ToDoAddView, ToDoSe
         id = intent.getIntExtra("id", 0);
         // The presenter receives the id before any branch. When id is 0 this is a new to-do, and
         // setAdd ignores whatever comes back.
-        toDoBiz.n(id);
+        toDoBiz.loadToDoAdd(id);
         // When editing, the type and car cannot be changed, so their click listeners, editing and
         // picker icons are removed.
         if (id > 0) {
@@ -164,7 +164,7 @@ public class ToDoAddActivity extends BaseActivity implements ToDoAddView, ToDoSe
             typeIcon.setVisibility(View.GONE);
             carIcon.setVisibility(View.GONE);
         }
-        toDoTypeBiz.p();
+        toDoTypeBiz.refreshSelectionList();
 
         // The watcher below enforces the 200-character limit on the remark. If a change pushes the
         // text past 200, it is cut back to 200 and the cursor is moved to the end. The counter
@@ -215,7 +215,7 @@ public class ToDoAddActivity extends BaseActivity implements ToDoAddView, ToDoSe
                     Bundle bundle = new Bundle();
                     bundle.putString("vkeys", vkeys);
                     bundle.putBoolean("isTodo", true);
-                    startActForResult(CarSelectAllActivity.class, bundle, new ValueCallback() {
+                    startPageForResult(CarSelectAllActivity.class, bundle, new ValueCallback() {
                         @Override
                         public void onValue(int flag, Object obj) {
                             if (carList != null) {
@@ -254,7 +254,7 @@ public class ToDoAddActivity extends BaseActivity implements ToDoAddView, ToDoSe
                 try {
                     Bundle bundle = new Bundle();
                     bundle.putString("toUserKeys", toUserKeys);
-                    startActForResult(SelectUserActivity.class, bundle, new ValueCallback() {
+                    startPageForResult(SelectUserActivity.class, bundle, new ValueCallback() {
                         @Override
                         public void onValue(int flag, Object obj) {
                             if (userList != null) {
@@ -356,11 +356,10 @@ public class ToDoAddActivity extends BaseActivity implements ToDoAddView, ToDoSe
                     // modify call instead of the add call. The loading indicator is shown after
                     // either request starts.
                     if (id > 0) {
-                        toDoBiz.o();
+                        toDoBiz.remove();
                     } else {
-                        toDoBiz.m();
+                        toDoBiz.save();
                     }
-                    showLoading();
                 }
                 break;
         }
@@ -441,7 +440,7 @@ public class ToDoAddActivity extends BaseActivity implements ToDoAddView, ToDoSe
 
                         @Override
                         public void onCancel() {
-                            startAct(RenewActivity.class);
+                            startPage(RenewActivity.class);
                             alertDialog.dismiss();
                         }
                     });
