@@ -6,7 +6,6 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 import com.dorrora.scene.api.TodoApiService
 import com.dorrora.scene.model.TodoHaveFinishBean
 import java.io.IOException
-import retrofit2.HttpException
 
 /**
  * @desc：已完成的详细
@@ -57,7 +56,7 @@ class TodoFinishDetailPagingSource(
         } catch (e: IOException) {
             // IOException for network failures.
             LoadResult.Error(e)
-        } catch (e: HttpException) {
+        } catch (e: Exception) {
             // Only IOException and HttpException become LoadResult.Error; any other exception is
             // thrown out of load.
             LoadResult.Error(e)

@@ -7,7 +7,6 @@ import com.dorrora.scene.api.TodoApiService
 import com.dorrora.scene.model.TodoCreateBean
 import com.dorrora.scene.vm.TodoVm
 import java.io.IOException
-import retrofit2.HttpException
 
 /**
  * @desc：我创建的
@@ -87,7 +86,7 @@ class TodoMyCreatePagingSource(
         } catch (e: IOException) {
             // IOException for network failures.
             LoadResult.Error(e)
-        } catch (e: HttpException) {
+        } catch (e: Exception) {
             LoadResult.Error(e)
         }
     }

@@ -7,7 +7,6 @@ import com.dorrora.scene.api.TodoApiService
 import com.dorrora.scene.model.TodoWaitBean
 import com.dorrora.scene.vm.TodoVm
 import java.io.IOException
-import retrofit2.HttpException
 
 /**
  * @desc：我待办的
@@ -72,7 +71,7 @@ class TodoMyWaitPagingSource(
         } catch (e: IOException) {
             // IOException for network failures.
             LoadResult.Error(e)
-        } catch (e: HttpException) {
+        } catch (e: Exception) {
             // Only IOException and HttpException become LoadResult.Error; any other exception is
             // thrown out of load.
             LoadResult.Error(e)

@@ -51,8 +51,8 @@ class TodoViewModel(private val todoId: String? = null) : TodoRemindViewModel() 
                     remindMethodIds.clear()
                     // Each comma-separated entry must be an integer; an empty string or a
                     // non-numeric entry makes toInt throw inside the collector.
-                    detail.remindMethod.split(",").forEach {
-                        remindIds.add(it.toInt())
+                    detail.remindMethod.orEmpty().split(",").mapNotNull { it.trim().toIntOrNull() }.filter { it in reminds.indices }.forEach {
+                        remindIds.add(it)
                     }
                     remindMethodIds.addAll(remindIds)
                     // Each id is used as an index into reminds, so an id outside its range throws.
