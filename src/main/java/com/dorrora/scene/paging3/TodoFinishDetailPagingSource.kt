@@ -6,7 +6,6 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 import com.dorrora.scene.api.TodoApiService
 import com.dorrora.scene.model.TodoHaveFinishBean
 import java.io.IOException
-import retrofit2.HttpException
 
 /**
  * @desc：已完成的详细
@@ -27,7 +26,7 @@ class TodoFinishDetailPagingSource(
 
             val page = params.key ?: 1
 
-            val apiService = RetrofitManager.retrofit.create(TodoApiService::class.java)
+            val apiService = RetrofitManager.getRetrofit().create(TodoApiService::class.java)
             val listBean =
                 apiService.toDoMatterParticipantList(page, 20, id, status)
             val haveFinishBeans = listBean.results
@@ -57,7 +56,7 @@ class TodoFinishDetailPagingSource(
         } catch (e: IOException) {
             // IOException for network failures.
             LoadResult.Error(e)
-        } catch (e: HttpException) {
+        } catch (e: Exception) {
             // Only IOException and HttpException become LoadResult.Error; any other exception is
             // thrown out of load.
             LoadResult.Error(e)

@@ -51,8 +51,8 @@ class TodoViewModel(private val todoId: String? = null) : TodoRemindViewModel() 
                     remindMethodIds.clear()
                     // Each comma-separated entry must be an integer; an empty string or a
                     // non-numeric entry makes toInt throw inside the collector.
-                    detail.remindMethod.split(",").forEach {
-                        remindIds.add(it.toInt())
+                    detail.remindMethod.orEmpty().split(",").mapNotNull { it.trim().toIntOrNull() }.filter { it in reminds.indices }.forEach {
+                        remindIds.add(it)
                     }
                     remindMethodIds.addAll(remindIds)
                     // Each id is used as an index into reminds, so an id outside its range throws.
@@ -84,8 +84,8 @@ class TodoViewModel(private val todoId: String? = null) : TodoRemindViewModel() 
     private fun add(participantKeys: String): Flow<ApiEmptyResponse> = flow {
         AssistantRepository.instance.myToDoMatterAdd(
             TodoModel.Todo(
-                todoId = null,
-                subject = subject.get(),
+                id = null,
+                matter = subject.get(),
                 detail = content.get(),
                 level = priority.get(),
                 participantKeys = participantKeys,
@@ -101,8 +101,8 @@ class TodoViewModel(private val todoId: String? = null) : TodoRemindViewModel() 
     private fun update(participantKeys: String): Flow<ApiEmptyResponse> = flow {
         AssistantRepository.instance.toDoMatterUpdate(
             TodoModel.Todo(
-                todoId = todoId,
-                subject = subject.get(),
+                id = todoId,
+                matter = subject.get(),
                 detail = content.get(),
                 level = priority.get(),
                 participantKeys = participantKeys,
