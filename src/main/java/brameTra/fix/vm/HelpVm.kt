@@ -32,7 +32,7 @@ class HelpVm : BaseViewModel() {
         // The false flag is passed on every request in this class, so all help calls share the
         // same launch behaviour.
         launch({
-            RetrofitManager.retrofit.create(ApiService::class.java).articleGroupList()
+            RetrofitManager.getRetrofit().create(ApiService::class.java).articleGroupList()
         }, mArticleGroupListData, false)
     }
 
@@ -41,7 +41,7 @@ class HelpVm : BaseViewModel() {
      */
     fun feedbackTypeList(page: Int) {
         launch({
-            RetrofitManager.retrofit.create(ApiService::class.java)
+            RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .feedbackTypeList(page, 20)
         }, mFeedbackTypeListData, false)
     }
@@ -52,14 +52,14 @@ class HelpVm : BaseViewModel() {
      */
     fun courseList(articleId: Int, page: Int) {
         launch({
-            RetrofitManager.retrofit.create(ApiService::class.java)
+            RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .courseList(articleId, page, 20)
         }, mCourseListData, false)
     }
 
     fun articleTutorialDetail(id: Int) {
         launch({
-            RetrofitManager.retrofit.create(ApiService::class.java)
+            RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .articleTutorialDetail(id)
         }, mArticleTutorialDetailData, false)
     }
@@ -75,7 +75,7 @@ class HelpVm : BaseViewModel() {
         images: String
     ) {
         launch({
-            RetrofitManager.retrofit.create(ApiService::class.java)
+            RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .uploadCourse(carModel, carBrand, model, images)
         }, mUploadCourseData, false)
     }
@@ -86,7 +86,7 @@ class HelpVm : BaseViewModel() {
      */
     fun articleTutorialWithMyList(page: Int) {
         launch({
-            RetrofitManager.retrofit.create(ApiService::class.java)
+            RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .articleTutorialWithMyList(page, 20)
         }, mArticleMyApprovelListData, false)
     }
