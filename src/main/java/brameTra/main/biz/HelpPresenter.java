@@ -29,7 +29,7 @@ public class HelpPresenter extends BaseDataLoader {
         requestObjectAsync(request, new DataCallback() {
             @Override
             public void onData(String responseJson, Object extraInfo) {
-                List<FeedbackType> list = JsonUtils.toList(extraInfo.toString(), FeedbackType.class, feedbackTypes);
+                List<FeedbackType> list = JsonUtils.toList(String.valueOf(extraInfo), FeedbackType.class, feedbackTypes);
                 view.setFeedback(list);
             }
 
@@ -45,7 +45,7 @@ public class HelpPresenter extends BaseDataLoader {
         requestObjectAsync(request, new DataCallback() {
             @Override
             public void onData(String responseJson, Object extraInfo) {
-                List<Help> list = JsonUtils.toList(extraInfo.toString(), Help.class, helps);
+                List<Help> list = JsonUtils.toList(String.valueOf(extraInfo), Help.class, helps);
                 // The raw extraInfo is logged as JSON, and only for help articles.
                 JsonUtils.logJson(extraInfo);
                 view.setHelps(list);
