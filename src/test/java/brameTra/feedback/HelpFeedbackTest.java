@@ -1,0 +1,103 @@
+package brameTra.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import brameTra.feedback.view.FeedbackActivity;
+import brameTra.main.AboutActivity;
+import brameTra.main.HelpActivity;
+import brameTra.main.model.FeedbackType;
+import net.peldevia.bsms.R;
+
+@RunWith(RobolectricTestRunner.class)
+public class HelpFeedbackTest {
+
+    /** The Mine page opens its entries by class name; they must resolve through the manifest. */
+    private Intent byName(Class<?> cls) {
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), cls.getName());
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
+        return intent;
+    }
+
+    private FeedbackActivity openFeedbackForm() {
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, byName(HelpActivity.class)).setup().get();
+        FeedbackType type = new FeedbackType();
+        type.id = 7;
+        type.titleShow = "App";
+        type.tipsArr = new ArrayList<>(Arrays.asList("Crash", "Slow"));
+        List<FeedbackType> types = new ArrayList<>();
+        types.add(type);
+        help.setFeedback(types);
+        GridView grid = help.findViewById(R.id.gv_feedback);
+        grid.performItemClick(null, 0, 0);
+        Intent next = shadowOf(help).getNextStartedActivity();
+        assertEquals(FeedbackActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(7, next.getIntExtra("id", 0));
+        return Robolectric.buildActivity(FeedbackActivity.class, next).setup().get();
+    }
+
+    @Test
+    public void helpOpensTheFeedbackFormOfTheChosenType() {
+        FeedbackActivity form = openFeedbackForm();
+        assertEquals("App", ((TextView) form.findViewById(R.id.tv_name)).getText().toString());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void tappingTipsFillsTheQuestion() {
+        FeedbackActivity form = openFeedbackForm();
+        android.view.ViewGroup tags = form.findViewById(R.id.fl_list);
+        tags.getChildAt(0).performClick();
+        tags.getChildAt(1).performClick();
+        assertEquals("Crash,Slow", ((EditText) form.findViewById(R.id.et_question)).getText().toString());
+    }
+
+    @Test
+    public void emptyFeedbackTextShowsTheFormsMessageAndSendsNothing() {
+        FeedbackActivity form = openFeedbackForm();
+        form.findViewById(R.id.tv_submitted).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog shown = ShadowDialog.getLatestDialog();
+        assertNotNull(shown);
+        assertTrue(containsText(shown.getWindow().getDecorView(), form.getString(R.string.no_feedback_yet)));
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void aboutShowsTheVersion() {
+        Activity about = Robolectric.buildActivity(AboutActivity.class, byName(AboutActivity.class)).setup().get();
+        assertEquals("1.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+    }
+
+    private static boolean containsText(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return true;
+        if (v instanceof android.view.ViewGroup) {
+            android.view.ViewGroup g = (android.view.ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) if (containsText(g.getChildAt(i), text)) return true;
+        }
+        return false;
+    }
+}
