@@ -89,7 +89,7 @@ public class HelpFeedbackTest {
     @Test
     public void aboutShowsTheVersion() {
         Activity about = Robolectric.buildActivity(AboutActivity.class, byName(AboutActivity.class)).setup().get();
-        assertEquals("1.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
+        assertEquals("9.11.0", ((TextView) about.findViewById(R.id.tv_version)).getText().toString());
     }
 
     private static boolean containsText(View v, String text) {

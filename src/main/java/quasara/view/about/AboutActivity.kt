@@ -41,7 +41,7 @@ class AboutActivity : ComposeActivity() {
         setContent(getString(R.string.about_title)) {
             // The account type label is resolved once, when content is set, from the user held in
             // BaseUser at that moment, so the screen does not follow a later change of that user.
-            Screen(BaseUser.currentUser.accountType.accountTypeStr(this))
+            Screen(accountTypeStr(BaseUser.currentUser?.accountType, this))
         }
     }
 

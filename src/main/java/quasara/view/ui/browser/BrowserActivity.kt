@@ -72,5 +72,7 @@ class BrowserActivity : BaseActivity() {
                 setClass(context, BrowserActivity::class.java)
             }
         }
+
+        fun getIntent(context: Context, url: String): Intent = newIntent(context, url)
     }
 }
