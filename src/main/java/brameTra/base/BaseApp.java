@@ -125,6 +125,13 @@ public class BaseApp extends CommonApp {
 		toastHelper = new LoadingDialog(context);
 	}
 
+	/** Shows the loading dialog with msg over the current activity (nothing when there is none). */
+	public static void showLoading(String msg) {
+		if (currentActivity == null) return;
+		toastHelper = new LoadingDialog(currentActivity);
+		toastHelper.show(msg);
+	}
+
 	public static void dismissToast() {
 		if (toastHelper != null)
 			toastHelper.dismiss();

@@ -63,6 +63,12 @@ public class Cache {
         cacheFileDir = FileUtil.createFileDir(context,DIR_CACHE);
     }
 
+    /** Empties the memory cache and the cache directory. */
+    public void clear() {
+        lruCache.evictAll();
+        FileUtil.delFile(cacheFileDir, false);
+    }
+
     /**
      * 添加到内存缓存
      */

@@ -18,12 +18,14 @@ import brameTra.base.BaseApp;
 import brameTra.base.DebugFlags;
 import brameTra.base.ServerHosts;
 import brameTra.enums.ALVRefreshMode;
+import brameTra.http.Cache;
 import brameTra.main.adapter.MineAdapter;
 import brameTra.main.biz.MineBiz;
 import brameTra.main.model.Mine;
 import brameTra.main.view.MineView;
 import brameTra.model.SelectKv;
 import brameTra.user.model.User;
+import brameTra.utils.PrefsHelper;
 import brameTra.utils.VoicePlayer;
 import brameTra.widget.AutoListView;
 import brameTra.widget.SelectDialog;
@@ -43,6 +45,7 @@ public class SettingActivity extends BaseActivity implements MineView{
     private List<Mine> mines;
     private TextView titleView;
     private int parentId;
+    private PrefsHelper prefs = PrefsHelper.getInstance();
     
     protected void setupList() {
         // Replaces the inherited context with the application context, which the adapter then
@@ -70,7 +73,7 @@ public class SettingActivity extends BaseActivity implements MineView{
                     // Entries of type 6 open the server picker instead of navigating.
                     if(mines.get(position).type == 6){
                         new SelectDialog(SettingActivity.this, "请选择服务器",
-                                ServerHosts.getHosts(), new SelectKvListener() {
+                                ServerHosts.getSelectItems(), new SelectKvListener() {
                             @Override
                             public void onSelect(SelectKv kv) {
                                 // The chosen host key is stored under API_HOST, and the list is
@@ -129,7 +132,7 @@ public class SettingActivity extends BaseActivity implements MineView{
             @Override
             public void onClick(View v) {
                 new SelectDialog(SettingActivity.this, "请选择服务器",
-                        ServerHosts.getHosts(), new SelectKvListener() {
+                        ServerHosts.getSelectItems(), new SelectKvListener() {
                     @Override
                     public void onSelect(SelectKv kv) {
                         prefs.putString("API_HOST", kv.key);
@@ -179,10 +182,10 @@ public class SettingActivity extends BaseActivity implements MineView{
                 // Entry 124 clears the app cache and resets the voice player before its action is
                 // handled.
                 if(mine.id ==124){
-                    BaseApp.cache.clear();
-                    VoicePlayer.getInstance().reset();
+                    Cache.getInstance().clear();
+                    VoicePlayer.getInstance().stop();
                 }
-                mineBiz.handleAction(mine);
+                mineBiz.switchMineType(mine);
             }
             break;
             default:
@@ -223,7 +226,7 @@ public class SettingActivity extends BaseActivity implements MineView{
         super.onResume();
         // The list is reloaded on every resume, so changes made on child screens show up when
         // returning.
-        mineBiz.getList(parentId);
+        mineBiz.loadMine(parentId);
     }
 
     @Override

@@ -106,7 +106,7 @@ interface SettingService {
     suspend fun routeManagementList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("bsId") bsId: Int?,
         @Query("unloadingSiteId") unloadingSiteId: Int?,
         @Query("status") status: Int?
@@ -190,9 +190,9 @@ interface SettingService {
     suspend fun remainPowerReport(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("carGroupIdStr") carGroupIdStr: String,
-        @Query("vkey") vkey: String,
-        @Query("battery") battery: String,
+        @Query("carGroupIdStr") carGroupIdStr: String?,
+        @Query("vkey") vkey: String?,
+        @Query("battery") battery: String?,
         @Query("status") status:Int?,
         @Query("gpsType") gpsType:Int? = 0,
         @Query("orderType") orderType:String = "DESC",

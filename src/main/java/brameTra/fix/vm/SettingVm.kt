@@ -47,7 +47,7 @@ class SettingVm : BaseViewModel() {
         launch(
             {
                 RetrofitManager.getRetrofit().create(SettingService::class.java).routeManagementList(page, size, keyword, bsId, unloadingSiteId, status)
-            }, data = mRouteManagementData, isShowLoading = isShowLoading
+            }, liveData = mRouteManagementData, isShowLoading = isShowLoading
         )
     }
 
@@ -68,7 +68,7 @@ class SettingVm : BaseViewModel() {
             {
                 RetrofitManager.getRetrofit().create(SettingService::class.java)
                     .remainPowerReport(page, size, carGroupIdStr, vkey, battery, status, 0, orderType)
-            }, data = mRemainPowerReportData, isShowLoading = false
+            }, liveData = mRemainPowerReportData, isShowLoading = false
         )
     }
 
@@ -80,7 +80,7 @@ class SettingVm : BaseViewModel() {
         launch(
             {
                 RetrofitManager.getRetrofit().create(SettingService::class.java).routeManagementList2(page, size, bsId, unloadingSiteId)
-            }, data = mRouteManagementData, isShowLoading = isShowLoading
+            }, liveData = mRouteManagementData, isShowLoading = isShowLoading
         )
     }
 
@@ -92,7 +92,7 @@ class SettingVm : BaseViewModel() {
         launch(
             {
                 RetrofitManager.getRetrofit().create(SettingService::class.java).jobDelete(id)
-            }, data = mRouteDeleteData, isShowLoading = true
+            }, liveData = mRouteDeleteData, isShowLoading = true
         )
     }
 
@@ -101,7 +101,7 @@ class SettingVm : BaseViewModel() {
         launch(
             {
                 RetrofitManager.getRetrofit().create(SettingService::class.java).jobUpdate(id, status)
-            }, data = mRouteUpdateData, isShowLoading = true
+            }, liveData = mRouteUpdateData, isShowLoading = true
         )
     }
 
@@ -114,7 +114,7 @@ class SettingVm : BaseViewModel() {
             {
                 RetrofitManager.getRetrofit().create(SettingService::class.java)
                     .listByJob(page, size, jobId, carGroupId, jobLogId)
-            }, data = mRoutePriceListData, isShowLoading = isShowLoading
+            }, liveData = mRoutePriceListData, isShowLoading = isShowLoading
         )
     }
 
@@ -127,7 +127,7 @@ class SettingVm : BaseViewModel() {
             {
                 RetrofitManager.getRetrofit().create(SettingService::class.java)
                     .permissionSettingList(page, size, id, pid, grade)
-            }, data = mPermissionListData, isShowLoading = false
+            }, liveData = mPermissionListData, isShowLoading = false
         )
     }
 
@@ -136,7 +136,7 @@ class SettingVm : BaseViewModel() {
             {
                 RetrofitManager.getRetrofit().create(SettingService::class.java)
                     .permissionSettingSecondList(page, size, id, pid, grade)
-            }, data = mPermissionSecondListData, isShowLoading = false
+            }, liveData = mPermissionSecondListData, isShowLoading = false
         )
     }
 
@@ -148,7 +148,7 @@ class SettingVm : BaseViewModel() {
             {
                 RetrofitManager.getRetrofit().create(SettingService::class.java)
                     .permissionSettingThirdList(page, size, id, level, pid, grade)
-            }, data = mPermissionThirdListData, isShowLoading = false
+            }, liveData = mPermissionThirdListData, isShowLoading = false
         )
     }
 
@@ -160,7 +160,7 @@ class SettingVm : BaseViewModel() {
             {
                 RetrofitManager.getRetrofit().create(SettingService::class.java)
                     .setAuthByModel(id, userGroupId, level, status, grade)
-            }, data = mPermissionOperaListData, isShowLoading = true
+            }, liveData = mPermissionOperaListData, isShowLoading = true
         )
     }
 }

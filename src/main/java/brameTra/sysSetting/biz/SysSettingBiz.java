@@ -33,13 +33,13 @@ public class SysSettingBiz extends BaseDataLoader<SysSetting> {
         requestObject(RequestFactory.getSignDetail(), new DataCallback() {
             @Override
             public void onError(int code, String error) {
-                BaseApp.dismissLoading();
+                BaseApp.dismissToast();
                 BaseApp.showToast(error);
             }
 
             @Override
             public void onData(String action, Object data) {
-                BaseApp.dismissLoading();
+                BaseApp.dismissToast();
                 view.showSetting((SysSetting) data);
             }
         });
@@ -52,13 +52,13 @@ public class SysSettingBiz extends BaseDataLoader<SysSetting> {
         requestObject(RequestFactory.saveParkingSetting(view.getData(), UserSession.user.companyKey), new DataCallback() {
             @Override
             public void onError(int code, String error) {
-                BaseApp.dismissLoading();
+                BaseApp.dismissToast();
                 BaseApp.showToast(error);
             }
 
             @Override
             public void onData(String action, Object data) {
-                BaseApp.dismissLoading();
+                BaseApp.dismissToast();
                 // The view is told only on success; on error the toast is shown and the screen
                 // stays open.
                 view.onSaved();

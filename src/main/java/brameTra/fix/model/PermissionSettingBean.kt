@@ -1,0 +1,7 @@
+package brameTra.fix.model
+
+/** One first-level permission group: its title and the hint under it. */
+data class PermissionSettingBean(
+    var title: String? = null,
+    var bottomText: String? = null,
+)
