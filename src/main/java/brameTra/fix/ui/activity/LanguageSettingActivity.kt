@@ -26,7 +26,7 @@ class LanguageSettingActivity : BaseActivity<SettingVm, ActivityLanguageSettingB
 
     private lateinit var mAdapter: LanguageSettingAdapter
     override fun initView() {
-        setTitle(intent.getStringExtra("title"))
+        setTitle(intent.getStringExtra("title") ?: intent.getStringExtra("nextTitle").orEmpty())
         mAdapter = LanguageSettingAdapter()
         v.rvList.layoutManager = LinearLayoutManager(this)
         v.rvList.adapter = mAdapter
