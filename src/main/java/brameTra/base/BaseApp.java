@@ -214,6 +214,10 @@ public class BaseApp extends CommonApp {
 		// use appContext.
 		appContext = context = applicationContext = this;
 		instance = this;
+		// The language kept by LanguageSettingActivity (empty = follow the system) applies from the start.
+		String savedLanguage = brameTra.fix.ext.LanguageSpUtil.INSTANCE.getString("locale_language");
+		if (savedLanguage != null && !savedLanguage.isEmpty())
+			brameTra.fix.ext.MultiLanguageUtil.INSTANCE.changeAppLanguage(this, new Locale(savedLanguage, String.valueOf(brameTra.fix.ext.LanguageSpUtil.INSTANCE.getString("locale_country"))), false);
 		language = Locale.getDefault().getLanguage();
 		registerActivityLifecycleCallbacks(new ActivityTracker());
 		// 初始化位置引擎

@@ -184,6 +184,25 @@ public class SettingActivityTest {
     }
 
     @Test
+    public void emptyRepliesLeaveTheScreensUp() throws Exception {
+        for (String reply : new String[]{"", "{\"errorCode\":0}"}) {
+            sent.clear();
+            mineList = reply;
+            other = reply;
+            SettingActivity s = Robolectric.buildActivity(SettingActivity.class).setup().get();
+            BaseApp.currentActivity = s;
+            await(() -> sentTo("System/mineList").size() == 1);
+            SysSettingActivity a = Robolectric.buildActivity(SysSettingActivity.class).setup().get();
+            BaseApp.currentActivity = a;
+            await(() -> sentTo("Company/signDetail").size() == 1);
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(s.isFinishing() || a.isFinishing());
+            assertTrue(s.getItems().isEmpty());
+        }
+    }
+
+    @Test
     public void theLanguageIsKeptOnTheDeviceAndApplied() throws Exception {
         LanguageSpUtil.INSTANCE.saveString("locale_language", "");
         LanguageSettingActivity a = Robolectric.buildActivity(LanguageSettingActivity.class).setup().get();
@@ -198,5 +217,10 @@ public class SettingActivityTest {
         Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(sent.isEmpty());
+        // After the restart the kept language is applied again, also on the older screens.
+        Locale.setDefault(Locale.CHINA);
+        RuntimeEnvironment.getApplication().onCreate();
+        SysSettingActivity legacy = Robolectric.buildActivity(SysSettingActivity.class).setup().get();
+        assertEquals("en", legacy.getResources().getConfiguration().getLocales().get(0).getLanguage());
     }
 }
