@@ -23,7 +23,6 @@ import java.util.Locale;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import brameTra.base.BaseApp;
-import brameTra.base.ServerHosts;
 import brameTra.base.UserSession;
 import brameTra.fix.ext.LanguageSpUtil;
 import brameTra.fix.ui.activity.LanguageSettingActivity;
@@ -161,9 +160,21 @@ public class SettingActivityTest {
     }
 
     @Test
-    public void theServerPickerIsKeptLocallyAndNamesNoFixedIp() {
-        for (SelectKv kv : ServerHosts.getSelectItems()) assertFalse(kv.key.contains("192.168."));
-        assertEquals(5, ServerHosts.getSelectItems().size());
+    public void theServerPickerIsKeptLocallyAndNamesNoFixedIp() throws Exception {
+        SettingActivity s = openFromMine();
+        Mine picker = new Mine();
+        picker.type = 6;
+        s.getItems().add(0, picker);
+        ((ListView) s.findViewById(R.id.alv_setting)).performItemClick(null, 0, 0);
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ListView hosts = d.findViewById(R.id.alv_view);
+        for (int i = 0; i < hosts.getAdapter().getCount(); i++)
+            assertFalse(((SelectKv) hosts.getAdapter().getItem(i)).key.contains("192.168."));
+        String chosen = ((SelectKv) hosts.getAdapter().getItem(1)).key;
+        sent.clear();
+        hosts.performItemClick(null, 1, 0);
+        assertEquals(chosen, PrefsHelper.getInstance().getString("API_HOST", null));
+        assertTrue(sent.isEmpty());
     }
 
     @Test
