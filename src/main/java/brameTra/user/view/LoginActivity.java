@@ -466,10 +466,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 loginReady = true;
                 mobile = "13800000001";
                 password = "123456";
-                loginBiz.login();
-                // loginType is set to 1 only after login() is called, so a login that reads the
-                // type right away still sees the old value.
+                // A password login even when the SMS tab is open.
                 loginType = 1;
+                loginBiz.login();
                 break;
             case R.id.tv_register:
                 String mobileStr1 = loginType == 2 ? verificationInput.getText().toString() : usernameInput.getText().toString();

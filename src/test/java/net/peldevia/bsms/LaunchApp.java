@@ -34,6 +34,7 @@ public class LaunchApp {
 
     @Test
     public void launch() throws Exception {
+        net.peldevia.bsms.server.FleetServer.start();
         String name = System.getProperty("launch.activity", "");
         Intent intent;
         if (name.isEmpty()) {
