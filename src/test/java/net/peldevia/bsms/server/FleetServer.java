@@ -1,0 +1,361 @@
+// Stand-in for the app's fleet server (test and start infrastructure, not app code). It listens on the loopback with an
+// ephemeral port and becomes the JVM's HTTP proxy (http.proxyHost/http.proxyPort), so the app's requests to its configured
+// hosts arrive here with absolute URIs. Replies are the server's envelope {errorCode, errorStr, extraInfo, results,
+// endMark}.
+package net.peldevia.bsms.server;
+
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * Keeps users, sessions, SMS codes and the items the app sends in memory, and computes each reply from the request:
+ * login calls answer the user of that mobile with a new token; add/update store what was sent; list answers the stored
+ * items of that resource, paged with endMark; detail answers the stored item of that id; delete removes it; the function
+ * lists answer the app's page table (AppPagePath.kt); anything else answers an empty success (an empty object). A request with a token that
+ * is no longer valid (the user has logged in again since) answers errorCode 9.
+ */
+public final class FleetServer {
+    private static final Pattern VERB = Pattern.compile("^(.*?)(?:(?<=^|_)(list|detail|info|add|save|update|edit|delete|del)"
+            + "|(List|Detail|Info|Add|Save|Update|Edit|Delete|Del))$");
+    /** Paths whose results are the app's function lists (Mine page, home lists, menus, role permissions). */
+    private static final List<String> MENUS = Arrays.asList("system/minelist", "system/simpleminelist", "system/livelist",
+            "system/livelistv2", "app_menu_list/live", "api_menu/api_list", "system/authlisttoapp",
+            "user/usersetauthapplist", "user/usersetauthlist");
+    private static final List<String> PAGING = Arrays.asList("page", "size", "pageSize", "limit");
+    private static FleetServer running;
+
+    private final Gson gson = new Gson();
+    private final HttpServer http;
+    private final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
+    private final Map<String, String> tokens = new ConcurrentHashMap<>();
+    private final Map<String, String> codes = new ConcurrentHashMap<>();
+    private final Map<String, List<Map<String, Object>>> store = new ConcurrentHashMap<>();
+    private final AtomicInteger requests = new AtomicInteger();
+    private int lastId;
+
+    /**
+     * Starts the stand-in once per JVM (class loader), points the JVM's HTTP proxy at it and adds the users of the setting
+     * fleet.user: mobile:password[:trial version name], comma-separated.
+     */
+    public static synchronized FleetServer start() throws IOException {
+        if (running == null) running = new FleetServer();
+        for (String seed : System.getProperty("fleet.user", "").split(",")) {
+            String[] f = seed.split(":");
+            if (f.length < 2 || running.users.containsKey(f[0])) continue;
+            running.addUser(f[0], md5(f[1]), f.length > 2 ? f[2] : f[0]);
+            // A third field makes the user a trial version (System/selectTheTrialVersionList) under that name.
+            if (f.length > 2) running.items("System/selectTheTrialVersionAdd", Map.of("name", f[2], "mobile", f[0]));
+        }
+        return running;
+    }
+
+    /** Stops the stand-in and clears the proxy setting, so later tests in this JVM reach no server again. */
+    public static synchronized void stop() {
+        if (running == null) return;
+        running.http.stop(0);
+        running = null;
+        System.clearProperty("http.proxyHost");
+        System.clearProperty("http.proxyPort");
+    }
+
+    private FleetServer() throws IOException {
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        http.createContext("/", this::handle);
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "fleet-server");
+            t.setDaemon(true);
+            return t;
+        }));
+        http.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(http.getAddress().getPort()));
+    }
+
+    /** How many requests have arrived so far. */
+    public int requests() {
+        return requests.get();
+    }
+
+    /** The last SMS code sent to this mobile (the stand-in's SMS gateway only prints it). */
+    public String smsCode(String mobile) {
+        return codes.get(mobile);
+    }
+
+    private Map<String, Object> addUser(String mobile, String passwordMd5, String name) {
+        Map<String, Object> user = new LinkedHashMap<>();
+        user.put("id", ++lastId);
+        user.put("mobile", mobile);
+        user.put("userName", name);
+        user.put("userKey", md5("user:" + mobile));
+        user.put("companyId", lastId);
+        user.put("companyKey", md5("company:" + mobile));
+        user.put("companyName", name);
+        user.put("isShowEdit", 0);
+        user.put("password", passwordMd5);
+        users.put(mobile, user);
+        return user;
+    }
+
+    private void handle(HttpExchange ex) throws IOException {
+        Map<String, Object> reply;
+        requests.incrementAndGet();
+        try {
+            Map<String, Object> p = params(ex);
+            String path = ex.getRequestURI().getPath().replaceFirst("^/+", "");
+            reply = answer(path, p, ex.getRequestHeaders().getFirst("Authorization"));
+        } catch (RuntimeException e) {
+            reply = envelope(500, String.valueOf(e), null);
+        }
+        byte[] body = gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json;charset=utf-8");
+        ex.sendResponseHeaders(200, body.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    private synchronized Map<String, Object> answer(String path, Map<String, Object> p, String token) {
+        String lower = path.toLowerCase();
+        String mobile = str(p.get("mobile"));
+        String code = str(p.get("code"));
+        if (lower.equals("system/sendmsg")) {
+            codes.put(mobile, String.format("%04d", new Random().nextInt(10000)));
+            System.out.println("[fleet-server] SMS code for " + mobile + ": " + codes.get(mobile));
+            return envelope(0, "Sent", null);
+        }
+        boolean codeLogin = lower.equals("user/login") && "2".equals(str(p.get("type")));
+        boolean needsCode = codeLogin || Arrays.asList("system/verifycode", "user/mobilereg", "user/forgetpwd",
+                "user/activate", "system/wechatloginbindmobile").contains(lower);
+        if (needsCode && (code.isEmpty() || !code.equals(codes.get(mobile)))) {
+            return envelope(1, "Wrong verification code", null);
+        }
+        Map<String, Object> user = users.get(mobile);
+        switch (lower) {
+            case "system/verifycode":
+                return envelope(0, "", null);
+            case "user/mobilereg":
+                if (user != null) return envelope(1, "This mobile number is already registered", null);
+                String name = str(p.get("userName")).isEmpty() ? str(p.get("company")) : str(p.get("userName"));
+                user = addUser(mobile, str(p.get("password")), name.isEmpty() ? mobile : name);
+                return login(user);
+            case "user/forgetpwd":
+            case "user/activate":
+                if (user == null) return envelope(1, "This mobile number is not registered", null);
+                user.put("password", str(p.get("password")));
+                return login(user);
+            case "system/wechatloginbindmobile":
+                if (user == null) return envelope(1300, "This mobile number is not registered", null);
+                user.put("unionId", p.get("unionId"));
+                return login(user);
+            case "user/login":
+                if (user == null) return envelope(codeLogin ? 1300 : 1, codeLogin ? "This mobile number is not registered"
+                        : "Wrong account or password", null);
+                if (!codeLogin && !str(user.get("password")).equalsIgnoreCase(str(p.get("password"))))
+                    return envelope(1, "Wrong account or password", null);
+                return login(user);
+            default:
+                break;
+        }
+        if (token != null && !token.isEmpty() && !tokens.containsKey(token))
+            return envelope(9, "Your account has logged in on another device; please log in again", null);
+        if (!MENUS.contains(lower)) return items(path, p);
+        Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
+        String who = token == null ? null : tokens.get(token);
+        if (who != null && users.containsKey(who)) reply.put("extraInfo", withoutPassword(users.get(who)));
+        return reply;
+    }
+
+    /** A new token for the user; the user's earlier token stops working. */
+    private Map<String, Object> login(Map<String, Object> user) {
+        tokens.values().remove(str(user.get("mobile")));
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, str(user.get("mobile")));
+        Map<String, Object> reply = envelope(0, "Logged in", withoutPassword(user));
+        reply.put("extraInfo", Map.of("token", token));
+        return reply;
+    }
+
+    /** add/update/list/detail/delete on the items of the resource the path names (the path without its verb). */
+    private Map<String, Object> items(String path, Map<String, Object> p) {
+        int slash = path.lastIndexOf('/');
+        Matcher m = VERB.matcher(path.substring(slash + 1));
+        if (!m.matches()) return envelope(0, "", new LinkedHashMap<>());
+        String stem = m.group(1).replaceFirst("^get", "").replaceFirst("_$", "");
+        String resource = (path.substring(0, slash + 1) + stem).toLowerCase();
+        String verb = (m.group(2) != null ? m.group(2) : m.group(3)).toLowerCase();
+        List<Map<String, Object>> list = store.computeIfAbsent(resource, k -> new ArrayList<>());
+        String id = str(p.get("id"));
+        Map<String, Object> found = null;
+        for (Map<String, Object> item : list) {
+            if (!id.isEmpty() ? id.equals(str(item.get("id"))) : matches(item, p)) found = item;
+        }
+        switch (verb) {
+            case "list": {
+                int size = Integer.parseInt(first(p, "size", "pageSize", "limit", "0"));
+                int page = Math.max(1, Integer.parseInt(first(p, "page", "1")));
+                int from = size > 0 ? Math.min(list.size(), (page - 1) * size) : 0;
+                int to = size > 0 ? Math.min(list.size(), from + size) : list.size();
+                Map<String, Object> reply = envelope(0, "", new ArrayList<>(list.subList(from, to)));
+                reply.put("endMark", to >= list.size() ? 1 : 0);
+                return reply;
+            }
+            case "detail":
+            case "info":
+                // A user's details (User/getUserInfo?userKey=...) come from the users who registered or were seeded.
+                for (Map<String, Object> user : users.values()) {
+                    if (found == null && resource.startsWith("user/") && matches(user, p)) found = withoutPassword(user);
+                }
+                return envelope(0, "", found);
+            case "delete":
+            case "del":
+                List<String> ids = Arrays.asList(first(p, "ids", "id", "").split(","));
+                list.removeIf(item -> ids.contains(str(item.get("id"))));
+                return envelope(0, "Deleted", null);
+            default:
+                if (found == null || verb.equals("add") || verb.equals("save")) {
+                    found = new LinkedHashMap<>();
+                    list.add(found);
+                }
+                found.putAll(p);
+                if (str(found.get("id")).isEmpty() || "0".equals(str(found.get("id")))) found.put("id", ++lastId);
+                return envelope(0, "Saved", found);
+        }
+    }
+
+    /** The app's page table (com.dorrora.common.ext.AppPagePathKt constants) as function entries, of pages in the build. */
+    private Object menu(String path, String pid) {
+        List<Map<String, Object>> entries = new ArrayList<>();
+        if (pid.isEmpty() || pid.equals("0") || pid.equals("1")) {
+            try {
+                for (Field f : Class.forName("com.dorrora.common.ext.AppPagePathKt").getDeclaredFields()) {
+                    if (!Modifier.isStatic(f.getModifiers()) || f.getType() != String.class) continue;
+                    String cls = (String) f.get(null);
+                    try {
+                        Class.forName(cls, false, FleetServer.class.getClassLoader());
+                    } catch (ClassNotFoundException e) {
+                        continue;
+                    }
+                    String words = f.getName().replaceFirst("^PAGE_PATH_", "").replace('_', ' ').toLowerCase();
+                    String title = Character.toUpperCase(words.charAt(0)) + words.substring(1);
+                    Map<String, Object> e = new LinkedHashMap<>();
+                    e.put("id", entries.size() + 2);
+                    e.put("pid", 1);
+                    e.put("type", 1);
+                    e.put("status", 1);
+                    e.put("isDefault", 1);
+                    e.put("title", title);
+                    e.put("name", title);
+                    e.put("titleShow", title);
+                    e.put("authName", title);
+                    e.put("aodAct", cls);
+                    e.put("aodExt", new ArrayList<>());
+                    entries.add(e);
+                }
+            } catch (ReflectiveOperationException e) {
+                System.out.println("[fleet-server] no page table: " + e);
+            }
+        }
+        if (!path.startsWith("system/livelist")) return entries;
+        Map<String, Object> group = new LinkedHashMap<>();
+        group.put("title", "Functions");
+        group.put("list", entries);
+        return entries.isEmpty() ? entries : List.of(group);
+    }
+
+    private static Map<String, Object> withoutPassword(Map<String, Object> user) {
+        Map<String, Object> copy = new LinkedHashMap<>(user);
+        copy.remove("password");
+        return copy;
+    }
+
+    private static boolean matches(Map<String, Object> item, Map<String, Object> p) {
+        boolean any = false;
+        for (Map.Entry<String, Object> e : p.entrySet()) {
+            if (PAGING.contains(e.getKey()) || !item.containsKey(e.getKey())) continue;
+            if (!str(e.getValue()).equals(str(item.get(e.getKey())))) return false;
+            any = true;
+        }
+        return any;
+    }
+
+    private Map<String, Object> envelope(int code, String msg, Object results) {
+        Map<String, Object> reply = new LinkedHashMap<>();
+        reply.put("errorCode", code);
+        reply.put("errorStr", msg);
+        reply.put("results", results);
+        reply.put("endMark", 1);
+        return reply;
+    }
+
+    /** Query and body parameters: form-encoded or a JSON object (other bodies, such as uploads, add none). */
+    private Map<String, Object> params(HttpExchange ex) throws IOException {
+        Map<String, Object> p = new LinkedHashMap<>();
+        decode(ex.getRequestURI().getRawQuery(), p);
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8).trim();
+        String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+        if (body.startsWith("{")) {
+            p.putAll(gson.<Map<String, Object>>fromJson(body, new TypeToken<Map<String, Object>>() {}.getType()));
+        } else if (type.contains("x-www-form-urlencoded")) {
+            decode(body, p);
+        }
+        return p;
+    }
+
+    private static void decode(String query, Map<String, Object> into) {
+        if (query == null || query.isEmpty()) return;
+        for (String pair : query.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = URLDecoder.decode(eq < 0 ? pair : pair.substring(0, eq), StandardCharsets.UTF_8);
+            into.put(key, eq < 0 ? "" : URLDecoder.decode(pair.substring(eq + 1), StandardCharsets.UTF_8));
+        }
+    }
+
+    private static String first(Map<String, Object> p, String... keysThenDefault) {
+        for (int i = 0; i < keysThenDefault.length - 1; i++) {
+            String v = str(p.get(keysThenDefault[i]));
+            if (!v.isEmpty()) return v.replaceFirst("\\.0$", "");
+        }
+        return keysThenDefault[keysThenDefault.length - 1];
+    }
+
+    private static String str(Object o) {
+        if (o instanceof Double && (Double) o == Math.rint((Double) o)) return String.valueOf(((Double) o).longValue());
+        return o == null ? "" : String.valueOf(o);
+    }
+
+    static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
