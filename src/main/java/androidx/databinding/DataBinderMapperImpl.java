@@ -1,0 +1,8 @@
+// What the data binding compiler would generate: DataBindingUtil instantiates this class; it joins the app's mapper.
+package androidx.databinding;
+
+public class DataBinderMapperImpl extends MergedDataBinderMapper {
+  DataBinderMapperImpl() {
+    addMapper(new net.peldevia.bsms.DataBinderMapperImpl());
+  }
+}
