@@ -32,7 +32,7 @@ public class BaseDataLoader<T> {
     }
 
     private Object parseData(Object data) {
-        return JsonUtils.toObject(data, entityClass);
+        return JsonUtils.fromJson(data, entityClass);
     }
 
     /**

@@ -89,8 +89,8 @@ public class UserSession {
         try {
             String userInfo;
             if (jsonData) {
-                JSONObject jsonObject = JsonUtils.getJSONObject(data, "results");
-                JSONObject jsonObjectExtra = JsonUtils.getJSONObject(data, "extraInfo");
+                JSONObject jsonObject = JsonUtils.getJsonObject(data, "results");
+                JSONObject jsonObjectExtra = JsonUtils.getJsonObject(data, "extraInfo");
                 if (jsonObjectExtra != null && verify) {
                     userKey = JsonUtils.getString(jsonObject, "userKey");
                     authorization = JsonUtils.getString(jsonObjectExtra, "token");

@@ -39,7 +39,7 @@ public class InstructionPresenter extends BaseDataLoader<Instruction> {
                     @Override
                     public <T> void onListSuccess(List<T> items, int endMark, Object any) {
                         // The device info comes from the "extraInfo" field of the same response.
-                        GpsInfo gpsInfo = JsonUtils.parseField(any, GpsInfo.class, "extraInfo");
+                        GpsInfo gpsInfo = JsonUtils.fromJson(any, GpsInfo.class, "extraInfo");
                         view.setItems((List) items);
                         view.showGpsInfo(gpsInfo);
                         view.notifyChanged();
@@ -53,7 +53,7 @@ public class InstructionPresenter extends BaseDataLoader<Instruction> {
 
                     @Override
                     public <T> void onListLoaded(List<T> items, int errorCode, Object any) {
-                        GpsInfo gpsInfo = JsonUtils.parseField(any, GpsInfo.class, "extraInfo");
+                        GpsInfo gpsInfo = JsonUtils.fromJson(any, GpsInfo.class, "extraInfo");
                         view.setItems((List) items);
                         view.showGpsInfo(gpsInfo);
                         view.notifyChanged();

@@ -115,7 +115,7 @@ public class AudioPresenter extends BaseDataLoader<GpsAudio>{
                 listener.onLoadResult(true, pageCount);
                 listener.setItems((List) items);
                 // The return value is not kept, so this call has no effect on the list.
-                JsonUtils.getValue(exts, "extraInfo");
+                JsonUtils.getString(exts, "extraInfo");
                 listener.notifyChanged();
             }
         });

@@ -19,48 +19,8 @@ public class JsonUtils {
         return JsonUtil.getResultData(data, cls);
     }
 
-    public static <T> T toObject(Object data, Class<T> cls) {
-        return fromJson(data, cls);
-    }
-
-    public static <T> T parseObject(Object data, Class<T> cls) {
-        return fromJson(data, cls);
-    }
-
-    public static <T> T parseBean(Object data, Class<T> cls) {
-        return fromJson(data, cls);
-    }
-
     public static <T> T fromJson(Object data, Class<T> cls, String key) {
         return JsonUtil.getResultData(data, cls, key);
-    }
-
-    public static <T> T parseObject(Object data, Class<T> cls, String key) {
-        return fromJson(data, cls, key);
-    }
-
-    public static <T> T parseField(Object data, Class<T> cls, String key) {
-        return fromJson(data, cls, key);
-    }
-
-    public static <T> T parseBeanField(Object data, Class<T> cls, String key) {
-        return fromJson(data, cls, key);
-    }
-
-    public static <T> T extractField(Object data, Class<T> cls, String key) {
-        return fromJson(data, cls, key);
-    }
-
-    public static <T> T toObjectByKey(Object data, Class<T> cls, String key) {
-        return fromJson(data, cls, key);
-    }
-
-    public static <T> T parseObjectByKey(Object data, Class<T> cls, String key) {
-        return fromJson(data, cls, key);
-    }
-
-    public static <T> T getObject(Object data, Class<T> cls, String key) {
-        return fromJson(data, cls, key);
     }
 
     public static <T> List<T> toList(Object data, Class<T> cls, List<T> list) {
@@ -89,22 +49,6 @@ public class JsonUtils {
         return JsonUtil.getString(data, key);
     }
 
-    public static String getJsonString(Object data, String key) {
-        return getString(data, key);
-    }
-
-    public static String getObjectString(Object data, String key) {
-        return getString(data, key);
-    }
-
-    public static String getStringValue(Object data, String key) {
-        return getString(data, key);
-    }
-
-    public static String getValue(Object data, String key) {
-        return getString(data, key);
-    }
-
     public static int getInt(Object data, String key) {
         return JsonUtil.getInt(data, key);
     }
@@ -116,10 +60,6 @@ public class JsonUtils {
     /** null when key is missing. */
     public static Double getDouble(Object data, String key) {
         return JsonUtil.getDoubleObject(data, key);
-    }
-
-    public static JSONObject getJSONObject(Object data, String key) {
-        return JsonUtil.getJsonObject(data, key);
     }
 
     public static JSONObject getJsonObject(Object data, String key) {

@@ -37,7 +37,7 @@ public class CarConditionBiz extends BaseDataLoader<CarCondition> {
                 view.onLoadResult(true, currentPage);
                 view.setItems(list);
                 // The header data comes from the response's "extraInfo" field, not from the list.
-                CarConditionTitel carConditionTitel = JsonUtils.parseField(obj, CarConditionTitel.class, "extraInfo");
+                CarConditionTitel carConditionTitel = JsonUtils.fromJson(obj, CarConditionTitel.class, "extraInfo");
                 // showCarTitle skips a null result, so a missing "extraInfo" leaves the old header
                 // shown.
                 view.showCarTitle(carConditionTitel);

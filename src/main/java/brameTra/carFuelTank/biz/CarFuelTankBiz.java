@@ -49,7 +49,7 @@ public class CarFuelTankBiz extends BaseDataLoader {
             @Override
             public void onData(String message, Object data) {
                 // Response is parsed into a CarFuelTank and handed to the view to fill the form.
-                CarFuelTank tank = JsonUtils.parseObject(data, CarFuelTank.class);
+                CarFuelTank tank = JsonUtils.fromJson(data, CarFuelTank.class);
                 view.setData(tank);
             }
         });

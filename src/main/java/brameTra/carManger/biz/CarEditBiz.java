@@ -92,7 +92,7 @@ public class CarEditBiz extends BaseDataLoader<Car> {
             @Override
             public void onData(String results, Object data) {
                 view.hideLoading();
-                Car car = JsonUtils.parseBean(data, Car.class);
+                Car car = JsonUtils.fromJson(data, Car.class);
                 // The plain fields come from the bean itself, while the display flag and default
                 // group sit under the separate "extraInfo" object.
                 JSONObject json = JsonUtils.getJsonObject(data.toString(), "extraInfo");

@@ -80,7 +80,7 @@ public class CarGroupBiz extends BaseDataLoader<CarGroup> {
             public void onData(String msg, Object groups) {
                 // A null body is ignored, leaving the current detail on screen.
                 if (groups == null) return;
-                CarGroupDetail listDto = JsonUtils.parseBean(groups.toString(), CarGroupDetail.class);
+                CarGroupDetail listDto = JsonUtils.fromJson(groups.toString(), CarGroupDetail.class);
                 view.showGroupDetail(listDto);
             }
         });

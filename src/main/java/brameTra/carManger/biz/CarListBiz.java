@@ -108,7 +108,7 @@ public class CarListBiz extends BaseDataLoader<Car> {
 
                 view.onLoadResult(true, totalSize);
                 view.setItems((List) data);
-                CarListTitle title = JsonUtils.parseBeanField(bean, CarListTitle.class, "extraInfo");
+                CarListTitle title = JsonUtils.fromJson(bean, CarListTitle.class, "extraInfo");
                 // A missing "extraInfo" still yields a title, so the selected group id is always
                 // passed to the view.
                 if (title == null) title = new CarListTitle();

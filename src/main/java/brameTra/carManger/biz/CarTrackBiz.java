@@ -113,7 +113,7 @@ public class CarTrackBiz extends BaseDataLoader<HomeTrack> {
                 // An empty list returns before parsing, since extraInfo is read only when data
                 // exists.
                 if (data.size() <= 0) return;
-                CarTitle extraInfo = JsonUtils.parseBeanField(bean, CarTitle.class, "extraInfo");
+                CarTitle extraInfo = JsonUtils.fromJson(bean, CarTitle.class, "extraInfo");
                 int carGroupId = extraInfo.carGroupId;
                 String carGroupName = extraInfo.carGroupName;
                 int isShowCarGroup = extraInfo.isShowCarGroup;
@@ -131,7 +131,7 @@ public class CarTrackBiz extends BaseDataLoader<HomeTrack> {
 
             @Override
             public <T> void onListLoaded(List<T> data, int totalSize, Object bean) {
-                CarTitle extraInfo = JsonUtils.parseBeanField(bean, CarTitle.class, "extraInfo");
+                CarTitle extraInfo = JsonUtils.fromJson(bean, CarTitle.class, "extraInfo");
                 view.showCarTitle(extraInfo);
 
                 List<JobLocation> jobLocation = new ArrayList<>();
@@ -197,7 +197,7 @@ public class CarTrackBiz extends BaseDataLoader<HomeTrack> {
 
             @Override
             public void onData(String results, Object data) {
-                MyInfo myInfo = JsonUtils.parseBean(data.toString(), MyInfo.class);
+                MyInfo myInfo = JsonUtils.fromJson(data.toString(), MyInfo.class);
                 if (myInfo != null) {
                     // The session is saved and its static keys set only when parsing produces a
                     // MyInfo.

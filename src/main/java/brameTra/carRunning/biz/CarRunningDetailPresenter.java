@@ -40,7 +40,7 @@ public class CarRunningDetailPresenter extends BaseDataLoader<CarRunningDetail> 
                 view.onLoadResult(false, code);
                 view.setItems(data);
                 // Each outcome that carries data also updates the header from "extraInfo".
-                CarRunningDetailExtraInfo extraInfo = JsonUtils.getObject(jo, CarRunningDetailExtraInfo.class,"extraInfo");
+                CarRunningDetailExtraInfo extraInfo = JsonUtils.fromJson(jo, CarRunningDetailExtraInfo.class,"extraInfo");
                 view.showExtraInfo(extraInfo);
                 view.notifyChanged();
             }
@@ -49,7 +49,7 @@ public class CarRunningDetailPresenter extends BaseDataLoader<CarRunningDetail> 
             public <T> void onListFailure(List<T> dataList ,Object jo) {
                 view.onLoadResult(false, 0);
                 view.setItems(dataList);
-                CarRunningDetailExtraInfo extraInfo = JsonUtils.getObject(jo, CarRunningDetailExtraInfo.class,"extraInfo");
+                CarRunningDetailExtraInfo extraInfo = JsonUtils.fromJson(jo, CarRunningDetailExtraInfo.class,"extraInfo");
                 view.showExtraInfo(extraInfo);
                 view.notifyChanged();
             }
@@ -58,7 +58,7 @@ public class CarRunningDetailPresenter extends BaseDataLoader<CarRunningDetail> 
             public <T> void onListLoaded(List<T> data, int code,Object jo) {
                 view.onLoadResult(true, code);
                 view.setItems(data);
-                CarRunningDetailExtraInfo extraInfo = JsonUtils.getObject(jo, CarRunningDetailExtraInfo.class,"extraInfo");
+                CarRunningDetailExtraInfo extraInfo = JsonUtils.fromJson(jo, CarRunningDetailExtraInfo.class,"extraInfo");
                 view.showExtraInfo(extraInfo);
                 view.notifyChanged();
 

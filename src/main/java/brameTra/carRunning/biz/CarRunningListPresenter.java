@@ -52,7 +52,7 @@ public class CarRunningListPresenter extends BaseDataLoader<CarRunning> {
                 view.setItems(data);
                 // The summary is read from the response's "extraInfo" object and shown before the
                 // list is redrawn.
-                CarRunningSummary summary = JsonUtils.getObject(jo, CarRunningSummary.class, "extraInfo");
+                CarRunningSummary summary = JsonUtils.fromJson(jo, CarRunningSummary.class, "extraInfo");
                 view.showSummary(summary);
                 view.notifyChanged();
             }

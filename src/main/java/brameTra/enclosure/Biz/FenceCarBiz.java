@@ -45,7 +45,7 @@ public class FenceCarBiz extends BaseDataLoader<FenceCar> {
             public void onData(String what, Object data) {
                 // The response is parsed as MyEnclosure; if the parse returns null, the view
                 // receives null.
-                MyEnclosure bean = JsonUtils.parseObject(data.toString(), MyEnclosure.class);
+                MyEnclosure bean = JsonUtils.fromJson(data.toString(), MyEnclosure.class);
                 view.showEnclosureInfo(bean);
             }
         };
@@ -91,7 +91,7 @@ public class FenceCarBiz extends BaseDataLoader<FenceCar> {
 
             @Override
             public void onData(String what, Object data) {
-                AreaDetail bean = JsonUtils.parseObject(data.toString(), AreaDetail.class);
+                AreaDetail bean = JsonUtils.fromJson(data.toString(), AreaDetail.class);
                 // A response that cannot be parsed is ignored silently, so the edit screen gets no
                 // callback.
                 if (bean == null) {
@@ -118,7 +118,7 @@ public class FenceCarBiz extends BaseDataLoader<FenceCar> {
 
             @Override
             public void onData(String what, Object data) {
-                AreaDetail bean = JsonUtils.parseObject(data.toString(), AreaDetail.class);
+                AreaDetail bean = JsonUtils.fromJson(data.toString(), AreaDetail.class);
                 if (bean == null) {
                     return;
                 }
@@ -199,7 +199,7 @@ public class FenceCarBiz extends BaseDataLoader<FenceCar> {
 
             @Override
             public void onData(String what, Object data) {
-                MyEnclosure bean = JsonUtils.parseObject(data.toString(), MyEnclosure.class);
+                MyEnclosure bean = JsonUtils.fromJson(data.toString(), MyEnclosure.class);
                 view.showEnclosureDetail(bean);
             }
         };

@@ -43,7 +43,7 @@ public class FenceTrackBiz extends BaseDataLoader<FenceMonitoring> {
             public void onData(String what, Object data) {
                 // The fence itself is read from extraInfo, while the list part of the same
                 // response holds the tracks.
-                MyEnclosure bean = JsonUtils.parseObjectByKey(data, MyEnclosure.class, "extraInfo");
+                MyEnclosure bean = JsonUtils.fromJson(data, MyEnclosure.class, "extraInfo");
                 List<HomeTrack> mList = JsonUtils.parseList(data, HomeTrack.class, new ArrayList<HomeTrack>());
                 view.hideLoading();
                 view.showEnclosure(bean);

@@ -42,7 +42,7 @@ public class MonthGasPresenter extends BaseDataLoader<MonthGas> {
                 view.setItems(list);
                 // The header totals come from the pager's extraInfo JSON; if that key is missing,
                 // toString on the result would fail.
-                CarFuelConsumeTitle carFuelConsumeTitle = JsonUtils.parseObject(JsonUtils.getValue(pager.toString(), "extraInfo").toString(), CarFuelConsumeTitle.class);
+                CarFuelConsumeTitle carFuelConsumeTitle = JsonUtils.fromJson(JsonUtils.getString(pager.toString(), "extraInfo").toString(), CarFuelConsumeTitle.class);
                 view.showTitle(carFuelConsumeTitle);
                 view.notifyChanged();
             }
@@ -53,7 +53,7 @@ public class MonthGasPresenter extends BaseDataLoader<MonthGas> {
                 // header.
                 view.onLoadResult(true, isSuccess);
                 view.setItems(list);
-                CarFuelConsumeTitle carFuelConsumeTitle = JsonUtils.parseObject(JsonUtils.getValue(pager.toString(), "extraInfo").toString(), CarFuelConsumeTitle.class);
+                CarFuelConsumeTitle carFuelConsumeTitle = JsonUtils.fromJson(JsonUtils.getString(pager.toString(), "extraInfo").toString(), CarFuelConsumeTitle.class);
                 view.showTitle(carFuelConsumeTitle);
                 view.notifyChanged();
             }
@@ -64,7 +64,7 @@ public class MonthGasPresenter extends BaseDataLoader<MonthGas> {
                 // header are shown.
                 view.onLoadResult(true, 0);
                 view.setItems(list);
-                CarFuelConsumeTitle carFuelConsumeTitle = JsonUtils.parseObject(JsonUtils.getValue(pager.toString(), "extraInfo").toString(), CarFuelConsumeTitle.class);
+                CarFuelConsumeTitle carFuelConsumeTitle = JsonUtils.fromJson(JsonUtils.getString(pager.toString(), "extraInfo").toString(), CarFuelConsumeTitle.class);
                 view.showTitle(carFuelConsumeTitle);
                 view.notifyChanged();
             }
@@ -90,7 +90,7 @@ public class MonthGasPresenter extends BaseDataLoader<MonthGas> {
                 view.setItems(list);
                 // The summary shown at the top is parsed from the pager's extraInfo, not from the
                 // list rows.
-                MonthGasSummary monthGasSummary = JsonUtils.parseObject(JsonUtils.getValue(pager.toString(), "extraInfo").toString(), MonthGasSummary.class);
+                MonthGasSummary monthGasSummary = JsonUtils.fromJson(JsonUtils.getString(pager.toString(), "extraInfo").toString(), MonthGasSummary.class);
                 view.showSummary(monthGasSummary);
                 view.notifyChanged();
             }
@@ -99,7 +99,7 @@ public class MonthGasPresenter extends BaseDataLoader<MonthGas> {
             public <T> void onLoadMore(List<T> list, int isSuccess, Object pager) {
                 view.onLoadResult(true, isSuccess);
                 view.setItems(list);
-                MonthGasSummary monthGasSummary = JsonUtils.parseObject(JsonUtils.getValue(pager.toString(), "extraInfo").toString(), MonthGasSummary.class);
+                MonthGasSummary monthGasSummary = JsonUtils.fromJson(JsonUtils.getString(pager.toString(), "extraInfo").toString(), MonthGasSummary.class);
                 view.showSummary(monthGasSummary);
                 view.notifyChanged();
             }
@@ -109,7 +109,7 @@ public class MonthGasPresenter extends BaseDataLoader<MonthGas> {
                 // At the end of the list the rows and summary are still shown, with a zero count.
                 view.onLoadResult(true, 0);
                 view.setItems(list);
-                MonthGasSummary monthGasSummary = JsonUtils.parseObject(JsonUtils.getValue(pager.toString(), "extraInfo").toString(), MonthGasSummary.class);
+                MonthGasSummary monthGasSummary = JsonUtils.fromJson(JsonUtils.getString(pager.toString(), "extraInfo").toString(), MonthGasSummary.class);
                 view.showSummary(monthGasSummary);
                 view.notifyChanged();
             }

@@ -50,7 +50,7 @@ public class ExpendRegisterPresenter extends BaseDataLoader<ExpendRegister> {
                 view.setItems((List<ExpendRegister>) (List<?>) list);
                 view.notifyChanged();
                 //获取状态 ReportTitleSummary解析报表总收支数据的Json数据
-                ReportTitleSummary obj = JsonUtils.parseField(extraData.toString(), ReportTitleSummary.class, "extraInfo");
+                ReportTitleSummary obj = JsonUtils.fromJson(extraData.toString(), ReportTitleSummary.class, "extraInfo");
                 if (obj != null) {
                     view.showPriceSummary(obj.totalPrice, obj.totalInPrice, obj.totalOutPrice);
                     view.showTotalQty(obj.totalQty);
@@ -84,7 +84,7 @@ public class ExpendRegisterPresenter extends BaseDataLoader<ExpendRegister> {
                 view.setItems((List<ExpendRegister>) (List<?>) list);
                 view.notifyChanged();
                 //extraInfo中解析出总金额、总进账、总支出和总次数
-                ReportTitleSummary obj = JsonUtils.parseField(extraData.toString(), ReportTitleSummary.class, "extraInfo");
+                ReportTitleSummary obj = JsonUtils.fromJson(extraData.toString(), ReportTitleSummary.class, "extraInfo");
                 if (obj != null) {
                     view.showPriceSummary(obj.totalPrice, obj.totalInPrice, obj.totalOutPrice);
                     view.showTotalQty(obj.totalQty);

@@ -69,7 +69,7 @@ public class IntercomBiz extends BaseDataLoader<Intercom> {
 
 			@Override
 			public void onData(String what, Object obj) {
-				IntercomStatus status = JsonUtils.parseObject(obj, IntercomStatus.class);
+				IntercomStatus status = JsonUtils.fromJson(obj, IntercomStatus.class);
 				if (type == 1) {
 					view.onTalkStatusChanged(status);
 				} else {
@@ -93,7 +93,7 @@ public class IntercomBiz extends BaseDataLoader<Intercom> {
 
 			@Override
 			public void onData(String what, Object obj) {
-				Intercom intercom = JsonUtils.parseObject(obj, Intercom.class);
+				Intercom intercom = JsonUtils.fromJson(obj, Intercom.class);
 				view.onMessageReceived(intercom);
 			}
 		});

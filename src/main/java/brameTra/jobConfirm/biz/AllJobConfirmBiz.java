@@ -44,7 +44,7 @@ public class AllJobConfirmBiz extends BaseDataLoader<AllJobConfirm> {
                         view.setItems((List) items);
                         // The extra info is read from the extraInfo key of the response extras;
                         // the result may be passed to showExtraInfo even when it is absent.
-                        AllJobConfirmExtraInfo carLogRptExtralInfo = JsonUtils.parseObject(extral, AllJobConfirmExtraInfo.class, "extraInfo");
+                        AllJobConfirmExtraInfo carLogRptExtralInfo = JsonUtils.fromJson(extral, AllJobConfirmExtraInfo.class, "extraInfo");
                         view.showExtraInfo(carLogRptExtralInfo);
                         view.notifyChanged();
                     }
@@ -57,7 +57,7 @@ public class AllJobConfirmBiz extends BaseDataLoader<AllJobConfirm> {
                     public <T> void onListLoaded(List<T> items, int p,Object extralInfo) {
                         view.onLoadResult(true, p);
                         view.setItems((List) items);
-                        AllJobConfirmExtraInfo carLogRptExtralInfo = JsonUtils.parseObject(extralInfo, AllJobConfirmExtraInfo.class, "extraInfo");
+                        AllJobConfirmExtraInfo carLogRptExtralInfo = JsonUtils.fromJson(extralInfo, AllJobConfirmExtraInfo.class, "extraInfo");
                         view.showExtraInfo(carLogRptExtralInfo);
                         view.notifyChanged();
                     }

@@ -113,7 +113,7 @@ public class JobConfirmBiz extends BaseDataLoader<JobLog> {
                         view.setJobLogs((List<JobLog>) items);
 
                         // The summary is applied only when extraInfo parses to a non-null value.
-                        JobConfirmSummary jobConfirmSummary = JsonUtils.parseObject(extralInfo, JobConfirmSummary.class, "extraInfo");
+                        JobConfirmSummary jobConfirmSummary = JsonUtils.fromJson(extralInfo, JobConfirmSummary.class, "extraInfo");
                         if (jobConfirmSummary != null) {
                             view.onSummaryLoaded(jobConfirmSummary);
                         }

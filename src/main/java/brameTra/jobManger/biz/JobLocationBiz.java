@@ -85,7 +85,7 @@ public class JobLocationBiz extends BaseDataLoader<JobLocation> {
                 // that code.
                 if (code == 1302) {
                     String json = data.toString();
-                    String ids = JsonUtils.getJsonString(json, "results");
+                    String ids = JsonUtils.getString(json, "results");
                     view.showStatus(ids);
                 }
             }
@@ -152,7 +152,7 @@ public class JobLocationBiz extends BaseDataLoader<JobLocation> {
                 }
                 if (code == 1302) {
                     String json = resp.toString();
-                    String results = JsonUtils.getJsonString(json, "results");
+                    String results = JsonUtils.getString(json, "results");
                     view.showStatus(results);
                 }
 
@@ -197,7 +197,7 @@ public class JobLocationBiz extends BaseDataLoader<JobLocation> {
                 }
                 if (code == 1302) {
                     String json = resp.toString();
-                    String ids = JsonUtils.getJsonString(json, "results");
+                    String ids = JsonUtils.getString(json, "results");
                     view.showStatus(ids);
                 }
 
@@ -239,7 +239,7 @@ public class JobLocationBiz extends BaseDataLoader<JobLocation> {
                 }
                 if (code == 1302) {
                     String json = resp.toString();
-                    String ids = JsonUtils.getJsonString(json, "results");
+                    String ids = JsonUtils.getString(json, "results");
                     view.showStatus(ids);
                 }
 
@@ -327,7 +327,7 @@ public class JobLocationBiz extends BaseDataLoader<JobLocation> {
                 }
                 if (code == 1302) {
                     String json = resp.toString();
-                    String ids = JsonUtils.getJsonString(json, "results");
+                    String ids = JsonUtils.getString(json, "results");
                     view.showStatus(ids);
                 }
 
@@ -368,7 +368,7 @@ public class JobLocationBiz extends BaseDataLoader<JobLocation> {
                 }
                 if (code == 1302) {
                     String json = resp.toString();
-                    String ids = JsonUtils.getJsonString(json, "results");
+                    String ids = JsonUtils.getString(json, "results");
                     view.showStatus(ids);
                 }
 

@@ -86,7 +86,7 @@ public class JobLogBiz extends BaseDataLoader<JobLog> {
 
                 // companyType and maxTonGap are read from the "results" object within the response
                 // data.
-                String json = JsonUtils.getJsonString(data, "results");
+                String json = JsonUtils.getString(data, "results");
                 int companyType = JsonUtils.getJsonInt(json, "companyType");
                 double maxTonGap = JsonUtils.getJsonDouble(json, "maxTonGap");
                 view.setDistance(maxTonGap);
@@ -114,10 +114,10 @@ public class JobLogBiz extends BaseDataLoader<JobLog> {
 
                 // The log is parsed from the whole data object, while groupId and maxTonGap come
                 // from its nested "extraInfo".
-                JobLog log = JsonUtils.parseObject(data, JobLog.class);
+                JobLog log = JsonUtils.fromJson(data, JobLog.class);
                 view.showJobLog(log);
 
-                String extra = JsonUtils.getJsonString(data, "extraInfo");
+                String extra = JsonUtils.getString(data, "extraInfo");
                 int groupId = JsonUtils.getJsonInt(extra, "groupId");
                 double maxTonGap = JsonUtils.getJsonDouble(extra, "maxTonGap");
                 view.setProgress(groupId);

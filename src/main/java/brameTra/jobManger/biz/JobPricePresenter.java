@@ -57,7 +57,7 @@ public class JobPricePresenter extends BaseDataLoader<JobPriceModel> {
                 // The price model and the extraInfo lists are parsed from the same response;
                 // showPrice runs before either list reaches the view.
                 JobPriceModel jobPriceModel = JsonUtils
-                        .toObject(response, JobPriceModel.class);
+                        .fromJson(response, JobPriceModel.class);
                 view.showPrice(jobPriceModel);
                 // 计费单位列表
                 String extraInfo = JsonUtils.getString(response.toString(), "extraInfo");

@@ -25,7 +25,7 @@ public class AboutPresenter extends BaseDataLoader {
         requestObjectAsync(request, new DataCallback() {
             @Override
             public void onData(String responseJson, Object extraInfo) {
-                Company company = JsonUtils.toObject(extraInfo, Company.class);
+                Company company = JsonUtils.fromJson(extraInfo, Company.class);
                 view.setType(company);
             }
 

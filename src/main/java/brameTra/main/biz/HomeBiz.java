@@ -56,7 +56,7 @@ public class HomeBiz extends BaseDataLoader<NewLive> {
 
                 // extraInfo is read twice: once as LiveExtraInfo for the header, and once raw for
                 // topTotal.
-                LiveExtraInfo liveExtraInfo = JsonUtils.toObjectByKey(msg, LiveExtraInfo.class, "extraInfo");
+                LiveExtraInfo liveExtraInfo = JsonUtils.fromJson(msg, LiveExtraInfo.class, "extraInfo");
                 if (liveExtraInfo != null) {
                     view.showExtraInfo(liveExtraInfo);
                 }

@@ -59,7 +59,7 @@ public class MineBiz extends BaseDataLoader<Mine> {
                 // Both the version URL and the user are read from the extraInfo part of msg.
                 String extraInfo = JsonUtils.getString(msg, "extraInfo");
                 versionCompUrl = JsonUtils.getString(extraInfo, "versionCompUrl");
-                User user = JsonUtils.toObjectByKey(msg, User.class, "extraInfo");
+                User user = JsonUtils.fromJson(msg, User.class, "extraInfo");
                 if (user != null) view.showUser(user);
                 view.setItems((List<Mine>) list);
                 view.notifyChanged();

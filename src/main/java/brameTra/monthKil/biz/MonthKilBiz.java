@@ -52,7 +52,7 @@ public class MonthKilBiz extends BaseDataLoader<MonthKil> {
                 // "extraInfo" field of the raw response; a response without it would fail here.
                 view.onLoadResult(true, totalCount);
                 view.setItems(item);
-                TitleMonthModel model = JsonUtils.fromJson(JsonUtils.getValue(obj.toString(), "extraInfo").toString(), TitleMonthModel.class);
+                TitleMonthModel model = JsonUtils.fromJson(JsonUtils.getString(obj.toString(), "extraInfo").toString(), TitleMonthModel.class);
                 view.showSummary(model);
                 view.notifyChanged();
             }

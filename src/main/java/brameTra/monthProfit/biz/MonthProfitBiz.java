@@ -53,7 +53,7 @@ public class MonthProfitBiz extends BaseDataLoader<MonthProfit> {
                 view.onLoadResult(true, currentPage);
                 view.setItems((List<MonthProfit>) items);
                 // 解析extraInfo
-                MonthProfitTitle extra = JsonUtils.parseObject(extraInfo, MonthProfitTitle.class, "extraInfo");
+                MonthProfitTitle extra = JsonUtils.fromJson(extraInfo, MonthProfitTitle.class, "extraInfo");
                 view.showTotals(extra);
                 view.notifyChanged();
             }

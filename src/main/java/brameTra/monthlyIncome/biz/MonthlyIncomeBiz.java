@@ -44,7 +44,7 @@ public class MonthlyIncomeBiz extends BaseDataLoader<MonthlyIncomeModel> {
                         view.setModels((List<MonthlyIncomeModel>) data);
                         // Totals come from the "extraInfo" key of extra, which must not be null
                         // here or toString throws. showTotal ignores a null result.
-                        TotalModel extraInfo = JsonUtils.parseObject(extra.toString(), TotalModel.class, "extraInfo");
+                        TotalModel extraInfo = JsonUtils.fromJson(extra.toString(), TotalModel.class, "extraInfo");
                         view.showTotal(extraInfo);
                         view.refreshAdapter();
                     }

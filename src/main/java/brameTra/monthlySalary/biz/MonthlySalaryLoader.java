@@ -42,7 +42,7 @@ public class MonthlySalaryLoader extends BaseDataLoader<MonthlySalary> {
 
                 // Totals come from the "extraInfo" key of the raw response; when it is missing or
                 // unparsable the header keeps its previous values.
-                Total total = JsonUtils.getObject(dataJson, Total.class, "extraInfo");
+                Total total = JsonUtils.fromJson(dataJson, Total.class, "extraInfo");
                 if (total != null) {
                     view.showTotal(total);
                 }

@@ -52,7 +52,7 @@ public class OutWardRateBiz extends BaseDataLoader<OutWardRate> {
                 // A summary that fails to parse is only logged; the bars still get drawn and
                 // refreshed.
                 try {
-                    OutWardRategetExtraInfo info = JsonUtils.parseObject(extra, OutWardRategetExtraInfo.class, "extraInfo");
+                    OutWardRategetExtraInfo info = JsonUtils.fromJson(extra, OutWardRategetExtraInfo.class, "extraInfo");
                     view.showSummary(info);
                 } catch (Exception e) {
                     e.printStackTrace();

@@ -40,7 +40,7 @@ public class ProfitPresenter extends BaseDataLoader<Profit> {
 
                 // extraInfo holds the summary cards; an empty array leaves the current cards as
                 // they are.
-                List<ProfitTitle> profitTitles = JsonUtils.parseArray(JsonUtils.getObject(data,"extraInfo"),ProfitTitle.class);
+                List<ProfitTitle> profitTitles = JsonUtils.parseArray(JsonUtils.fromJson(data,"extraInfo"),ProfitTitle.class);
                 if (profitTitles.size() > 0){
                     view.showProfitTitles(profitTitles);
                 }

@@ -43,7 +43,7 @@ public class JobLogBiz extends BaseDataLoader<JobLog> {
                 view.notifyChanged();
                 // The summary may be null when "extraInfo" is absent; showSummary must accept
                 // null.
-                summary = JsonUtils.extractField(originalData, ReportTitleSummary.class, "extraInfo");
+                summary = JsonUtils.fromJson(originalData, ReportTitleSummary.class, "extraInfo");
                 view.showSummary(summary);
             }
 
@@ -54,7 +54,7 @@ public class JobLogBiz extends BaseDataLoader<JobLog> {
                 view.onLoadResult(true, 0);
                 view.setItems((List<JobLog>) data);
                 view.notifyChanged();
-                summary = JsonUtils.extractField(originalData, ReportTitleSummary.class, "extraInfo");
+                summary = JsonUtils.fromJson(originalData, ReportTitleSummary.class, "extraInfo");
                 view.showSummary(summary);
             }
 
@@ -63,7 +63,7 @@ public class JobLogBiz extends BaseDataLoader<JobLog> {
                 view.onLoadResult(true, totalPage);
                 view.setItems((List<JobLog>) data);
                 view.notifyChanged();
-                summary = JsonUtils.extractField(originalData, ReportTitleSummary.class, "extraInfo");
+                summary = JsonUtils.fromJson(originalData, ReportTitleSummary.class, "extraInfo");
                 view.showSummary(summary);
             }
         });

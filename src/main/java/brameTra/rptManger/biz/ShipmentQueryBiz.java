@@ -38,7 +38,7 @@ public class ShipmentQueryBiz extends BaseDataLoader<ShipmentQuery> {
                 view.setItems((List<ShipmentQuery>) data);
                 // Totals are updated only when a summary is present; otherwise the previous totals
                 // stay on screen.
-                summary = JsonUtils.extractField(originalData, ReportTitleSummary.class, "extraInfo");
+                summary = JsonUtils.fromJson(originalData, ReportTitleSummary.class, "extraInfo");
                 if (summary != null) {
                     view.setTotalQty(summary.totalQty);
                     view.setTotalPrice(summary.totalPrice);
@@ -54,7 +54,7 @@ public class ShipmentQueryBiz extends BaseDataLoader<ShipmentQuery> {
                 // load is offered.
                 view.onLoadResult(true, 0);
                 view.setItems((List<ShipmentQuery>) data);
-                summary = JsonUtils.extractField(originalData, ReportTitleSummary.class, "extraInfo");
+                summary = JsonUtils.fromJson(originalData, ReportTitleSummary.class, "extraInfo");
                 if (summary != null) {
                     view.setTotalQty(summary.totalQty);
                     view.setTotalPrice(summary.totalPrice);
@@ -67,7 +67,7 @@ public class ShipmentQueryBiz extends BaseDataLoader<ShipmentQuery> {
             public <T> void onListLoaded(List<T> data, int totalPage, Object originalData) {
                 view.onLoadResult(true, totalPage);
                 view.setItems((List<ShipmentQuery>) data);
-                summary = JsonUtils.extractField(originalData, ReportTitleSummary.class, "extraInfo");
+                summary = JsonUtils.fromJson(originalData, ReportTitleSummary.class, "extraInfo");
                 if (summary != null) {
                     view.setTotalQty(summary.totalQty);
                     view.setTotalPrice(summary.totalPrice);

@@ -58,7 +58,7 @@ public class ShiftManagementBiz extends BaseDataLoader<ShiftManagement> {
             public <T> void onListLoaded(List<T> list, int action, Object extra) {
                 // Header data comes from the "extraInfo" field of the response extra, parsed
                 // before the view is told the load succeeded.
-                ShiftManagementTitle title = JsonUtils.parseObject(extra, ShiftManagementTitle.class, "extraInfo");
+                ShiftManagementTitle title = JsonUtils.fromJson(extra, ShiftManagementTitle.class, "extraInfo");
                 // The view is told the result first, then gets the items and title, and only then
                 // redraws once with notifyChanged.
                 view.onLoadResult(true, action);

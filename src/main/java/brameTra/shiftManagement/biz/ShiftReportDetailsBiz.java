@@ -51,7 +51,7 @@ public class ShiftReportDetailsBiz extends BaseDataLoader<ShiftReportDetails> {
                 view.onLoadResult(true, total);
                 // The summary is stored in a field and also shown in the header, taken from the
                 // "extraInfo" section of the response.
-                summary = JsonUtils.parseObject(extra, ReportTitleSummary.class, "extraInfo");
+                summary = JsonUtils.fromJson(extra, ReportTitleSummary.class, "extraInfo");
                 view.showReportTitle(summary);
                 view.setItems((List) list);
                 view.notifyChanged();

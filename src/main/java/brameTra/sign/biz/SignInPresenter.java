@@ -34,7 +34,7 @@ public class SignInPresenter extends BaseDataLoader<MySignInfo> {
 
             @Override
             public void onData(String resultMessage, Object object) {
-                MySignInfo info = JsonUtils.getObject(object.toString(), MySignInfo.class, "results");
+                MySignInfo info = JsonUtils.fromJson(object.toString(), MySignInfo.class, "results");
                 view.showMySignInfo(info);
             }
         });

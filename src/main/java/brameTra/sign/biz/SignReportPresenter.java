@@ -44,7 +44,7 @@ public class SignReportPresenter extends BaseDataLoader<SignReport> {
             public <T> void onListRefreshed(List<T> results, int requestId, Object resultObjet) {
                 // The totals come from extraInfo and are read only on refresh, so later pages keep
                 // the earlier summary.
-                Summary summary = JsonUtils.getObject(resultObjet, Summary.class, "extraInfo");
+                Summary summary = JsonUtils.fromJson(resultObjet, Summary.class, "extraInfo");
                 view.onLoadResult(true, requestId);
                 view.setItems(results);
                 view.showSummary(summary);

@@ -44,7 +44,7 @@ public class AvgExpendGasBiz  extends BaseDataLoader<AvgExpendGas> {
                 // title.
                 view.onLoadResult(true,totalCount);
                 view.setItems((List) result);
-                AvgExpendGasTitle title = JsonUtils.parseField(extraData,AvgExpendGasTitle.class,"extraInfo");
+                AvgExpendGasTitle title = JsonUtils.fromJson(extraData,AvgExpendGasTitle.class,"extraInfo");
                 view.setTitle(title);
                 view.notifyChanged();
             }

@@ -60,7 +60,7 @@ public class TrackGuideDetailBiz extends BaseDataLoader<TrackGuide>{
             @Override
             public void onData(String strMsg, Object response) {
                 try {
-                    TrackGuide trackGuide = JsonUtils.parseObject(response.toString(), TrackGuide.class);
+                    TrackGuide trackGuide = JsonUtils.fromJson(response.toString(), TrackGuide.class);
                     List<TrackLatLng> latLngs = JsonUtils.convertList(trackGuide.guides, TrackLatLng.class);
                     // Track points are shown before job locations are read; a failure parsing
                     // extraInfo still leaves the track on the map.

@@ -196,7 +196,7 @@ public class UserBiz extends BaseDataLoader<User> {
                 }
                 // UserSelf is read from the "extraInfo" key of the response independently of the
                 // user, so either may be shown alone.
-                UserSelf selfInfo = JsonUtils.getObject(object.toString(), UserSelf.class, "extraInfo");
+                UserSelf selfInfo = JsonUtils.fromJson(object.toString(), UserSelf.class, "extraInfo");
                 if (selfInfo != null) {
                     view.showSelfInfo(selfInfo);
                 }

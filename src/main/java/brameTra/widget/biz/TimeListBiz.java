@@ -43,8 +43,8 @@ public class TimeListBiz extends BaseDataLoader<TimeList> {
 						view.onLoadResult(true, rows);
 						// Assumes the extra object is non-null JSON carrying an extraInfo object
 						// with a msg field.
-						String extraInfo = JsonUtils.getObjectString(object.toString(),"extraInfo");
-						String msg = JsonUtils.getStringValue(extraInfo, "msg");
+						String extraInfo = JsonUtils.getString(object.toString(),"extraInfo");
+						String msg = JsonUtils.getString(extraInfo, "msg");
 						view.showError(msg);
 						// Items are set before notifyChanged so the redraw sees the new list.
 						view.setItems((List) data);

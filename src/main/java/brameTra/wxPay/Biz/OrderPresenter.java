@@ -40,7 +40,7 @@ public class OrderPresenter extends BaseDataLoader<WxPay> {
             @Override
             public void onData(String msg, Object responseObj) {
                 BaseApp.dismissLoading();
-                WxPay wxPay = JsonUtils.parseObject(responseObj, WxPay.class);
+                WxPay wxPay = JsonUtils.fromJson(responseObj, WxPay.class);
                 view.launchPay(wxPay);
             }
         });

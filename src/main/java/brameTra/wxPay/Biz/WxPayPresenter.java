@@ -42,7 +42,7 @@ public class WxPayPresenter extends BaseDataLoader {
             public void onData(String msg, Object responseObj) {
                 BaseApp.dismissLoading();
                 // The parsed result is not used; any data response counts as success.
-                WxPay wxPay = JsonUtils.parseObject(responseObj, WxPay.class);
+                WxPay wxPay = JsonUtils.fromJson(responseObj, WxPay.class);
                 view.showPaySuccess();
             }
         });
