@@ -26,6 +26,7 @@ import com.dorrora.common.model.MessageSwitchNewBean
 import com.dorrora.common.model.NewLocationBean
 import com.dorrora.common.model.NowDateBean
 import com.dorrora.common.model.PermissionBean
+import com.dorrora.common.model.ProjectListBean
 import com.dorrora.common.model.ProjectListV3Bean
 import com.dorrora.common.model.QNTokenBean
 import com.dorrora.common.model.RepairDeviceDetailDialogBean
@@ -110,7 +111,7 @@ interface CommonApiService {
     //用车审批选择车辆列表
     @GET("Link/carApprovalSelectCarNum")
     fun getCarGroupList(
-        @Query("keyword") keyword:String,//关键字
+        @Query("keyword") keyword:String?,//关键字
         @Query("status") status:Int?,
     ): Observable<BaseResult<Any, List<CarSelect2Bean>>>
 
@@ -123,15 +124,15 @@ interface CommonApiService {
     @GET("Link/carSelectSimpleList")
     fun getCarNumList(
         @Query("binding") binding: Int, //是否绑定
-        @Query("carGroupId") carGroupId: String, //分组id
-        @Query("companyKey") companyKey: String,  //公司key
+        @Query("carGroupId") carGroupId: String?, //分组id
+        @Query("companyKey") companyKey: String?,  //公司key
         @Query("status") status: Int  //车辆状态
-    ): Observable<BaseResult<Any, List<CarNumBean>>>
+    ): Observable<BaseResult<Any?, List<CarNumBean>>>
 
     //用车审批选择司机列表
     @GET("User/selectCarApprovalDriverList")
     fun getDriverGroupList(
-        @Query("keyword") keyword: String, //关键字搜索
+        @Query("keyword") keyword: String?, //关键字搜索
     ): Observable<BaseResult<Any, List<DriverGroupBean>>>
 
     @GET("System/experienceWelcomeList")
@@ -187,7 +188,7 @@ interface CommonApiService {
 
     @GET("User/authUserGroupList")
     fun authUserGroupList1(
-        @Query("companyKey") companyKey: String,
+        @Query("companyKey") companyKey: String?,
         @Query("isSelectAll") isSelectAll: Int?,
         @Query("type") type: Int
     ): Observable<BaseResult<Any, List<PermissionBean>>>
@@ -227,7 +228,7 @@ interface CommonApiService {
 
     @GET("Link/carNoTankList")
     fun carNoTankList(
-    ): Observable<BaseResult<Any, List<CarNumBean>>>
+    ): Observable<BaseResult<Any?, List<CarNumBean>>>
 
     /**
      * Null status, vkey or isSelect are left out of the query. A page size of 20 is used unless
@@ -283,7 +284,7 @@ interface CommonApiService {
 
     @GET("Company/repairCarSelectCompanyList")
     fun faultCarCompanyList(
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String?
     ): Observable<BaseResult<CommonExtraInfoBean, List<CompanyListBean>>>
 
     @GET("Link/faultTypeGroupList")
@@ -320,7 +321,7 @@ interface CommonApiService {
         @Query("gpsType") gpsType: Int = 0,
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String?
     ): Observable<BaseResult<BsHeadBean, List<Bs>>>
 
     @GET("Company/getCompanyNowDate")
@@ -330,6 +331,10 @@ interface CommonApiService {
     @GET("Company/getPresentionToken")
     fun getPresentionToken(
     ): Observable<BaseResult<Any, TokenCompanyBean>>
+
+    @GET("Link/maintProjectSelectList")
+    fun getProjectList(
+    ): Observable<BaseResult<CommonExtraInfoBean, List<ProjectListBean>>>
 
     @GET("Link/maintProjectSelectListV3")
     fun getProjectListV3(
@@ -376,7 +381,7 @@ interface CommonApiService {
     fun getUnloadingSiteList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String?
     ): Observable<BaseResult<CommonExtraInfoBean, List<UnloadingSite>>>
 
     @GET("System/messageSwitchList")
@@ -392,7 +397,7 @@ interface CommonApiService {
     fun noteSelectUnloadList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String?
     ): Observable<BaseResult<CommonExtraInfoBean, List<SelectUnloadBean>>>
 
     @GET("Expend/noteSendSelectUnloadList")
@@ -449,7 +454,7 @@ interface CommonApiService {
 
     @GET("User/selectAssignorUserList")
     fun selectAssignorUserList(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("companyKey") companyKey: String,
         @Query("isRemove") isRemove: Int,
         @Query("status") status: Int
@@ -497,7 +502,7 @@ interface CommonApiService {
 
     @GET("System/selectCompanyVersionList")
     fun selectCompanyVersionList(
-    ): Observable<BaseResult<Any, List<SelectVersionApi2Bean>>>
+    ): Observable<BaseResult<Any?, List<SelectVersionApi2Bean>>>
 
     @GET("User/selectDriverList")
     fun selectDriverList(
@@ -506,7 +511,7 @@ interface CommonApiService {
 
     @GET("User/selectDriverListV2")
     fun selectDriverListV2(
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String?
     ): Observable<BaseResult<Any, List<DriverGroupBean>>>
 
     /**

@@ -9,7 +9,7 @@ import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
 import com.donkingliang.groupedadapter.holder.BaseViewHolder
 
 class Approver2Adapter(context: Context) : GroupedRecyclerViewAdapter(context) {
-    interface IOnGroupSelectClickListener {
+    fun interface IOnGroupSelectClickListener {
         fun onGroupSelectClick(groupPosition: Int, checkAll : Boolean)
     }
 

@@ -31,7 +31,7 @@ class CarNumAdapter : BaseQuickAdapter<CarNumBean, BaseViewHolder>(R.layout.item
     }
 
     fun update(mSearchList: ArrayList<CarNumBean>) {
-        data = mSearchList
+        setNewInstance(mSearchList)
         notifyDataSetChanged()
     }
 

@@ -49,7 +49,7 @@ class UnloadPointAdapter : BaseQuickAdapter<UnloadPointBean, BaseViewHolder>(R.l
                                         filterResults: FilterResults) {
                 // Replaces the whole displayed list with the result. mSourceList stays as the base
                 // for the next query.
-                data = filterResults.values as ArrayList<UnloadPointBean>
+                setNewInstance(filterResults.values as ArrayList<UnloadPointBean>)
                 notifyDataSetChanged()
             }
         }

@@ -54,7 +54,7 @@ class UnloadPointPageOutAdapter :
                                         filterResults: FilterResults) {
                 // The filtered result replaces the adapter data. The source list is left untouched
                 // for later queries.
-                data = filterResults.values as ArrayList<SelectUnloadBean>
+                setNewInstance(filterResults.values as ArrayList<SelectUnloadBean>)
                 notifyDataSetChanged()
             }
         }

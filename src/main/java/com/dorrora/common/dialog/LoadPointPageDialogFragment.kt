@@ -137,10 +137,10 @@ class LoadPointPageDialogFragment : BaseDialogFragment(), View.OnClickListener {
         val service = RetrofitManager.getRetrofit().create(CommonApiService::class.java)
         val getPageDataApi =
             service.getBsNameList(
-                isQuery = 0,
-                pageNum = mPage,
-                pageSize = 20,
-                bsName = mKeyword
+                gpsType = 0,
+                page = mPage,
+                size = 20,
+                keyword = mKeyword
             )
         mDisposable = getPageDataApi
             .subscribeOn(Schedulers.io())

@@ -63,7 +63,7 @@ class SelectApplicantDialog : BaseDialogFragment() {
             if (mAdapter.isExpand(groupPosition)) mAdapter.collapseGroup(groupPosition) else mAdapter.expandGroup(groupPosition)
         }
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val data = mAdapter.data[groupPosition]
+            val data = mAdapter.getData()[groupPosition]
             // Picking a user reports it and closes the dialog at once, with no separate confirm
             // step.
             val subList = data.subList[childPosition]
@@ -129,7 +129,7 @@ class SelectApplicantDialog : BaseDialogFragment() {
                                         // and no scroll happens.
                                         if (mUserKey.isNullOrEmpty()) continue
                                         if (mUserKey == children.userKey) {
-                                            children.checked = true
+                                            children.isChecked = true
                                             position += index + 1
                                             isSelected = true
                                         }

@@ -87,7 +87,7 @@ class SelectApprover2DialogFragment : BaseDialogFragment(), View.OnClickListener
                             }
                             // The adapter is refreshed only for a non-empty result; an empty
                             // result leaves the previous rows in place.
-                            mAdapter.setData(data as ArrayList<ApproverBean>)
+                            mAdapter.data = data as ArrayList<ApproverBean>
                         }
                     } else {
                         ToastUtil.showText(mContext, it.errorStr, 2)

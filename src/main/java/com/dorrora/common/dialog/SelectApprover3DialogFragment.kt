@@ -91,7 +91,7 @@ class SelectApprover3DialogFragment : BaseDialogFragment() {
                                     index += parent.subList.size + 1
                                 }
                             }
-                            mAdapter.setData(data)
+                            mAdapter.data = data
                             // The scroll runs only when a key matched, after the data is set so
                             // the position exists.
                             if (index != 0 && flag) {
@@ -100,7 +100,7 @@ class SelectApprover3DialogFragment : BaseDialogFragment() {
                         } else {
                             // An empty result clears the list, so a previous load does not remain
                             // visible.
-                            mAdapter.setData(arrayListOf())
+                            mAdapter.data = arrayListOf()
                         }
                     } else {
                         ToastUtil.showText(mContext, it.errorStr, 2)

@@ -214,7 +214,7 @@ class SelectCarGroup2DialogFragment : BaseDialogFragment() {
 
                         // The checked flags are set on the beans before they reach the adapter, so
                         // the first bind already shows the selection.
-                        mAdapter.setData(it.results)
+                        mAdapter.data = it.results
                         // The scroll runs only after setData, so the position exists in the
                         // adapter. Without a match, nothing scrolls.
                         if (groupIndex != 0 && hadChecked) {
@@ -222,7 +222,7 @@ class SelectCarGroup2DialogFragment : BaseDialogFragment() {
                         }
                     } else {
                         // An empty result clears any earlier list instead of keeping stale rows.
-                        mAdapter.setData(ArrayList())
+                        mAdapter.data = ArrayList()
                     }
                 } else {
                     // On a server error code the adapter keeps whatever data it already had.

@@ -190,7 +190,7 @@ class SelectCarGroup3DialogFragment : BaseDialogFragment() {
                     // Unlike the search dialog, an empty or null result leaves the previously
                     // shown groups in place, and nothing is pre-checked or scrolled to.
                     if (it.results != null && it.results.isNotEmpty()) {
-                        mAdapter.setData(it.results)
+                        mAdapter.data = it.results
                     }
                 } else {
                     // On a server error code the adapter keeps whatever data it already had.

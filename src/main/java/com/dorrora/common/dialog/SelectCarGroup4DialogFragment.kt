@@ -160,9 +160,9 @@ class SelectCarGroup4DialogFragment : BaseDialogFragment() {
                                     }
                                     // Marking happens before setData so the first draw already
                                     // shows the pre-checked cars.
-                                    mAdapter.setData(list)
+                                    mAdapter.data = list
                                 } else {
-                                    mAdapter.setData(arrayListOf())
+                                    mAdapter.data = arrayListOf()
                                 }
                             } else {
                                 // On a server error the adapter keeps its previous data and only a

@@ -171,7 +171,7 @@ class SelectCarGroupDialogFragment : BaseDialogFragment() {
                     // Empty or null results leave the adapter untouched. The multi-select dialog
                     // clears its list in that case.
                     if (it.results?.isNotEmpty() == true) {
-                        mAdapter.setData(it.results!!)
+                        mAdapter.data = it.results!!
                     }
                 } else {
                     // A non-zero errorCode shows the server's message and leaves the current list

@@ -159,7 +159,7 @@ class SelectCarNumDialogFragment : BaseDialogFragment() {
                         mAdapter.searchItem(mEtCar?.text.toString())
                         // Show only the filtered matches; the full list set above stays the base
                         // for later searches.
-                        mAdapter.setList(mAdapter.getMSearchList())
+                        mAdapter.setList(mAdapter.mSearchList)
                     } else {
                         // A null or empty result clears the list instead of leaving stale rows
                         // from an earlier status.

@@ -111,7 +111,7 @@ class SelectCarNumGroup2DialogFragment : BaseDialogFragment() {
         // Picking a car reports it and closes the dialog at once, so mCheckedCarNum is only set
         // just before dismissal.
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val item = mAdapter.data[groupPosition].carSimpleListInfoList[childPosition]
+            val item = mAdapter.getData()[groupPosition].carSimpleListInfoList[childPosition]
             mCheckedCarNum = item
             mListener?.onCarClick(item)
             dismiss()
@@ -257,7 +257,7 @@ class SelectCarNumGroup2DialogFragment : BaseDialogFragment() {
                             if (!carList.isNullOrEmpty()) {
                                 carList.forEachIndexed { index, carSimpleListInfoList ->
                                     if (!mVkey.isNullOrEmpty() && mVkey == carSimpleListInfoList.vkey) {
-                                        carSimpleListInfoList.checked = true
+                                        carSimpleListInfoList.isChecked = true
                                         // Adds index + 1 so the group's own header row is counted
                                         // along with the rows above the match inside the group.
                                         countBeforeSelectedGroup += index + 1

@@ -201,7 +201,7 @@ class SelectCarNumGroup3DialogFragment : BaseDialogFragment() {
                                 bean.carSimpleListInfoList.forEachIndexed { carPosition, carNum ->
                                     //默认选择车辆
                                     if (!mVkey.isNullOrEmpty() && mVkey == carNum.vkey) {
-                                        carNum.checked = true
+                                        carNum.isChecked = true
                                         //车辆position
                                         checkedPosition += carPosition + 1
                                         expandIfChecked = true

@@ -93,8 +93,8 @@ class SelectCarNumGroup5DialogFragment : BaseDialogFragment() {
         // together with the chosen car, and then the dialog closes.
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
             mCheckedCarNum =
-                (mAdapter.data[groupPosition] as CarGroupMyBean).carSimpleListInfoList[childPosition]
-            val groupBean = mAdapter.data[groupPosition] as CarGroupMyBean
+                (mAdapter.getData()[groupPosition] as CarGroupMyBean).carSimpleListInfoList[childPosition]
+            val groupBean = mAdapter.getData()[groupPosition] as CarGroupMyBean
             mListener?.onCarClick(groupBean, mCheckedCarNum!!)
             dismiss()
         }
@@ -271,7 +271,7 @@ class SelectCarNumGroup5DialogFragment : BaseDialogFragment() {
                                     // Only a non-empty vkey can preselect, so a dialog opened
                                     // without "vkey" marks nothing and never scrolls.
                                     if (!mVkey.isNullOrEmpty() && mVkey == subItem.vkey) {
-                                        subItem.checked = true
+                                        subItem.isChecked = true
                                         // pos already counts the group header, so adding it to the
                                         // rows of the earlier groups lands on the child row
                                         // itself.

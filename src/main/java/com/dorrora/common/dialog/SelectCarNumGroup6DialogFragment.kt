@@ -244,7 +244,7 @@ class SelectCarNumGroup6DialogFragment : BaseDialogFragment() {
                             // This must run before setData, because it sets isChecked on the beans
                             // the adapter will show.
                             it.results.forEach(addExpand)
-                            mAdapter.setData(it.results)
+                            mAdapter.data = it.results
                             // Scroll only when the preselected vkey was found; a zero count or no
                             // match leaves the list at the top.
                             if (expandCount != 0 && hasGroup == 1) {
@@ -252,7 +252,7 @@ class SelectCarNumGroup6DialogFragment : BaseDialogFragment() {
                             }
                         } else {
                             // Setting an empty list clears any groups from an earlier load.
-                            mAdapter.setData(mutableListOf())
+                            mAdapter.data = mutableListOf()
                         }
                     } else {
                         ToastUtil.showText(mContext, it.errorStr, 2)

@@ -79,8 +79,8 @@ class SelectCarNumGroupNoCancelDialogFragment : BaseDialogFragment() {
             }
         }
         mAdapter.setOnChildClickListener { adapter, holder, groupPositionn, childPosition ->
-            mCheckedCarNum = mAdapter.data.get(groupPositionn).carSimpleListInfoList.get(childPosition)
-            val groupBean = mAdapter.data.get(groupPositionn)
+            mCheckedCarNum = mAdapter.getData().get(groupPositionn).carSimpleListInfoList.get(childPosition)
+            val groupBean = mAdapter.getData().get(groupPositionn)
             if (null != mListener)
                 mListener!!.onCarClick(groupBean, mCheckedCarNum!!)
             // The dialog closes after every child click, whether or not a listener is set.

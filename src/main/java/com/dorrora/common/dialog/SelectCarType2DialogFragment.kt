@@ -64,7 +64,7 @@ class SelectCarType2DialogFragment : BaseDialogFragment() {
             mAdapter.updateItem(position, select.isChecked)
         }
         findViewById<TextView>(R.id.btn_sure).setOnClickListener {
-            mListener?.onSureClick(mAdapter.selectIds, mAdapter.selectNames)
+            mListener?.onSureClick(mAdapter.getSelectIds(), mAdapter.getSelectNames())
             dismiss()
         }
         val tvTitle = findViewById<TextView>(R.id.tv_title)

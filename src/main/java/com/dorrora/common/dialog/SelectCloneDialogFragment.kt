@@ -59,7 +59,7 @@ class SelectCloneDialogFragment:BaseDialogFragment() {
             /**
              * 获取到选中的二级item
              */
-            val info = mAdapter.data[groupPosition].subList[childPosition]
+            val info = mAdapter.getData()[groupPosition].subList[childPosition]
             mListener?.onCloneClick(info)
             dismiss()
         }

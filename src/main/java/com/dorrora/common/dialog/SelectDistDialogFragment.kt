@@ -105,7 +105,7 @@ class SelectDistDialogFragment : BaseDialogFragment() {
                             device.isChecked = true
                         }
                     }
-                    mAdapter.setNewInstance(results)
+                    mAdapter.setNewInstance(results.toMutableList())
 
                     // Re-applies whatever is already typed in the search box to the fresh data; a
                     // null field gives the text "null".

@@ -87,7 +87,7 @@ class SelectDriver2DialogFragment : BaseDialogFragment(), View.OnClickListener {
         getData(userKey)
 
         mAdapter.setOnChildClickListener { _, _, groupPosition, childPosition ->
-            val groupBean = mAdapter.data[groupPosition] as DriverGroupBean
+            val groupBean = mAdapter.getData()[groupPosition] as DriverGroupBean
             // The position pair indexes a group first, then a driver within that group's subList.
             val childBean = groupBean.subList[childPosition]
             mDriverBean = childBean

@@ -80,7 +80,7 @@ class SelectDriver4DialogFragment : BaseDialogFragment() {
             }
         }
         mAdapter.setOnChildClickListener { _, _, groupPosition, childPosition ->
-            val driver = mAdapter.data[groupPosition].subList[childPosition]
+            val driver = mAdapter.getData()[groupPosition].subList[childPosition]
             mCheckedDriver = driver
             mListener?.onDriverClick(driver)
             // Dismisses right after the callback, so the listener sees the selection before the

@@ -66,7 +66,7 @@ class SelectDriver5DialogFragment : BaseDialogFragment() {
             }
         }
         mAdapter.setOnChildClickListener { _, _, groupPosition, childPosition ->
-            val driver = mAdapter.data[groupPosition].subList[childPosition]
+            val driver = mAdapter.getData()[groupPosition].subList[childPosition]
             mCheckedDriver = driver
             mListener?.onDriverClick(driver)
             dismiss()

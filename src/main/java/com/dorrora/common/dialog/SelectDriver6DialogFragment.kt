@@ -136,7 +136,7 @@ class SelectDriver6DialogFragment : BaseDialogFragment() {
                         mAdapter.setData(result.results)
                     }
                 } else {
-                    ToastUtil.showText(mContext, result.getErrorStr(), 2)
+                    ToastUtil.showText(mContext, result.errorStr, 2)
                 }
             },
                 Consumer { t: Throwable? ->

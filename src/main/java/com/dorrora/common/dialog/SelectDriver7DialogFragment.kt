@@ -72,7 +72,7 @@ class SelectDriver7DialogFragment : BaseDialogFragment() {
         }
 
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val groupBean = mAdapter.data[groupPosition]
+            val groupBean = mAdapter.getData()[groupPosition]
             val subList = groupBean.subList
             // Positions come from the adapter's current data, so they index into whatever list was
             // last set or filtered.

@@ -31,11 +31,11 @@ class SelectFenceTaskDialogFragment : BaseDialogFragment() {
     private var mListener: ActionListener? = null
     private var mRvArea: RecyclerView? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_select_fence
+    override fun getLayoutId(): Int =
+        R.layout.dialog_select_fence
 
-    override val dialogStyle: Int
-        get() = R.style.MyLoadingDialog
+    override fun getDialogStyle(): Int =
+        R.style.MyLoadingDialog
 
     override fun setWindowAttributes(window: Window?) {
         window?.setWindowAnimations(R.style.bottomToTopAnim)

@@ -32,11 +32,11 @@ class SelectFundTypeFragment : BaseDialogFragment() {
     private lateinit var mAdapter: SelectFundTypeAdapter
     private var mListener: ActionListener? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_select_fund_type
+    override fun getLayoutId(): Int =
+        R.layout.dialog_select_fund_type
 
-    override val dialogStyle: Int
-        get() = R.style.MyLoadingDialog
+    override fun getDialogStyle(): Int =
+        R.style.MyLoadingDialog
 
     override fun setWindowAttributes(window: Window?) {
         window?.setWindowAnimations(R.style.bottomToTopAnim)
@@ -79,7 +79,7 @@ class SelectFundTypeFragment : BaseDialogFragment() {
         findViewById<TextView>(R.id.btn_sure).setOnClickListener {
             // Confirming needs at least one selected type; otherwise a toast is shown and the
             // dialog stays open.
-            if (mAdapter.selectItems.isEmpty()) {
+            if (mAdapter.getSelectItems().isEmpty()) {
                 ToastUtil.showText(
                     mContext,
                     getString(R.string.please_select_fund_type),
@@ -87,7 +87,7 @@ class SelectFundTypeFragment : BaseDialogFragment() {
                 )
                 return@setOnClickListener
             }
-            mListener?.onSupplierSureClick(mAdapter.selectItems)
+            mListener?.onSupplierSureClick(mAdapter.getSelectItems())
             dismiss()
         }
     }

@@ -67,7 +67,7 @@ class SelectHandlePersonDialog : BaseDialogFragment() {
         // SelectUserBean groups.
         mAdapter.setOnChildClickListener { _, _, groupIndex, childIndex ->
             val subList =
-                (mAdapter.data[groupIndex] as SelectUserBean).subList[childIndex] as SelectUserBean.SubList
+                (mAdapter.getData()[groupIndex] as SelectUserBean).subList[childIndex] as SelectUserBean.SubList
             // The listener is called before dismiss, so it still sees the dialog attached.
             mListener?.onUserClick(subList)
             dismiss()
@@ -132,7 +132,7 @@ class SelectHandlePersonDialog : BaseDialogFragment() {
                     }
                     // A successful response with no users replaces any previous rows with an empty
                     // list.
-                    mAdapter.data = ArrayList()
+                    mAdapter.setData(ArrayList())
                 } else
                     ToastUtil.showText(mContext, it.errorStr, 2)
             }, {

@@ -70,7 +70,7 @@ class SelectLinkPersonDialog : BaseDialogFragment() {
                 mAdapter.expandGroup(groupPosition)
         }
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val groupUser = mAdapter.data[groupPosition] as SelectUserBean
+            val groupUser = mAdapter.getData()[groupPosition] as SelectUserBean
             // The child index is taken from the group's subList as the adapter shows it, so the
             // list must not be reordered between display and tap.
             val childUser = (groupUser.subList as MutableList<SelectUserBean.SubList>)[childPosition]

@@ -63,9 +63,9 @@ class SelectPermissions2DialogFragment : BaseDialogFragment() {
                     // A null or empty result still replaces the adapter data, so rows from an
                     // earlier load are cleared rather than kept.
                     if (it.results == null || it.results.isEmpty()) {
-                        mAdapter.setData(mutableListOf())
+                        mAdapter.data = mutableListOf()
                     } else {
-                        mAdapter.setData(it.results)
+                        mAdapter.data = it.results
                     }
                 } else {
                     // On a non-zero errorCode the current list is left as it is and only the
@@ -108,7 +108,7 @@ class SelectPermissions2DialogFragment : BaseDialogFragment() {
         // The positions index into the adapter's current data, so it must be the same list the
         // rows were bound from.
         mAdapter.setOnChildClickListener { _, _, groupPosition, childPosition ->
-            val permission = mAdapter.getData()[groupPosition].subList[childPosition]
+            val permission = mAdapter.data[groupPosition].subList[childPosition]
             mListener?.onPermissionClick(permission)
             dismiss()
         }

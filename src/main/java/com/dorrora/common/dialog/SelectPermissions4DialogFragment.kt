@@ -133,7 +133,7 @@ class SelectPermissions4DialogFragment : BaseDialogFragment() {
             dismiss()
         }
         mAdapter.setOnChildClickListener { _, _, groupPosition, childPosition ->
-            val permissionBean = mAdapter.data[groupPosition] as PermissionBean
+            val permissionBean = mAdapter.getData()[groupPosition] as PermissionBean
             val subListBean = permissionBean.subList[childPosition]
             mListener?.onPermissionClick(subListBean)
             dismiss()

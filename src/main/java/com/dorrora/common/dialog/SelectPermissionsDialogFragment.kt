@@ -61,11 +61,11 @@ class SelectPermissionsDialogFragment : BaseDialogFragment() {
                         if (!it.results.isNullOrEmpty()) {
                             // Results are shown as returned. No item is preselected and no
                             // scrolling happens.
-                            mAdapter.setData(it.results)
+                            mAdapter.data = it.results
                         } else {
                             // An empty or null result resets the adapter so the list shows no
                             // rows.
-                            mAdapter.setData(ArrayList())
+                            mAdapter.data = ArrayList()
                         }
                     } else {
                         // A nonzero errorCode keeps whatever is currently displayed and only

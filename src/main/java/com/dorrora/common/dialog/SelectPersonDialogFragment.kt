@@ -59,7 +59,7 @@ class SelectPersonDialogFragment: BaseDialogFragment() {
         // Indices come straight from the grouped adapter, so they are only valid against the data
         // set at the time of the click.
         mAdapter.setOnChildClickListener { adapter, holder, headerPosition, childPosition ->
-            val subList = mAdapter.data[headerPosition].subList[childPosition]
+            val subList = mAdapter.getData()[headerPosition].subList[childPosition]
             mListener?.onUserClick(subList)
             dismiss()
         }

@@ -55,7 +55,7 @@ class SelectProblemCarClassify2Fragment : BaseDialogFragment() {
             dismiss()
         }
         mAdapter.setOnChildClickListener { adapter, holder, headerPosition, childPosition ->
-            mListener?.onItemClick(mAdapter.data[headerPosition].itemList[childPosition])
+            mListener?.onItemClick(mAdapter.getData()[headerPosition].itemList[childPosition])
             dismiss()
         }
     }

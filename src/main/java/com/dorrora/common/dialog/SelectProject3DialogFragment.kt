@@ -68,7 +68,7 @@ class SelectProject3DialogFragment : BaseDialogFragment() {
         findViewById<TextView>(R.id.btn_sure).setOnClickListener {
             // Confirming needs at least one selected project. Otherwise a toast is shown and the
             // dialog stays open.
-            if (mAdapter.selectProject.isEmpty()) {
+            if (mAdapter.getSelectProject().isEmpty()) {
                 ToastUtil.showText(
                     requireContext(), getString(
                         R.string.text_8_2_17
@@ -76,7 +76,7 @@ class SelectProject3DialogFragment : BaseDialogFragment() {
                 )
                 return@setOnClickListener
             }
-            mListener?.onProjectClick(mAdapter.selectProject)
+            mListener?.onProjectClick(mAdapter.getSelectProject())
             dismiss()
         }
     }
@@ -109,11 +109,11 @@ class SelectProject3DialogFragment : BaseDialogFragment() {
                                     }
                                 }
                             }
-                            mAdapter.setNewInstance(it.results)
+                            mAdapter.setNewInstance(it.results.toMutableList())
                         } ?: run {
                             // Without arguments the list is shown exactly as returned, with no
                             // pre-selection.
-                            mAdapter.setNewInstance(it.results)
+                            mAdapter.setNewInstance(it.results.toMutableList())
                         }
                     }
                 } else {

@@ -74,11 +74,11 @@ class SelectRepairProjectDialogFragment : BaseDialogFragment() {
         btnSure.setOnClickListener {
             // Confirming with nothing selected shows a toast and keeps the dialog open; the
             // listener is not called.
-            if (mAdapter.selectIds.isEmpty()) {
+            if (mAdapter.getSelectIds().isEmpty()) {
                 ToastUtil.showText(mContext, getString(R.string.text_8_15_0_20), 3)
                 return@setOnClickListener
             }
-            mListener?.onSureClick(mAdapter.selectIds, mAdapter.selectNames)
+            mListener?.onSureClick(mAdapter.getSelectIds(), mAdapter.getSelectNames())
             dismiss()
         }
         // A null or empty orderNum skips the request, leaving the list empty.

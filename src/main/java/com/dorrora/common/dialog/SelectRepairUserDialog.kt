@@ -74,7 +74,7 @@ class SelectRepairUserDialog : BaseDialogFragment() {
         // as currently shown, including after filtering.
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
             val subList =
-                (mAdapter.data[groupPosition] as SelectUserBean).subList[childPosition]
+                (mAdapter.getData()[groupPosition] as SelectUserBean).subList[childPosition]
             mListener?.onUserClick(subList)
             dismiss()
         }
@@ -146,7 +146,7 @@ class SelectRepairUserDialog : BaseDialogFragment() {
                                         // Every child whose key matches is checked. If a key
                                         // occurs more than once, each match adds to parentIndex
                                         // again.
-                                        applyUserBean.checked = true
+                                        applyUserBean.isChecked = true
                                         //选中该条数据
                                         parentIndex += index + 1
                                         isChecked = true

@@ -29,8 +29,8 @@ class SelectSignerDialogFragment : BaseDialogFragment() {
         return R.layout.dialog_select_driver_6
     }
 
-    override val dialogStyle: Int
-        get() = R.style.MyLoadingDialog
+    override fun getDialogStyle(): Int =
+        R.style.MyLoadingDialog
 
     /**
      * Full-width bottom sheet sliding up from the bottom; window must be non-null when this is
@@ -76,7 +76,7 @@ class SelectSignerDialogFragment : BaseDialogFragment() {
         // signer can be chosen.
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
             mCheckedDriver =
-                (mAdapter.data[groupPosition] as DriverGroupBean).subList[childPosition]
+                (mAdapter.getData()[groupPosition] as DriverGroupBean).subList[childPosition]
             if (null != mListener) {
                 mListener!!.onSignerClick(mCheckedDriver)
             }
@@ -174,7 +174,7 @@ class SelectSignerDialogFragment : BaseDialogFragment() {
                         }
                         // Items are marked checked before the data is handed to the adapter, so
                         // the preselected signer renders checked on first bind.
-                        mAdapter.data = result.results
+                        mAdapter.setData(result.results)
 
                         // Position 0 is never a child because the first slot is a group header, so
                         // zero means nothing was found.
@@ -182,7 +182,7 @@ class SelectSignerDialogFragment : BaseDialogFragment() {
                             mRvUser?.smoothScrollToPosition(location)
                         }
                     } else {
-                        mAdapter.data = ArrayList()
+                        mAdapter.setData(ArrayList())
                     }
                 } else {
                     // Server errors and network failures are only shown as a toast; the list keeps

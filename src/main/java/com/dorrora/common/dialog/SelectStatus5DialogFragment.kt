@@ -118,7 +118,7 @@ class SelectStatus5DialogFragment : BaseDialogFragment() {
         }
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            val item = mAdapter.getData()[position] as Status2Bean
+            val item = mAdapter.data[position] as Status2Bean
             mListener?.onStatusClick(item)
             dismiss()
         }

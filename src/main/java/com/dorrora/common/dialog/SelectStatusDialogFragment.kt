@@ -66,7 +66,7 @@ class SelectStatusDialogFragment : BaseDialogFragment() {
         mAdapter.setNewInstance(list)
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            val item = mAdapter.getData()[position] as StatusBean
+            val item = mAdapter.data[position] as StatusBean
             mListener?.onStatusClick(item)
             dismiss()
         }

@@ -63,7 +63,7 @@ class SelectVersionApi2DialogFragment : BaseDialogFragment() {
         // The click handler is attached before the data arrives, so it only fires for items once
         // the request has filled the list.
         mAdapter.setOnItemClickListener { _, _, position ->
-            val item = mAdapter.getData()[position] as Status2Bean
+            val item = mAdapter.data[position] as Status2Bean
             mListener?.onStatusClick(item)
             dismiss()
         }

@@ -76,7 +76,7 @@ class SelectsStaffDialogFragment : BaseDialogFragment() {
         }
 
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val subListData = (mAdapter.data[groupPosition] as SelectUserBean)
+            val subListData = (mAdapter.getData()[groupPosition] as SelectUserBean)
                 .subList[childPosition]
             mListener?.run {
                 onUserClick(subListData)
@@ -147,7 +147,7 @@ class SelectsStaffDialogFragment : BaseDialogFragment() {
                             if (!group.subList.isNullOrEmpty()) {
                                 group.subList.forEachIndexed { subIndex, subList ->
                                     if (!mUserKey.isNullOrEmpty() && mUserKey == subList.userKey) {
-                                        subList.checked = true
+                                        subList.isChecked = true
                                         isSelect = true
                                         // Skips the group header row plus the rows before the
                                         // match within this group; after this isSelect stays true,

@@ -161,7 +161,7 @@ class UnloadPointPage3DialogFragment : BaseDialogFragment(), View.OnClickListene
                                 // pre-checked; mUnloadId is 0 when the argument is absent, so it
                                 // only matches an item whose id is 0.
                                 if (unloadId == mUnloadId){
-                                    item.setChecked(true)
+                                    item.isChecked = true
                                 }
                             }
                             // endMark == 1 is passed as haveNoData, so the refresh layout stops

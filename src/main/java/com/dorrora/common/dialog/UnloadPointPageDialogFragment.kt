@@ -181,7 +181,7 @@ class UnloadPointPageDialogFragment : BaseDialogFragment(), View.OnClickListener
                                 // absent, so a bean whose unloadId is 0 would also be marked
                                 // checked.
                                 mUnloadId?.let { id ->
-                                    if (this == id) bean.checked = true
+                                    if (this == id) bean.isChecked = true
                                 }
                             }
                         }

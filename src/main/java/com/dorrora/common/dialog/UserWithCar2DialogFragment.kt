@@ -31,8 +31,8 @@ class UserWithCar2DialogFragment : BaseDialogFragment(), View.OnClickListener {
     private var mRvUser: RecyclerView? = null
     private var mListener: ActionListener? = null
 
-    override val layoutId: Int
-        get() = R.layout.dialog_user_with_car_2
+    override fun getLayoutId(): Int =
+        R.layout.dialog_user_with_car_2
 
     override fun setWindowAttributes(win: Window?) {
         win?.setWindowAnimations(R.style.bottomToTopAnim)
@@ -45,8 +45,8 @@ class UserWithCar2DialogFragment : BaseDialogFragment(), View.OnClickListener {
         win?.attributes = lp
     }
 
-    override val dialogStyle: Int
-        get() = R.style.MyLoadingDialog
+    override fun getDialogStyle(): Int =
+        R.style.MyLoadingDialog
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -109,7 +109,7 @@ class UserWithCar2DialogFragment : BaseDialogFragment(), View.OnClickListener {
                 if (result.errorCode == 0) {
                     // An empty or null result still resets the list, so stale rows are cleared.
                     if (result.results.isNullOrEmpty()) {
-                        mAdapter.setData(mutableListOf())
+                        mAdapter.data = mutableListOf()
                         return@subscribe
                     }
                     // List position of the selected user: groups before it add their header and children
@@ -140,7 +140,7 @@ class UserWithCar2DialogFragment : BaseDialogFragment(), View.OnClickListener {
                             selectCount += data.itemInfos.size + 1
                         }
                     }
-                    mAdapter.setData(result.results)
+                    mAdapter.data = result.results
                     // The scroll happens only after setData, so the target row exists in the
                     // adapter.
                     if (selectCount != 0 && hasSelect) {

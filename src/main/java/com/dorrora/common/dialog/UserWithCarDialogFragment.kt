@@ -140,7 +140,7 @@ class UserWithCarDialogFragment : BaseDialogFragment(), View.OnClickListener {
 
                     // The checked flag is set on the items before they are handed to the adapter,
                     // so the match shows as selected on first bind.
-                    mAdapter.setData(data)
+                    mAdapter.data = data
 
                     // Position 0 is always a header, so a found child is never at 0. Scrolling
                     // happens only when a match was marked checked.
@@ -149,7 +149,7 @@ class UserWithCarDialogFragment : BaseDialogFragment(), View.OnClickListener {
                     }
                 } else {
                     // An empty or null result clears any rows shown before.
-                    mAdapter.setData(ArrayList())
+                    mAdapter.data = ArrayList()
                 }
             } else {
                 ToastUtil.showText(mContext, result.errorStr, 2)

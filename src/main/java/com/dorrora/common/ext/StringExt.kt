@@ -362,3 +362,16 @@ fun moneyUnitSymbol():String{
     }
     return tag
 }
+
+/**
+ * setSearchData called on the keyword itself.
+ */
+@JvmName("keywordSetSearchData")
+fun String.setSearchData(stringBuilder: StringBuilder, pinyinName: StringBuilder, format: HanyuPinyinOutputFormat): StringBuilder =
+    setSearchData(this, stringBuilder, pinyinName, format)
+
+/**
+ * accountTypeUserStr for this context.
+ */
+@JvmName("contextAccountTypeUserStr")
+fun Context.accountTypeUserStr(): String = accountTypeUserStr(this)
