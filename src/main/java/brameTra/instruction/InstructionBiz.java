@@ -29,7 +29,7 @@ public class InstructionBiz extends BaseBiz<Instruction> {
             @Override
             public <T> void onLineCache(List<T> data, Object extraData) {
                 // The online cache path leaves GPS info unchanged, unlike the other two paths.
-                iView.setDatas(data);
+                iView.setDatas((List) data);
                 iView.notifyData();
             }
 
@@ -38,7 +38,7 @@ public class InstructionBiz extends BaseBiz<Instruction> {
                 // GPS info is read from the "extraInfo" key of the extra data and passed to the
                 // view even when it is absent.
                 GpsInfo gpsInfo = JsonUtil.getResultData(extraData, GpsInfo.class, "extraInfo");
-                iView.setDatas(data);
+                iView.setDatas((List) data);
                 iView.setGpsInfo(gpsInfo);
                 iView.notifyData();
             }
@@ -46,7 +46,7 @@ public class InstructionBiz extends BaseBiz<Instruction> {
             @Override
             public <T> void onSuccess(List<T> data, int totalNum, Object extraData) {
                 GpsInfo gpsInfo = JsonUtil.getResultData(extraData, GpsInfo.class, "extraInfo");
-                iView.setDatas(data);
+                iView.setDatas((List) data);
                 iView.setGpsInfo(gpsInfo);
                 iView.notifyData();
             }

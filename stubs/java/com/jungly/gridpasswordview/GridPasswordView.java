@@ -9,4 +9,8 @@ public class GridPasswordView extends EditText {
     public GridPasswordView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
+
+    public String getPassWord() {
+        return getText().toString();
+    }
 }

@@ -36,7 +36,7 @@ public class CarGroupListBiz extends BaseBiz<CarGroup> {
                 String str = JsonUtil.getString(obj, "extraInfo");
                 iView.setHolidays(str);
                 iView.completeRefresh(true, count);
-                iView.setDatas(data);
+                iView.setDatas((List) data);
                 iView.notifyData();
             }
 
@@ -51,7 +51,7 @@ public class CarGroupListBiz extends BaseBiz<CarGroup> {
             @Override
             public <T> void offLineCache(List<T> data, int count, Object obj) {
                 iView.completeRefresh(true, count);
-                iView.setDatas(data);
+                iView.setDatas((List) data);
                 iView.notifyData();
             }
 
@@ -73,7 +73,7 @@ public class CarGroupListBiz extends BaseBiz<CarGroup> {
             @Override
             public <T> void onSuccess(List<T> data, int count, Object obj) {
                 iView.completeRefresh(true, count);
-                iView.setDatas(data);
+                iView.setDatas((List) data);
                 iView.notifyData();
             }
 

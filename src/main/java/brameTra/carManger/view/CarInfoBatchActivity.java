@@ -106,7 +106,7 @@ public class CarInfoBatchActivity extends BaseBottomActivity implements View.OnC
             case R.id.tv_car_group:
                 Bundle b = new Bundle();
                 b.putBoolean("select", true);
-                openActivityForResult(CarGroupActivity.class, new ValueCallback() {
+                startPageWithCallback(CarGroupActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestID, Object value) {
                         switch (requestID) {

@@ -200,7 +200,7 @@ public class CarListActivity extends BaseActivity implements CarListView, View.O
 
                 // The unbind/delete menu appears only in the basic version; in others a long press
                 // is consumed and does nothing.
-                if (UserSession.AppVersion.isBasicVersion()) {
+                if (UserSession.user.isBasicVersion()) {
                     /*
                      * when long press ListView item, show SelectDialog to select whether to delete
                      * or unbind the car; only available in the basic version
@@ -294,9 +294,8 @@ public class CarListActivity extends BaseActivity implements CarListView, View.O
         carNumInput = (EditText) this.findViewById(R.id.et_car_num);
         groupLayout = (LinearLayout) this.findViewById(R.id.ll_view);
         btnFind = (Button) this.findViewById(R.id.btn_find);
-        // The group icon's id comes from the bar library's resources, and onClick matches on the
-        // same id.
-        imgGroup = (ImageView) this.findViewById(com.gyf.barlibrary.R.id.image);
+        // onClick matches on the same id as the group icon.
+        imgGroup = (ImageView) this.findViewById(R.id.image);
         cbAll = (CheckBox) this.findViewById(R.id.cb_all);
         btnEdit = (Button) this.findViewById(R.id.btn_edit);
         btnCancel = (Button) this.findViewById(R.id.btn_cancel);
@@ -368,14 +367,14 @@ public class CarListActivity extends BaseActivity implements CarListView, View.O
                 listView.fireRefresh();
                 this.hideKeyboard();
                 break;
-            case com.gyf.barlibrary.R.id.image:
+            case R.id.image:
                 Intent intent = new Intent(this, CarGroupListActivity.class);
                 intent.putExtra("nextTitle", getString(R.string.car_group));
                 startActivity(intent);
                 break;
             case R.id.tv_add:
                 // the list is refreshed in onResume() after a car is added
-                this.openActivity(CarActivity.class);
+                this.startPage(CarActivity.class);
                 break;
             case R.id.btn_edit:
                 // Entering batch mode loads up to 10000 cars in one page so select-all covers the

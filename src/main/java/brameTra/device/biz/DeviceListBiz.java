@@ -30,7 +30,7 @@ public class DeviceListBiz extends BaseDataLoader<DeviceList>
             this.successCount = 1;
         }
         requestRefreshList(
-            RequestFactory.getGpsList(successCount, view.getTelNum(), view.getCarNum(), view.getDeviceId()),
+            RequestFactory.getGpsList(successCount, view.getTelNum(), view.getCarNum(), view.getSearchDeviceId()),
             type, view.getItems(), new ListLoadCallback()
             {
                 @Override
@@ -40,7 +40,7 @@ public class DeviceListBiz extends BaseDataLoader<DeviceList>
                     // No null check here, unlike the template loader, so a null list is passed on
                     // to setItems().
                     view.onLoadResult(true, endMark);
-                    view.setItems(list);
+                    view.setItems((List) list);
                     view.notifyChanged();
                 }
 

@@ -121,7 +121,7 @@ public class DeviceListActivity extends BaseActivity implements DeviceListView
     }
 
     @Override
-    public String getDeviceId()
+    public String getSearchDeviceId()
     {
         return deviceIdInput.getText().toString();
     }

@@ -16,7 +16,7 @@ public interface DeviceListView extends ListDataView<DeviceList>
 
     String getCarNum();
 
-    String getDeviceId();
+    String getSearchDeviceId();
 
     void toggleGroup(DeviceList device,int groupPosition);
 

@@ -32,7 +32,7 @@ public class AreaBiz extends BaseBiz<Area> {
             @Override
             public <T> void onSuccess(List<T> datas, int total, Object result) {
                 iView.completeRefresh(true, total);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 iView.notifyData();
             }
 

@@ -26,7 +26,7 @@ public class CarSelectAllBiz extends BaseBiz<CarSelectAll> {
             @Override
             public <T> void onSuccess(List<T> datas, int total, Object resultJson) {
                 iView.completeRefresh(true, total);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 iView.notifyData();
             }
 
@@ -48,7 +48,7 @@ public class CarSelectAllBiz extends BaseBiz<CarSelectAll> {
             @Override
             public <T> void onSuccess(List<T> datas, int total, Object resultJson) {
                 iView.completeRefresh(true, total);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 iView.notifyData();
             }
 

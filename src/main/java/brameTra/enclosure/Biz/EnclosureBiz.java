@@ -56,7 +56,7 @@ public class EnclosureBiz extends BaseBiz<FenceCar> {
                 datas = JsonUtil.getResultListData(resultJson, MyEnclosure.class, myEnclosures);
                 iEnclosureView.setData(datas);
                 //是否加载完毕
-                int endMark = JsonUtil.getJsonObjectInt(resultJson);
+                int endMark = JsonUtil.getInt(resultJson, "endMark");
                 iEnclosureView.setEndMark(endMark);
             }
 
@@ -82,7 +82,7 @@ public class EnclosureBiz extends BaseBiz<FenceCar> {
                 datas = JsonUtil.getResultListData(resultJson, MyEnclosure.class, myEnclosures);
                 iEnclosureView.setData(datas);
                 //是否加载完毕
-                int endMark = JsonUtil.getJsonObjectInt(resultJson);
+                int endMark = JsonUtil.getInt(resultJson, "endMark");
                 iEnclosureView.setEndMark(endMark);
             }
 

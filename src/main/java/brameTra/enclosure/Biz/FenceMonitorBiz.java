@@ -61,7 +61,7 @@ public class FenceMonitorBiz extends BaseDataLoader<FenceMonitoring> {
             }
 
             @Override
-            public <T> void onListPageLoaded(List<T> datas, int page, Object what) {
+            public <T> void onListLoaded(List<T> datas, int page, Object what) {
                 view.onLoadResult(true, page);
                 view.hideLoading();
                 int countTotal = JsonUtils.getJsonObject(what, "extraInfo").optInt("countTotal");

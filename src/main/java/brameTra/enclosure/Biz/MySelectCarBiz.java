@@ -32,7 +32,7 @@ public class MySelectCarBiz extends BaseBiz {
                 List datas = JsonUtil.getResultListData(resultJson, FenceCar.class, fenceCars);
                 iMySelectCar.setData(datas);
                 //是否加载完毕
-                int endMark = JsonUtil.getJsonObjectInt(resultJson);
+                int endMark = JsonUtil.getInt(resultJson, "endMark");
                 iMySelectCar.setEndMark(endMark);
             }
 

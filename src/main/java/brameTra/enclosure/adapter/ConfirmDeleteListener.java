@@ -22,7 +22,7 @@ class ConfirmDeleteListener implements SwitchDialog.DialogClickListener {
     public void onConfirm() {
         // The request is queued asynchronously; the dialog closes at once without waiting for the
         // result.
-        OkHttpUtils.enqueue(RequestFactory.deleteFenceCar(itemListener.car.id),
+        OkHttpUtils.request(RequestFactory.deleteFenceCar(itemListener.car.id),
                 new DeleteCarCallback(this));
         dialog.dismiss();
     }

@@ -118,7 +118,7 @@ public class EnclosureAdapter extends BaseListAdapter<MyEnclosure> {
                 break;
 
         }
-        holder.setImageRes(com.gyf.barlibrary.R.id.image, picId);
+        holder.setImageRes(R.id.image, picId);
         editLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

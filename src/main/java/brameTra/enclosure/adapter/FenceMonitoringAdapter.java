@@ -92,7 +92,7 @@ public class FenceMonitoringAdapter extends BaseListAdapter<FenceMonitoring> {
                 break;
 
         }
-        holder.setImageRes(com.gyf.barlibrary.R.id.image, picId);
+        holder.setImageRes(R.id.image, picId);
     }
 
 }

@@ -62,7 +62,7 @@ public class EnclosureActivity extends BaseActivity implements EnclosureView, Vi
         enclosureAdapter.setActionListener(new EnclosureAdapter.OnEnclosureActionListener()
         {
             @Override
-            public void onEnclosureClick(int position,MyEnclosure myEnclosure)
+            public void onEditClick(int position,MyEnclosure myEnclosure)
             {
                 selectedIndex=position;
                 Bundle bundle=new Bundle();
@@ -76,7 +76,7 @@ public class EnclosureActivity extends BaseActivity implements EnclosureView, Vi
                 bundle.putInt("carCount",myEnclosure.carCount);
                 bundle.putInt("shapeType",myEnclosure.shapeType);
                 bundle.putInt("regionsId",myEnclosure.regionsId);
-                startActivityForValue(EnclosureDetialActivity.class, bundle, new ValueCallback(){
+                startPageForResult(EnclosureDetialActivity.class, bundle, new ValueCallback(){
                     @Override
                     public void onValue(int sourceId, Object value) {
                         switch (sourceId){
@@ -117,20 +117,20 @@ public class EnclosureActivity extends BaseActivity implements EnclosureView, Vi
     @Override
     public void showError(String error)
     {
-        dismissProgressDialog();
+        dismissToast();
         BaseApp.showToast(error);
     }
 
     @Override
     public void showInfo(String info)
     {
-        showProgressDialog(info);
+        showToast(info);
     }
 
     @Override
     public void hideLoading()
     {
-        dismissProgressDialog();
+        dismissToast();
     }
 
     @Override
@@ -185,7 +185,7 @@ public class EnclosureActivity extends BaseActivity implements EnclosureView, Vi
                 break;
             case R.id.iv_new_contact:
                 // A newly created fence returned with source 14 is appended without a reload.
-                startActivityWithCallback(EnclosureDetialActivity.class, new ValueCallback(){
+                startPageWithCallback(EnclosureDetialActivity.class, new ValueCallback(){
                     @Override
                     public void onValue(int sourceId, Object value) {
                         switch (sourceId){

@@ -94,13 +94,13 @@ public class EnclosureMonitoringActivity extends BaseActivity implements FenceMo
     @Override
     public void hideLoading()
     {
-        dismissProgressDialog();
+        dismissToast();
     }
 
     @Override
     public void showInfo(String info)
     {
-        showProgressDialog(info);
+        showToast(info);
     }
 
     @Override

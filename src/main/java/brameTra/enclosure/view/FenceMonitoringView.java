@@ -11,5 +11,5 @@ public interface FenceMonitoringView {
     void showFenceList(List<FenceMonitoring> fenceList,int total);
     void hideLoading();
     void showInfo(String msg);
-    void showResult(boolean isSuccess, int resultCode);
+    void onLoadResult(boolean hasMore, int endMark);
 }

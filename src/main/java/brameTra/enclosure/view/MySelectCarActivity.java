@@ -103,7 +103,7 @@ public class MySelectCarActivity extends BaseActivity implements  FenceCarView, 
                //添加车辆
                Bundle bundle = new Bundle();
                 bundle.putInt("fence_id",fenceId);
-               startActivityForCallback(CarSelectAllActivity.class, bundle, new ValueCallback() {
+               startPageForResult(CarSelectAllActivity.class, bundle, new ValueCallback() {
                    @Override
                    public void onValue(int result, Object object) {
                        // Result is the count of chosen cars; their vkeys are joined with commas,

@@ -14,5 +14,6 @@ data class SelectSubUserKt(
     val userKey: String? = null,
     val userMasterName: String? = null,
     val userName: String? = null,
+    val authName: String? = null,
     val type: Int = 1
 )
