@@ -27,7 +27,7 @@ interface LeaveApiService {
      * not in a coroutine; both must change together if the path or result type changes.
      */
     @GET("Assistant/leaveApprovalTypeList")
-    fun leaveApprovalTypeList2():Observable<BaseResult<Any, List<LeaveTypeBean>>>
+    fun leaveApprovalTypeList2():Observable<BaseResult<Any, MutableList<LeaveTypeBean>>>
 
     /**
      * Retrofit omits a query parameter whose value is null, so passing null for queryStatus, type
@@ -40,8 +40,8 @@ interface LeaveApiService {
         @Query("queryStatus") queryStatus:Int?,
         @Query("type") type:Int?,
         @Query("leaveType") leaveType:Int?,
-        @Query("dateFrom") dateFrom:String,
-        @Query("dateTo") dateTo:String
+        @Query("dateFrom") dateFrom:String?,
+        @Query("dateTo") dateTo:String?
     ):BaseResult<CommonExtraInfoBean, List<LeaveApproveBean>>
 
     /**
@@ -62,7 +62,7 @@ interface LeaveApiService {
     @PUT("Assistant/leaveApprovalRevoke")
     suspend fun leaveApprovalRevoke(
         @Field("id") id:Int,
-        @Field("cancelReason") cancelReason:String,
+        @Field("cancelReason") cancelReason:String?,
     ):BaseResult<Any, Any>
 
     /**
@@ -73,10 +73,10 @@ interface LeaveApiService {
     suspend fun leaveApprovalRecordSummaryList(
         @Query("page") page:Int,
         @Query("size") size:Int,
-        @Query("dateFrom") dateFrom:String,
-        @Query("dateTo") dateTo:String,
+        @Query("dateFrom") dateFrom:String?,
+        @Query("dateTo") dateTo:String?,
         @Query("leaveType") leaveType:Int?,
-        @Query("requesterUserKey") requesterUserKey:String,
+        @Query("requesterUserKey") requesterUserKey:String?,
         @Query("topStatus") status:Int?
 
     ):BaseResult<CommonExtraInfoBean, List<LeaveApproveBean>>
@@ -85,7 +85,7 @@ interface LeaveApiService {
     suspend fun toDayLeaveList(
         @Query("page") page:Int,
         @Query("size") size:Int,
-        @Query("keyword") keyword:String
+        @Query("keyword") keyword:String?
     ):BaseResult<CommonExtraInfoBean, List<LeaveNumBean>>
 
     @GET("Company/workTimeSetDetail")
@@ -113,7 +113,7 @@ interface LeaveApiService {
         @Field("dateType") dateType:Int,
         @Field("fromType") fromType:Int?,
         @Field("toType") toType:Int?,
-        @Field("leaveTime") leaveTime:String,
+        @Field("leaveTime") leaveTime:String?,
     ):BaseResult<Any, Any>
 
 
@@ -131,7 +131,7 @@ interface LeaveApiService {
         @Field("fromType") fromType:Int?,
         @Field("endTime") endTime:String,
         @Field("toType") toType:Int?,
-        @Field("leaveTime") leaveTime:String,
+        @Field("leaveTime") leaveTime:String?,
         @Field("approverUserKey") approverUserKey:String,
         @Field("leaveReason") leaveReason:String,
         @Field("leaveProof") leaveProof:String,
@@ -146,7 +146,7 @@ interface LeaveApiService {
         @Field("fromType") fromType:Int?,
         @Field("endTime") endTime:String,
         @Field("toType") toType:Int?,
-        @Field("leaveTime") leaveTime:String,
+        @Field("leaveTime") leaveTime:String?,
         @Field("approverUserKey") approverUserKey:String,
         @Field("leaveReason") leaveReason:String,
         @Field("leaveProof") leaveProof:String,
@@ -201,9 +201,9 @@ interface LeaveApiService {
     @GET("Common/getDiffTime")
     suspend fun getDiffTime(
         @Query("dateType") dateType:Int,
-        @Query("dateFrom") dateFrom:String,
+        @Query("dateFrom") dateFrom:String?,
         @Query("fromType") fromType:Int?,
-        @Query("dateTo") dateTo:String,
+        @Query("dateTo") dateTo:String?,
         @Query("toType") toType:Int?,
         @Query("calculationType") calculationType:Int,
     ):BaseResult<Any, String>

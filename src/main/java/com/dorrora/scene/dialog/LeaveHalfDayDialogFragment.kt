@@ -30,7 +30,8 @@ class LeaveHalfDayDialogFragment : BaseDialogFragment(), View.OnClickListener {
         return R.style.MyLoadingDialog
     }
 
-    override fun setWindowAttributes(window: Window) {
+    override fun setWindowAttributes(window: Window?) {
+        window ?: return
         window.setWindowAnimations(R.style.bottomToTopAnim)
         val wl = window.attributes
         wl.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -74,7 +75,7 @@ class LeaveHalfDayDialogFragment : BaseDialogFragment(), View.OnClickListener {
         mFragments.add(mDateHalfFragment)
         mLeaveHalfFragment = LeaveHalfDayFragment(type)
         mFragments.add(mLeaveHalfFragment)
-        val mListTitles: MutableList<String> = ArrayList()
+        val mListTitles = ArrayList<String>()
         mListTitles.add(DateUtil.stringToDateChina4(date))
         mListTitles.add(if (type == 1) "上午" else if (type == 2) "下午" else "")
         // Child fragment manager, because the pages live inside this dialog.

@@ -31,7 +31,8 @@ class LeaveTimeDialogFragment : BaseDialogFragment(), View.OnClickListener {
         return R.style.MyLoadingDialog
     }
 
-    override fun setWindowAttributes(window: Window) {
+    override fun setWindowAttributes(window: Window?) {
+        window ?: return
         window.setWindowAnimations(R.style.bottomToTopAnim)
         val wl = window.attributes
         wl.width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -72,7 +73,7 @@ class LeaveTimeDialogFragment : BaseDialogFragment(), View.OnClickListener {
         mFragments.add(mDateFragment)
         mTimeFragment = LeaveTimeFragment(date)
         mFragments.add(mTimeFragment)
-        val mListTitles: MutableList<String> = ArrayList()
+        val mListTitles = ArrayList<String>()
         mListTitles.add(DateUtil.stringToDateChina2(date))
         mListTitles.add(DateUtil.stringToDateChina3(date))
         mAdapter = CommonTabAdapter(childFragmentManager, mFragments, mListTitles)

@@ -19,7 +19,7 @@ class LeaveNumAdapter : PagingDataAdapterKtx<LeaveNumBean>() {
     override fun bindData(
         helper: ItemHelper,
         data: LeaveNumBean?,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
 
         // Every field is nullable because a paging placeholder can arrive as a null item, and each

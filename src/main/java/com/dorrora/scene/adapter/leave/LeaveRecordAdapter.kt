@@ -19,7 +19,7 @@ class LeaveRecordAdapter : PagingDataAdapterKtx<LeaveApproveBean>() {
     override fun bindData(
         helper: ItemHelper,
         data: LeaveApproveBean?,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         // The null check comes first so that a null item also gives a null period, and the start
         // time is then shown without a suffix.
