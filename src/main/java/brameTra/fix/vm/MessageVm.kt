@@ -17,6 +17,8 @@ import com.dorrora.common.net.response.BaseResult
 import com.dorrora.common.net.retrofit.RetrofitManager
 
 import brameTra.fix.api.ApiService
+import brameTra.fix.paging.AzAssistantPagingSource
+import brameTra.fix.paging.MassSendingPagingSource
 import brameTra.fix.model.CarHeadBean
 import brameTra.fix.model.CertificateExpirationReminderBean
 import brameTra.fix.model.LogisticsTrackingBean
@@ -42,7 +44,7 @@ class MessageVm : BaseViewModel() {
     fun getMsgTypeList(isShowLoading: Boolean) {
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).getMsgTypeList()
+                RetrofitManager.getRetrofit().create(ApiService::class.java).getMsgTypeList()
             },
             mMsgTypeData,
             isShowLoading
@@ -73,9 +75,10 @@ class MessageVm : BaseViewModel() {
     ) {
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).carOilAlarmLogList(
+                RetrofitManager.getRetrofit().create(ApiService::class.java).carOilAlarmLogList(
                     page,
                     size,
+                    0,
                     groupId,
                     vkey,
                     timeFrom,
@@ -104,9 +107,10 @@ class MessageVm : BaseViewModel() {
     ) {
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).carOffLineLogList(
+                RetrofitManager.getRetrofit().create(ApiService::class.java).carOffLineLogList(
                     page,
                     size,
+                    0,
                     groupId,
                     vkey,
                     timeFrom,
@@ -142,9 +146,10 @@ class MessageVm : BaseViewModel() {
         // alarm lists.
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).carOverSpeedLogList(
+                RetrofitManager.getRetrofit().create(ApiService::class.java).carOverSpeedLogList(
                     page,
                     size,
+                    0,
                     groupId,
                     vkey,
                     timeFrom,
@@ -175,9 +180,10 @@ class MessageVm : BaseViewModel() {
     ) {
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).seatBealtRemindList(
+                RetrofitManager.getRetrofit().create(ApiService::class.java).seatBealtRemindList(
                     page,
                     size,
+                    0,
                     groupId,
                     vkey,
                     timeFrom,
@@ -205,7 +211,7 @@ class MessageVm : BaseViewModel() {
     ) {
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).maintainNotice(
+                RetrofitManager.getRetrofit().create(ApiService::class.java).maintainNotice(
                     page,
                     size,
                     groupId,
@@ -213,7 +219,9 @@ class MessageVm : BaseViewModel() {
                     projectId,
                     userKey,
                     timeFrom,
-                    timeTo
+                    timeTo,
+                    0,
+                    1
                 )
             },
             mSmsComMsgListData,
@@ -234,7 +242,7 @@ class MessageVm : BaseViewModel() {
         return Pager(
             config = PagingConfig(pageSize = 20),
             pagingSourceFactory = {
-                sysNoteGetListSource(msgType)
+                AzAssistantPagingSource(msgType)
             }).flow.cachedIn(viewModelScope)
     }
 
@@ -245,7 +253,7 @@ class MessageVm : BaseViewModel() {
     fun carInfoDetail(vkey: String, isShowLoading: Boolean) {
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).carInfoDetail(vkey)
+                RetrofitManager.getRetrofit().create(ApiService::class.java).carInfoDetail(vkey)
             },
             mCarInfoData,
             isShowLoading
@@ -256,27 +264,27 @@ class MessageVm : BaseViewModel() {
      * updateCarInfo, badgeGroupSendMessage and carBatchSet all deliver into mNoResultData. A
      * success seen here does not say which of the three finished.
      */
-    var mNoResultData = MutableLiveData<BaseResult<Any, Any?>>()
+    var mNoResultData = MutableLiveData<BaseResult<Any, Any>>()
     /**
      * Nullable fields are passed through as given, alongside the required vkey and id.
      */
     fun updateCarInfo(
             vkey: String,
-            commInsuranceDueDate: String?,
-            commInsuranceImage: String?,
+            commInsuranceDueDate: String,
+            commInsuranceImage: String,
             id: Int,
-            inspectDueDate: String?,
-            insuranceDueDate: String?,
-            ocDueDate: String?,
-            ocImage: String?,
-            passCheckDueDate: String?,
-            passCheckImage: String?,
-            vehicleInsuranceImage: String?
+            inspectDueDate: String,
+            insuranceDueDate: String,
+            ocDueDate: String,
+            ocImage: String,
+            passCheckDueDate: String,
+            passCheckImage: String,
+            vehicleInsuranceImage: String
     ) {
         // The loading indicator is always requested here, regardless of caller.
         launch(
                 {
-                    RetrofitManager.retrofit.create(ApiService::class.java).updateCarInfo(vkey, commInsuranceDueDate, commInsuranceImage, id, inspectDueDate, insuranceDueDate, ocDueDate, ocImage, passCheckDueDate, passCheckImage, vehicleInsuranceImage)
+                    RetrofitManager.getRetrofit().create(ApiService::class.java).updateCarInfo(vkey, commInsuranceDueDate, commInsuranceImage, id, inspectDueDate, insuranceDueDate, ocDueDate, ocImage, passCheckDueDate, passCheckImage, vehicleInsuranceImage)
                 },
                 mNoResultData,
                 true
@@ -290,7 +298,7 @@ class MessageVm : BaseViewModel() {
         return Pager(
             config = PagingConfig(pageSize = 20),
             pagingSourceFactory = {
-                getMassSendingListSource()
+                MassSendingPagingSource()
             }).flow.cachedIn(viewModelScope)
     }
 
@@ -301,7 +309,7 @@ class MessageVm : BaseViewModel() {
     fun getMassSendingDetail(id: Int, gpsType: Int, isShowLoading: Boolean) {
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).getMassSendingDetail(id, gpsType)
+                RetrofitManager.getRetrofit().create(ApiService::class.java).getMassSendingDetail(id, gpsType)
             },
             mMassDetailData,
             isShowLoading
@@ -312,7 +320,7 @@ class MessageVm : BaseViewModel() {
     fun selectCarListByGroup(isShowLoading: Boolean) {
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).selectCarListByGroup()
+                RetrofitManager.getRetrofit().create(ApiService::class.java).selectCarListByGroup()
             },
             mSelectUserData,
             isShowLoading
@@ -325,7 +333,7 @@ class MessageVm : BaseViewModel() {
      */
     fun badgeGroupSendMessage(vkeys: String, msg: String) {
         launch({
-            RetrofitManager.retrofit.create(ApiService::class.java)
+            RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .badgeGroupSendMessage(vkeys, msg)
         }, mNoResultData, true)
     }
@@ -333,7 +341,7 @@ class MessageVm : BaseViewModel() {
 
     fun logisticsTracking(id:Int,isShowLoading: Boolean){
         launch({
-            RetrofitManager.retrofit.create(ApiService::class.java).logisticsTracking(id)
+            RetrofitManager.getRetrofit().create(ApiService::class.java).logisticsTracking(id)
         }, mLogisticsTrackingData, isShowLoading)
     }
 
@@ -341,11 +349,11 @@ class MessageVm : BaseViewModel() {
      * Deleting all messages has its own LiveData, so its result is not confused with the other
      * no-result calls that use mNoResultData.
      */
-    var mSmsDeleteAllData = MutableLiveData<BaseResult<Any, Any?>>()
+    var mSmsDeleteAllData = MutableLiveData<BaseResult<Any, Any>>()
     fun smsDeleteAll(sysUid: Int) {
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).smsDeleteAll(sysUid)
+                RetrofitManager.getRetrofit().create(ApiService::class.java).smsDeleteAll(sysUid)
             },
             mSmsDeleteAllData,true
         )
@@ -370,7 +378,7 @@ class MessageVm : BaseViewModel() {
     ) {
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).inspectCautionList(page, size, types, dueDate, vkey, carGroupId, isOverDue)
+                RetrofitManager.getRetrofit().create(ApiService::class.java).inspectCautionList(page, size, types, dueDate, vkey, carGroupId, isOverDue)
             },
             mCertificateExpirationReminderData,
             isShowLoading
@@ -389,15 +397,15 @@ class MessageVm : BaseViewModel() {
         page: Int,
         size: Int,
         types: Int?,
-        dueDate: String?,
-        userKey: String?,
-        authUserGroupId: String?,
+        dueDate: String,
+        userKey: String,
+        authUserGroupId: String,
         isOverDue: Int?,
         isShowLoading: Boolean
     ) {
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).userDataListInfoApp(
+                RetrofitManager.getRetrofit().create(ApiService::class.java).userDataListInfoApp(
                     page,
                     size,
                     types,
@@ -419,7 +427,7 @@ class MessageVm : BaseViewModel() {
     fun userDataListInfoApp(page: Int, size: Int) {
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).userDataListInfoApp(page, size)
+                RetrofitManager.getRetrofit().create(ApiService::class.java).getUserJoinGroupList(page, size)
             },
             mUserDataListInfoAppData,
             false
@@ -432,14 +440,14 @@ class MessageVm : BaseViewModel() {
      */
     fun carBatchSet(
         carVKeys: String,
-        overspeed: String?,
-        stayAlarmTime: String?,
-        fatdrivingRemindValue: String?,
-        idlingAlarmTime: String?,
-        accSendTypes: String?
+        overspeed: String,
+        stayAlarmTime: String,
+        fatdrivingRemindValue: String,
+        idlingAlarmTime: String,
+        accSendTypes: String
     ) {
         launch({
-            RetrofitManager.retrofit.create(ApiService::class.java).carBatchSet(carVKeys,overspeed,stayAlarmTime,fatdrivingRemindValue,idlingAlarmTime,accSendTypes)
+            RetrofitManager.getRetrofit().create(ApiService::class.java).carBatchSet(carVKeys,overspeed,stayAlarmTime,fatdrivingRemindValue,idlingAlarmTime,accSendTypes)
         }, mNoResultData, true)
     }
 
@@ -450,7 +458,7 @@ class MessageVm : BaseViewModel() {
     fun signLogList(page: Int) {
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).signLogList(page)
+                RetrofitManager.getRetrofit().create(ApiService::class.java).signLogList(page, 20)
             },
             mSignLogListData,
             false
@@ -461,10 +469,10 @@ class MessageVm : BaseViewModel() {
     /**
      * date may be null and is forwarded unchanged. Loading is never shown.
      */
-    fun userSignDayLog(page:Int,date: String?) {
+    fun userSignDayLog(page:Int,date: String) {
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).userSignDayLog(page,date)
+                RetrofitManager.getRetrofit().create(ApiService::class.java).userSignDayLog(page,20,date)
             },
             mUserSignDayLogData,
             false
@@ -478,7 +486,7 @@ class MessageVm : BaseViewModel() {
     fun getIpInvoingInfoList(ip:String ,type:Int?,page: Int) {
         launch(
             {
-                RetrofitManager.retrofit.create(ApiService::class.java).getIpInvoingInfoList(ip,type,page)
+                RetrofitManager.getRetrofit().create(ApiService::class.java).getIpInvoingInfoList(ip,type,page,20)
             },
             mMessageSafeListData,
             false

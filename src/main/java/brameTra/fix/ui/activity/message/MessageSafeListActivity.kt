@@ -38,7 +38,7 @@ class MessageSafeListActivity : BaseRecyclerView2Activity<MessageVm,ActivityMess
             title=getString(com.dorrora.scene.R.string.text_9_9_0_22)
         }
         // The adapter must be set before initRecyclerView attaches the list.
-        setMAdapter(MessageSafeAdapter())
+        mAdapter = MessageSafeAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 
@@ -71,7 +71,7 @@ class MessageSafeListActivity : BaseRecyclerView2Activity<MessageVm,ActivityMess
     }
 
     private fun addBlackList() {
-        val service = RetrofitManager.retrofit.create(
+        val service = RetrofitManager.getRetrofit().create(
             ApiService::class.java)
         // The last argument 1 asks the server to add the ip to the blacklist. The screen closes
         // only when errorCode is 0, and the toast shows the server message on success and failure
