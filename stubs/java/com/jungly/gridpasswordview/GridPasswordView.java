@@ -73,4 +73,8 @@ public class GridPasswordView extends EditText {
 
         void onInputFinish(String psw);
     }
+
+    public String getPassWord() {
+        return getText().toString();
+    }
 }
