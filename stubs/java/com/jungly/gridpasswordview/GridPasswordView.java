@@ -74,7 +74,4 @@ public class GridPasswordView extends EditText {
         void onInputFinish(String psw);
     }
 
-    public String getPassWord() {
-        return getText().toString();
-    }
 }

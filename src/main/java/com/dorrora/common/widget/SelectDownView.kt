@@ -99,7 +99,7 @@ class SelectDownView @JvmOverloads constructor(
     var mLeaveStatus: LeaveStatusBean? = null
         set(leaveStatus) {
             field = leaveStatus
-            setText(leaveStatus?.name ?: "")
+            setText(leaveStatus?.statusName ?: "")
         }
 
     var mWarehouseBean: WarehouseBean? = null
