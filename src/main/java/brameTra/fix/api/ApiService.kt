@@ -1307,8 +1307,8 @@ interface ApiService {
     @GET("Link/stopAccLogReport")
     suspend fun stopAccLogReport(
         @Query("page") page: Int, @Query("size") size: Int
-        , @Query("vkey") vkey: String, @Query("dateFrom") dateFrom: String
-        , @Query("dateTo") dateTo: String, @Query("status") status: Int?
+        , @Query("vkey") vkey: String?, @Query("dateFrom") dateFrom: String?
+        , @Query("dateTo") dateTo: String?, @Query("status") status: Int?
         , @Query("gpsType") gpsType: Int, @Query("idleSpeedOver") idleSpeedOver: Int?
     ): BaseResult<Any, List<StayReportBean>>
 

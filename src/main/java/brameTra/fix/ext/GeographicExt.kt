@@ -39,7 +39,7 @@ fun setWgs84Address(
             // was.
             val gcjpoint = Utils.gpsConverter(LatLng(wgs84Lat, wgs84Lng))
             gcjpoint?.apply {
-                BaiduGeoCode.reverseGeoCode(this, object : OnPubCallBack() {
+                BaiduGeoCode.reverseGeoCode(this, object : OnPubCallBack {
                     // The callback is asynchronous and writes to the view captured above. The
                     // result is shown through string interpolation, so a non-string result appears
                     // as its toString().
@@ -60,8 +60,8 @@ fun setWgs84Address(
             getAddressForCoordinates(
                 searchEngine,
                 GeoCoordinates(wgs84Lat, wgs84Lng),
-                object : HereSearchAddressListener() {
-                    override fun onSearchAddressResult(address: String?) {
+                object : HereSearchAddressListener {
+                    override fun onSearchAddressResult(address: String) {
                         // A null address is assigned as is, which clears the TextView.
                         tvAddress.text = address
                     }
@@ -76,7 +76,7 @@ fun setWgs84Address(
                 // the lookup.
                 BaiduGeoCode.reverseGeoCode(
                     LatLng(this.latitude, this.longitude),
-                    object : OnPubCallBack() {
+                    object : OnPubCallBack {
                         override fun onSuccess(msg: String, result: Any) {
                             tvAddress.text = "$result"
                         }
@@ -110,7 +110,7 @@ fun setWgs84AddressUpdateItem(
         1 -> {
             val gcjpoint = Utils.gpsConverter(LatLng(wgs84Lat, wgs84Lng))
             gcjpoint?.apply {
-                BaiduGeoCode.reverseGeoCode(this, object : OnPubCallBack() {
+                BaiduGeoCode.reverseGeoCode(this, object : OnPubCallBack {
                     override fun onSuccess(msg: String, result: Any) {
                         tvAddress.text = "$result"
                         // This write happens inside the async callback, so bean.address is only
@@ -129,8 +129,8 @@ fun setWgs84AddressUpdateItem(
             getAddressForCoordinates(
                 searchEngine,
                 GeoCoordinates(wgs84Lat, wgs84Lng),
-                object : HereSearchAddressListener() {
-                    override fun onSearchAddressResult(address: String?) {
+                object : HereSearchAddressListener {
+                    override fun onSearchAddressResult(address: String) {
                         tvAddress.text = address
                     }
                 })
@@ -142,7 +142,7 @@ fun setWgs84AddressUpdateItem(
 
                 BaiduGeoCode.reverseGeoCode(
                     LatLng(this.latitude, this.longitude),
-                    object : OnPubCallBack() {
+                    object : OnPubCallBack {
                         override fun onSuccess(msg: String, result: Any) {
                             tvAddress.text = "$result"
                         }
@@ -173,7 +173,7 @@ fun setWgs84Address(
         1 -> {
             val gcjpoint = Utils.gpsConverter(LatLng(wgs84Lat, wgs84Lng))
             gcjpoint?.apply {
-                BaiduGeoCode.reverseGeoCode(this, object : OnPubCallBack() {
+                BaiduGeoCode.reverseGeoCode(this, object : OnPubCallBack {
                     override fun onSuccess(msg: String, result: Any) {
                         textView.text = "$result"
                     }
@@ -189,8 +189,8 @@ fun setWgs84Address(
             getAddressForCoordinates(
                 searchEngine,
                 GeoCoordinates(wgs84Lat, wgs84Lng),
-                object : HereSearchAddressListener() {
-                    override fun onSearchAddressResult(address: String?) {
+                object : HereSearchAddressListener {
+                    override fun onSearchAddressResult(address: String) {
                         textView.text = address
                     }
                 })
@@ -202,7 +202,7 @@ fun setWgs84Address(
 
                 BaiduGeoCode.reverseGeoCode(
                     LatLng(this.latitude, this.longitude),
-                    object : OnPubCallBack() {
+                    object : OnPubCallBack {
                         override fun onSuccess(msg: String, result: Any) {
                             textView.text = "$result"
                         }
@@ -235,7 +235,7 @@ fun setWgs84Address(
         1 -> {
             val gcjpoint = Utils.gpsConverter(LatLng(wgs84Lat, wgs84Lng))
             gcjpoint?.apply {
-                BaiduGeoCode.reverseGeoCode(LatLng(this.latitude, this.longitude), object : OnPubCallBack() {
+                BaiduGeoCode.reverseGeoCode(LatLng(this.latitude, this.longitude), object : OnPubCallBack {
                     override fun onSuccess(msg: String, result: Any) {
                         // For example, with prefix "From: ", a Baidu result is shown as that
                         // prefix followed by the address, as combined by StringUtil.contact.
@@ -253,8 +253,8 @@ fun setWgs84Address(
             getAddressForCoordinates(
                 searchEngine,
                 GeoCoordinates(wgs84Lat, wgs84Lng),
-                object : HereSearchAddressListener() {
-                    override fun onSearchAddressResult(address: String?) {
+                object : HereSearchAddressListener {
+                    override fun onSearchAddressResult(address: String) {
                         tvAddress.text = address
                     }
                 })
@@ -266,7 +266,7 @@ fun setWgs84Address(
 
                 BaiduGeoCode.reverseGeoCode(
                     LatLng(this.latitude, this.longitude),
-                    object : OnPubCallBack() {
+                    object : OnPubCallBack {
                         override fun onSuccess(msg: String, result: Any) {
                             tvAddress.text = "$result"
                         }
@@ -299,7 +299,7 @@ fun setWgs84Address(
         1 -> {
             val gcjpoint = Utils.gpsConverter(LatLng(wgs84Lat, wgs84Lng))
             gcjpoint?.apply {
-                BaiduGeoCode.reverseGeoCode(LatLng(this.latitude, this.longitude), object : OnPubCallBack() {
+                BaiduGeoCode.reverseGeoCode(LatLng(this.latitude, this.longitude), object : OnPubCallBack {
                     override fun onSuccess(msg: String, result: Any) {
                         tvAddress.text = "$result"
                     }
@@ -315,8 +315,8 @@ fun setWgs84Address(
             getAddressForCoordinates(
                 searchEngine,
                 GeoCoordinates(wgs84Lat, wgs84Lng),
-                object : HereSearchAddressListener() {
-                    override fun onSearchAddressResult(address: String?) {
+                object : HereSearchAddressListener {
+                    override fun onSearchAddressResult(address: String) {
                         tvAddress.text = address
                     }
                 })
@@ -328,7 +328,7 @@ fun setWgs84Address(
 
                 BaiduGeoCode.reverseGeoCode(
                     LatLng(this.latitude, this.longitude),
-                    object : OnPubCallBack() {
+                    object : OnPubCallBack {
                         override fun onSuccess(msg: String, result: Any) {
                             tvAddress.text = "$result"
                         }
@@ -361,7 +361,7 @@ fun setWgs84Address(
         1 -> {
             val gcjpoint = Utils.gpsConverter(LatLng(wgs84Lat, wgs84Lng))
             gcjpoint?.apply {
-                BaiduGeoCode.reverseGeoCode(LatLng(this.latitude, this.longitude), object : OnPubCallBack() {
+                BaiduGeoCode.reverseGeoCode(LatLng(this.latitude, this.longitude), object : OnPubCallBack {
                     override fun onSuccess(msg: String, result: Any) {
                         tvAddress.text = "$result"
                     }
@@ -377,8 +377,8 @@ fun setWgs84Address(
             getAddressForCoordinates(
                 searchEngine,
                 GeoCoordinates(wgs84Lat, wgs84Lng),
-                object : HereSearchAddressListener() {
-                    override fun onSearchAddressResult(address: String?) {
+                object : HereSearchAddressListener {
+                    override fun onSearchAddressResult(address: String) {
                         tvAddress.text = address
                     }
                 })
@@ -390,7 +390,7 @@ fun setWgs84Address(
 
                 BaiduGeoCode.reverseGeoCode(
                     LatLng(this.latitude, this.longitude),
-                    object : OnPubCallBack() {
+                    object : OnPubCallBack {
                         override fun onSuccess(msg: String, result: Any) {
                             tvAddress.text = "$result"
                         }
