@@ -36,10 +36,10 @@ interface CarService {
     @GET("Link/carRotateLogList")
     @Deprecated(message = "")
     suspend fun rotateLogs(
-        @Query("vkey") vkey: String,
+        @Query("vkey") vkey: String?,
         @Query("alarmId") alarmId: Int?,
-        @Query("timeFrom") timeFrom: String,
-        @Query("timeTo") timeTo: String,
+        @Query("timeFrom") timeFrom: String?,
+        @Query("timeTo") timeTo: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): ApiResponse<Paging, List<Car.TurnLog>>

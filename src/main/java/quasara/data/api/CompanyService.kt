@@ -24,7 +24,7 @@ interface CompanyService {
         @Query("page") page: Int,
         @Query("size") size: Int = 20,
         @Query("accountType") accountType: Int,
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String?
     ): ApiResponse<Any, List<CompanyModel>>
 
 

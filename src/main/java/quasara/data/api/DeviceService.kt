@@ -28,11 +28,11 @@ interface DeviceService {
         @Query("page") page: Int,
         @Query("size") size: Int,
         @Query("onlyMain") onlyMain: Int = Master.DEFAULT,
-        @Query("mobile") mobile: String,
-        @Query("carNum") carNum: String,
-        @Query("keyword") deviceId: String,
-        @Query("productId") productId: String,
-        @Query("searchCompanyKey") searchCompanyKey: String
+        @Query("mobile") mobile: String?,
+        @Query("carNum") carNum: String?,
+        @Query("keyword") deviceId: String?,
+        @Query("productId") productId: String?,
+        @Query("searchCompanyKey") searchCompanyKey: String?
     ): ApiResponse<Paging, List<GpsDeviceModel.Item>>
 
 
@@ -46,7 +46,7 @@ interface DeviceService {
         @Field("id") id: Int?,
         @Field("productId") productId: Int?,
         @Field("supplierId") supplierId: Int?,
-        @Field("deviceId") deviceId: String,
+        @Field("deviceId") deviceId: String?,
         @Field("status") status: Int?,
         @Field("userBind") userBind: Int?
     ): ApiEmptyResponse
@@ -57,7 +57,7 @@ interface DeviceService {
      */
     @GET("Device/gpsDetail")
     suspend fun gpsDetail(
-        @Query("deviceId") deviceId: String,
+        @Query("deviceId") deviceId: String?,
     ): ApiResponse<Any, GpsDeviceModel.Item>
 
 

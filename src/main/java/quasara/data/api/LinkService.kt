@@ -22,8 +22,8 @@ interface LinkService {
     suspend fun carRotateDetail(@Query("vkey") vkey: String): ApiResponse<Any, Car.TurnDetail>
 
     @GET("Link/carRotateLogList")
-    suspend fun carRotateLogList(@Query("vkey") vkey: String, @Query("alarmId") param: Int?,
-                                 @Query("timeFrom") timeFrom: String, @Query("timeTo") timeTo: String,
+    suspend fun carRotateLogList(@Query("vkey") vkey: String?, @Query("alarmId") param: Int?,
+                                 @Query("timeFrom") timeFrom: String?, @Query("timeTo") timeTo: String?,
                                  @Query("page") page: Int, @Query("size") size: Int
                                  ): ApiResponse<Paging, List<Car.TurnLog>>
 
@@ -34,7 +34,7 @@ interface LinkService {
     suspend fun carHomeDetail(@Query("vkey") vkey: String, @Query("gpsType") gps: Int = 0): ApiResponse<Any, Car.HomeDetail>
 
     @GET("Link/carFuelConsumeList")
-    suspend fun carFuelConsumeListSingle(@Query("logDate") param: String):
+    suspend fun carFuelConsumeListSingle(@Query("logDate") param: String?):
             ApiResponse<Any, List<OilConsumptionModel.Logger>>
 
     @GET("Link/carCurLitreDetail")
@@ -43,21 +43,21 @@ interface LinkService {
     @GET("Link/carCurLitreDetailList")
     suspend fun carCurLitreDetailList(
         @Query("page") page: Int, @Query("size") size: Int,
-        @Query("vkey") vkey: String, @Query("dateFrom") dateFrom: String, @Query("dateTo") dateTo: String
+        @Query("vkey") vkey: String?, @Query("dateFrom") dateFrom: String?, @Query("dateTo") dateTo: String?
     ): ApiResponse<ExtraInfoModel.OilConsumptionSensor, List<OilConsumptionModel.Logger>>
 
     @GET("Link/carFuelConsumeList")
     suspend fun carFuelConsumeList(
-        @Query("page") page: Int, @Query("size") size: Int = 20, @Query("logDate") logDate: String,
-        @Query("dateFrom") dateFrom: String, @Query("dateTo") dateTo: String,
-        @Query("vkey") vkey: String, @Query("carRunType") carRunType: Int?
+        @Query("page") page: Int, @Query("size") size: Int = 20, @Query("logDate") logDate: String?,
+        @Query("dateFrom") dateFrom: String?, @Query("dateTo") dateTo: String?,
+        @Query("vkey") vkey: String?, @Query("carRunType") carRunType: Int?
     ): ApiResponse<ExtraInfoModel.OilConsumptionRealTime, List<OilConsumptionModel.Logger>>
 
     @PUT("Link/countDailyMil")
-    suspend fun countDailyMil(@Query("logDate") date: String, @Query("vkey") vkey: String): ApiEmptyResponse
+    suspend fun countDailyMil(@Query("logDate") date: String?, @Query("vkey") vkey: String?): ApiEmptyResponse
 
     @PUT("Link/reCountCurLitre")
-    suspend fun reCalculateOilConsumption(@Query("date") date: String, @Query("vkey") vkey: String): ApiEmptyResponse
+    suspend fun reCalculateOilConsumption(@Query("date") date: String?, @Query("vkey") vkey: String?): ApiEmptyResponse
 
     /**
      * 车辆液位详情
@@ -72,15 +72,15 @@ interface LinkService {
     suspend fun carFluidLevelDetailLogList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("vkey") vkey: String,
+        @Query("vkey") vkey: String?,
         @Query("gpsType") gps: Int = 0
     ): ApiResponse<Any, List<LiquidLevelModel.Log>>
 
     @GET("Link/maintLog")
     suspend fun upkeepLogger(
         @Query("page") page: Int, @Query("size") size: Int,
-        @Query("dateFrom") dateFrom: String, @Query("dateTo") dateTo: String,
-        @Query("vkey") vkey: String, @Query("keyword") keyword: String
+        @Query("dateFrom") dateFrom: String?, @Query("dateTo") dateTo: String?,
+        @Query("vkey") vkey: String?, @Query("keyword") keyword: String?
     ): ApiResponse<Any, List<UpkeepLoggerModel>>
 
     @GET("Link/remindList")
@@ -102,14 +102,14 @@ interface LinkService {
     suspend fun dailyMileageReport(
         @Query("page") page: Int, @Query("size") size: Int = 20,
         @Query("carGroupId") carGroupId: Int?,
-        @Query("dateFrom") dateFrom: String, @Query("dateTo") dateTo: String,
-        @Query("vkey") vkey: String, @Query("carRunType") carRunType: Int?
+        @Query("dateFrom") dateFrom: String?, @Query("dateTo") dateTo: String?,
+        @Query("vkey") vkey: String?, @Query("carRunType") carRunType: Int?
     ): ApiResponse<ExtraInfoModel.TripReport, List<ReportModel.TripItem>>
 
     @GET("Link/dailyMileageReportDetail")
     suspend fun dailyMileageReportDetail(
-        @Query("page") page: Int, @Query("size") size: Int = 20, @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String, @Query("vkey") vkey: String
+        @Query("page") page: Int, @Query("size") size: Int = 20, @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?, @Query("vkey") vkey: String?
     ): ApiResponse<ExtraInfoModel.TripReportDetail, List<ReportModel.TripDetailItem>>
 
     @GET("Link/faultCarList")

@@ -2,8 +2,8 @@ package quasara.ui.components
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -18,7 +18,7 @@ fun AppGrid(
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     nColumns: Int,
     size: Int,
-    itemContent: @Composable ColumnScope.(index: Int) -> Unit,
+    itemContent: @Composable RowScope.(index: Int) -> Unit,
 ) {
     Column(modifier = modifier, verticalArrangement = verticalArrangement) {
         // Ceiling division, so a partial last row still gets a row: size 7, nColumns 3 gives 3

@@ -3,52 +3,85 @@ package net.peldevia.bsms.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
-import androidx.databinding.ViewDataBinding;
-
-import com.google.android.material.button.MaterialButton;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
 
 import net.peldevia.bsms.R;
 
 /**
- * Footer for a paged list showing an error message, a progress bar and a retry button.
+ * Holds load_state_footer, the footer of a paging list: an error message, a progress bar and a retry button.
  */
-public abstract class LoadStateFooterBinding extends ViewDataBinding {
+public final class LoadStateFooterBinding implements ViewBinding {
   @NonNull
-  public final TextView errorMsgText;
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView errorMsg;
 
   @NonNull
   public final ProgressBar progressBar;
 
   @NonNull
-  public final MaterialButton retryButton;
+  public final Button retryButton;
 
-  protected LoadStateFooterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView errorMsgText, ProgressBar progressBar, MaterialButton retryButton) {
-    super(_bindingComponent, _root, _localFieldCount);
-    this.errorMsgText = errorMsgText;
+  private LoadStateFooterBinding(@NonNull LinearLayout rootView, @NonNull TextView errorMsg,
+      @NonNull ProgressBar progressBar, @NonNull Button retryButton) {
+    this.rootView = rootView;
+    this.errorMsg = errorMsg;
     this.progressBar = progressBar;
     this.retryButton = retryButton;
   }
 
+  @Override
   @NonNull
-  public static LoadStateFooterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot) {
-    // Uses the process-wide default binding component, which may be null.
-    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  public LinearLayout getRoot() {
+    return rootView;
   }
 
-  @Deprecated
+  @NonNull
+  public static LoadStateFooterBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
   @NonNull
   public static LoadStateFooterBinding inflate(@NonNull LayoutInflater inflater,
-      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    // Inflates the load state footer layout; the concrete class comes from the data binding
-    // mapper.
-    return ViewDataBinding.inflateInternal(inflater, R.layout.app_common_load_state_footer_view_item, root, attachToRoot, component);
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.load_state_footer, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LoadStateFooterBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.error_msg;
+      TextView errorMsg = ViewBindings.findChildViewById(rootView, id);
+      if (errorMsg == null) {
+        break missingId;
+      }
+      id = R.id.progress_bar;
+      ProgressBar progressBar = ViewBindings.findChildViewById(rootView, id);
+      if (progressBar == null) {
+        break missingId;
+      }
+      id = R.id.retry_button;
+      Button retryButton = ViewBindings.findChildViewById(rootView, id);
+      if (retryButton == null) {
+        break missingId;
+      }
+      return new LoadStateFooterBinding((LinearLayout) rootView, errorMsg, progressBar, retryButton);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }
