@@ -209,7 +209,7 @@ interface CommonApiService {
     fun carApprovalReturnDetail(
         @Query("id") id: Int,
         @Query("status") status: Int,
-        @Query("returnTime") returnTime: String
+        @Query("returnTime") returnTime: String?
     ): Observable<BaseResult<ReturnDetailHeadBean, ReturnDetailBean>>
 
     @GET("Link/carMainGroupList")

@@ -121,7 +121,7 @@ class Tips15DialogFragment :  BaseDialogFragment(),View.OnClickListener,TimePick
         // This assigns a static default on BasePicker, so every picker created afterwards uses
         // DatePickerDialog, not just this one.
         BasePicker.sDefaultDialogCreator = object : BasePicker.DefaultDialogCreator {
-            override fun createDialog(context: Context?): IPickerDialog {
+            override fun create(context: Context?): IPickerDialog {
                 return DatePickerDialog(context!!)
             }
         }
