@@ -44,7 +44,7 @@ class  LoadPositionListener implements WheelDialog.WheelDialogListener {
         // Site picking goes to the host screen recorded in viewType. Only MainActivity also
         // receives vkey and carNum. If the type is unknown, the dialog just closes.
         if (listener.popup.viewType == 2) {
-            listener.popup.mainActivity.openBsSelect(listener.popup.homeModel.lat,
+            listener.popup.mainActivity.getLoading(listener.popup.homeModel.lat,
                     listener.popup.homeModel.lng, 1, listener.popup.homeModel.vkey, listener.popup.homeModel.carNum);
         } else if (listener.popup.viewType == 1) {
             listener.popup.carTrackActivity.showSiteSelector(listener.popup.homeModel.lat, listener.popup.homeModel.lng, 1);

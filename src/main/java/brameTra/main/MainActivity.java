@@ -410,11 +410,7 @@ public class MainActivity extends BaseActivity implements VersionView, IUserScan
     /** The shown tab: 0 home, 1 live, 2 message, 3 mine. */
     public int getIndex() { return currentTab; }
 
-    public void getLoading(double lat, double lng, int siteType, String vkey, String carNum) { openBsSelect(lat, lng, siteType, vkey, carNum); }
-
-    public void getUnloading(double lat, double lng, int siteType, String vkey, String carNum) { openUnloadingSelect(lat, lng, siteType, vkey, carNum); }
-
-    public void openBsSelect(double lat,double lng,int siteType, final String vkey, final String carNum){
+    public void getLoading(double lat,double lng,int siteType, final String vkey, final String carNum){
         Bundle bundle = new Bundle();
         bundle.putInt("paramGpsType", 0);
         bundle.putDouble("lat", lat);
@@ -463,7 +459,7 @@ public class MainActivity extends BaseActivity implements VersionView, IUserScan
                 bsCallback);
     }
 
-    public void openUnloadingSelect(final double lat, final double lng, int siteType,
+    public void getUnloading(final double lat, final double lng, int siteType,
                                     final String vkey, final String carNum) {
         Bundle bundle = new Bundle();
         bundle.putInt("paramGpsType", 0);

@@ -209,14 +209,14 @@ public class SwitchCompanyPopupWindow implements
         // The loading dialog is shown only when the context is a BaseActivity; otherwise nothing
         // happens.
         if (mContext instanceof BaseActivity) {
-            ((BaseActivity)mContext).showLoadingDialog(msg);
+            BaseApp.showLoading(msg);
         }
     }
 
     @Override
     public void hideLoading() {
         if (mContext instanceof BaseActivity) {
-            ((BaseActivity)mContext).removeLoadingDialog();
+            BaseApp.dismissToast();
         }
     }
 

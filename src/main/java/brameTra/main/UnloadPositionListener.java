@@ -46,7 +46,7 @@ class  UnloadPositionListener implements WheelDialog.WheelDialogListener {
         if (listener.popup.viewType == 2) {
             // On MainActivity this opens the unloading selector. The other hosts reuse the same
             // site selector as loading, with the same argument 1.
-            listener.popup.mainActivity.openUnloadingSelect(listener.popup.homeModel.lat,
+            listener.popup.mainActivity.getUnloading(listener.popup.homeModel.lat,
                     listener.popup.homeModel.lng, 1, listener.popup.homeModel.vkey, listener.popup.homeModel.carNum);
         } else if (listener.popup.viewType == 1) {
             listener.popup.carTrackActivity.showSiteSelector(listener.popup.homeModel.lat, listener.popup.homeModel.lng, 1);

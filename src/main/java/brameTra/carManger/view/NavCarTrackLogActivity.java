@@ -338,7 +338,7 @@ public class NavCarTrackLogActivity extends BaseActivity
         } else {
             // noTrack blocks the navigation command later in onClick.
             noTrack = true;
-            showHint(getResources().getString(R.string.no_trace_in_the_time_period_you_checked));
+            showShortToast(getResources().getString(R.string.no_trace_in_the_time_period_you_checked));
             startText.setText(getString(R.string.start_points) + ":");
             endText.setText(getString(R.string.end_points) + ":");
         }
@@ -398,7 +398,7 @@ public class NavCarTrackLogActivity extends BaseActivity
 
     @Override
     public void showWarning(String alertMsg) {
-        showAlert(alertMsg);
+        showLongToast(alertMsg);
     }
 
     @Override
@@ -467,9 +467,9 @@ public class NavCarTrackLogActivity extends BaseActivity
                 // repeated taps flip the order back and forth.
                 Collections.reverse(lbsLogs);
                 if (abnormal) {
-                    showTip(getString(R.string.the_track_is_abnormal_and_cannot_be_added));
+                    showShortToast(getString(R.string.the_track_is_abnormal_and_cannot_be_added));
                 } else if (noTrack) {
-                    showTip(getString(R.string.no_track));
+                    showShortToast(getString(R.string.no_track));
                 } else {
                     // endIndex is exclusive, hence endIndex - 1 for the last log in the selection.
                     trackBiz.sendCarCommand(nameText.getText().toString(), vehicleKey,

@@ -113,7 +113,6 @@ public class OtherAdapter extends CustomBaseAdapter<CommonMsg> {
                 HereMapExtKt.getAddressForCoordinates(searchEngine, geoCoordinates,
                     address -> {
                         holder.setText(com.dorrora.maintain.R.id.tv_address, address);
-                        return null;
                     });
             }
         } else if (mapType == 3) {
@@ -122,7 +121,6 @@ public class OtherAdapter extends CustomBaseAdapter<CommonMsg> {
                 GoogleMapExtKt.getAddressForLatLng(mGeocoder, latLng,
                     address -> {
                         holder.setText(com.dorrora.maintain.R.id.tv_address, address);
-                        return null;
                     });
             }
         }

@@ -70,17 +70,17 @@ public class CarGroupBiz extends BaseBiz<CarGroup> {
 
         // The loading dialog opened here is closed in both callbacks; a new outcome path must
         // close it too.
-        BaseApp.showLoadingDialog(context.getString(R.string.switching));
+        BaseApp.showLoading(context.getString(R.string.switching));
         Requset(apiRequest, new OnPubCallBack() {
             @Override
             public void onSuccess(String msg, Object data) {
-                BaseApp.removeLoadingDialog();
+                BaseApp.dismissToast();
                 iView.seGroupSuccess();
             }
 
             @Override
             public void onError(int code, String msg) {
-                BaseApp.removeLoadingDialog();
+                BaseApp.dismissToast();
                 BaseApp.showToast(msg, 2);
             }
         });

@@ -31,7 +31,7 @@ public class HelpBiz extends BaseBiz {
             public void onSuccess(String msg, Object data) {
                 List<Help> resultList = JsonUtil.getResultListData(data.toString(),Help.class,helps);
                 // Its return value is discarded.
-                JsonUtil.getJsonObjectInt(data);
+                JsonUtil.getInt(data, "endMark");
                 ihelpView.setHelps(resultList);
             }
 

@@ -30,7 +30,7 @@ public class SwitchCompanyPopupBiz extends BaseBiz<SwitchCompany> {
             @Override
             public <T> void onSuccess(List<T> datas, int pageCount, Object obj) {
                 iView.completeRefresh(true, pageCount);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 iView.notifyData();
             }
 

@@ -23,4 +23,6 @@ public class CommonMsg {
     public String carNum;
     public double lat;
     public double lng;
+    public String userName, accOnTime, accOffTime, toTime, accWorkTime;
+    public int idling, stay;
 }

@@ -41,7 +41,7 @@ public class CarConditionBgItem extends RecyclerView.ItemDecoration {
         // two agree only while the list is scrolled to the top.
         for (int i = 0; i < state.getItemCount(); i++) {
             CarConditionAdapter adapter = (CarConditionAdapter) parent.getAdapter();
-            CarConditionBean judgeList = adapter.list.get(i);
+            CarConditionBean judgeList = adapter.items.get(i);
             View itemView = parent.getChildAt(i);
             // A TypeOne item starts a new background; its top sits 12dp below the item so the
             // rounded card leaves a gap above.
@@ -56,7 +56,7 @@ public class CarConditionBgItem extends RecyclerView.ItemDecoration {
             // When the next item is TypeOne, the current card ends at this item's bottom and is
             // drawn now.
             if (i <= state.getItemCount() - 2) {
-                CarConditionBean object = adapter.list.get(i + 1);
+                CarConditionBean object = adapter.items.get(i + 1);
                 if (object != null && object.getType() == CarConditionBean.Type.TypeOne) {
                     // rect stays null until the first TypeOne item, so items before it get no
                     // background.
@@ -67,7 +67,7 @@ public class CarConditionBgItem extends RecyclerView.ItemDecoration {
                     }
                 }
             } else if (i == state.getItemCount() - 1) {
-                CarConditionBean bean = adapter.list.get(i);
+                CarConditionBean bean = adapter.items.get(i);
                 if (bean != null) {
                     if (rect != null && itemView != null) {
                         rect.bottom = itemView.getBottom();

@@ -28,7 +28,7 @@ public class NearbyCarBiz extends BaseBiz<Car> {
             @Override
             public <T> void onSuccess(List<T> datas, int totalPage, Object cacheData) {
                 iView.completeRefresh(true, totalPage);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 // The description is read from "extraInfo.desc" in the response.
                 String desc = JsonUtil.getString(JsonUtil.getString(cacheData, "extraInfo"), "desc");
                 iView.setDesc(desc);
@@ -49,7 +49,7 @@ public class NearbyCarBiz extends BaseBiz<Car> {
             @Override
             public <T> void offLineCache(List<T> datas, int totalPage, Object cacheData) {
                 iView.completeRefresh(false, 0);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 iView.notifyData();
             }
         });

@@ -29,9 +29,9 @@ public class NearbyCarLoader extends BaseDataLoader<Car> {
                 }
 
                 @Override
-                public <T> void onListAllSuccess(List<T> result, int total, Object o) {
+                public <T> void onListSuccess(List<T> result, int total, Object o) {
                     view.onLoadResult(false,0);
-                    view.setItems(result);
+                    view.setItems((List) result);
                     view.notifyChanged();
                 }
 
@@ -44,7 +44,7 @@ public class NearbyCarLoader extends BaseDataLoader<Car> {
                 @Override
                 public <T> void onListLoaded(List<T> result, int fullSize, Object dataJson) {
                     view.onLoadResult(true, fullSize);
-                    view.setItems(result);
+                    view.setItems((List) result);
                     // Reads "desc" nested under "extraInfo" and always passes the result on, even
                     // when absent.
                     String desc = JsonUtils.getString(JsonUtils.getString(dataJson, "extraInfo"), "desc");

@@ -34,7 +34,7 @@ public class TrackGuideBiz extends BaseBiz<TrackGuide> {
             @Override
             public <T> void onSuccess(List<T> list, int allCounts, Object result) {
                 iView.completeRefresh(true, allCounts);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 iView.notifyData();
             }
 
@@ -48,7 +48,7 @@ public class TrackGuideBiz extends BaseBiz<TrackGuide> {
             @Override
             public <T> void offLineCache(List<T> list, int allCounts, Object result) {
                 iView.completeRefresh(false, allCounts);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 iView.notifyData();
             }
 

@@ -2,6 +2,7 @@ package brameTra.trackGuide.biz;
 
 import com.baidu.Utils;
 import com.baidu.mapapi.model.LatLng;
+import com.dorrora.common.utils.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,12 +62,12 @@ public class TrackGuideDetailBiz extends BaseDataLoader<TrackGuide>{
             public void onData(String strMsg, Object response) {
                 try {
                     TrackGuide trackGuide = JsonUtils.fromJson(response.toString(), TrackGuide.class);
-                    List<TrackLatLng> latLngs = JsonUtils.convertList(trackGuide.guides, TrackLatLng.class);
+                    List<TrackLatLng> latLngs = JsonUtil.getList(trackGuide.guides, TrackLatLng.class);
                     // Track points are shown before job locations are read; a failure parsing
                     // extraInfo still leaves the track on the map.
                     convertCoordinates(latLngs);
-                    Object obj = JsonUtils.getField(response, "extraInfo");
-                    List<JobLocation> locationList = JsonUtils.parseListField(obj, JobLocation.class, "jobLocation", new ArrayList<JobLocation>());
+                    Object obj = JsonUtils.getString(response, "extraInfo");
+                    List<JobLocation> locationList = JsonUtils.getList(obj, JobLocation.class, "jobLocation", new ArrayList<JobLocation>());
                     if (locationList != null) {
                         view.showJobLocations(locationList);
                     }

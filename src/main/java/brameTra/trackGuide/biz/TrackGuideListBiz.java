@@ -51,7 +51,7 @@ public class TrackGuideListBiz extends BaseDataLoader<TrackGuide> {
                 // The first argument to onLoadResult is true only in onListLoaded; every other
                 // outcome passes false.
                 view.onLoadResult(false, count);
-                view.setItems(items);
+                view.setItems((List) items);
                 view.notifyChanged();
             }
 
@@ -65,7 +65,7 @@ public class TrackGuideListBiz extends BaseDataLoader<TrackGuide> {
             @Override
             public <T> void onListLoaded(List<T> items, int count, Object response) {
                 view.onLoadResult(true, count);
-                view.setItems(items);
+                view.setItems((List) items);
                 view.notifyChanged();
             }
         });

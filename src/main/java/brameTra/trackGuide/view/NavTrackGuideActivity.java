@@ -468,7 +468,7 @@ public class NavTrackGuideActivity extends BaseActivity  implements TrackMapCall
     /**2 回中地图 */
     private void recenterMap() {
         MyLocationConfiguration loc = new MyLocationConfiguration(locationMode, true, locationIcon);
-        mainMap.setMyLocationConfigeration(loc);
+        mainMap.setMyLocationConfiguration(loc);
         LatLng lla = new LatLng(currentLat, currentLng);
         mainMap.setMapStatus(MapStatusUpdateFactory.newLatLng(lla));
         // This overwrites the shared mapStatusUpdate field. Both draw methods assign it again
@@ -525,7 +525,7 @@ public class NavTrackGuideActivity extends BaseActivity  implements TrackMapCall
                     e.printStackTrace();
                 }
                 MyLocationConfiguration loc = new MyLocationConfiguration(locationMode, true, locationIcon);
-                mainMap.setMyLocationConfigeration(loc);
+                mainMap.setMyLocationConfiguration(loc);
                 LatLng lla = new LatLng(baiduInfo.getLat(),baiduInfo.getLng());
 
                 mainMap.setMapStatus(MapStatusUpdateFactory.newLatLng(lla));

@@ -107,7 +107,7 @@ public class SettingTrackActivity extends BaseActivity implements View.OnClickLi
 		case R.id.tv_car:
 			// The picked Car replaces both the key sent onward and the shown plate, so the two
 			// always stay in step.
-			y4(CarSelectActivity.class, new ValueCallback() {
+			startPageWithCallback(CarSelectActivity.class, new ValueCallback() {
 
 				@Override
 				public void onValue(int flag, Object value) {
@@ -182,7 +182,7 @@ public class SettingTrackActivity extends BaseActivity implements View.OnClickLi
 						// Only a warning is shown here. The real block is the same check on the
 						// next button.
 						if (durationDays >= 2) {
-							v4(getResources().getString(
+							showLongToast(getResources().getString(
 									R.string.select_query_time_cannot_be_greater_than_forty_eight_hours));
 						}
 					} catch (Exception e) {
@@ -242,7 +242,7 @@ public class SettingTrackActivity extends BaseActivity implements View.OnClickLi
 						long diff = d1.getTime() - d2.getTime();
 						durationDays = diff / (1000 * 86400);
 						if (durationDays >= 2) {
-							v4(getResources().getString(
+							showLongToast(getResources().getString(
 									R.string.select_query_time_cannot_be_greater_than_forty_eight_hours));
 						}
 					} catch (Exception e) {
@@ -254,18 +254,18 @@ public class SettingTrackActivity extends BaseActivity implements View.OnClickLi
 		case R.id.tv_next:
 			// The checks run in order, and only the first empty field is reported.
 			if (TextUtils.isEmpty(nameEdit.getText().toString())) {
-				w4(getResources().getString(R.string.please_enter_a_name));
+				showShortToast(getResources().getString(R.string.please_enter_a_name));
 			} else if (TextUtils.isEmpty(carText.getText().toString())) {
-				w4(getResources().getString(R.string.select_car_num));
+				showShortToast(getResources().getString(R.string.select_car_num));
 			} else if (TextUtils.isEmpty(fromTimeText.getText().toString())) {
-				w4(getResources().getString(R.string.please_select_a_start_time));
+				showShortToast(getResources().getString(R.string.please_select_a_start_time));
 			} else if (TextUtils.isEmpty(endTimeText.getText().toString())) {
-				w4(getResources().getString(R.string.select_end_time));
+				showShortToast(getResources().getString(R.string.select_end_time));
 			} else {// 判断时间跨度是否大于48h
 				// This reuses the day count from the last picker choice; it is not worked out
 				// again from the shown texts.
 				if (durationDays >= 2) {
-					v4(getResources().getString(
+					showLongToast(getResources().getString(
 							R.string.select_query_time_cannot_be_greater_than_forty_eight_hours));
 					return;
 				}
@@ -275,7 +275,7 @@ public class SettingTrackActivity extends BaseActivity implements View.OnClickLi
 				bundle.putString("vkey", vkey);
 				bundle.putString("name", nameEdit.getText().toString());
 				// The callback closes this screen once the track log screen reports back.
-				x4(NavCarTrackLogActivity.class, bundle, new ValueCallback() {
+				startPageForResult(NavCarTrackLogActivity.class, bundle, new ValueCallback() {
 
 					@Override
 					public void onValue(int flag, Object value) {

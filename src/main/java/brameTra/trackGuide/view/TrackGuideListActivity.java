@@ -132,7 +132,7 @@ public class TrackGuideListActivity extends BaseActivity implements
 
 	@Override
 	public void showMsg(String msg) {
-		w4(msg);
+		showShortToast(msg);
 	}
 
 	@Override
@@ -145,7 +145,7 @@ public class TrackGuideListActivity extends BaseActivity implements
 		switch (v.getId()) {
 		case R.id.tv_add:
 		case R.id.tv_add_guide:
-			z4(SettingTrackActivity.class);
+			startPage(SettingTrackActivity.class);
 			break;
 
 		default:

@@ -37,6 +37,9 @@ public class MapView extends FrameLayout {
     public void showZoomControls(boolean show) {
     }
 
+    public void showScaleControl(boolean show) {
+    }
+
     public void setZoomControlsPosition(Point point) {
     }
 

@@ -105,6 +105,15 @@ public class JsonUtil {
         return list;
     }
 
+    /** The items of a JSON array text (an empty list when it is not one). */
+    public static <T> List<T> getList(Object json, Class<T> cls) {
+        try {
+            return addItems(new JSONArray(String.valueOf(json)), cls, null, null);
+        } catch (JSONException e) {
+            return new ArrayList<>();
+        }
+    }
+
     public static <T> List<T> getResultListData(Object data, Class<T> cls, List<T> list) {
         return addItems(array(data, "results"), cls, list, null);
     }
