@@ -2,7 +2,7 @@ package brameTra.carManger.adapter;
 
 import android.view.View;
 
-import com.dorrora.common.model.Car;
+import brameTra.carManger.model.Car;
 
 import java.util.List;
 

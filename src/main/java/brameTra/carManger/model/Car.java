@@ -60,6 +60,7 @@ public class Car {
     public boolean choice;
     public int distance;
     public String carNum;
+    public String pingYinName;
     /**
      * Boxed, so null means the server sent no value.
      */

@@ -177,7 +177,7 @@ public class CarUtil {
         m.vkey = vkey;
         // The mark is stored as JSON text so it can travel as a tag string; getBaiduMark parses it
         // back.
-        return JsonUtil.getJson(m);
+        return JsonUtil.toJson(m);
     }
 
 

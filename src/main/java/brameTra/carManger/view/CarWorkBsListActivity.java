@@ -78,7 +78,7 @@ public class CarWorkBsListActivity extends BaseActivity implements CarListView {
             public void afterTextChanged(Editable s) {
                 // The count is read after filter() because filter() refills visibleCars, so the
                 // label shows the filtered size.
-                adapter.filter(s.toString());
+                adapter.searchItem(s.toString());
                 qtyText.setText(String.valueOf(visibleCars.size()));
             }
         });

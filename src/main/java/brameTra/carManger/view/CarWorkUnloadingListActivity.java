@@ -73,7 +73,7 @@ public class CarWorkUnloadingListActivity extends BaseActivity implements CarLis
             @Override
             public void afterTextChanged(Editable s) {
                 // The count is read after filter() refills visibleCars.
-                adapter.filter(s.toString());
+                adapter.searchItem(s.toString());
                 qtyText.setText(String.valueOf(visibleCars.size()));
             }
         });

@@ -1050,7 +1050,7 @@ interface ApiService {
         @Query("size") size: Int,
         @Query("type") type: String,
         @Query("gpsType") gpsType: String,
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("status") status: Int?
     ): BaseResult<UnloadPointHeadBean, List<UnloadPointBean>>
 
@@ -1253,12 +1253,12 @@ interface ApiService {
     @POST("Report/jobLogAdd")
     suspend fun getAddJobLog(
         @Field("vkey") vkey: String, @Field("jobId") jobId: Int, @Field("jobDate") jobDate: String,
-        @Field("userKey") userKey: String, @Field("receiveBsTime") receiveBsTime: String,
+        @Field("userKey") userKey: String?, @Field("receiveBsTime") receiveBsTime: String,
         @Field("receiveUnloadingTime") receiveUnloadingTime: String, @Field("ton") ton: Double?,
         @Field("priceId") priceId: Int, @Field("unloadingTon") unloadingTon: Double?,
         @Field("shiftId") shiftId: Int, @Field("workMinute") workMinute: Int,
         @Field("remark") remark: Int, @Field("status") status: Int,
-        @Field("billImage") billImage: String, @Field("billNumber") billNumber: String
+        @Field("billImage") billImage: String?, @Field("billNumber") billNumber: String?
     ): BaseResult<Any,  Any>
 
 
@@ -1266,7 +1266,7 @@ interface ApiService {
     @POST("Report/jobLogAdd")
     suspend fun getAddJobLogBatch(
         @Field("vkey") vkey: String, @Field("jobId") jobId: Int, @Field("jobDate") jobDate: String,
-        @Field("userKey") userKey: String,
+        @Field("userKey") userKey: String?,
         @Field("ton") ton: Double?,
         @Field("priceId") priceId: Int, @Field("unloadingTon") unloadingTon: Double?,
         @Field("shiftId") shiftId: Int, @Field("workMinute") workMinute: Int,

@@ -64,7 +64,7 @@ class UnloadPointManageVm : BaseViewModel() {
                     RetrofitManager.getRetrofit().create(ApiService::class.java).unloadingSiteUpdate(id, status, isCloseConfirm)
                 },
                 liveData = mNoResultData,
-                showLoading = true
+                isShowLoading = true
         )
     }
 
@@ -74,7 +74,7 @@ class UnloadPointManageVm : BaseViewModel() {
                     RetrofitManager.getRetrofit().create(ApiService::class.java).unConfirmUnSiteDelete(id, isDelete)
                 },
                 liveData = mNoResultWaitDeleteData,
-                showLoading = true
+                isShowLoading = true
         )
     }
 
@@ -84,7 +84,7 @@ class UnloadPointManageVm : BaseViewModel() {
                     RetrofitManager.getRetrofit().create(ApiService::class.java).unloadingSiteDelete(id)
                 },
                 liveData = mNoResultDeleteData,
-                showLoading = true
+                isShowLoading = true
         )
     }
 

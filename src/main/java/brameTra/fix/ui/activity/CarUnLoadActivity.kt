@@ -8,7 +8,7 @@ import quasara.utils.dip
 import com.dorrora.common.base.BaseActivity
 import com.dorrora.common.dialog.MapDialogFragment
 import com.dorrora.common.utils.OnPubCallBack
-import com.dorrora.common.utils.SpaceItemDecoration
+import quasara.framework.widget.SpaceItemDecoration
 import com.dorrora.scene.R
 import com.baidu.Utils
 import com.baidu.lbs.BaiduGeoCode

@@ -15,7 +15,7 @@ class CarUnLoadAdapter : PagingDataAdapterKtx<CarLoadBean>() {
     override fun bindData(
         helper: ItemHelper,
         data: CarLoadBean?,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         helper.setText(R.id.tv_point_name, data?.name)
             .setText(R.id.tv_today_num, "${"今日产量："}${data?.totalQty}")

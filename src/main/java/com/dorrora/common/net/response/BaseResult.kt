@@ -3,12 +3,13 @@ package com.dorrora.common.net.response
 /**
  * The server's reply envelope: errorCode 0 is success (9 forces logout, 999 shows a blocking
  * notice), errorStr the message, results the payload, extraInfo extra data of type E, and endMark
- * 1 on the last page of a list.
+ * 1 on the last page of a list, resultCount the number of rows over all pages.
  */
 data class BaseResult<E, R>(
     val errorCode: Int,
     val errorStr: String,
     val extraInfo: E,
     val results: R,
-    val endMark: Int
+    val endMark: Int,
+    val resultCount: Int
 )
