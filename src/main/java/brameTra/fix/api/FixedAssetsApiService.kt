@@ -56,85 +56,85 @@ interface FixedAssetsApiService {
 	                                    @Query("warehouseId") warehouseId: Int?,
 	                                    @Query("typeId") typeId: Int?,
 	                                    @Query("status") status: Int?,
-	                                    @Query("keyword") keyword: String,
-										@Query("barCode") barCode: String,
-	): BaseResult<CommonExtraInfoBean, List<FixedAssetsGoodsBean>>
+	                                    @Query("keyword") keyword: String?,
+										@Query("barCode") barCode: String?,
+	): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsGoodsBean>>
 
 	//固定资产库存列表
 	@GET("Inventory/assetsInventoryList")
 	suspend fun fixedAssetsList(@Query("page") page: Int,
 	                            @Query("size") size: Int,
-	                            @Query("warehouseIds") warehouseIds: String,
-	                            @Query("supplierIds") supplierIds: String,
-	                            @Query("keyword") keyword: String,
+	                            @Query("warehouseIds") warehouseIds: String?,
+	                            @Query("supplierIds") supplierIds: String?,
+	                            @Query("keyword") keyword: String?,
 	                            @Query("isInclueZero") isInclueZero: Int,
-	): BaseResult<CommonExtraInfoBean, List<FixedAssetsListBean>>
+	): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsListBean>>
 
 	//固定资产库存列表详情
 	@GET("Inventory/assetsInventoryListDetail")
 	suspend fun assetsInventoryListDetail(@Query("commodityId") commodityId: Int,
 	                                      @Query("gpsType") gpsType: Int,
-	): BaseResult<Any, List<FixedAssetsListDetailBean>>
+	): BaseResult<Any, MutableList<FixedAssetsListDetailBean>>
 
 	//固定资产分类列表
 	@GET("Inventory/assetsTypeList")
-	suspend fun fixedAssetsClassifyList(@Query("keyword") keyword: String): BaseResult<CommonExtraInfoBean, List<GoodsClassifyBean>>
+	suspend fun fixedAssetsClassifyList(@Query("keyword") keyword: String?): BaseResult<CommonExtraInfoBean, MutableList<GoodsClassifyBean>>
 
 	//固定资产分类列表Dialog
 	@GET("Inventory/assetsTypeList")
 	fun assetsTypeList(
-		@Query("keyword") keyword: String
-	): Observable<BaseResult<CommonExtraInfoBean, List<GoodsClassifyBean>>>
+		@Query("keyword") keyword: String?
+	): Observable<BaseResult<CommonExtraInfoBean, MutableList<GoodsClassifyBean>>>
 
 	//固定资产仓库列表
 	@GET("Inventory/assetsWareHouseList")
 	suspend fun fixedAssetsWarehouseList(@Query("page") page: Int,
 	                                     @Query("size") size: Int,
-	                                     @Query("keyword") keyword: String,
-	): BaseResult<WarehouseHeadBean, List<WarehouseBean>>
+	                                     @Query("keyword") keyword: String?,
+	): BaseResult<WarehouseHeadBean, MutableList<WarehouseBean>>
 
 	//固定资产仓库列表 dialog 选择仓库
 	@GET("Inventory/assetsWareHouseList")
-	fun warehouseListDialog(@Query("keyword") keyword: String,): Observable<BaseResult<CommonExtraInfoBean, List<WarehouseBean>>>
+	fun warehouseListDialog(@Query("keyword") keyword: String?,): Observable<BaseResult<CommonExtraInfoBean, MutableList<WarehouseBean>>>
 
 	//固定资产库存日志列表
 	@GET("Inventory/assetsInventoryLogList")
 	suspend fun inventoryLogList(@Query("page") page: Int,
 	                             @Query("size") size: Int,
 	                             @Query("type") type: Int?,
-	                             @Query("dateFrom") dateFrom: String,
-	                             @Query("dateTo") dateTo: String,
+	                             @Query("dateFrom") dateFrom: String?,
+	                             @Query("dateTo") dateTo: String?,
 	                             @Query("warehouseId") warehouseId: Int?,
 	                             @Query("supplierId") supplierId: Int?,
-	                             @Query("keyword") keyword: String,
-	): BaseResult<CommonExtraInfoBean, List<InventoryFlowBean>>
+	                             @Query("keyword") keyword: String?,
+	): BaseResult<CommonExtraInfoBean, MutableList<InventoryFlowBean>>
 
 	//新增固定资产商品
 	@FormUrlEncoded
 	@POST("Inventory/assetsAdd")
-	suspend fun commodityAdd(@Field("name") name: String,
-	                         @Field("commodityNumber") commodityNumber: String,
+	suspend fun commodityAdd(@Field("name") name: String?,
+	                         @Field("commodityNumber") commodityNumber: String?,
 	                         @Field("unit") unit: Int,
 	                         @Field("commodityTypeId") commodityTypeId: Int,
-	                         @Field("supplierIds") supplierIds: String,
-	                         @Field("buyingPrice") buyingPrice: String,
-	                         @Field("remark") remark: String,
-	                         @Field("image") image: String,
+	                         @Field("supplierIds") supplierIds: String?,
+	                         @Field("buyingPrice") buyingPrice: String?,
+	                         @Field("remark") remark: String?,
+	                         @Field("image") image: String?,
 	): BaseResult<Any, Any>
 
 	//固定资产编辑商品
 	@FormUrlEncoded
 	@PUT("Inventory/assetsUpdate")
 	suspend fun commodityEdit(@Field("id") id: Int,
-	                          @Field("name") name: String,
-	                          @Field("commodityNumber") commodityNumber: String,
+	                          @Field("name") name: String?,
+	                          @Field("commodityNumber") commodityNumber: String?,
 	                          @Field("unit") unit: Int,
 	                          @Field("commodityTypeId") commodityTypeId: Int,
 	                          @Field("status") status: Int,
-	                          @Field("supplierIds") supplierIds: String,
-	                          @Field("buyingPrice") buyingPrice: String,
-	                          @Field("remark") remark: String,
-	                          @Field("image") image: String,): BaseResult<Any, Any>
+	                          @Field("supplierIds") supplierIds: String?,
+	                          @Field("buyingPrice") buyingPrice: String?,
+	                          @Field("remark") remark: String?,
+	                          @Field("image") image: String?,): BaseResult<Any, Any>
 
 	//固定资产删除商品
 	@DELETE("Inventory/assetsDelete")
@@ -148,14 +148,14 @@ interface FixedAssetsApiService {
 	@FormUrlEncoded
 	@POST("Inventory/assetsTypeAdd")
 	suspend fun fixedAssetsClassifyAdd(@Field("id") id: Int?,
-	                                   @Field("firstName") firstName: String,
-	                                   @Field("secondName") secondName: String): BaseResult<Any, Any>
+	                                   @Field("firstName") firstName: String?,
+	                                   @Field("secondName") secondName: String?): BaseResult<Any, Any>
 
 	//固定资产分类更新、编辑
 	@FormUrlEncoded
 	@PUT("Inventory/assetsTypeUpdate")
 	suspend fun fixedAssetsClassifyUpdate(@Field("id") id: Int,
-	                                      @Field("name") name: String): BaseResult<Any, Any>
+	                                      @Field("name") name: String?): BaseResult<Any, Any>
 
 	//固定资产分类删除
 	@DELETE("Inventory/assetsTypeDelete")
@@ -164,8 +164,8 @@ interface FixedAssetsApiService {
 	//固定资产新增入库仓库
 	@FormUrlEncoded
 	@POST("Inventory/assetsWareHouseAdd")
-	suspend fun fixedAssetsWarehouseAdd(@Field("name") name: String,
-	                                    @Field("userGroupIds") userGroupIds: String,
+	suspend fun fixedAssetsWarehouseAdd(@Field("name") name: String?,
+	                                    @Field("userGroupIds") userGroupIds: String?,
 	                                    @Field("lat") lat: Double,
 	                                    @Field("lng") lng: Double,
 	                                    @Field("paramGpsType") paramGpsType: Int): BaseResult<Any, Any>
@@ -174,8 +174,8 @@ interface FixedAssetsApiService {
 	@FormUrlEncoded
 	@PUT("Inventory/assetsWareHouseUpdate")
 	suspend fun fixedAssetsWarehouseUpdate(@Field("id") id: Int,
-	                                       @Field("name") name: String,
-	                                       @Field("userGroupIds") userGroupIds: String,
+	                                       @Field("name") name: String?,
+	                                       @Field("userGroupIds") userGroupIds: String?,
 	                                       @Field("lat") lat: Double,
 	                                       @Field("lng") lng: Double,
 	                                       @Field("paramGpsType") paramGpsType: Int): BaseResult<Any, Any>
@@ -195,23 +195,23 @@ interface FixedAssetsApiService {
 	@POST("Inventory/assetsStoreIn")
 	suspend fun fixedAssetsStoreIn(@Field("supplierId") supplierId: Int,
 	                               @Field("warehouseId") warehouseId: Int,
-	                               @Field("proofImage") proofImage: String,
-	                               @Field("remark") remark: String,
-	                               @Field("receipt") receipt: String,
-	                               @Field("commodityJson") commodityJson: String,
-	                               @Field("storeInDate") storeInDate: String,
+	                               @Field("proofImage") proofImage: String?,
+	                               @Field("remark") remark: String?,
+	                               @Field("receipt") receipt: String?,
+	                               @Field("commodityJson") commodityJson: String?,
+	                               @Field("storeInDate") storeInDate: String?,
 	): BaseResult<Any, Any>
 
 	//固定资产入库地图列表
 	@GET("Inventory/assetsWareHouseInMapList")
-	suspend fun assetsWareHouseInMapList(@Query("gpsType") gpsType: Int, ): BaseResult<Any, List<FixedAssetsMapBean>>
+	suspend fun assetsWareHouseInMapList(@Query("gpsType") gpsType: Int, ): BaseResult<Any, MutableList<FixedAssetsMapBean>>
 
 	//固定资产获取单种物资当前各供应商的库存列表
 	@GET("Inventory/assetsGetSupplierInventory")
 	suspend fun assetsGetSupplierInventory(@Query("warehouseId") warehouseId: Int?,
 	                                       @Query("commodityId") commodityId: Int?,
 	                                       @Query("commodityOrderId") commodityOrderId: Int?,
-	): BaseResult<CommonExtraInfoBean, List<StockOutBean>>
+	): BaseResult<CommonExtraInfoBean, MutableList<StockOutBean>>
 
 	//固定资产获取单种物资当前各供应商的库存列表
 	@GET("Inventory/assetsGetSupplierInventory")
@@ -219,42 +219,42 @@ interface FixedAssetsApiService {
 		@Query("warehouseId") warehouseId: Int?,
 		@Query("commodityId") commodityId: Int?,
 		@Query("commodityOrderId") commodityOrderId: Int?,
-	): Observable<BaseResult<CommonExtraInfoBean, List<StockOutBean>>>
+	): Observable<BaseResult<CommonExtraInfoBean, MutableList<StockOutBean>>>
 
 	//固定资产出库
 	@FormUrlEncoded
 	@PUT("Inventory/assetsExWarehouse")
-	suspend fun assetsExWarehouse(@Field("customerId") customerId: String,
+	suspend fun assetsExWarehouse(@Field("customerId") customerId: String?,
 	                              @Field("warehouseId") warehouseId: Int,
-	                              @Field("commodityJson") commodityJson: String,
-	                              @Field("remark") remark: String,
-	                              @Field("proofImage") proofImage: String,
+	                              @Field("commodityJson") commodityJson: String?,
+	                              @Field("remark") remark: String?,
+	                              @Field("proofImage") proofImage: String?,
 	): BaseResult<Any, Any>
 
 	//固定资产物资领用申请列表
 	@GET("Inventory/assetUseList")
 	suspend fun fixedAssetUseApply(@Query("page") page: Int,
 	                               @Query("size") size: Int,
-	): BaseResult<CommonExtraInfoBean, List<FixedAssetsGoodsUseApplyBean>>
+	): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsGoodsUseApplyBean>>
 
 	//固定资产物资领用 出门卷接口
 	@FormUrlEncoded
 	@PUT("Inventory/assetUseUpdate")
-	suspend fun assetUseUpdate(@Field("departureVoucher") departureVoucher: String,
+	suspend fun assetUseUpdate(@Field("departureVoucher") departureVoucher: String?,
 	                           @Field("gpsType") gpsType: Int,
 	                           @Field("id") id: Int,
-	                           @Field("signImage") signImage: String,
+	                           @Field("signImage") signImage: String?,
 	                           @Field("status") status: Int, ): BaseResult<Any, Any>
 
 	//固定资产物资领用记录列表
 	@GET("Inventory/assetUseRecordsList")
 	suspend fun fixedAssetUseReport(@Query("page") page: Int,
 	                                @Query("size") size: Int,
-	                                @Query("dateFrom") dateFrom: String,
-	                                @Query("dateTo") dateTo: String,
+	                                @Query("dateFrom") dateFrom: String?,
+	                                @Query("dateTo") dateTo: String?,
 	                                @Query("warehouseId") warehouseId: Int?,
-	                                @Query("keyword") keyword: String,
-	): BaseResult<CommonExtraInfoBean, List<FixedAssetsGoodsUseReportBean>>
+	                                @Query("keyword") keyword: String?,
+	): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsGoodsUseReportBean>>
 
 	//固定资产物资领用记录详单
 	@GET("Inventory/assetUseRecordsDetail")
@@ -266,56 +266,56 @@ interface FixedAssetsApiService {
 	@GET("Inventory/assetsStoreInList")
 	suspend fun fixedAssetStockInReport(@Query("page") page: Int,
 	                                    @Query("size") size: Int,
-	                                    @Query("dateFrom") dateFrom: String,
-	                                    @Query("dateTo") dateTo: String,
-	                                    @Query("createDateFrom") createDateFrom: String,
-	                                    @Query("createDateTo") createDateTo: String,
+	                                    @Query("dateFrom") dateFrom: String?,
+	                                    @Query("dateTo") dateTo: String?,
+	                                    @Query("createDateFrom") createDateFrom: String?,
+	                                    @Query("createDateTo") createDateTo: String?,
 	                                    @Query("warehouseId") warehouseId: Int?,
 	                                    @Query("supplierId") supplierId: Int?,
-	                                    @Query("keyword") keyword: String,
-	): BaseResult<CommonExtraInfoBean, List<FixedAssetsStockInReportBean>>
+	                                    @Query("keyword") keyword: String?,
+	): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsStockInReportBean>>
 
 	//固定资产物资申请签收列表(新增报废出库记录列表)
 	@GET("Inventory/assetsSignList")
 	suspend fun fixedAssetUselessSign(@Query("page") page: Int,
 	                                  @Query("size") size: Int,
-	                                  @Query("dateFrom") dateFrom: String,
-	                                  @Query("dateTo") dateTo: String,
+	                                  @Query("dateFrom") dateFrom: String?,
+	                                  @Query("dateTo") dateTo: String?,
 	                                  @Query("status") status: Int?,
-	): BaseResult<CommonExtraInfoBean, List<FixedAssetsGoodsUselessSignBean>>
+	): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsGoodsUselessSignBean>>
 
 	//固定资产物资申请签收(新增报废出库记录列表)确认接口
 	@FormUrlEncoded
 	@PUT("Inventory/assetsSignUpdate")
 	suspend fun assetsSignUpdate(@Field("id") id: Int,
-	                             @Field("signImage") signImage: String,
+	                             @Field("signImage") signImage: String?,
 	                             @Field("status") status: Int,): BaseResult<Any, Any>
 
 	//固定资产报废记录列表
 	@GET("Inventory/assetsExWarehouseList")
 	suspend fun fixedAssetUselessReport(@Query("page") page: Int,
 	                                    @Query("size") size: Int,
-	                                    @Query("dateFrom") dateFrom: String,
-	                                    @Query("dateTo") dateTo: String,
+	                                    @Query("dateFrom") dateFrom: String?,
+	                                    @Query("dateTo") dateTo: String?,
 	                                    @Query("warehouseId") warehouseId: Int?,
-	                                    @Query("keyword") keyword: String,
+	                                    @Query("keyword") keyword: String?,
 	                                    @Query("status") status: Int?,
-	): BaseResult<CommonExtraInfoBean, List<FixedAssetsGoodsUselessReportBean>>
+	): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsGoodsUselessReportBean>>
 
 	//固定资产商品调拨
 	@FormUrlEncoded
 	@PUT("Inventory/assetsAllot")
 	suspend fun assetsAllot(@Field("outWarehouseId") outWarehouseId: Int,
 	                        @Field("inWarehouseId") inWarehouseId: Int,
-	                        @Field("commodityJson") commodityJson: String,
-	                        @Field("remark") remark: String,
-	                        @Field("receipt") receipt: String,
-	                        @Field("driver") driver: String,
-	                        @Field("vkey") vkey: String,
-	                        @Field("assetsUseRemark") assetsUseRemark: String,
-	                        @Field("contactsName") contactsName: String,
-	                        @Field("contactsMobile") contactsMobile: String,
-	                        @Field("proofImage") proofImage: String,
+	                        @Field("commodityJson") commodityJson: String?,
+	                        @Field("remark") remark: String?,
+	                        @Field("receipt") receipt: String?,
+	                        @Field("driver") driver: String?,
+	                        @Field("vkey") vkey: String?,
+	                        @Field("assetsUseRemark") assetsUseRemark: String?,
+	                        @Field("contactsName") contactsName: String?,
+	                        @Field("contactsMobile") contactsMobile: String?,
+	                        @Field("proofImage") proofImage: String?,
 	): BaseResult<Any, Any>
 
 	//固定资产获取拷贝地址
@@ -324,7 +324,7 @@ interface FixedAssetsApiService {
 	                                    @Query("size") size: Int,
 	                                    @Query("gpsType") gpsType: Int,
 	                                    @Query("type") type: Int,
-	): BaseResult<CommonExtraInfoBean, List<FixedAssetsCloneAddressBean>>
+	): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsCloneAddressBean>>
 
 	//固定资产商品报废操作
 	@FormUrlEncoded

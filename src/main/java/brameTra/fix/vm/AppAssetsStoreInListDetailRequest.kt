@@ -6,12 +6,12 @@ import brameTra.fix.api.FixedAssetsApiService
 import brameTra.fix.model.FixedAssetsStockInReportDetailBean
 
 // 入库记录详情
-internal class AppAssetsStoreInListDetailRequest(private val id:Int) {
+
     /**
      * Invoking the instance runs the request, so call it from a coroutine; the id is sent
      * unchanged as the record to fetch.
      */
-    suspend operator fun invoke(): BaseResult<Any, FixedAssetsStockInReportDetailBean>{
+    suspend fun appAssetsStoreInListDetailRequest(id:Int): BaseResult<Any, FixedAssetsStockInReportDetailBean>{
 
 
         val service = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java);
@@ -20,4 +20,4 @@ internal class AppAssetsStoreInListDetailRequest(private val id:Int) {
 
             1)
     }
-}
+

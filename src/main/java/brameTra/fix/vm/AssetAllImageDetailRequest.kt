@@ -6,11 +6,11 @@ import brameTra.fix.api.FixedAssetsApiService
 import brameTra.fix.model.FixedAssetsGoodsUseSignPicBean
 
 // 全部图片详情
-internal class AssetAllImageDetailRequest(private val id:Int) {
+
     /**
      * Suspends until the server answers; returns the server result for the image set of this id.
      */
-    suspend operator fun invoke(): BaseResult<Any, FixedAssetsGoodsUseSignPicBean>{
+    suspend fun assetAllImageDetailRequest(id:Int): BaseResult<Any, FixedAssetsGoodsUseSignPicBean>{
 
 
         val service = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java);
@@ -18,4 +18,4 @@ internal class AssetAllImageDetailRequest(private val id:Int) {
         return service.assetAllImageDetail(id,
             0)
     }
-}
+

@@ -6,11 +6,11 @@ import brameTra.fix.api.FixedAssetsApiService
 import brameTra.fix.model.FixedAssetsGoodsUseSignPicBean
 
 // 图片详情
-internal class AssetImageDetailRequest(private val id:Int) {
+
     /**
      * Suspends until the server answers; returns the result for one image detail identified by id.
      */
-    suspend operator fun invoke(): BaseResult<Any, FixedAssetsGoodsUseSignPicBean>{
+    suspend fun assetImageDetailRequest(id:Int): BaseResult<Any, FixedAssetsGoodsUseSignPicBean>{
 
 
         val service = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java);
@@ -18,4 +18,4 @@ internal class AssetImageDetailRequest(private val id:Int) {
         return service.assetImageDetail(id,
             0)
     }
-}
+

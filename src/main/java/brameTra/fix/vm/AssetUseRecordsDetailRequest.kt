@@ -5,11 +5,11 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 import brameTra.fix.api.FixedAssetsApiService
 import brameTra.fix.model.FixedAssetsGoodsUseReportDetailBean
 
-internal class AssetUseRecordsDetailRequest(private val id:Int) {
+
    /**
     * Suspends until the server answers; returns the use record detail for this id.
     */
-   suspend operator fun invoke(): BaseResult<Any, FixedAssetsGoodsUseReportDetailBean>{
+   suspend fun assetUseRecordsDetailRequest(id:Int): BaseResult<Any, FixedAssetsGoodsUseReportDetailBean>{
 
 
         val service = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java);
@@ -17,4 +17,4 @@ internal class AssetUseRecordsDetailRequest(private val id:Int) {
         // second.
         return service.assetUseRecordsDetail(  0,id)
     }
-}
+

@@ -5,12 +5,12 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 import brameTra.fix.api.FixedAssetsApiService
 
 // 更新领用记录
-internal class AssetUseUpdateRequest(private val departureVoucher:String, private val id:Int, private val signImage:String, private val status:Int) {
+
   /**
    * Suspends until the server answers; the voucher, sign image and status are sent together for
    * one record.
    */
-  suspend operator fun invoke(): BaseResult<Any,Any>{
+  suspend fun assetUseUpdateRequest(departureVoucher:String?, id:Int, signImage:String?, status:Int): BaseResult<Any,Any>{
 
 
         val service = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java);
@@ -19,4 +19,4 @@ internal class AssetUseUpdateRequest(private val departureVoucher:String, privat
             departureVoucher, 0, id, signImage, status
         )
     }
-}
+

@@ -5,12 +5,12 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 import brameTra.fix.api.FixedAssetsApiService
 
 // 调拨提交
-internal class AssetsAllotRequest(private val outWarehouseId:Int, private val inWarehouseId:Int, private val commodityJson:String, private val remark:String, private val receipt:String, private val driver:String, private val vkey:String, private val assetsUseRemark:String, private val contactsName:String, private val contactsMobile:String, private val proofImage:String) {
+
    /**
-    * Suspends until the server answers; every constructor value is forwarded unchanged, so empty
+    * Suspends until the server answers; every argument is forwarded unchanged, so empty
     * strings reach the server as given.
     */
-   suspend operator fun invoke(): BaseResult<Any,Any>{
+   suspend fun assetsAllotRequest(outWarehouseId:Int, inWarehouseId:Int, commodityJson:String?, remark:String?, receipt:String?, driver:String?, vkey:String?, assetsUseRemark:String?, contactsName:String?, contactsMobile:String?, proofImage:String?): BaseResult<Any,Any>{
 
 
         val service = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java);
@@ -30,4 +30,4 @@ internal class AssetsAllotRequest(private val outWarehouseId:Int, private val in
             proofImage
         )
     }
-}
+

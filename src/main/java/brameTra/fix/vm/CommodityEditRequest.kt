@@ -11,15 +11,15 @@ import brameTra.fix.api.FixedAssetsApiService
  */
 suspend fun commodityEditRequest(
     id:Int,
-    name:String,
-    commodityNumber:String,
+    name:String?,
+    commodityNumber:String?,
     unit: Int,
     commodityTypeId:Int,
     status: Int,
-    supplierIds:String,
-    buyingPrice:String,
-    remark: String,
-    image: String,
+    supplierIds:String?,
+    buyingPrice:String?,
+    remark: String?,
+    image: String?,
 ):BaseResult<Any,Any> {
     // Builds a new service proxy from the shared Retrofit instance on each call.
     val requestClient = RetrofitManager.getRetrofit().create(FixedAssetsApiService::class.java)

@@ -17,7 +17,7 @@ suspend fun fixedAssetCommodityListRequest(
     status: Int?,
     keyword: String?,
     barCode: String?
-): BaseResult<CommonExtraInfoBean, List<FixedAssetsGoodsBean>>{
+): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsGoodsBean>>{
     // A fresh proxy per call keeps this function free of state between pages.
     val requestClient =
         RetrofitManager.getRetrofit().create(FixedAssetsApiService::class.java)

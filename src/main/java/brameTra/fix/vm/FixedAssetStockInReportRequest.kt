@@ -18,7 +18,7 @@ suspend fun fixedAssetStockInReportRequest(
     warehouseId: Int?,
     supplierId: Int?,
     keyword: String?
-): BaseResult<CommonExtraInfoBean, List<FixedAssetsStockInReportBean>> {
+): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsStockInReportBean>> {
     // Builds the service proxy from the shared Retrofit instance on every request.
     val requestClient =
         RetrofitManager.getRetrofit().create(FixedAssetsApiService::class.java)

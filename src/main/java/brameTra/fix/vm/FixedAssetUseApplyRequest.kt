@@ -11,7 +11,7 @@ import brameTra.fix.model.FixedAssetsGoodsUseApplyBean
 suspend fun fixedAssetUseApplyRequest(
     page: Int,
     size: Int
-): BaseResult<CommonExtraInfoBean, List<FixedAssetsGoodsUseApplyBean>> {
+): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsGoodsUseApplyBean>> {
     // Only paging is sent, so this list takes no filters from the caller.
     val requestClient =
         RetrofitManager.getRetrofit().create(FixedAssetsApiService::class.java)

@@ -15,7 +15,7 @@ suspend fun fixedAssetUseReportRequest(
     dateTo: String?,
     warehouseId: Int?,
     keyword: String?
-): BaseResult<CommonExtraInfoBean, List<FixedAssetsGoodsUseReportBean>> {
+): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsGoodsUseReportBean>> {
     // A new proxy is created per call from the shared Retrofit instance.
     val requestClient =
         RetrofitManager.getRetrofit().create(FixedAssetsApiService::class.java)

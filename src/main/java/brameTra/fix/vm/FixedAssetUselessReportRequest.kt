@@ -16,7 +16,7 @@ suspend fun fixedAssetUselessReportRequest(
     warehouseId: Int?,
     keyword: String?,
     status: Int?,
-): BaseResult<CommonExtraInfoBean, List<FixedAssetsGoodsUselessReportBean>> {
+): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsGoodsUselessReportBean>> {
     // Builds the service proxy from the shared Retrofit instance on each call.
     val requestClient =
         RetrofitManager.getRetrofit().create(FixedAssetsApiService::class.java)

@@ -17,7 +17,7 @@ suspend fun fixedAssetUselessSignRequest(
     dateFrom: String?,
     dateTo: String?,
     status: Int?,
-): BaseResult<CommonExtraInfoBean, List<FixedAssetsGoodsUselessSignBean>> {
+): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsGoodsUselessSignBean>> {
     val requestClient =
         RetrofitManager.getRetrofit().create(FixedAssetsApiService::class.java)
     // Positional arguments must stay in the service method's parameter order.

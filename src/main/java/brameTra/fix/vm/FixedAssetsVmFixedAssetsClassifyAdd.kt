@@ -7,6 +7,6 @@ import brameTra.fix.api.FixedAssetsApiService
 /**
  * Passes id through unchanged, including null, so the service receives whatever the caller gives.
  */
-suspend fun fixedAssetsClassifyAdd(id: Int?, firstName: String, secondName: String): BaseResult<Any, Any> {
+suspend fun fixedAssetsClassifyAddRequest(id: Int?, firstName: String?, secondName: String?): BaseResult<Any, Any> {
     return RetrofitManager.retrofit.create(FixedAssetsApiService::class.java).fixedAssetsClassifyAdd(id,firstName,secondName)
 }

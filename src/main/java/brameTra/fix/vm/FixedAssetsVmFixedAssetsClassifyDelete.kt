@@ -7,6 +7,6 @@ import brameTra.fix.api.FixedAssetsApiService
 /**
  * Each call builds a fresh service proxy from the shared Retrofit instance.
  */
-suspend fun fixedAssetsClassifyDelete(id: Int): BaseResult<Any, Any> {
+suspend fun fixedAssetsClassifyDeleteRequest(id: Int): BaseResult<Any, Any> {
     return RetrofitManager.retrofit.create(FixedAssetsApiService::class.java).fixedAssetsClassifyDelete(id)
 }

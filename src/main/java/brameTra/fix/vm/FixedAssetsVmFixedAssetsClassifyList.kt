@@ -9,6 +9,6 @@ import brameTra.fix.api.FixedAssetsApiService
 /**
  * The keyword goes to the service as given; the result pairs extra info with a classify list.
  */
-suspend fun fixedAssetsClassifyList(keyword: String): BaseResult<CommonExtraInfoBean, List<GoodsClassifyBean>> {
+suspend fun fixedAssetsClassifyListRequest(keyword: String?): BaseResult<CommonExtraInfoBean, MutableList<GoodsClassifyBean>> {
     return RetrofitManager.retrofit.create(FixedAssetsApiService::class.java).fixedAssetsClassifyList(keyword)
 }

@@ -7,6 +7,6 @@ import brameTra.fix.api.FixedAssetsApiService
 /**
  * Passes only id and name; other classify fields are not sent.
  */
-suspend fun fixedAssetsClassifyUpdate(id: Int, name: String): BaseResult<Any, Any> {
+suspend fun fixedAssetsClassifyUpdateRequest(id: Int, name: String?): BaseResult<Any, Any> {
     return RetrofitManager.retrofit.create(FixedAssetsApiService::class.java).fixedAssetsClassifyUpdate(id,name)
 }

@@ -9,6 +9,6 @@ import brameTra.fix.model.FixedAssetsCloneAddressBean
 /**
  * The third argument is always sent as 0; callers control only page, size and type.
  */
-suspend fun fixedAssetsCloneAddress(page: Int, size: Int, type: Int): BaseResult<CommonExtraInfoBean, List<FixedAssetsCloneAddressBean>> {
+suspend fun fixedAssetsCloneAddressRequest(page: Int, size: Int, type: Int): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsCloneAddressBean>> {
     return RetrofitManager.retrofit.create(FixedAssetsApiService::class.java).fixedAssetsCloneAddress(page, size, 0, type)
 }

@@ -9,6 +9,6 @@ import brameTra.fix.model.FixedAssetsListBean
 /**
  * Warehouse and supplier ids travel as single strings; isInclueZero is forwarded as an Int.
  */
-suspend fun fixedAssetsList(page: Int, size: Int, warehouseIds: String, supplierIds: String,keyword:String,isInclueZero:Int): BaseResult<CommonExtraInfoBean, List<FixedAssetsListBean>> {
+suspend fun fixedAssetsListRequest(page: Int, size: Int, warehouseIds: String?, supplierIds: String?,keyword:String?,isInclueZero:Int): BaseResult<CommonExtraInfoBean, MutableList<FixedAssetsListBean>> {
     return RetrofitManager.retrofit.create(FixedAssetsApiService::class.java).fixedAssetsList(page, size, warehouseIds,supplierIds,keyword,isInclueZero)
 }

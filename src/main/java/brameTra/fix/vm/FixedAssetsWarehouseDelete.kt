@@ -6,5 +6,5 @@ import brameTra.fix.api.FixedAssetsApiService
 /**
  * Builds a fresh API proxy on each call, then removes the warehouse with this id.
  */
-suspend fun fixedAssetsWarehouseDelete(id: Int) =
+suspend fun fixedAssetsWarehouseDeleteRequest(id: Int) =
     RetrofitManager.retrofit.create(FixedAssetsApiService::class.java).fixedAssetsWarehouseDelete(id)

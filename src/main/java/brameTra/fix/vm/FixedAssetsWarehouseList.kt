@@ -6,8 +6,8 @@ import brameTra.fix.api.FixedAssetsApiService
 /**
  * Page, size and keyword pass through unchanged; the service receives them as given.
  */
-suspend fun fixedAssetsWarehouseList(
+suspend fun fixedAssetsWarehouseListRequest(
     page: Int,
     size: Int,
-    keyword: String
+    keyword: String?
 ) = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java).fixedAssetsWarehouseList(page, size, keyword)

@@ -6,10 +6,10 @@ import brameTra.fix.api.FixedAssetsApiService
 /**
  * Sends all fields at once, so unchanged values must be resent; appends a fixed trailing 1.
  */
-suspend fun fixedAssetsWarehouseUpdate(
+suspend fun fixedAssetsWarehouseUpdateRequest(
     id: Int,
-    name: String,
-    userGroupIds: String,
+    name: String?,
+    userGroupIds: String?,
     lat: Double,
     lng: Double
 ) = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java)

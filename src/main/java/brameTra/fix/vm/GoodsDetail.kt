@@ -6,4 +6,4 @@ import brameTra.fix.api.FixedAssetsApiService
 /**
  * Goods details come from the commodity detail endpoint of the fixed-assets service.
  */
-suspend fun goodsDetail(id: Int) = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java).commodityDetail(id)
+suspend fun goodsDetailRequest(id: Int) = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java).commodityDetail(id)

@@ -7,7 +7,7 @@ import brameTra.fix.api.FixedAssetsApiService
  * Only page and size are required; nullable filters are forwarded as null when unset, in the
  * service's parameter order.
  */
-suspend fun inventoryLogList(
+suspend fun inventoryLogListRequest(
     page: Int,
     size: Int,
     type: Int?,

@@ -9,7 +9,7 @@ import brameTra.fix.model.FixedAssetsGoodsUselessReportDetailBean
  * Suspends until the request completes; call from a coroutine, not the main thread's blocking
  * code.
  */
-suspend fun assetsExWarehouseDetail(
+suspend fun assetsExWarehouseDetailRequest(
     id: Int
 ): BaseResult<Any, FixedAssetsGoodsUselessReportDetailBean> {
     val api = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java)

@@ -7,7 +7,7 @@ import brameTra.fix.api.FixedAssetsApiService
 /**
  * Marks a record invalid; invalidId and type go to the service unchanged.
  */
-suspend fun assetsExWarehouseInInValid(
+suspend fun assetsExWarehouseInInValidRequest(
     invalidId: Int, type: Int
 ): BaseResult<Any, Any> {
     val api = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java)

@@ -9,11 +9,11 @@ import brameTra.fix.api.FixedAssetsApiService
 /**
  * All three filters are nullable, so a caller may pass null for any filter it doesn't need.
  */
-suspend fun assetsGetSupplierInventory(
+suspend fun assetsGetSupplierInventoryRequest(
     warehouseId: Int?,
     commodityId: Int?,
     commodityOrderId: Int?
-): BaseResult<CommonExtraInfoBean, List<StockOutBean>> {
+): BaseResult<CommonExtraInfoBean, MutableList<StockOutBean>> {
     val api = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java)
     // Extra info comes back as CommonExtraInfoBean alongside the stock-out list.
     return api.assetsGetSupplierInventory(warehouseId, commodityId, commodityOrderId)

@@ -8,9 +8,9 @@ import brameTra.fix.model.FixedAssetsListDetailBean
 /**
  * Returns a list result, which callers should expect may be empty.
  */
-suspend fun assetsInventoryListDetail(
+suspend fun assetsInventoryListDetailRequest(
     commodityId: Int
-): BaseResult<Any, List<FixedAssetsListDetailBean>> {
+): BaseResult<Any, MutableList<FixedAssetsListDetailBean>> {
     val api = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java)
     // The second argument is fixed at 0, so only commodityId varies.
     return api.assetsInventoryListDetail(commodityId, 0)

@@ -7,9 +7,9 @@ import brameTra.fix.api.FixedAssetsApiService
 /**
  * Sends signImage as given; no empty check is made here.
  */
-suspend fun assetsSignUpdate(
+suspend fun assetsSignUpdateRequest(
     id: Int,
-    signImage: String,
+    signImage: String?,
     status: Int,
 ): BaseResult<Any, Any> {
     val api = RetrofitManager.retrofit.create(FixedAssetsApiService::class.java)

@@ -7,7 +7,7 @@ import brameTra.fix.api.FixedAssetsApiService
 /**
  * Same shape as assetsExWarehouseInInValid but hits the store-side endpoint.
  */
-suspend fun assetsStoreInValid(
+suspend fun assetsStoreInValidRequest(
     invalidId: Int,
     type: Int,
 ): BaseResult<Any, Any> {

@@ -8,15 +8,15 @@ import brameTra.fix.api.FixedAssetsApiService
  * supplierIds and buyingPrice are strings, so any list joining or number formatting is left to the
  * caller.
  */
-suspend fun commodityAdd(
-    name: String,
-    commodityNumber: String,
+suspend fun commodityAddRequest(
+    name: String?,
+    commodityNumber: String?,
     unit: Int,
     commodityTypeId: Int,
-    supplierIds: String,
-    buyingPrice: String,
-    remark: String,
-    image: String
+    supplierIds: String?,
+    buyingPrice: String?,
+    remark: String?,
+    image: String?
 ): BaseResult<Any, Any> {
     val api = RetrofitManager.retrofit.create(
         FixedAssetsApiService::class.java

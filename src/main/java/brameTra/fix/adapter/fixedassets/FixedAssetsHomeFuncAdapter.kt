@@ -27,7 +27,7 @@ class FixedAssetsHomeFuncAdapter :
         // one loads.
         Coil.imageLoader(img.context).enqueue(
             ImageRequest.Builder(img.context)
-                .data(item.icon.getFixedAssetsIconByKey())
+                .data(getFixedAssetsIconByKey(item.icon))
                 .target(img)
                 .build()
         )

@@ -16,138 +16,118 @@ import com.dorrora.maintain.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * 保养提醒页面布局
- */public final class ActivityMaintainRemindBinding implements ViewBinding {
-    /**
-     * The root is a LinearLayout, and bind casts to that type.
-     */
-    @NonNull
-    private final LinearLayout rootView;
+ * Binding for R.layout.activity_maintain_remind; construction goes only through bind.
+ */
+public final class ActivityMaintainRemindBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
 
-    @NonNull
-    public final TextView btnMaintain;
+  @NonNull
+  public final TextView btnMaintain;
 
-    @NonNull
-    public final TextView btnSet;
+  @NonNull
+  public final TextView btnSet;
 
-    @NonNull
-    public final TextView btnSetProject;
+  @NonNull
+  public final TextView btnSetProject;
 
-    @NonNull
-    public final LinearLayout llData;
+  @NonNull
+  public final LinearLayout llData;
 
-    @NonNull
-    public final LinearLayout llEmpty;
+  @NonNull
+  public final LinearLayout llEmpty;
 
-    @NonNull
-    public final TabLayout tbl;
+  @NonNull
+  public final TabLayout tbl;
 
-    @NonNull
-    public final ViewPager vp;
+  @NonNull
+  public final ViewPager vp;
 
-    private ActivityMaintainRemindBinding(@NonNull LinearLayout rootView,
-            @NonNull TextView btnMaintain, @NonNull TextView btnSet,
-            @NonNull TextView btnSetProject, @NonNull LinearLayout llData,
-            @NonNull LinearLayout llEmpty, @NonNull TabLayout tbl, @NonNull ViewPager vp) {
-        this.rootView = rootView;
-        this.btnMaintain = btnMaintain;
-        this.btnSet = btnSet;
-        this.btnSetProject = btnSetProject;
-        this.llData = llData;
-        this.llEmpty = llEmpty;
-        this.tbl = tbl;
-        this.vp = vp;
+  private ActivityMaintainRemindBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView btnMaintain, @NonNull TextView btnSet, @NonNull TextView btnSetProject,
+      @NonNull LinearLayout llData, @NonNull LinearLayout llEmpty, @NonNull TabLayout tbl,
+      @NonNull ViewPager vp) {
+    this.rootView = rootView;
+    this.btnMaintain = btnMaintain;
+    this.btnSet = btnSet;
+    this.btnSetProject = btnSetProject;
+    this.llData = llData;
+    this.llEmpty = llEmpty;
+    this.tbl = tbl;
+    this.vp = vp;
+  }
+
+  @NonNull
+  @Override
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMaintainRemindBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMaintainRemindBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_maintain_remind, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
     }
+    return bind(root);
+  }
 
-    @NonNull
-    @Override
-    public LinearLayout getRoot() {
-        return rootView;
+  @NonNull
+  public static ActivityMaintainRemindBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_maintain;
+      TextView btnMaintain = ViewBindings.findChildViewById(rootView, id);
+      if (btnMaintain == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_set;
+      TextView btnSet = ViewBindings.findChildViewById(rootView, id);
+      if (btnSet == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_set_project;
+      TextView btnSetProject = ViewBindings.findChildViewById(rootView, id);
+      if (btnSetProject == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_data;
+      LinearLayout llData = ViewBindings.findChildViewById(rootView, id);
+      if (llData == null) {
+        break missingId;
+      }
+
+      id = R.id.ll_empty;
+      LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
+      if (llEmpty == null) {
+        break missingId;
+      }
+
+      id = R.id.tbl;
+      TabLayout tbl = ViewBindings.findChildViewById(rootView, id);
+      if (tbl == null) {
+        break missingId;
+      }
+
+      id = R.id.vp;
+      ViewPager vp = ViewBindings.findChildViewById(rootView, id);
+      if (vp == null) {
+        break missingId;
+      }
+
+      return new ActivityMaintainRemindBinding((LinearLayout) rootView, btnMaintain, btnSet,
+          btnSetProject, llData, llEmpty, tbl, vp);
     }
-
-    /**
-     * Inflates without a parent, so no container layout params are applied to the root.
-     */
-    @NonNull
-    public static ActivityMaintainRemindBinding inflate(@NonNull LayoutInflater inflater) {
-        return inflate(inflater, null, false);
-    }
-
-    /**
-     * If attachToParent is true, parent must be non-null. The root is measured against parent's
-     * layout params even when it is not attached.
-     */
-    @NonNull
-    public static ActivityMaintainRemindBinding inflate(@NonNull LayoutInflater inflater,
-            @Nullable ViewGroup parent, boolean attachToParent) {
-        // Must stay false so that the returned view is the layout root that bind expects, not the
-        // parent.
-        View root = inflater.inflate(R.layout.activity_maintain_remind, parent, false);
-        if (attachToParent) {
-            parent.addView(root);
-        }
-        return bind(root);
-    }
-
-    /**
-     * All seven views are required. The order of the lookups decides which missing ID gets
-     * reported when several views are absent.
-     */
-    @NonNull
-    public static ActivityMaintainRemindBinding bind(@NonNull View rootView) {
-        // Carries the ID from the last lookup into the error path, so the message names the
-        // missing view.
-        int id;
-        missingId: {
-            id = R.id.btn_maintain;
-            TextView btnMaintain = ViewBindings.findChildViewById(rootView, id);
-            if (btnMaintain == null) {
-                break missingId;
-            }
-
-            id = R.id.btn_set;
-            TextView btnSet = ViewBindings.findChildViewById(rootView, id);
-            if (btnSet == null) {
-                break missingId;
-            }
-
-            id = R.id.btn_set_project;
-            TextView btnSetProject = ViewBindings.findChildViewById(rootView, id);
-            if (btnSetProject == null) {
-                break missingId;
-            }
-
-            id = R.id.ll_data;
-            LinearLayout llData = ViewBindings.findChildViewById(rootView, id);
-            if (llData == null) {
-                break missingId;
-            }
-
-            id = R.id.ll_empty;
-            LinearLayout llEmpty = ViewBindings.findChildViewById(rootView, id);
-            if (llEmpty == null) {
-                break missingId;
-            }
-
-            id = R.id.tbl;
-            TabLayout tbl = ViewBindings.findChildViewById(rootView, id);
-            if (tbl == null) {
-                break missingId;
-            }
-
-            id = R.id.vp;
-            ViewPager vp = ViewBindings.findChildViewById(rootView, id);
-            if (vp == null) {
-                break missingId;
-            }
-
-            // Throws ClassCastException if rootView is not a LinearLayout.
-            return new ActivityMaintainRemindBinding((LinearLayout) rootView, btnMaintain, btnSet,
-                    btnSetProject, llData, llEmpty, tbl, vp);
-        }
-        // Reached only after a failed lookup. getResourceName turns the numeric ID into a readable
-        // name for the message.
-        String missingId = rootView.getResources().getResourceName(id);
-        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
-    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
 }

@@ -32,7 +32,7 @@ import com.dorrora.maintain.modei.ProjectIdBean
 import com.dorrora.maintain.paging3.MaintainListPagingSource
 import com.dorrora.maintain.paging3.MaintainNoticeDetailPagingSource
 import com.dorrora.maintain.paging3.MaintainProjectManagerPagingSource
-import com.dorrora.maintain.paging3.MaintainRecordDetailPagingSource
+import com.dorrora.maintain.paging3.MaintainDetailPagingSource
 import com.dorrora.maintain.paging3.MaintainRecordListPagingSource
 
 import kotlinx.coroutines.flow.Flow
@@ -137,7 +137,7 @@ class MaintainRemindViewModel : BaseViewModel() {
         // isShowLoading is left to the caller, which allows refreshes without the indicator.
         launch(
             {
-                ApiManager.getApiService().getCarMaintRemindDetail(vkey)
+                ApiManager.getApiService().toMaintainRemindDetail(vkey)
             },
             mMaintainCommitData,
             isShowLoading
@@ -152,7 +152,7 @@ class MaintainRemindViewModel : BaseViewModel() {
         launch(
             {
                 ApiManager.getApiService()
-                    .carMaintLogSupplementDetail(vkey, supplementType, logId)
+                    .maintLogSupplementDetail(vkey, supplementType, logId)
             },
             mMaintLogSupplementDetailData,
             false
@@ -174,7 +174,7 @@ class MaintainRemindViewModel : BaseViewModel() {
         launch(
             {
                 ApiManager.getApiService()
-                    .carMaintSupplyNew(vkey, carMaintProjectId, maintDateJson, remindImages, remark)
+                    .toMaintainRemind(vkey, carMaintProjectId, maintDateJson, remindImages, remark)
             },
             mSerMaintainProjectData,
             true
@@ -209,7 +209,7 @@ class MaintainRemindViewModel : BaseViewModel() {
     fun getMaintainProjectInfo(vkey: String?, isShowLoading: Boolean) {
         launch(
             {
-                ApiManager.getApiService().getAllMaintProject(vkey)
+                ApiManager.getApiService().getMaintainProjectInfo(vkey)
             },
             mMaintainProjectData,
             isShowLoading
@@ -326,12 +326,10 @@ class MaintainRemindViewModel : BaseViewModel() {
         // observer.
         launch(
             {
-                // The arguments are reordered here: page and size follow the filters, and the date
-                // range comes last. Keep this order if the service signature changes.
                 ApiManager.getApiService()
-                    .queryRemindSetting(vkey, unit, status, setProjectStatus,
+                    .getMaintainList(page, size, vkey, unit, status, setProjectStatus,
                         projectId, keyword, setSelectProjectStatus, isOverMaint,
-                        page, size, dateFrom, dateTo)
+                        dateFrom, dateTo)
             },
             mData,
             isShowLoading
@@ -389,7 +387,7 @@ class MaintainRemindViewModel : BaseViewModel() {
         return Pager(
             config = PagingConfig(pageSize = 20),
             pagingSourceFactory = {
-                MaintainRecordDetailPagingSource(id)
+                MaintainDetailPagingSource(id)
             }
         ).flow.cachedIn(viewModelScope)
     }

@@ -52,6 +52,9 @@ object RetrofitManager {
             .build()
     }
 
+    @get:JvmName("retrofit")
+    val retrofit: Retrofit get() = getRetrofit()
+
     inline fun <reified T: Any> create(): T {
         return getRetrofit().create(T::class.java)
     }

@@ -1,0 +1,51 @@
+package com.dorrora.common.model;
+
+/**
+ * A warehouse.
+ */
+public class WarehouseBean {
+    private int id;
+    private String name;
+    private boolean isChecked;
+    private boolean isSelect;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public boolean isChecked() {
+        return isChecked;
+    }
+
+    public boolean getChecked() {
+        return isChecked;
+    }
+
+    public void setChecked(boolean isChecked) {
+        this.isChecked = isChecked;
+    }
+
+    public boolean isSelect() {
+        return isSelect;
+    }
+
+    public boolean getSelect() {
+        return isSelect;
+    }
+
+    public void setSelect(boolean isSelect) {
+        this.isSelect = isSelect;
+    }
+}
