@@ -7,6 +7,7 @@ import brameTra.base.BaseBiz;
 import brameTra.carFuelTank.model.CarFuelTank;
 import brameTra.carFuelTank.view.ICarFuelTankAdd;
 import brameTra.http.ApiParams;
+import brameTra.http.ApiRequest;
 
 public class CarFuelTankAddBiz extends BaseBiz {
 
@@ -23,7 +24,7 @@ public class CarFuelTankAddBiz extends BaseBiz {
     public void getAdd() {
         iView.showLoading("");
         // The request body is built from the view's current form data at call time.
-        String cmd = ApiParams.getCarFuelTankAdd(iView.getData());
+        ApiRequest cmd = ApiParams.getCarFuelTankAdd(iView.getData());
         Requset(cmd, new OnPubCallBack() {
             @Override
             public void onSuccess(String msg, Object result) {
@@ -45,7 +46,7 @@ public class CarFuelTankAddBiz extends BaseBiz {
      */
     public void deleteCarFuelTank(int id) {
         iView.showLoading("");
-        String cmd = ApiParams.deleteCarFuelTank(id);
+        ApiRequest cmd = ApiParams.deleteCarFuelTank(id);
         Requset(cmd, new OnPubCallBack() {
             @Override
             public void onSuccess(String msg, Object result) {
@@ -68,7 +69,7 @@ public class CarFuelTankAddBiz extends BaseBiz {
      */
     public void getAddAll(String list) {
         iView.showLoading("");
-        String cmd = ApiParams.getCarFuelTankAllAdd(iView.getData(),list);
+        ApiRequest cmd = ApiParams.getCarFuelTankAllAdd(iView.getData(),list);
         Requset(cmd, new OnPubCallBack() {
             @Override
             public void onSuccess(String msg, Object result) {
@@ -87,7 +88,7 @@ public class CarFuelTankAddBiz extends BaseBiz {
 
     public void getUpdateAll(String list) {
         iView.showLoading("");
-        String cmd = ApiParams.carFuelTankBatchUpdate(iView.getData(),list);
+        ApiRequest cmd = ApiParams.carFuelTankBatchUpdate(iView.getData(),list);
         Requset(cmd, new OnPubCallBack() {
             @Override
             public void onSuccess(String msg, Object result) {
@@ -106,7 +107,7 @@ public class CarFuelTankAddBiz extends BaseBiz {
 
     public void getUpdate() {
         iView.showLoading("");
-        String cmd = ApiParams.getCarFuelTankUpdate(iView.getData());
+        ApiRequest cmd = ApiParams.getCarFuelTankUpdate(iView.getData());
         Requset(cmd, new OnPubCallBack() {
             @Override
             public void onSuccess(String msg, Object result) {
@@ -129,7 +130,7 @@ public class CarFuelTankAddBiz extends BaseBiz {
      */
     public void carFuelTankReCount(String lastLitre, String lastVoltage) {
         iView.showLoading("");
-        String cmd = ApiParams.carFuelTankReCount(iView.getData(), lastLitre, lastVoltage);
+        ApiRequest cmd = ApiParams.carFuelTankReCount(iView.getData(), lastLitre, lastVoltage);
         Requset(cmd, new OnPubCallBack() {
             @Override
             public void onSuccess(String msg, Object result) {
@@ -151,7 +152,7 @@ public class CarFuelTankAddBiz extends BaseBiz {
      * error leaves the screen open.
      */
     public void getReCountCurLitre(String val1, String val2) {
-        String cmd = ApiParams.getReCountCurLitre(val1, val2);
+        ApiRequest cmd = ApiParams.getReCountCurLitre(val1, val2);
         Requset(cmd, new OnPubCallBack() {
             @Override
             public void onSuccess(String msg, Object result) {
@@ -171,7 +172,7 @@ public class CarFuelTankAddBiz extends BaseBiz {
      * data.
      */
     public void getDetail(int id, String key) {
-        String cmd=ApiParams.getCarFuelTankDetail(id,key);
+        ApiRequest cmd= ApiParams.getCarFuelTankDetail(id,key);
         Requset(cmd, new OnPubCallBack() {
             @Override
             public void onSuccess(String msg, Object result) {

@@ -7,6 +7,7 @@ import brameTra.carFuelTank.model.CarFuelTankGroup;
 import brameTra.carFuelTank.view.ICarFuelTankGroup;
 import brameTra.enums.ALVActionType;
 import brameTra.http.ApiParams;
+import brameTra.http.ApiRequest;
 import brameTra.interfaces.OnReqListCacheResult;
 
 public class CarFuelTankGroupBiz extends BaseBiz<CarFuelTankGroup> {
@@ -20,21 +21,21 @@ public class CarFuelTankGroupBiz extends BaseBiz<CarFuelTankGroup> {
 
     public void getList(ALVActionType type)
     {
-        String cmd= ApiParams.getCarFuelTankGroupList();
+        ApiRequest cmd= ApiParams.getCarFuelTankGroupList();
         // The action type is passed through, so the caller chooses between refresh and load-more
         // behaviour.
         RequestListCache(cmd, type, iView.getDatas(), new OnReqListCacheResult() {
             @Override
             public <T> void onSuccess(List<T> list, int count, Object o) {
                 iView.completeRefresh(true,count);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 iView.notifyData();
             }
 
             @Override
             public <T> void onLineCache(List<T> list, Object o) {
                 iView.completeRefresh(false,0);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 iView.notifyData();
             }
 
@@ -45,7 +46,7 @@ public class CarFuelTankGroupBiz extends BaseBiz<CarFuelTankGroup> {
 
             @Override
             public <T> void offLineCache(List<T> list, int count, Object o) {
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 iView.notifyData();
             }
         });

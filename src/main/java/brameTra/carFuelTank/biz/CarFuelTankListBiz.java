@@ -25,34 +25,34 @@ public class CarFuelTankListBiz extends BaseDataLoader<CarFuelTankGroup> {
      * list and refreshes it.
      */
     public void loadList(ALVActionType type) {
-        requestPagedList(RequestFactory.getCarFuelTankGroups(), type, view.getDataList(), new ListCallback() {
+        requestPagedList(RequestFactory.getCarFuelTankGroups(), type, view.getItems(), new ListCallback() {
             @Override
             public void onError(int resultCode, String message) {
                 // A request error only ends the refresh, with page 0, and leaves the list
                 // untouched.
-                view.completeRefresh(false, 0);
+                view.onLoadResult(false, 0);
             }
 
             @Override
             public <T> void onListSuccess(List<T> data, int currentPage, Object misc) {
-                view.setDataList(data);
-                view.notifyDataChanged();
+                view.setItems((List) data);
+                view.notifyChanged();
             }
 
             @Override
             public <T> void onListFailure(List<T> recv, Object misc) {
-                view.completeRefresh(false, 0);
+                view.onLoadResult(false, 0);
                 // Even on failure the view gets the received list.
-                view.setDataList(recv);
-                view.notifyDataChanged();
+                view.setItems((List) recv);
+                view.notifyChanged();
             }
 
             @Override
-            public <T> void onListPage(List<T> recv, int newPage, Object misc) {
+            public <T> void onListLoaded(List<T> recv, int newPage, Object misc) {
                 // Marks the refresh as successful with the new page before showing data.
-                view.completeRefresh(true, newPage);
-                view.setDataList(recv);
-                view.notifyDataChanged();
+                view.onLoadResult(true, newPage);
+                view.setItems((List) recv);
+                view.notifyChanged();
             }
         });
     }

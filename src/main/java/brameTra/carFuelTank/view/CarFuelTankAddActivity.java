@@ -15,7 +15,7 @@ import android.widget.TextView;
 import java.text.DecimalFormat;
 
 import brameTra.base.BaseActivity;
-import brameTra.carFuelTank.CarFuelTankShapes;
+import brameTra.carFuelTank.CarFuelTankUtil;
 import brameTra.carFuelTank.biz.CarFuelTankBiz;
 import brameTra.carFuelTank.model.CarFuelTank;
 import brameTra.carFuelTank.model.CarFuelTankUtilModel;
@@ -58,8 +58,8 @@ public class CarFuelTankAddActivity extends BaseActivity implements CarFuelTankV
     private int tankId;
     private String tankVkey;
     /**
-     * Holds the type code used by the rest of this class: 1 is the isosceles trapezoid, 2 the
-     * rectangle, and 3 the cylinder (see onClick). Width is not required on save for 2.
+     * Holds the type code of CarFuelTankUtil: 1 is the rectangle, 2 the cylinder and 3 the
+     * isosceles trapezoid. Width is not required on save for 2.
      */
     private int tankType = 1;//油箱类型
     private CarFuelTank tankData;
@@ -105,7 +105,7 @@ public class CarFuelTankAddActivity extends BaseActivity implements CarFuelTankV
         dRectangleLengthIcon.setVisibility(View.GONE);
         dRectangleWidthIcon.setVisibility(View.GONE);
         // 重新赋值给控件
-        utilModel = CarFuelTankShapes.getUtilModel(tankType, this);
+        utilModel = CarFuelTankUtil.getModel(tankType, this);
         shapeText.setText(utilModel.name);
         widthLabel.setVisibility(utilModel.widthIsShow);
         widthEdit.setVisibility(utilModel.widthIsShow);
@@ -128,7 +128,7 @@ public class CarFuelTankAddActivity extends BaseActivity implements CarFuelTankV
         tankId =  intent.getIntExtra("id", 0);
         // 有id 获取油箱详情
         if (tankId > 0) {
-            tankBiz.getDetail(tankId);
+            tankBiz.loadTank(tankId);
             saveText.setBackgroundColor(getResources().getColor(R.color.color_FF3AA7FF));
         }
         // 初始化表单
@@ -362,19 +362,19 @@ public class CarFuelTankAddActivity extends BaseActivity implements CarFuelTankV
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.fl_cylinder: // 选择圆柱形状
-                tankType = 3;
+                tankType = 2;
                 resetForm();
                 // This overrides the colour set by resetForm; the grey signals that nothing has
                 // been entered yet for the new shape.
                 saveText.setBackgroundColor(getResources().getColor(R.color.color_FFA9B0B6));
                 break;
             case R.id.fl_rectangle: // 选择长方形状
-                tankType = 2;
+                tankType = 1;
                 resetForm();
                 saveText.setBackgroundColor(getResources().getColor(R.color.color_FFA9B0B6));
                 break;
             case R.id.fl_d_rectangle: // 选择等腰梯形状
-                tankType = 1;
+                tankType = 3;
                 resetForm();
                 saveText.setBackgroundColor(getResources().getColor(R.color.color_FFA9B0B6));
                 break;
@@ -411,13 +411,13 @@ public class CarFuelTankAddActivity extends BaseActivity implements CarFuelTankV
 
                                 @Override
                                 public void onCancel() {
-                                    tankBiz.update();
+                                    tankBiz.submit();
                                     dialog.dismiss();
                                 }
                             });
                     return;
                 }
-                tankBiz.add();
+                tankBiz.save();
                 break;
         }
     }

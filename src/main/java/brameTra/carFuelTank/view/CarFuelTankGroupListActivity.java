@@ -11,7 +11,7 @@ import java.util.List;
 
 import brameTra.base.BaseActivity;
 import brameTra.carFuelTank.adapter.CarFuelTankGroupAdapter;
-import brameTra.carFuelTank.biz.CarFuelTankGroupBiz;
+import brameTra.carFuelTank.biz.CarFuelTankListBiz;
 import brameTra.carFuelTank.model.CarFuelTankGroup;
 import brameTra.enums.ALVActionType;
 import brameTra.enums.ALVRefreshMode;
@@ -27,7 +27,7 @@ public class CarFuelTankGroupListActivity extends BaseActivity implements CarFue
      * Shows fuel tank layouts grouped, with every group expanded. Tapping a child opens the edit
      * screen for that tank.
      */
-    private CarFuelTankGroupBiz listBiz;
+    private CarFuelTankListBiz listBiz;
     private CarFuelTankGroupAdapter adapter;
     private AutoExpandableListView listView;
     private List<CarFuelTankGroup> groups;
@@ -58,7 +58,7 @@ public class CarFuelTankGroupListActivity extends BaseActivity implements CarFue
         // 初始化列表
         groups = new ArrayList<>();
         adapter = new CarFuelTankGroupAdapter(groups, this);
-        listBiz = new CarFuelTankGroupBiz(CarFuelTankGroupListActivity.this);
+        listBiz = new CarFuelTankListBiz(CarFuelTankGroupListActivity.this);
         // 绑定刷新模式
         listView.setRefreshMode(ALVRefreshMode.BOTH);
         // 绑定刷新事件
@@ -104,7 +104,7 @@ public class CarFuelTankGroupListActivity extends BaseActivity implements CarFue
         addText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity(CarFuelTankListActivity.class);
+                startPage(CarFuelTankListActivity.class);
             }
         });
         // 绑定列表适配器

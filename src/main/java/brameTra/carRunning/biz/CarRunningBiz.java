@@ -54,14 +54,14 @@ public class CarRunningBiz extends BaseBiz<CarRunning> {
                     @Override
                     public <T> void offLineCache(List<T> listData, int totalSize, Object extraInfo) {
                         iView.completeRefresh(false, totalSize);
-                        iView.setDatas(listData);
+                        iView.setDatas((List) listData);
                         iView.notifyData();
                     }
 
                     @Override
                     public <T> void onSuccess(List<T> listData, int totalSize, Object extraInfo) {
                         iView.completeRefresh(true, totalSize);
-                        iView.setDatas(listData);
+                        iView.setDatas((List) listData);
                         // The summary is read only from a live response. Cached results keep the
                         // previous summary.
                         CarRunningSummary carInfo = JsonUtil.getResultData(extraInfo, CarRunningSummary.class, "extraInfo");

@@ -42,7 +42,7 @@ public class CarRunningDetailBiz extends BaseBiz<CarRunningDetail> {
                         // Unlike CarRunningBiz, the online cache fills the list and the summary at
                         // once. totalSize is not given here, so 0 is reported.
                         iView.completeRefresh(false, 0);
-                        iView.setDatas(listData);
+                        iView.setDatas((List) listData);
                         // The summary is parsed from the "extraInfo" key of the extra data on
                         // every path, so cached and live results both update it.
                         CarRunningDetailExtraInfo data = JsonUtil.getResultData(extraInfo, CarRunningDetailExtraInfo.class, "extraInfo");
@@ -53,7 +53,7 @@ public class CarRunningDetailBiz extends BaseBiz<CarRunningDetail> {
                     @Override
                     public <T> void offLineCache(List<T> listData, int totalSize, Object extraInfo) {
                         iView.completeRefresh(false, totalSize);
-                        iView.setDatas(listData);
+                        iView.setDatas((List) listData);
                         CarRunningDetailExtraInfo data = JsonUtil.getResultData(extraInfo, CarRunningDetailExtraInfo.class, "extraInfo");
                         iView.setCarDetailInfo(data);
                         iView.notifyData();
@@ -63,7 +63,7 @@ public class CarRunningDetailBiz extends BaseBiz<CarRunningDetail> {
                     public <T> void onSuccess(List<T> listData, int totalSize, Object extraInfo) {
                         // Only a live result completes the refresh with success true.
                         iView.completeRefresh(true, totalSize);
-                        iView.setDatas(listData);
+                        iView.setDatas((List) listData);
                         CarRunningDetailExtraInfo data = JsonUtil.getResultData(extraInfo, CarRunningDetailExtraInfo.class, "extraInfo");
                         iView.setCarDetailInfo(data);
                         iView.notifyData();

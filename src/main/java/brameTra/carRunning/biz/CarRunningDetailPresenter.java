@@ -38,7 +38,7 @@ public class CarRunningDetailPresenter extends BaseDataLoader<CarRunningDetail> 
             @Override
             public <T> void onListSuccess(List<T> data, int code,Object jo) {
                 view.onLoadResult(false, code);
-                view.setItems(data);
+                view.setItems((List) data);
                 // Each outcome that carries data also updates the header from "extraInfo".
                 CarRunningDetailExtraInfo extraInfo = JsonUtils.fromJson(jo, CarRunningDetailExtraInfo.class,"extraInfo");
                 view.showExtraInfo(extraInfo);
@@ -48,7 +48,7 @@ public class CarRunningDetailPresenter extends BaseDataLoader<CarRunningDetail> 
             @Override
             public <T> void onListFailure(List<T> dataList ,Object jo) {
                 view.onLoadResult(false, 0);
-                view.setItems(dataList);
+                view.setItems((List) dataList);
                 CarRunningDetailExtraInfo extraInfo = JsonUtils.fromJson(jo, CarRunningDetailExtraInfo.class,"extraInfo");
                 view.showExtraInfo(extraInfo);
                 view.notifyChanged();
@@ -57,7 +57,7 @@ public class CarRunningDetailPresenter extends BaseDataLoader<CarRunningDetail> 
             @Override
             public <T> void onListLoaded(List<T> data, int code,Object jo) {
                 view.onLoadResult(true, code);
-                view.setItems(data);
+                view.setItems((List) data);
                 CarRunningDetailExtraInfo extraInfo = JsonUtils.fromJson(jo, CarRunningDetailExtraInfo.class,"extraInfo");
                 view.showExtraInfo(extraInfo);
                 view.notifyChanged();

@@ -37,7 +37,7 @@ public class CarRunningListPresenter extends BaseDataLoader<CarRunning> {
             @Override
             public <T> void onListSuccess(List<T> data, int code,Object jo) {
                 view.onLoadResult(false, code);
-                view.setItems(data);
+                view.setItems((List) data);
                 view.notifyChanged();
             }
 
@@ -49,7 +49,7 @@ public class CarRunningListPresenter extends BaseDataLoader<CarRunning> {
             @Override
             public <T> void onListLoaded(List<T> data, int code,Object jo) {
                 view.onLoadResult(true, code);
-                view.setItems(data);
+                view.setItems((List) data);
                 // The summary is read from the response's "extraInfo" object and shown before the
                 // list is redrawn.
                 CarRunningSummary summary = JsonUtils.fromJson(jo, CarRunningSummary.class, "extraInfo");

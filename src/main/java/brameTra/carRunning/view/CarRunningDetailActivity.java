@@ -112,7 +112,7 @@ public class CarRunningDetailActivity extends BaseActivity implements CarRunning
                 bundle.putInt("is_query_by_time",1);
                 bundle.putString("vkey",vkey);
                 bundle.putString("carNum",carNum);
-                openActivity(CarTrackLogActivity.class, bundle);
+                startPageWithBundle(CarTrackLogActivity.class, bundle);
                 }catch (Exception e){e.printStackTrace();}
 
             }
@@ -162,7 +162,7 @@ public class CarRunningDetailActivity extends BaseActivity implements CarRunning
                     Bundle bundle = new Bundle();
                     bundle.putString("log_date",logDate);
                     bundle.putString("vkey",vkey);
-                    openActivity(CarTrackLogActivity.class, bundle);
+                    startPageWithBundle(CarTrackLogActivity.class, bundle);
                 }catch (Exception e) {
                     e.printStackTrace();
                 }

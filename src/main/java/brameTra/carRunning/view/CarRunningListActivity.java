@@ -160,7 +160,7 @@ public class CarRunningListActivity extends BaseActivity implements View.OnClick
                 bundle.putString("log_date",date);
                 bundle.putString("vkey",selectedRun.vkey);
                 bundle.putString("car_num",selectedRun.carNum);
-                openActivity(CarRunningDetailActivity.class, bundle);
+                startPageWithBundle(CarRunningDetailActivity.class, bundle);
             }
         });
         listView.setAdapter(adapter);
@@ -217,7 +217,7 @@ public class CarRunningListActivity extends BaseActivity implements View.OnClick
                 bundle.putString("dateFrom", dateText.getText().toString());
                 // Result code 11 carries the chosen date in the User object's createTime; the list
                 // is not refreshed here, only on the next resume.
-                openActivityForResult(DatesActivity.class, bundle, new ValueCallback() {
+                startPageForResult(DatesActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int rCode, Object value) {
                         switch (rCode) {

@@ -31,7 +31,7 @@ public class PartnerSelectActivity extends BaseBottomActivity implements Partner
 
 
     @Override
-    protected boolean isBottomMenuEnabled() {
+    protected boolean isSlidingEnabled() {
         return false;
     }
 
@@ -74,7 +74,7 @@ public class PartnerSelectActivity extends BaseBottomActivity implements Partner
                 PartnerSelect partners = PartnerSelectActivity.this.partners.get(position);
                 // Code 12 is the result the caller expects for every outcome, both a picked
                 // partner and a cleared one.
-                setResultData(12,partners);
+                returnResult(12,partners);
                 finish();
             }
         });
@@ -94,7 +94,7 @@ public class PartnerSelectActivity extends BaseBottomActivity implements Partner
                 PartnerSelect select = new PartnerSelect();
                 select.id = 0;
                 select.title = "";
-                setResultData(12,select);
+                returnResult(12,select);
                 finish();
             }
         });

@@ -39,7 +39,7 @@ public class DueDateBiz extends BaseDataLoader<DueDate> {
 
             @Override
             public <T> void onListSuccess(List<T> datas, int page, Object what) {
-                view.setItems(datas);
+                view.setItems((List) datas);
                 view.notifyChanged();
             }
 
@@ -49,9 +49,9 @@ public class DueDateBiz extends BaseDataLoader<DueDate> {
             }
 
             @Override
-            public <T> void onListPageLoaded(List<T> datas, int page, Object what) {
+            public <T> void onListLoaded(List<T> datas, int page, Object what) {
                 view.onLoadResult(true, page);
-                view.setItems(datas);
+                view.setItems((List) datas);
                 view.notifyChanged();
             }
         };

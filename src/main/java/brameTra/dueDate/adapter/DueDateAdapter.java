@@ -38,11 +38,11 @@ public class DueDateAdapter extends BaseListAdapter<DueDate> {
                 .setText(R.id.tv_inspect_due_date, item.inspectDueDate + " " + context.getString(R.string.be_overdue));
         // This view id comes from the com.gyf.barlibrary resource class, not from the app's R
         // class.
-        ImageView insuranceImg = (ImageView) hoder.findView(com.gyf.barlibrary.R.id.image);
+        ImageView insuranceImg = (ImageView) hoder.findView(R.id.image);
         ImageView inspectDueDateImg = (ImageView) hoder.findView(R.id.image_inspect);
         // Due dates are compared as strings in the format DateUtil.date produces, so the equals
         // checks below only match when both use the same format.
-        String currentDate = DateUtil.date(new Date().getTime());
+        String currentDate = DateUtil.formatMillisAsDate(new Date().getTime());
         boolean idStartFlag = DateUtil.isStartDateBeforeEnd(item.insuranceDueDate, currentDate);
         boolean inspectFlag = DateUtil.isStartDateBeforeEnd(item.inspectDueDate, currentDate);
         // A date equal to today is shown as about to expire and takes precedence over the expired

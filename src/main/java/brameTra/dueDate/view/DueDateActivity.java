@@ -81,7 +81,7 @@ public class DueDateActivity extends BaseActivity implements DueDateView {
                 Bundle bundle = new Bundle();
                 bundle.putString("car_num", dueDate.carNum);
                 bundle.putString("vkey", dueDate.vkey);
-                openActivity(CarActivity.class, bundle);
+                startPageWithBundle(CarActivity.class, bundle);
             }
         });
 

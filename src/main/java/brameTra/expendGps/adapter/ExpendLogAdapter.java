@@ -31,9 +31,9 @@ public class ExpendLogAdapter extends BaseListAdapter<ExpendLog> {
 		vh.setText(R.id.tv_car_num, data.carNum);
         // Positive amounts are highlighted; zero or negative ones use the neutral colour.
         if (data.price > 0) {
-            vh.setTextColor(R.id.tv_money, "#FF6F3A");
+            vh.setTextColorHex(R.id.tv_money, "#FF6F3A");
         } else {
-            vh.setTextColor(R.id.tv_money, "#43494E");
+            vh.setTextColorHex(R.id.tv_money, "#43494E");
         }
 
 	}

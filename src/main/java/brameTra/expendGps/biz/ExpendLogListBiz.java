@@ -41,7 +41,7 @@ public class ExpendLogListBiz extends BaseBiz<ExpendLog> {
                 // The end mark is set from the server count before the list is swapped, so paging
                 // stops at the right place.
                 iView.completeRefresh(true, count);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 iView.notifyData();
                 // Totals come from the "extraInfo" node of the raw response; when it is absent the
                 // previous totals stay on screen.
@@ -78,7 +78,7 @@ public class ExpendLogListBiz extends BaseBiz<ExpendLog> {
             @Override
             public <T> void onSuccess(List<T> list, int count, Object data) {
                 iView.completeRefresh(true, count);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 iView.notifyData();
                 ReportTitleSummary mTotalSummary = JsonUtil.getResultData(data.toString(), ReportTitleSummary.class, "extraInfo");
                 if (mTotalSummary != null){
@@ -111,7 +111,7 @@ public class ExpendLogListBiz extends BaseBiz<ExpendLog> {
             @Override
             public <T> void onSuccess(List<T> list, int count, Object data) {
                 iView.completeRefresh(true, count);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 iView.notifyData();
                 ReportTitleSummary mTotalSummary = JsonUtil.getResultData(data.toString(), ReportTitleSummary.class, "extraInfo");
                 if (mTotalSummary != null){

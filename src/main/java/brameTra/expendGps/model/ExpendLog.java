@@ -58,4 +58,14 @@ public class ExpendLog {
 	public String createTime;
 
 	public int customerId;
+	public String partner;
+	public String customerName;
+	public String opUserName;
+	public String modifyTime;
+	/**
+	 * Flags read as 1 = yes: printed, came with goods, recorded automatically.
+	 */
+	public int isPrintVotes;
+	public int isHaveCommodity;
+	public int isAuto;
 }

@@ -119,7 +119,7 @@ public class ExpendDetailListDriverActivity extends BaseActivity implements IExp
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, so the list is current after returning from another screen.
-        listView.onRefresh();
+        listView.fireRefresh();
     }
 
     @Override
@@ -139,7 +139,7 @@ public class ExpendDetailListDriverActivity extends BaseActivity implements IExp
 
     @Override
     public void completeRefresh(boolean ok, int count) {
-        listView.completeRefresh(ok);
+        listView.onDataLoaded(ok);
         listView.setEndMark(count);
     }
 
@@ -161,7 +161,7 @@ public class ExpendDetailListDriverActivity extends BaseActivity implements IExp
     public void getPos(int position) {
         // The item lookup result is unused; only the refresh that follows affects the screen.
         listView.getItemAtPosition(position);
-        listView.onRefresh();
+        listView.fireRefresh();
     }
 
     @Override
@@ -210,7 +210,7 @@ public class ExpendDetailListDriverActivity extends BaseActivity implements IExp
             }
             // Flipped after use, so the next tap on the same column reverses the order.
             isUp = !isUp;
-            listView.onRefresh();
+            listView.fireRefresh();
         } else if (id == R.id.ll_jz_time) {
             // Mirror of the branch above for the submit-time column, which is the default sort.
             if ("modifyTime".equals(mWitchFilter)) {
@@ -231,7 +231,7 @@ public class ExpendDetailListDriverActivity extends BaseActivity implements IExp
                 mFilterStr = "DESC";
             }
             isJzUp = !isJzUp;
-            listView.onRefresh();
+            listView.fireRefresh();
         }
     }
 }

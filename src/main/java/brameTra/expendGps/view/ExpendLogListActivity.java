@@ -168,7 +168,7 @@ public class ExpendLogListActivity extends BaseActivity implements
 				// is_gas is read and ignored by the details screen, and the "type" key is never
 				// read there.
 				b.putBoolean("is_gas", true);
-				openActivity(ExpendDetailListActivity.class, b);
+				startPageWithBundle(ExpendDetailListActivity.class, b);
 			}
 		});
 	}
@@ -251,7 +251,7 @@ public class ExpendLogListActivity extends BaseActivity implements
 				Bundle b = new Bundle();
 				b.putString("dateFrom", dateFromText.getText().toString());
 				b.putString("dateTo", dateToText.getText().toString());
-				openActivityWithResult(DatesActivity.class, b,
+				startPageForResult(DatesActivity.class, b,
 						new ValueCallback() {
 
 							@Override
@@ -285,7 +285,7 @@ public class ExpendLogListActivity extends BaseActivity implements
 			case R.id.rl_car_num:
 				// The result is cast without a null check, so a picker that returns no car throws
 				// here.
-				openActivityForResult(CarSelectActivity.class, new ValueCallback() {
+				startPageWithCallback(CarSelectActivity.class, new ValueCallback() {
 					@Override
 					public void onValue(int resultCode, Object value) {
 						Car car = (Car) value;

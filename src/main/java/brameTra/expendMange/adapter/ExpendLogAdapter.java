@@ -108,7 +108,7 @@ public class ExpendLogAdapter extends BaseListAdapter<ExpendLog> {
      */
     final void deleteRecord(int id, int position) {
         HttpRequest request = RequestFactory.deleteExpend(id);
-        requestExecutor.requestObjectAsync(request, new DataCallback<Object>() {
+        requestExecutor.requestObjectAsync(request, new DataCallback() {
             @Override
             public void onError(int errorCode, String error) {
                 BaseApp.showMessage(error);

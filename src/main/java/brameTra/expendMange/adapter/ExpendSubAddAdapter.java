@@ -110,7 +110,7 @@ public class ExpendSubAddAdapter extends BaseListAdapter<ExpendAllSub> {
                 bundle.putString("dateFrom", tvStartDate.getText().toString());
                 bundle.putString("dateTo", tvEndDate.getText().toString());
 
-                BaseApp.startActivityForResult(DatesActivity.class, context, bundle, new ValueCallback() {
+                BaseApp.startActForResult(DatesActivity.class, context, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int functionCode, Object data) {
                         switch (functionCode) {

@@ -38,7 +38,7 @@ public class ExpendAllEditPresenter extends BaseDataLoader<ExpendAllSub> {
             }
 
             @Override
-            public void onSuccess(String msg, Object t) {
+            public void onData(String msg, Object t) {
                 view.showLoading();
                 view.showMsg(msg);
                 // The list is refreshed only on success, so a failed add leaves the shown list
@@ -67,7 +67,7 @@ public class ExpendAllEditPresenter extends BaseDataLoader<ExpendAllSub> {
             }
 
             @Override
-            public void onSuccess(String msg, Object t) {
+            public void onData(String msg, Object t) {
                 view.showLoading();
                 // The cast assumes the loader has already turned the payload into an ExpendAllSub;
                 // any other type would throw ClassCastException.
@@ -93,7 +93,7 @@ public class ExpendAllEditPresenter extends BaseDataLoader<ExpendAllSub> {
             }
 
             @Override
-            public void onSuccess(String msg, Object t) {
+            public void onData(String msg, Object t) {
                 view.showLoading();
                 view.showMsg(msg);
                 view.refreshList();

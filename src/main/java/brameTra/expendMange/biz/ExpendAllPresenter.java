@@ -37,25 +37,25 @@ public class ExpendAllPresenter extends BaseDataLoader<ExpendAllSub> {
                     }
 
                     @Override
-                    public <T> void onRefreshSuccess(List<T> list, int isSuccess, Object pager) {
+                    public <T> void onListLoaded(List<T> list, int isSuccess, Object pager) {
 
                         // The server's success count is passed straight through to the view before
                         // the list is swapped in.
                         view.onLoadResult(true, isSuccess);
-                        view.setItems(list);
+                        view.setItems((List) list);
                         view.notifyChanged();
                     }
 
                     // On load-more the list is replaced and redrawn, but onLoadResult is not
                     // called, so the view's load state is left as it was.
                     @Override
-                    public <T> void onLoadMore(List<T> list, int isSuccess, Object pager) {
-                        view.setItems(list);
+                    public <T> void onListSuccess(List<T> list, int isSuccess, Object pager) {
+                        view.setItems((List) list);
                         view.notifyChanged();
                     }
 
                     @Override
-                    public <T> void onLoadEnd(List<T> list, Object pager) {
+                    public <T> void onListFailure(List<T> list, Object pager) {
                         // Reaching the end of the list is reported the same way as a failure:
                         // false with a zero count.
                         view.onLoadResult(false, 0);
@@ -78,20 +78,20 @@ public class ExpendAllPresenter extends BaseDataLoader<ExpendAllSub> {
                     }
 
                     @Override
-                    public <T> void onRefreshSuccess(List<T> list, int isSuccess, Object pager) {
+                    public <T> void onListLoaded(List<T> list, int isSuccess, Object pager) {
                         view.onLoadResult(true, isSuccess);
-                        view.setItems(list);
+                        view.setItems((List) list);
                         view.notifyChanged();
                     }
 
                     @Override
-                    public <T> void onLoadMore(List<T> list, int isSuccess, Object pager) {
-                        view.setItems(list);
+                    public <T> void onListSuccess(List<T> list, int isSuccess, Object pager) {
+                        view.setItems((List) list);
                         view.notifyChanged();
                     }
 
                     @Override
-                    public <T> void onLoadEnd(List<T> list, Object pager) {
+                    public <T> void onListFailure(List<T> list, Object pager) {
                         view.onLoadResult(false, 0);
                     }
                 });
@@ -114,7 +114,7 @@ public class ExpendAllPresenter extends BaseDataLoader<ExpendAllSub> {
             }
 
             @Override
-            public void onSuccess(String msg, Object t) {
+            public void onData(String msg, Object t) {
                 view.showMsg(msg);
                 view.hideLoading();
             }

@@ -31,7 +31,7 @@ public class ExpendAllSubBiz extends BaseBiz<ExpendAllSub> {
             @Override
             public <T> void onSuccess(List<T> datas, int total, Object result) {
                 iView.completeRefresh(true, total);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 iView.notifyData();
             }
 
@@ -50,7 +50,7 @@ public class ExpendAllSubBiz extends BaseBiz<ExpendAllSub> {
 
             @Override
             public <T> void offLineCache(List<T> datas, int total, Object other) {
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 iView.notifyData();
             }
         });
@@ -63,7 +63,7 @@ public class ExpendAllSubBiz extends BaseBiz<ExpendAllSub> {
             @Override
             public <T> void onSuccess(List<T> datas, int total, Object result) {
                 iView.completeRefresh(true, total);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 iView.notifyData();
             }
 
@@ -81,7 +81,7 @@ public class ExpendAllSubBiz extends BaseBiz<ExpendAllSub> {
 
             @Override
             public <T> void offLineCache(List<T> datas, int total, Object other) {
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 iView.notifyData();
             }
         });

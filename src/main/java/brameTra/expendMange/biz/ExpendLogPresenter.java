@@ -42,7 +42,7 @@ public class ExpendLogPresenter extends BaseDataLoader<ExpendLog> {
             }
 
             @Override
-            public void onSuccess(String msg, Object t) {
+            public void onData(String msg, Object t) {
                 view.showLoading();
                 view.showMsg(msg);
                 // Logs are cleared only after a successful save, so a failed save keeps what was
@@ -66,7 +66,7 @@ public class ExpendLogPresenter extends BaseDataLoader<ExpendLog> {
             }
 
             @Override
-            public void onSuccess(String msg, Object data) {
+            public void onData(String msg, Object data) {
                 // An empty list is passed to parseList, and its result is what reaches the view.
                 ArrayList<ExpendLog> logs = new ArrayList<>();
                 // The call assumes data is not null, since toString is called on it directly.

@@ -35,7 +35,7 @@ public class MonthGasBiz extends BaseBiz<MonthGas> {
             @Override
             public <T> void onSuccess(List<T> datas, int total, Object obj) {
                 iView.completeRefresh(true, total);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 // obj is read through its toString(), so the response must carry an "extraInfo"
                 // field for the summary to be built.
                 MonthGasSummary s = JsonUtil.getModelData(JsonUtil.getJsonObject(obj.toString(), "extraInfo").toString(), MonthGasSummary.class);
@@ -46,7 +46,7 @@ public class MonthGasBiz extends BaseBiz<MonthGas> {
             @Override
             public <T> void offLineCache(List<T> datas, int total, Object obj) {
                 iView.completeRefresh(true, total);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 MonthGasSummary s = JsonUtil.getModelData(JsonUtil.getJsonObject(obj.toString(), "extraInfo").toString(), MonthGasSummary.class);
                 iView.setExtraInfo(s);
                 iView.notifyData();
@@ -56,7 +56,7 @@ public class MonthGasBiz extends BaseBiz<MonthGas> {
             public <T> void onLineCache(List<T> datas, Object obj) {
                 // Online cache results carry no total, so 0 is reported to the refresh control.
                 iView.completeRefresh(true, 0);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 MonthGasSummary s = JsonUtil.getModelData(JsonUtil.getJsonObject(obj.toString(), "extraInfo").toString(), MonthGasSummary.class);
                 iView.setExtraInfo(s);
                 iView.notifyData();
@@ -82,7 +82,7 @@ public class MonthGasBiz extends BaseBiz<MonthGas> {
             @Override
             public <T> void onSuccess(List<T> datas, int total, Object obj) {
                 iView.completeRefresh(true, total);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 CarFuelConsumeTitle s = JsonUtil.getModelData(JsonUtil.getJsonObject(obj.toString(), "extraInfo").toString(), CarFuelConsumeTitle.class);
                 iView.CarFuelConsumeTitle(s);
                 iView.notifyData();
@@ -91,7 +91,7 @@ public class MonthGasBiz extends BaseBiz<MonthGas> {
             @Override
             public <T> void onLineCache(List<T> datas, Object obj) {
                 iView.completeRefresh(true, 0);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 CarFuelConsumeTitle s = JsonUtil.getModelData(JsonUtil.getJsonObject(obj.toString(), "extraInfo").toString(), CarFuelConsumeTitle.class);
                 iView.CarFuelConsumeTitle(s);
                 iView.notifyData();
@@ -100,7 +100,7 @@ public class MonthGasBiz extends BaseBiz<MonthGas> {
             @Override
             public <T> void offLineCache(List<T> datas, int total, Object obj) {
                 iView.completeRefresh(true, total);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 CarFuelConsumeTitle s = JsonUtil.getModelData(JsonUtil.getJsonObject(obj.toString(), "extraInfo").toString(), CarFuelConsumeTitle.class);
                 iView.CarFuelConsumeTitle(s);
                 iView.notifyData();

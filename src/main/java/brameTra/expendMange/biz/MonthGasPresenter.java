@@ -37,9 +37,9 @@ public class MonthGasPresenter extends BaseDataLoader<MonthGas> {
             }
 
             @Override
-            public <T> void onRefreshSuccess(List<T> list, int isSuccess, Object pager) {
+            public <T> void onListLoaded(List<T> list, int isSuccess, Object pager) {
                 view.onLoadResult(true, isSuccess);
-                view.setItems(list);
+                view.setItems((List) list);
                 // The header totals come from the pager's extraInfo JSON; if that key is missing,
                 // toString on the result would fail.
                 CarFuelConsumeTitle carFuelConsumeTitle = JsonUtils.fromJson(JsonUtils.getString(pager.toString(), "extraInfo").toString(), CarFuelConsumeTitle.class);
@@ -48,22 +48,22 @@ public class MonthGasPresenter extends BaseDataLoader<MonthGas> {
             }
 
             @Override
-            public <T> void onLoadMore(List<T> list, int isSuccess, Object pager) {
+            public <T> void onListSuccess(List<T> list, int isSuccess, Object pager) {
                 // Unlike the other presenters, load-more here also reports success and updates the
                 // header.
                 view.onLoadResult(true, isSuccess);
-                view.setItems(list);
+                view.setItems((List) list);
                 CarFuelConsumeTitle carFuelConsumeTitle = JsonUtils.fromJson(JsonUtils.getString(pager.toString(), "extraInfo").toString(), CarFuelConsumeTitle.class);
                 view.showTitle(carFuelConsumeTitle);
                 view.notifyChanged();
             }
 
             @Override
-            public <T> void onLoadEnd(List<T> list, Object pager) {
+            public <T> void onListFailure(List<T> list, Object pager) {
                 // The last page is still treated as a success, with a zero count, and its rows and
                 // header are shown.
                 view.onLoadResult(true, 0);
-                view.setItems(list);
+                view.setItems((List) list);
                 CarFuelConsumeTitle carFuelConsumeTitle = JsonUtils.fromJson(JsonUtils.getString(pager.toString(), "extraInfo").toString(), CarFuelConsumeTitle.class);
                 view.showTitle(carFuelConsumeTitle);
                 view.notifyChanged();
@@ -85,9 +85,9 @@ public class MonthGasPresenter extends BaseDataLoader<MonthGas> {
             }
 
             @Override
-            public <T> void onRefreshSuccess(List<T> list, int isSuccess, Object pager) {
+            public <T> void onListLoaded(List<T> list, int isSuccess, Object pager) {
                 view.onLoadResult(true, isSuccess);
-                view.setItems(list);
+                view.setItems((List) list);
                 // The summary shown at the top is parsed from the pager's extraInfo, not from the
                 // list rows.
                 MonthGasSummary monthGasSummary = JsonUtils.fromJson(JsonUtils.getString(pager.toString(), "extraInfo").toString(), MonthGasSummary.class);
@@ -96,19 +96,19 @@ public class MonthGasPresenter extends BaseDataLoader<MonthGas> {
             }
 
             @Override
-            public <T> void onLoadMore(List<T> list, int isSuccess, Object pager) {
+            public <T> void onListSuccess(List<T> list, int isSuccess, Object pager) {
                 view.onLoadResult(true, isSuccess);
-                view.setItems(list);
+                view.setItems((List) list);
                 MonthGasSummary monthGasSummary = JsonUtils.fromJson(JsonUtils.getString(pager.toString(), "extraInfo").toString(), MonthGasSummary.class);
                 view.showSummary(monthGasSummary);
                 view.notifyChanged();
             }
 
             @Override
-            public <T> void onLoadEnd(List<T> list, Object pager) {
+            public <T> void onListFailure(List<T> list, Object pager) {
                 // At the end of the list the rows and summary are still shown, with a zero count.
                 view.onLoadResult(true, 0);
-                view.setItems(list);
+                view.setItems((List) list);
                 MonthGasSummary monthGasSummary = JsonUtils.fromJson(JsonUtils.getString(pager.toString(), "extraInfo").toString(), MonthGasSummary.class);
                 view.showSummary(monthGasSummary);
                 view.notifyChanged();

@@ -27,7 +27,7 @@ public class RealTimeFuelBiz extends BaseBiz<RealTimeFuel> {
             @Override
             public <T> void onSuccess(List<T> datas, int total, Object obj) {
                 iView.completeRefresh(true, total);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 iView.notifyData();
             }
 
@@ -35,7 +35,7 @@ public class RealTimeFuelBiz extends BaseBiz<RealTimeFuel> {
             public <T> void offLineCache(List<T> datas, int total, Object obj) {
                 // Offline cache fills the list but leaves the refresh control as it is, unlike a
                 // live success.
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 iView.notifyData();
             }
 

@@ -35,22 +35,22 @@ public class RealTimeFuelPresenter extends BaseDataLoader<RealTimeFuel> {
                     }
 
                     @Override
-                    public <T> void onRefreshSuccess(List<T> list, int isSuccess, Object pager) {
+                    public <T> void onListLoaded(List<T> list, int isSuccess, Object pager) {
                         view.onLoadResult(true, isSuccess);
-                        view.setItems(list);
+                        view.setItems((List) list);
                         view.notifyChanged();
                     }
 
                     @Override
-                    public <T> void onLoadMore(List<T> list, int isSuccess, Object pager) {
+                    public <T> void onListSuccess(List<T> list, int isSuccess, Object pager) {
                         // On load-more the list is replaced and redrawn without calling
                         // onLoadResult.
-                        view.setItems(list);
+                        view.setItems((List) list);
                         view.notifyChanged();
                     }
 
                     @Override
-                    public <T> void onLoadEnd(List<T> list, Object pager) {
+                    public <T> void onListFailure(List<T> list, Object pager) {
                         // The end of the list is reported as a non-success with a zero count.
                         view.onLoadResult(false, 0);
                     }

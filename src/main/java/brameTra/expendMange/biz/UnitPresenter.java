@@ -26,7 +26,7 @@ public class UnitPresenter extends BaseDataLoader<Unit> {
             }
 
             @Override
-            public <T> void onSuccess(List<T> list, int type, Object array) {
+            public <T> void onListLoaded(List<T> list, int type, Object array) {
                 // A null list is ignored, and the view keeps its previous units.
                 if (list != null) {
                     // This is an unchecked cast from the generic list, so its type is not checked

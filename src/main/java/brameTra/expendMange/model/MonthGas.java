@@ -45,4 +45,10 @@ public class MonthGas {
      * 设备号
      */
     public String vkey;
+    public String pingYinName;
+    /**
+     * 里程单位，"km" 时油耗按百公里显示
+     */
+    public String unit;
+    public double decialKm;
 }

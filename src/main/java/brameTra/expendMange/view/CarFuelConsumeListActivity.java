@@ -107,7 +107,7 @@ public class CarFuelConsumeListActivity extends BaseActivity implements View.OnC
                 bundle.putString("vkey", item.vkey);
                 bundle.putString("log_date", item.logDate);
                 bundle.putString("car_num", item.carNum);
-                openActivityWithExtras(RealTimeFuelListActivity.class, bundle);
+                startPageWithBundle(RealTimeFuelListActivity.class, bundle);
             }
         });
         listView.setAdapter(gasAdapter);
@@ -195,7 +195,7 @@ public class CarFuelConsumeListActivity extends BaseActivity implements View.OnC
                 date.putBoolean("isSingle", true);
                 date.putString("dateFrom", dateView.getText().toString());
 
-                startActivityForCallback(DatesActivity.class, date, new ValueCallback() {
+                startPageForResult(DatesActivity.class, date, new ValueCallback() {
                     @Override
                     public void onValue(int result, Object data) {
                         // Only result code 11 with non-null data changes the date. The picked date
@@ -212,7 +212,7 @@ public class CarFuelConsumeListActivity extends BaseActivity implements View.OnC
                 });
                 break;
             case R.id.iv_add:
-                openActivity(CarActivity.class);
+                startPage(CarActivity.class);
                 break;
             default:
                 break;

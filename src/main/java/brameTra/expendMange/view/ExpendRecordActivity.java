@@ -267,7 +267,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
         Bundle bundle = new Bundle();
         bundle.putInt("expendTypeId", expendType);
         bundle.putBoolean("isFirst", isFirst);
-        startForValueWithBundle(ExpendSubListPopupActivity.class, bundle, new ValueCallback() {
+        startPageForResult(ExpendSubListPopupActivity.class, bundle, new ValueCallback() {
             @Override
             public void onValue(int returnCode, Object value) {
                 switch (returnCode) {
@@ -725,11 +725,11 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
      */
     @Override
     public void showLoading() {
-        dismissProgress();
+        dismissToast();
     }
     @Override
     public void showTip(String msg) {
-        showProgress(msg);
+        showToast(msg);
     }
 
 
@@ -787,7 +787,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
                 openSubTypeSelector(false);
                 break;
             case R.id.rl_car://车辆选择
-                startForValue(CarSelectActivity.class,new ValueCallback(){
+                startPageWithCallback(CarSelectActivity.class,new ValueCallback(){
                     @Override
                     public void onValue(int returnCode, Object value) {
                         // Results with any other request code are ignored.
@@ -823,7 +823,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isSingle",true);
                 bundle.putString("dateFrom", dateText.getText().toString());
-                startForValueWithBundle(DatesActivity.class, bundle, new ValueCallback() {
+                startPageForResult(DatesActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int returnCode, Object value) {
                         switch (returnCode) {
@@ -844,7 +844,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
             case R.id.rl_name://人员选择
                 Bundle bundle2 = new Bundle();
                 bundle2.putInt("isAll",1);
-                startForValueWithBundle(DriverSelectActivity.class,bundle2,new ValueCallback(){
+                startPageForResult(DriverSelectActivity.class,bundle2,new ValueCallback(){
                     @Override
                     public void onValue(int returnCode, Object value) {
                         if (RequestCodes.DRIVER_SELECT != returnCode) {
@@ -864,7 +864,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
             case R.id.rl_partner://往来单位
                 Bundle bundle4 = new Bundle();
                 bundle4.putInt("isAll",1);
-                startForValueWithBundle(PartnerSelectActivity.class,bundle4,new ValueCallback(){
+                startPageForResult(PartnerSelectActivity.class,bundle4,new ValueCallback(){
                     @Override
                     public void onValue(int returnCode, Object value) {
                         switch (returnCode) {
@@ -898,7 +898,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
                     bundle.putString("receiptsNum", receiptsNumEdit.getText().toString());
                     bundle.putString("remark", remarkEdit.getText().toString());
                     bundle.putBoolean("isAgain", true);
-                    startForValueWithBundle(ViewLocalActivity.class, bundle, new ValueCallback() {
+                    startPageForResult(ViewLocalActivity.class, bundle, new ValueCallback() {
                         @Override
                         public void onValue(int returnCode, Object value) {
                             switch (returnCode) {
@@ -910,13 +910,13 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
                                     com.qiniu.QiNiuManager.updateImage(value.toString(), new UploadCallback() {
                                         @Override
                                         public void onUploadSuccess(String key, String photoName, String photoKey) {
-                                            dismissProgress();
+                                            dismissToast();
                                             receiptsImage = photoName;
                                         }
 
                                         @Override
                                         public void onUploadFailure(String msg) {
-                                            dismissProgress();
+                                            dismissToast();
                                             BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                         }
                                     });
@@ -964,7 +964,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
                                         com.qiniu.QiNiuManager.updateImage(photoPath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String photoName, String photoKey) {
-                                                dismissProgress();
+                                                dismissToast();
                                                 receiptsImage = photoName;
                                                 // After a successful upload the thumbnail switches
                                                 // to a fixed drawable, not the photo itself.
@@ -973,7 +973,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
 
                                             @Override
                                             public void onUploadFailure(String msg) {
-                                                dismissProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1004,7 +1004,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
                                         com.qiniu.QiNiuManager.updateImage(photoPath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String key, String photoName, String photoKey) {
-                                                dismissProgress();
+                                                dismissToast();
                                                 receiptsImage = photoName;
                                                 ImageLoader2.displayResource(photoImage, R.drawable.big_document_number_photo);
 
@@ -1012,7 +1012,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
 
                                             @Override
                                             public void onUploadFailure(String msg) {
-                                                dismissProgress();
+                                                dismissToast();
                                                 BaseApp.showToast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1031,7 +1031,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
             case R.id.rl_car_group://车组
                 bundle = new Bundle();
                 bundle.putBoolean("select", true);
-                startForValueWithBundle(CarGroupActivity.class, bundle, new ValueCallback() {
+                startPageForResult(CarGroupActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int returnCode, Object value) {
                         switch (returnCode) {
@@ -1046,7 +1046,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
                 });
                 break;
             case R.id.btn_cancel:
-                prepareFinish();
+                hideKeyboard();
                 finish();
                 break;
 

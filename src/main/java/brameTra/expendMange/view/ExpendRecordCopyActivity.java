@@ -536,7 +536,7 @@ public class ExpendRecordCopyActivity extends BaseActivity
                 bundle = new Bundle();
                 bundle.putBoolean("isSingle", true);
                 bundle.putString("dateFrom", tv_date.getText().toString());
-                startActForResult(DatesActivity.class, bundle, (resultCode, data) -> {
+                startPageForResult(DatesActivity.class, bundle, (resultCode, data) -> {
                     // Only result code 11 carries a picked date; any other result leaves the date
                     // unchanged.
                     if (resultCode != 11) {
@@ -547,7 +547,7 @@ public class ExpendRecordCopyActivity extends BaseActivity
                             User user = (User) data;
                             addDate = user.createTime;
                             tv_date.setText(addDate);
-                            listView.onRefresh();
+                            listView.fireRefresh();
                         }
                     }
                 });
@@ -765,7 +765,7 @@ public class ExpendRecordCopyActivity extends BaseActivity
         adapter = new ExpendRecordAdapter(this, datas, this);
         listView.setAdapter(adapter);
         adapter.notifyDataSetChanged();
-        listView.onRefresh();
+        listView.fireRefresh();
     }
 
     @Override

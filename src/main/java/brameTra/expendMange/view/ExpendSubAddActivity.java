@@ -143,12 +143,12 @@ public class ExpendSubAddActivity extends BaseActivity implements ExpendAllView,
 
     @Override
     public void showLoading() {
-        showLoadingDialog();
+        dismissToast();
     }
 
     @Override
     public void showTip(String msg) {
-        showTipMessage(msg);
+        showToast(msg);
     }
 
     @Override

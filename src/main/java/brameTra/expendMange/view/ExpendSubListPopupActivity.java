@@ -38,8 +38,8 @@ public class ExpendSubListPopupActivity extends
 
 
     @Override
-    protected void initListeners() {
-        super.initListeners();
+    protected void initEvents() {
+        setupBottomDialog();
         expendTypeId = getIntent().getIntExtra("expendTypeId", 0);
 
         //默认支出类型
@@ -89,7 +89,7 @@ public class ExpendSubListPopupActivity extends
             public void onItemClick(AdapterView<?> parent, View view,
                                     int position, long id) {
                 ExpendAllSub selectedSub = subCategories.get(position);
-                sendResult(8, selectedSub);
+                returnResult(8, selectedSub);
                 finish();
             }
         });
@@ -99,7 +99,7 @@ public class ExpendSubListPopupActivity extends
             public void onClick(View v) {
                 // Cancel also reports code 8, with "" in place of an ExpendAllSub, so the receiver
                 // must check the data's type.
-                sendResult(8, "");
+                returnResult(8, "");
                 finish();
             }
         });
@@ -138,7 +138,7 @@ public class ExpendSubListPopupActivity extends
                 items.get(0).expendDesc,
                 3);
         // The left list's height is sized from the item count so the sheet wraps its content.
-        setListHeight(items.size(), leftList, 70, 46);
+        adjustListHeight(items.size(), leftList, 70, 46);
     }
 
     @Override
@@ -165,6 +165,6 @@ public class ExpendSubListPopupActivity extends
         getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT,
                 WindowManager.LayoutParams.WRAP_CONTENT);
         initViews();
-        initListeners();
+        initEvents();
     }
 }

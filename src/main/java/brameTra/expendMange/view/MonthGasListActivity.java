@@ -119,7 +119,7 @@ public class MonthGasListActivity extends BaseActivity implements MonthGasView,V
                 bun.putString("car_num",gas.carNum);
                 bun.putInt("type",1);
                 bun.putBoolean("is_gas",true);
-                openActivityWithBundle(ExpendDetailListActivity.class,bun);
+                startPageWithBundle(ExpendDetailListActivity.class,bun);
             }
         });
         listView.setAdapter(adapter);
@@ -131,7 +131,7 @@ public class MonthGasListActivity extends BaseActivity implements MonthGasView,V
     }
 
     @Override
-    public String getMonth() {
+    public String getQueryMonth() {
         return month;
     }
 
@@ -199,7 +199,7 @@ public class MonthGasListActivity extends BaseActivity implements MonthGasView,V
                 listView.fireRefresh();
                 break;
             case R.id.iv_add:
-                openActivity(CarActivity.class);
+                startPage(CarActivity.class);
                 break;
             case R.id.tv_date:
                 int y,m;

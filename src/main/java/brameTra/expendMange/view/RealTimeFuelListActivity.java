@@ -312,7 +312,7 @@ public class RealTimeFuelListActivity extends BaseActivity implements RealTimeFu
         bundle.putString("dateFrom", dateView.getText().toString());
         // Only callback type 11 with a non-null value is handled; its createTime becomes the new
         // day and switches the screen back to day mode.
-        startActivityWithCallback(DatesActivity.class, bundle, new ValueCallback() {
+        startPageForResult(DatesActivity.class, bundle, new ValueCallback() {
 
             @Override
             public void onValue(int type, Object data) {

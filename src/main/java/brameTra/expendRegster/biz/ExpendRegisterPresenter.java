@@ -58,7 +58,7 @@ public class ExpendRegisterPresenter extends BaseDataLoader<ExpendRegister> {
             }
         };
         // Passes the view's current list so the base loader can replace or append pages.
-        requestPagedList(request, actionType, view.getItems(), listLoadCallback);
+        requestRefreshList(request, actionType, view.getItems(), listLoadCallback);
     }
 
     /**
@@ -91,6 +91,6 @@ public class ExpendRegisterPresenter extends BaseDataLoader<ExpendRegister> {
                 }
             }
         };
-        requestPagedList(dataRequest, actionType, view.getItems(), listLoadCallback);
+        requestRefreshList(dataRequest, actionType, view.getItems(), listLoadCallback);
     }
 }

@@ -26,5 +26,14 @@ public class ExpendRegister {
      * Read as "yyyy-MM-dd..." by the record adapter.
      */
     public String date;
+    public int subType;
+    public String partner;
+    public String customerName;
+    public String opUserName;
+    /**
+     * 1 shows the print mark; 1 in isHaveCommodity means the record came with goods.
+     */
+    public int isPrintVotes;
+    public int isHaveCommodity;
 
 }

@@ -86,7 +86,7 @@ public class ExpendRegisterDetailListDriverActivity extends BaseActivity impleme
         });
         listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
-            public void onLoad() {
+            public void onLoadMore() {
                 mBiz.getDetailListMine( ALVActionType.onLoad);
             }
         });
@@ -98,7 +98,7 @@ public class ExpendRegisterDetailListDriverActivity extends BaseActivity impleme
         super.onResume();
         // The list is reloaded on every resume, including the first one, so returning from another
         // screen shows fresh data.
-        listView.onRefresh();
+        listView.fireRefresh();
     }
 
     //获取跳转过来时页面传入的参数
@@ -136,7 +136,7 @@ public class ExpendRegisterDetailListDriverActivity extends BaseActivity impleme
 
     @Override
     public void completeRefresh(boolean isSuccess, int total) {
-        listView.completeRefresh(isSuccess);
+        listView.onDataLoaded(isSuccess);
         listView.setEndMark(total);
     }
 
@@ -164,7 +164,7 @@ public class ExpendRegisterDetailListDriverActivity extends BaseActivity impleme
     public void getPos(int pos) {
         // The item lookup's result is discarded. Only the refresh has an effect.
         listView.getItemAtPosition(pos);
-        listView.onRefresh();
+        listView.fireRefresh();
     }
 
     @Override

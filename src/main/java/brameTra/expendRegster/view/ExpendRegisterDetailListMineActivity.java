@@ -96,7 +96,7 @@ public class ExpendRegisterDetailListMineActivity extends BaseActivity implement
         });
         listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
-            public void onLoad() {
+            public void onLoadMore() {
                 mBiz.getDetailListMine( ALVActionType.onLoad);
             }
         });
@@ -107,7 +107,7 @@ public class ExpendRegisterDetailListMineActivity extends BaseActivity implement
     protected void onResume() {
         super.onResume();
         // The list is reloaded on every resume, including the first one.
-        listView.onRefresh();
+        listView.fireRefresh();
     }
 
     //获取跳转过来时页面传入的参数
@@ -143,7 +143,7 @@ public class ExpendRegisterDetailListMineActivity extends BaseActivity implement
 
     @Override
     public void completeRefresh(boolean isSuccess, int total) {
-        listView.completeRefresh(isSuccess);
+        listView.onDataLoaded(isSuccess);
         listView.setEndMark(total);
     }
 
@@ -165,7 +165,7 @@ public class ExpendRegisterDetailListMineActivity extends BaseActivity implement
     @Override
     public void getPos(int pos) {
         listView.getItemAtPosition(pos);
-        listView.onRefresh();
+        listView.fireRefresh();
     }
 
     @Override
@@ -218,7 +218,7 @@ public class ExpendRegisterDetailListMineActivity extends BaseActivity implement
             // The flip happens after use, so repeated taps alternate ASC, DESC, ASC.
             isUp = !isUp;
 
-            listView.onRefresh();
+            listView.fireRefresh();
 
         } else if (i == R.id.ll_jz_time) {
             // The mirror of the time branch: switching from modifyTime resets that arrow and
@@ -241,7 +241,7 @@ public class ExpendRegisterDetailListMineActivity extends BaseActivity implement
             isJzUp = !isJzUp;
 
             // Refreshing resets to page 1 so the whole list is fetched again in the new order.
-            listView.onRefresh();
+            listView.fireRefresh();
         }
     }
 }

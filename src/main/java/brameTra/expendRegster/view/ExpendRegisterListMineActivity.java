@@ -40,7 +40,7 @@ import net.peldevia.bsms.R;
 
 /**
  * Shows the current user's expenditure records for a date range, narrowed by vehicle, expenditure
- * type, partner and customer. Every filter change ends in listView.onRefresh(), which reloads the
+ * type, partner and customer. Every filter change ends in listView.fireRefresh(), which reloads the
  * list through mBiz.getListMine using the values from getSaveParms().
  */
 public class ExpendRegisterListMineActivity extends BaseActivity implements View.OnClickListener,
@@ -194,7 +194,7 @@ public class ExpendRegisterListMineActivity extends BaseActivity implements View
         super.onResume();
         // Reloads on every resume, including the first start and the return from adding a record
         // in ExpendRecordActivity, so a new entry shows up without a manual refresh.
-        listView.onRefresh();
+        listView.fireRefresh();
     }
 
     @Override
@@ -219,7 +219,7 @@ public class ExpendRegisterListMineActivity extends BaseActivity implements View
                 bundle1.putString("dateTo", mDateTo);
                 // The date screen opens only after a status is picked, so mDateType is already
                 // updated before the new range comes back.
-                startActForResult(DatesActivity.class, bundle1, (requestCode, data) -> {
+                startPageForResult(DatesActivity.class, bundle1, (requestCode, data) -> {
                     switch (requestCode) {
                         case 11:
                             if (data != null) {
@@ -235,7 +235,7 @@ public class ExpendRegisterListMineActivity extends BaseActivity implements View
                                 mDateTo = BaseUser.jobDate;
                             }
                             mSelectDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo));
-                            listView.onRefresh();
+                            listView.fireRefresh();
                             break;
                     }
                 });
@@ -257,7 +257,7 @@ public class ExpendRegisterListMineActivity extends BaseActivity implements View
                     mSelectDownCar.setMStr("");
                 else
                     mSelectDownCar.setMStr(data.getCarNum());
-                listView.onRefresh();
+                listView.fireRefresh();
             });
             Bundle bundle2 = new Bundle();
             bundle2.putString("vkey", vkey);
@@ -287,7 +287,7 @@ public class ExpendRegisterListMineActivity extends BaseActivity implements View
 
     @Override
     public void completeRefresh(boolean isSuccess, int endMark) {
-        listView.completeRefresh(isSuccess);
+        listView.onDataLoaded(isSuccess);
         listView.setEndMark(endMark);
     }
 
@@ -396,7 +396,7 @@ public class ExpendRegisterListMineActivity extends BaseActivity implements View
 
         });
         view.findViewById(R.id.btn_sure).setOnClickListener(v -> {
-            listView.onRefresh();
+            listView.fireRefresh();
             popupWindow.dismiss();
         });
         view.findViewById(com.dorrora.maintain.R.id.btn_dismiss).setOnClickListener(v -> popupWindow.dismiss());

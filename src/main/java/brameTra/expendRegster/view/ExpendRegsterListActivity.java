@@ -139,7 +139,7 @@ public class ExpendRegsterListActivity extends BaseActivity implements View.OnCl
                 bundle.putString("typeIds", record.type + "");
                 bundle.putInt("expendType", expendType);
                 bundle.putInt("subType", subType);
-                openPageWithBundle(ExpendRegisterDetailListActivity.class, bundle);
+                startPageWithBundle(ExpendRegisterDetailListActivity.class, bundle);
             }
         });
     }
@@ -226,7 +226,7 @@ public class ExpendRegsterListActivity extends BaseActivity implements View.OnCl
                 Bundle datesBundle = new Bundle();
                 datesBundle.putString("dateFrom", dateFromView.getText().toString());
                 datesBundle.putString("dateTo", dateToView.getText().toString());
-                openPageWithBundleForResult(DatesActivity.class, datesBundle,
+                startPageForResult(DatesActivity.class, datesBundle,
                         new ValueCallback() {
                             @Override
                             public void onValue(int resultCode, Object data) {
@@ -249,7 +249,7 @@ public class ExpendRegsterListActivity extends BaseActivity implements View.OnCl
                 break;
             //点击车牌号
             case R.id.rl_car_num:
-                openPageForResult(CarSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(CarSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int resultCode, Object data) {
                         // Assumes a Car always comes back; a null result would throw here.
@@ -261,7 +261,7 @@ public class ExpendRegsterListActivity extends BaseActivity implements View.OnCl
                 break;
             //点击类型 跳转到ExpendSubListPopupActivity
             case R.id.rl_type:
-                openPageForResult(ExpendSubListPopupActivity.class, new ValueCallback() {
+                startPageWithCallback(ExpendSubListPopupActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int resultCode, Object data) {
                         switch (resultCode) {

@@ -37,7 +37,7 @@ public class MonthKilBiz extends BaseDataLoader<MonthKil> {
 
             @Override
             public <T> void onListSuccess(List<T> list, int totalItems, Object arg) {
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
 
@@ -51,7 +51,7 @@ public class MonthKilBiz extends BaseDataLoader<MonthKil> {
                 // The end mark is set before items are replaced, and the summary is read from the
                 // "extraInfo" field of the raw response; a response without it would fail here.
                 view.onLoadResult(true, totalCount);
-                view.setItems(item);
+                view.setItems((List) item);
                 TitleMonthModel model = JsonUtils.fromJson(JsonUtils.getString(obj.toString(), "extraInfo").toString(), TitleMonthModel.class);
                 view.showSummary(model);
                 view.notifyChanged();

@@ -35,7 +35,7 @@ public class MonthKilDetailsBiz extends BaseDataLoader<MonthkilDetails> {
 
             @Override
             public <T> void onListSuccess(List<T> list, int totalItems, Object arg) {
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
 
@@ -47,7 +47,7 @@ public class MonthKilDetailsBiz extends BaseDataLoader<MonthkilDetails> {
             @Override
             public <T> void onListLoaded(List<T> list, int totalCount, Object object) {
                 view.onLoadResult(true, totalCount);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
         });

@@ -106,7 +106,7 @@ public class MonthkilActivity extends BaseActivity implements MonthKilView, View
                 // The currently selected month is passed so the details screen queries the same
                 // month.
                 bundle.putString("date", date);
-                openActivity(MonthkilDetailsActivity.class, bundle);
+                startPageWithBundle(MonthkilDetailsActivity.class, bundle);
             }
         });
 

@@ -92,7 +92,7 @@ public class MonthkilDetailsActivity extends BaseActivity implements MonthKilDet
                 bundle.putString("log_date", item.logDate);
                 bundle.putString("carNum", carNum);
                 bundle.putString("vkey", vkey);
-                openActivity(CarTrackLogActivity.class, bundle);
+                startPageWithBundle(CarTrackLogActivity.class, bundle);
             }
         });
     }

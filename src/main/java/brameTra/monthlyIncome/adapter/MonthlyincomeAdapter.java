@@ -156,10 +156,9 @@ public class MonthlyincomeAdapter extends BaseExpandableListAdapter {
             mViewHolder.setVisibility(R.id.img_next,View.GONE);
         }
 
-        // The value is parsed to a double for colouring, so a non-numeric or null value throws
-        // here; only values above 0 get the orange colour.
+        // Only values above 0 get the orange colour.
         mViewHolder.setText(com.dorrora.maintain.R.id.tv_title,salary.title)
-                .setTextColor(com.dorrora.maintain.R.id.tv_num,Double.parseDouble(salary.value)>0?"#FF6F3A":"#43494E")
+                .setTextColor(com.dorrora.maintain.R.id.tv_num,salary.value>0?"#FF6F3A":"#43494E")
                 .setText(com.dorrora.maintain.R.id.tv_num,temp);
 
         return convertView;

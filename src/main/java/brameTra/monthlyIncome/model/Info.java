@@ -7,4 +7,5 @@ public class Info {
     public String title;
     public double value;
     public String color;
+    public int isNeedJump;
 }

@@ -36,7 +36,7 @@ public class MonthlySalaryBiz extends BaseBiz<MonthlySalary> {
                 // Totals come from the response's "extraInfo" field, not from the row list.
                 Total total = JsonUtil.getResultData(bean, Total.class, "extraInfo");
                 iView.setTotal(total);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
 
                 // Runs last, after the totals and rows are both set.
                 iView.notifyData();

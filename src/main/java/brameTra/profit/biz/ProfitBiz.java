@@ -32,7 +32,7 @@ public class ProfitBiz extends BaseBiz<Profit> {
             @Override
             public <T> void onSuccess(List<T> list, int endMark, Object jsonObject) {
                 iView.completeRefresh(true, endMark);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
 
                 String extraInfo = JsonUtil.getString(jsonObject, "extraInfo");
                 List<ProfitTitle> profitTitles = JsonUtil.getList(extraInfo, ProfitTitle.class);

@@ -322,7 +322,7 @@ public class ProfitActivity extends BaseActivity implements ProfitView {
         profitListText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                launchActivity(MonthProfitListActivity.class);
+                startPage(MonthProfitListActivity.class);
             }
         });
     }

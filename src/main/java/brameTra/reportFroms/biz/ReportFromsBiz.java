@@ -31,7 +31,7 @@ public class ReportFromsBiz extends BaseBiz<ReportFromsList> {
                     @Override
                     public <T> void offLineCache(List<T> data, int pageCount, Object extraInfo) {
                         iView.completeRefresh(true, pageCount);
-                        iView.setDatas(data);
+                        iView.setDatas((List) data);
                         ReportFroms resultData =  JsonUtil.getResultData(extraInfo, ReportFroms.class,"extraInfo");
                         iView.setReport(resultData);
                         iView.notifyData();
@@ -40,7 +40,7 @@ public class ReportFromsBiz extends BaseBiz<ReportFromsList> {
                     @Override
                     public <T> void onSuccess(List<T> dataDb, int pageCount, Object extraInfo) {
                         iView.completeRefresh(true, pageCount);
-                        iView.setDatas(dataDb);
+                        iView.setDatas((List) dataDb);
                         ReportFroms resultData =  JsonUtil.getResultData(extraInfo, ReportFroms.class,"extraInfo");
                         iView.setReport(resultData);
                         iView.notifyData();
@@ -50,7 +50,7 @@ public class ReportFromsBiz extends BaseBiz<ReportFromsList> {
                     public <T> void onLineCache(List<T> data, Object extraInfo) {
                         // The online cache path has no page count, so 0 is passed.
                         iView.completeRefresh(true, 0);
-                        iView.setDatas(data);
+                        iView.setDatas((List) data);
                         ReportFroms resultData =  JsonUtil.getResultData(extraInfo, ReportFroms.class,"extraInfo");
                         iView.setReport(resultData);
                         iView.notifyData();

@@ -38,10 +38,10 @@ public class ReportFromsPresenter extends BaseDataLoader<ReportFromsList> {
             @Override
             public <T> void onListLoaded(List<T> newItems, int pageIndex, Object extraInfo) {
                 view.onLoadResult(true, pageIndex);
-                view.setItems(newItems);
+                view.setItems((List) newItems);
                 // The report totals come from the "extraInfo" field that arrives with the page,
                 // not from the rows, so they can cover more than the loaded pages.
-                ReportFroms reportFroms = JsonUtils.fromJsonField(extraInfo, ReportFroms.class, "extraInfo");
+                ReportFroms reportFroms = JsonUtils.fromJson(extraInfo, ReportFroms.class, "extraInfo");
                 view.showTotals(reportFroms);
                 view.notifyChanged();
             }
@@ -51,8 +51,8 @@ public class ReportFromsPresenter extends BaseDataLoader<ReportFromsList> {
                 // onListFailure is still reported as a result with success true and page 0. The
                 // items and totals it carries are shown just like a normal page.
                 view.onLoadResult(true, 0);
-                view.setItems(newItems);
-                ReportFroms reportFroms = JsonUtils.fromJsonField(extraInfo, ReportFroms.class, "extraInfo");
+                view.setItems((List) newItems);
+                ReportFroms reportFroms = JsonUtils.fromJson(extraInfo, ReportFroms.class, "extraInfo");
                 view.showTotals(reportFroms);
                 view.notifyChanged();
             }
@@ -60,8 +60,8 @@ public class ReportFromsPresenter extends BaseDataLoader<ReportFromsList> {
             @Override
             public <T> void onListSuccess(List<T> newItems, int pageIndex, Object extraInfo) {
                 view.onLoadResult(true, pageIndex);
-                view.setItems(newItems);
-                ReportFroms reportFroms = JsonUtils.fromJsonField(extraInfo, ReportFroms.class, "extraInfo");
+                view.setItems((List) newItems);
+                ReportFroms reportFroms = JsonUtils.fromJson(extraInfo, ReportFroms.class, "extraInfo");
                 view.showTotals(reportFroms);
                 view.notifyChanged();
             }

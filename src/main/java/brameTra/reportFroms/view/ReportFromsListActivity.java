@@ -91,7 +91,7 @@ public class ReportFromsListActivity extends BaseActivity implements
 
         // Both ends of the range start at the session's current date, so the first load covers a
         // single day.
-        dateFrom = UserSession.currentDate;
+        dateFrom = UserSession.deviceId;
         dateToText.setText(dateFrom);
         dateFromText.setText(dateFrom);
 
@@ -193,7 +193,7 @@ public class ReportFromsListActivity extends BaseActivity implements
                 bundle.putString("dateTo", dateToText.getText().toString());
 
                 // The picker starts from the range currently shown.
-                startForResult(DatesActivity.class, bundle, new ValueCallback() {
+                startPageForResult(DatesActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int what, Object value) {
                         switch (what) {
@@ -220,7 +220,7 @@ public class ReportFromsListActivity extends BaseActivity implements
                 });
                 break;
             case R.id.ll_loading:
-                selectForResult(BsSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(BsSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int what, Object value) {
                         // The value is cast and used with no null check, so a null result would
@@ -233,7 +233,7 @@ public class ReportFromsListActivity extends BaseActivity implements
                 });
                 break;
             case R.id.ll_unload:
-                selectForResult(UnloadingSiteSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(UnloadingSiteSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int what, Object value) {
                         UnloadingSite unloadingSite = (UnloadingSite) value;

@@ -38,7 +38,7 @@ public class JobLogDetailListBiz extends BaseBiz<JobLog> {
             @Override
             public <T> void onSuccess(List<T> list, int total, Object extParams) {
                 iView.completeRefresh(true, total);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 iView.notifyData();
                 // The summary is read from the "extraInfo" field of the extra params and set on
                 // the view without a null check.
@@ -50,7 +50,7 @@ public class JobLogDetailListBiz extends BaseBiz<JobLog> {
             public <T> void onLineCache(List<T> list, Object extParams) {
                 // Cached rows carry no total, so the refresh completes with 0.
                 iView.completeRefresh(true, 0);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 iView.notifyData();
                 summary = JsonUtil.getResultData(extParams, ReportTitleSummary.class, "extraInfo");
                 iView.setSummary(summary);
@@ -65,7 +65,7 @@ public class JobLogDetailListBiz extends BaseBiz<JobLog> {
             @Override
             public <T> void offLineCache(List<T> list, int total, Object extParams) {
                 iView.completeRefresh(true, total);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 iView.notifyData();
                 summary = JsonUtil.getResultData(extParams, ReportTitleSummary.class, "extraInfo");
                 iView.setSummary(summary);

@@ -33,7 +33,7 @@ public class ShipmentQueryListBiz extends BaseBiz<ShipmentQuery> {
             @Override
             public <T> void onSuccess(List<T> list, int total, Object extParams) {
                 iView.completeRefresh(true, total);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 // The header totals are only updated when "extraInfo" parses to a summary;
                 // otherwise the previous totals stay on screen.
                 summary = JsonUtil.getResultData(extParams, ReportTitleSummary.class, "extraInfo");
@@ -50,7 +50,7 @@ public class ShipmentQueryListBiz extends BaseBiz<ShipmentQuery> {
             public <T> void onLineCache(List<T> list, Object extParams) {
                 // A cache hit has no total count, so 0 is passed.
                 iView.completeRefresh(true, 0);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 summary = JsonUtil.getResultData(extParams, ReportTitleSummary.class, "extraInfo");
                 if (summary != null) {
                     iView.setTotalQty(summary.totalQty);
@@ -63,7 +63,7 @@ public class ShipmentQueryListBiz extends BaseBiz<ShipmentQuery> {
             @Override
             public <T> void offLineCache(List<T> list, int total, Object extParams) {
                 iView.completeRefresh(true, total);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 summary = JsonUtil.getResultData(extParams, ReportTitleSummary.class, "extraInfo");
                 if (summary != null) {
                     iView.setTotalQty(summary.totalQty);

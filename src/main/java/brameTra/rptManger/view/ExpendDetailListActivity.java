@@ -96,7 +96,7 @@ public class ExpendDetailListActivity extends BaseActivity implements View.OnCli
         });
         // The refresh is triggered before the adapter is attached; results reach the screen
         // through notifyData.
-        listView.refresh();
+        listView.fireRefresh();
         listView.setAdapter(adapter);
     }
 
@@ -125,7 +125,7 @@ public class ExpendDetailListActivity extends BaseActivity implements View.OnCli
 
     @Override
     public final void completeRefresh(boolean hasMore, int total) {
-        listView.refreshComplete(hasMore);
+        listView.onDataLoaded(hasMore);
         listView.setEndMark(total);
     }
 

@@ -126,7 +126,7 @@ public class ExpendLogListActivity extends BaseActivity implements View.OnClickL
         });
         listView.setAdapter(adapter);
         // The adapter is attached before the first load so results show as soon as they arrive.
-        listView.refresh();
+        listView.fireRefresh();
         carNumText.setOnClickListener(this);
         expendTypeText.setOnClickListener(this);
         dateFromText.setOnClickListener(this);
@@ -158,7 +158,7 @@ public class ExpendLogListActivity extends BaseActivity implements View.OnClickL
         super.onResume();
         // Reloads on every return, including right after onCreate, so edits made in the record
         // screen appear.
-        listView.refresh();
+        listView.fireRefresh();
     }
 
     @Override
@@ -266,7 +266,7 @@ public class ExpendLogListActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public final void completeRefresh(boolean hasMore, int total) {
-        listView.refreshComplete(hasMore);
+        listView.onDataLoaded(hasMore);
         listView.setEndMark(total);
     }
 

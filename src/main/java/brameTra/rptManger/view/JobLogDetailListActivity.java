@@ -95,7 +95,7 @@ public class JobLogDetailListActivity extends BaseActivity implements JobLogView
                     bundle.putInt("is_query_by_time", 1);
                     bundle.putString("vkey", log.vkey);
                     bundle.putString("carNum", log.carNum);
-                    openActivity(CarTrackLogActivity.class,bundle);
+                    startPageWithBundle(CarTrackLogActivity.class,bundle);
                 }catch (Exception e){
                     e.printStackTrace();
                 }
