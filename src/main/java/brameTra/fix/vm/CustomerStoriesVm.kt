@@ -68,38 +68,38 @@ class CustomerStoriesVm : BaseViewModel() {
     ) = launch({
         // A service instance is created from the shared retrofit on every request rather than kept
         // in a field.
-        RetrofitManager.retrofit.create(ApiService::class.java)
+        RetrofitManager.getRetrofit().create(ApiService::class.java)
             .changeInUseCompany(type, companyKey, ugid, authUserGroupId)
     }, mNoResultData, true)
 
     fun getMyInfo(isShowLoading: Boolean) = launch({
-        RetrofitManager.retrofit.create(ApiService::class.java).getMyInfo()
+        RetrofitManager.getRetrofit().create(ApiService::class.java).getMyInfo()
     }, mUserData, isShowLoading)
 
     fun updateWorkTask(companyKey: String, workTask: Int) = launch({
-        RetrofitManager.retrofit.create(ApiService::class.java).updateWorkTask(
+        RetrofitManager.getRetrofit().create(ApiService::class.java).updateWorkTask(
             companyKey,
             workTask
         )
     }, mSwitchData, true)
 
     fun companyUpdate(companyKey: String?, userKey: String) = launch({
-        RetrofitManager.retrofit.create(ApiService::class.java).companyUpdate(
+        RetrofitManager.getRetrofit().create(ApiService::class.java).companyUpdate(
             companyKey,
             userKey
         )
     }, mSwitchData, true)
 
     fun companyDetail(companyKey: String?, isShowLoading: Boolean) = launch({
-        RetrofitManager.retrofit.create(ApiService::class.java).companyDetail(companyKey)
+        RetrofitManager.getRetrofit().create(ApiService::class.java).companyDetail(companyKey)
     }, mCompanyDetailData, isShowLoading)
 
     fun companyJobDetail(companyKey: String?, isShowLoading: Boolean) = launch({
-        RetrofitManager.retrofit.create(ApiService::class.java).companyJobDetail(companyKey)
+        RetrofitManager.getRetrofit().create(ApiService::class.java).companyJobDetail(companyKey)
     }, mCompanyJobDetailData, isShowLoading)
 
     fun companyAdvancedSettingsDetails(companyKey: String?, isShowLoading: Boolean) = launch({
-        RetrofitManager.retrofit.create(ApiService::class.java)
+        RetrofitManager.getRetrofit().create(ApiService::class.java)
             .companyAdvancedSettingsDetails(companyKey)
     }, mCompanyAdvanceDetailData, isShowLoading)
 
@@ -122,7 +122,7 @@ class CustomerStoriesVm : BaseViewModel() {
         accountType: Int
     ) = launch(
         {
-            RetrofitManager.retrofit.create(ApiService::class.java).companyAdd(
+            RetrofitManager.getRetrofit().create(ApiService::class.java).companyAdd(
                 logo,
                 mobile,
                 company,
@@ -161,7 +161,7 @@ class CustomerStoriesVm : BaseViewModel() {
         isCollect: Int?
     ) = launch(
         {
-            RetrofitManager.retrofit.create(ApiService::class.java).adminUpdate(
+            RetrofitManager.getRetrofit().create(ApiService::class.java).adminUpdate(
                 companyKey,
                 logo,
                 mobile,
@@ -189,7 +189,7 @@ class CustomerStoriesVm : BaseViewModel() {
         unloadComputeType: Int
     ) = launch(
         {
-            RetrofitManager.retrofit.create(ApiService::class.java).productionUpdate(
+            RetrofitManager.getRetrofit().create(ApiService::class.java).productionUpdate(
                 companyKey,
                 loadingTime,
                 unloadingTime,
@@ -212,7 +212,7 @@ class CustomerStoriesVm : BaseViewModel() {
         expenseDeletionTime: String?
     ) = launch(
         {
-            RetrofitManager.retrofit.create(ApiService::class.java).companyAdvancedSettings(
+            RetrofitManager.getRetrofit().create(ApiService::class.java).companyAdvancedSettings(
                 companyKey,
                 isSignLinkRelay,
                 signLinkRelayContent,
@@ -237,7 +237,7 @@ class CustomerStoriesVm : BaseViewModel() {
         fenceOverSpeed: Int
     ) = launch(
         {
-            RetrofitManager.retrofit.create(ApiService::class.java).companyAdvancedSettings(
+            RetrofitManager.getRetrofit().create(ApiService::class.java).companyAdvancedSettings(
                 companyKey,
                 fenceOverSpeed
             )
@@ -255,7 +255,7 @@ class CustomerStoriesVm : BaseViewModel() {
         monetaryUnit: Int?
     ) = launch(
         {
-            RetrofitManager.retrofit.create(ApiService::class.java).companyAdvancedSettingsUnit(
+            RetrofitManager.getRetrofit().create(ApiService::class.java).companyAdvancedSettingsUnit(
                 companyKey,
                 monetaryUnit
             )
@@ -275,7 +275,7 @@ class CustomerStoriesVm : BaseViewModel() {
         trialExpirationTime: String?
     ) = launch(
         {
-            RetrofitManager.retrofit.create(ApiService::class.java).companyChangeVersion(
+            RetrofitManager.getRetrofit().create(ApiService::class.java).companyChangeVersion(
                 companyKey,
                 accountType,
                 status,
@@ -292,7 +292,7 @@ class CustomerStoriesVm : BaseViewModel() {
      */
     fun generateForeignAccount(generateCount: Int, isShowLoading: Boolean) = launch(
         {
-            RetrofitManager.retrofit.create(ApiService::class.java)
+            RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .generateForeignAccount(generateCount)
         },
         mAccountAddUserData,
@@ -303,7 +303,7 @@ class CustomerStoriesVm : BaseViewModel() {
         companyKey: String?, userCount: Int, sex: Int,
         authUserGroupId: Int, addUserInfo: String,
     ) = launch({
-        RetrofitManager.retrofit.create(ApiService::class.java).foreignAddUser(
+        RetrofitManager.getRetrofit().create(ApiService::class.java).foreignAddUser(
             companyKey, userCount, sex, authUserGroupId, addUserInfo
         )
     }, mSwitchData, true)

@@ -12,7 +12,7 @@ import brameTra.fix.model.DataManagementBean
 import brameTra.fix.model.EmployeeBean
 
 /**
- * Each request builds its ApiService from RetrofitManager.retrofit and hands the result to the
+ * Each request builds its ApiService from RetrofitManager.getRetrofit() and hands the result to the
  * LiveData passed to launch; the third argument controls whether the loading indicator is shown.
  */
 class UserVm : BaseViewModel() {
@@ -27,7 +27,7 @@ class UserVm : BaseViewModel() {
     ) {
         // queryType defaults to 1 when the caller omits it.
         launch({
-            val api = RetrofitManager.retrofit.create(ApiService::class.java)
+            val api = RetrofitManager.getRetrofit().create(ApiService::class.java)
             api.userList(
                 queryType
             )
@@ -42,7 +42,7 @@ class UserVm : BaseViewModel() {
      */
     fun update(userKey: String, status: Int) {
         launch({
-            val api = RetrofitManager.retrofit.create(ApiService::class.java)
+            val api = RetrofitManager.getRetrofit().create(ApiService::class.java)
             api.update(userKey, status)
         }, mUpdateData, true)
     }
@@ -55,7 +55,7 @@ class UserVm : BaseViewModel() {
      */
     fun employeeDelete(userKey: String) {
         launch({
-            val api = RetrofitManager.retrofit.create(ApiService::class.java)
+            val api = RetrofitManager.getRetrofit().create(ApiService::class.java)
             api.employeeDelete(userKey)
         }, mDeleteData, true)
     }
@@ -68,7 +68,7 @@ class UserVm : BaseViewModel() {
      */
     fun cancelEmployeeDelete(userKey: String) {
         launch({
-            val api = RetrofitManager.retrofit.create(ApiService::class.java)
+            val api = RetrofitManager.getRetrofit().create(ApiService::class.java)
             api.cancelEmployeeDelete(userKey)
         }, mDeleteCancelData, true)
     }
@@ -80,11 +80,11 @@ class UserVm : BaseViewModel() {
      * 获取审批配置列表
      */
     fun approverSettingList(
-        userKey: String?,
+        userKey: String,
         isShowLoading: Boolean
     ) {
         launch({
-            val api = RetrofitManager.retrofit.create(ApiService::class.java)
+            val api = RetrofitManager.getRetrofit().create(ApiService::class.java)
             api.approverSettingList(userKey)
         }, mApproveData, isShowLoading)
     }
@@ -101,7 +101,7 @@ class UserVm : BaseViewModel() {
         // The result is posted to mDeleteCancelData, which cancelEmployeeDelete and
         // approverSetting also use; any observer of that field reacts to all three calls.
         launch({
-            val api = RetrofitManager.retrofit.create(ApiService::class.java)
+            val api = RetrofitManager.getRetrofit().create(ApiService::class.java)
             api.approverReset(authUserGroupId, approverModelId, resetType, userKey)
         }, mDeleteCancelData, true)
     }
@@ -120,7 +120,7 @@ class UserVm : BaseViewModel() {
     ) {
         // page and size are forwarded as given, with no range check here, and keyword may be null.
         launch({
-            val api = RetrofitManager.retrofit.create(ApiService::class.java)
+            val api = RetrofitManager.getRetrofit().create(ApiService::class.java)
             api.userModifyLogList(keyword, page, size)
         }, mUserModifyLogListData, isShowLoading)
     }
@@ -133,12 +133,12 @@ class UserVm : BaseViewModel() {
         authUserGroupId: Int?,
         setType: Int,
         userKeys: String,
-        userKey: String?
+        userKey: String
     ) {
         // This shares mDeleteCancelData with approverReset and cancelEmployeeDelete, so screens
         // observing it see every one of these results in turn.
         launch({
-            val api = RetrofitManager.retrofit.create(ApiService::class.java)
+            val api = RetrofitManager.getRetrofit().create(ApiService::class.java)
             api.approverSetting(approverModelId, authUserGroupId, setType, userKeys, userKey)
         }, mDeleteCancelData, true)
     }
@@ -153,7 +153,7 @@ class UserVm : BaseViewModel() {
         // This always runs without the loading indicator, unlike the write operations below, which
         // always show it.
         launch({
-            val api = RetrofitManager.retrofit.create(ApiService::class.java)
+            val api = RetrofitManager.getRetrofit().create(ApiService::class.java)
             api.dataManagement()
         }, mDataManagementData, false)
     }
@@ -167,7 +167,7 @@ class UserVm : BaseViewModel() {
         // userKey may be null and is passed through unchanged; the request decides what a null key
         // means.
         launch({
-            val api = RetrofitManager.retrofit.create(ApiService::class.java)
+            val api = RetrofitManager.getRetrofit().create(ApiService::class.java)
             api.getUserInfo(userKey)
         }, mUserInfoData, false)
     }
@@ -182,7 +182,7 @@ class UserVm : BaseViewModel() {
      * 更新用户信息
      */
     fun userInfoUpdate(
-        userKey: String?,
+        userKey: String,
         userName: String?,
         idCardExpire: String?,
         idCardNum: String?,
@@ -204,7 +204,7 @@ class UserVm : BaseViewModel() {
         // of that field receives both the enable/disable result and this profile update result and
         // cannot tell them apart by source.
         launch({
-            val api = RetrofitManager.retrofit.create(ApiService::class.java)
+            val api = RetrofitManager.getRetrofit().create(ApiService::class.java)
             api.userInfoUpdate(
                 userKey,
                 userName,

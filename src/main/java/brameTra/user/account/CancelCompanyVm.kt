@@ -24,7 +24,7 @@ class CancelCompanyVm : BaseViewModel() {
         // The ServiceApi proxy is created on every call; launch delivers the result into
         // mCompanyData and shows loading only when isShowLoading is true.
         launch({
-            RetrofitManager.retrofit.create(ServiceApi::class.java)
+            RetrofitManager.getRetrofit().create(ServiceApi::class.java)
                 .cancelCompany(mobile, code, companyKey)
         }, mCompanyData, isShowLoading)
     }
@@ -34,7 +34,7 @@ class CancelCompanyVm : BaseViewModel() {
      */
     fun cancelUser(mobile: String, code: String, isShowLoading: Boolean) {
         launch({
-            RetrofitManager.retrofit.create(ServiceApi::class.java)
+            RetrofitManager.getRetrofit().create(ServiceApi::class.java)
                 .cancelUser(mobile, code)
         }, mUserData, isShowLoading)
     }
@@ -46,7 +46,7 @@ class CancelCompanyVm : BaseViewModel() {
     fun sendMsg(mobile: String, type: Int, isShowLoading: Boolean) {
         // The type value is passed through unchanged as the server's message category.
         launch({
-            RetrofitManager.retrofit.create(ServiceApi::class.java)
+            RetrofitManager.getRetrofit().create(ServiceApi::class.java)
                 .sendMsg123(mobile, type)
         }, mCodeData, isShowLoading)
     }

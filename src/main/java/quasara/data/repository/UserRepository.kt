@@ -21,6 +21,8 @@ class UserRepository private constructor() {
 
     fun sendVerifyCode(mobile: String, type: Int) = flow { emit(userApi().sendVerifyCode(mobile, type).handler()) }
 
+    fun userCreateCompanyNum() = flow { emit(userApi().userCreateCompanyNum().handler().results) }
+
     /** Emits the reply unchecked: the caller reads its errorCode (e.g. phone not yet bound). */
     fun weChatLoginBindMobile(mobile: String, code: String, unionId: String, openId: String, accessToken: String, cid: String) =
         flow { emit(userApi().wechatLoginBindMobile(mobile, code, unionId, openId, accessToken, cid)) }
