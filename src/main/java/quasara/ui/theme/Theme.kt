@@ -14,3 +14,9 @@ fun AppTheme(content: @Composable () -> Unit) {
         content = content
     )
 }
+
+/** Tab rows in the app's look: white bar, theme-blue text and indicator. */
+@Composable
+fun AppTabRowTheme(content: @Composable () -> Unit) {
+    MaterialTheme(colors = MaterialTheme.colors.copy(primary = Color.White, onPrimary = AppColor.Common.theme), content = content)
+}
