@@ -163,8 +163,8 @@ import brameTra.fix.model.VehicleShowBean
 import brameTra.fix.model.WagesRewardBean
 import brameTra.fix.model.WaitHandleListBean
 import brameTra.fix.model.WorkTimeBean
-import brameTra.fix.ui.activity.renew.PayRenewBean
-import brameTra.fix.ui.activity.renew.PayRenewHeadBean
+import com.dorrora.common.model.PayRenewBean
+import com.dorrora.common.model.PayRenewHeadBean
 import brameTra.main.model.CarTitle
 import brameTra.main.model.CommonMsg
 import brameTra.main.model.Company

@@ -1,4 +1,4 @@
-package brameTra.fix.ui.activity.renew
+package com.dorrora.common.model
 
 /**
  * A device whose service can be renewed, with the renewal periods offered (subListV2) and the

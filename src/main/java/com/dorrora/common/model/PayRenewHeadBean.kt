@@ -1,4 +1,4 @@
-package brameTra.fix.ui.activity.renew
+package com.dorrora.common.model
 
 /** Totals of the renewal list and the periods offered for all devices at once. */
 data class PayRenewHeadBean(
