@@ -72,4 +72,19 @@ public class CarLoadingActivityTest {
         assertEquals("North Quarry", name.getText().toString());
         assertEquals(activity.getString(R.string.loading_the_car) + "：3", num.getText().toString());
     }
+
+    @Test
+    public void aListLongerThanOnePageLoadsTheNextPage() throws Exception {
+        for (int i = 1; i <= 25; i++) post("Link/loadingSummaryAdd", "name=Point+" + i + "&inProgressNum=1&lat=30.5&lng=114.3");
+
+        CarLoadingActivity activity = Robolectric.buildActivity(CarLoadingActivity.class).setup().get();
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        for (int i = 0; i < 200 && (list.getAdapter() == null || list.getAdapter().getItemCount() < 25); i++) {
+            Thread.sleep(50);
+            list.measure(0, 0);
+            list.layout(0, 0, 1000, 20000);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(25, list.getAdapter().getItemCount());
+    }
 }
