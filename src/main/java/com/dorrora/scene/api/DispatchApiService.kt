@@ -109,20 +109,20 @@ interface DispatchApiService {
     @POST("Assistant/dispatchOrderAdd")
     @FormUrlEncoded
     suspend fun dispatchOrderAdd(
-        @Field("processId") processId: String,                                            //   线路ID
-        @Field("customerJson") customerJson: String, //   客户信息json字符串
-        @Field("departureStr") departureStr: String, //  xx省xx市",
-        @Field("passStr") passStr: String, //   经过的地方米",
-        @Field("destinationStr") destinationStr: String, //   xx省xx市",
-        @Field("appointmentTime") appointmentTime: String, //   约车时间",
-        @Field("finishTime") finishTime: String,       // =   必达时间",
-        @Field("shipment") shipment: String, //   货物名称",
-        @Field("shipmentUnitAndNum") shipmentUnitAndNum: String, //   单位及数量",
+        @Field("processId") processId: String?,                                            //   线路ID
+        @Field("customerJson") customerJson: String?, //   客户信息json字符串
+        @Field("departureStr") departureStr: String?, //  xx省xx市",
+        @Field("passStr") passStr: String?, //   经过的地方米",
+        @Field("destinationStr") destinationStr: String?, //   xx省xx市",
+        @Field("appointmentTime") appointmentTime: String?, //   约车时间",
+        @Field("finishTime") finishTime: String?,       // =   必达时间",
+        @Field("shipment") shipment: String?, //   货物名称",
+        @Field("shipmentUnitAndNum") shipmentUnitAndNum: String?, //   单位及数量",
         @Field("vehicleMode") vehicleMode: Int, //   车辆类型,
-        @Field("orderQuantity") orderQuantity: String,//   下单数量",
+        @Field("orderQuantity") orderQuantity: String?,//   下单数量",
         @Field("useCarNum") useCarNum: String, //   用车数量",
         @Field("driverAndVKey") driverAndVKey: String, //   司机手机号和车牌json",
-        @Field("remark") remark: String, //   备注信息",
+        @Field("remark") remark: String?, //   备注信息",
         @Field("paramGpsType") gpsType: Int = 1 //   gpsType 0平台车 1我的车",
     ): BaseResult<Any, Any>
 
@@ -148,7 +148,7 @@ interface DispatchApiService {
         @Query("page") page: Int,
         @Query("size") size: Int,
         @Query("gpsType") gpsType: Int
-    ): BaseResult<CommonExtraInfoBean, List<DispatchOrderBean>>
+    ): BaseResult<CommonExtraInfoBean, MutableList<DispatchOrderBean>>
 
     /**
      * TODO 灵活调车完成
@@ -317,12 +317,12 @@ interface DispatchApiService {
         @Query("page") page: Int,               //分页所在页数,默认为1
         @Query("size") size: Int,               //分页每页数据数，默认20
         @Query("customerId") customerId: Int?,             //客户ID
-        @Query("dateFrom") dateFrom: String,            //开始日期
-        @Query("dateTo") dateTo: String,                //结束日期
+        @Query("dateFrom") dateFrom: String?,            //开始日期
+        @Query("dateTo") dateTo: String?,                //结束日期
         @Query("processId") processId: Int?,                        //线路ID,传空精确搜索
         @Query("status") status: Int?,
         @Query("vehicleMode") vehicleMode: Int?,
-    ): BaseResult<Any, List<DispatchStatisticsBean>>
+    ): BaseResult<Any, MutableList<DispatchStatisticsBean>>
 
     /**
      * TODO 列车详情（流水单列表）（API）
@@ -372,8 +372,8 @@ interface DispatchApiService {
         @Query("size") size: Int,               //分页每页数据数，默认20
         @Query("type") type: Int,               //orderType l零担平台车、l零担我的车、整批平台车、整批我的车 0:全部(切换日期切换tab重置) 1:待接单 2:待调度 3:运输中 4:已完成
         @Query("vehicleMode") vehicleMode: Int,     //用车类型（0整车 1零担）
-        @Query("orderDate") orderDate: String,          //调度单下单时间
-        @Query("finishDate") finishDate: String,            //调度单完成时间
+        @Query("orderDate") orderDate: String?,          //调度单下单时间
+        @Query("finishDate") finishDate: String?,            //调度单完成时间
         @Query("customerId") customerId: Int?,          //客户ID,传空ID搜索
         @Query("orderStatus") status: Int?,                 //状态（0全部，1待接单2待调度3待接单4已完成5驳回）,切换到零担:status传0
         @Query("processId") processId: Int?//线路id
@@ -394,7 +394,7 @@ interface DispatchApiService {
     suspend fun driverOrderInquiryList(
         @Query("page") page: Int,               //分页所在页数,默认为1
         @Query("size") size: Int,               //分页每页数据数，默认20
-        @Query("orderDate") orderDate: String,          //   下单日期
+        @Query("orderDate") orderDate: String?,          //   下单日期
         @Query("type") type: Int,                       //   订单类型(0全部 1待接单 2待调度 3运输中 4 已完成 9历史)
         @Query("customerId") customerId: Int?,          //   用车客户id
         @Query("orderStatus") orderStatus: Int?,        //   状态（0全部，1待接单2待调度3待接单4已完成5驳回）,切换到零担:status传0
@@ -418,7 +418,7 @@ interface DispatchApiService {
         @Query("isDelay") isDelay: Int,
         @Query("status") status: Int = 1,
         @Query("type") type: Int = 0,
-        @Query("orderDate") orderDate: String, // 申请时间（yyyy-MM-dd）
+        @Query("orderDate") orderDate: String?, // 申请时间（yyyy-MM-dd）
         @Query("customerId") customerId: Int?,//客户id
         @Query("queryStatus") queryStatus: Int? //0不筛选  1待装货 2待卸货 5已完成  9延时  10待审核
     ): BaseResult<CommonExtraInfoBean, List<DispatchDriverOrderBean>>
@@ -444,7 +444,7 @@ interface DispatchApiService {
     @GET("Assistant/subDispatchOrderGrabOrderDetail")
     suspend fun subDispatchOrderGrabOrderDetail(
         @Query("id") id: Int
-    ): BaseResult<Any, List<DispatchDriverDetailBean>>
+    ): BaseResult<Any, MutableList<DispatchDriverDetailBean>>
 
     /**
      * TODO 获取调度单详情 (用车申请的调度单详情)(API)
@@ -476,7 +476,7 @@ interface DispatchApiService {
     @GET("Assistant/transportDocumentDetail")
     suspend fun transportDocumentDetail(
         @Query("subOrderId") subOrderId: String
-    ): BaseResult<TransportDocumentHeadBean, List<TransportDocumentLogBean>>
+    ): BaseResult<TransportDocumentHeadBean, MutableList<TransportDocumentLogBean>>
 
     /**
      * TODO 转空
@@ -497,7 +497,7 @@ interface DispatchApiService {
     @FormUrlEncoded
     suspend fun subDispatchOrderReceiveStart(
         @Field("subOrderId") subOrderId: String,        // 运输单ID
-        @Field("imageUrl") imageUrl: String,            // 图片url
+        @Field("imageUrl") imageUrl: String?,            // 图片url
     ): BaseResult<Any, DispatchOrderOperaBean>
 
     /**
@@ -509,7 +509,7 @@ interface DispatchApiService {
     @FormUrlEncoded
     suspend fun subDispatchOrderStart(
         @Field("subOrderId") subOrderId: String, // 运输单ID
-        @Field("imageUrl") imageUrl: String,            // 图片url
+        @Field("imageUrl") imageUrl: String?,            // 图片url
     ): BaseResult<Any, DispatchOrderOperaBean>
 
     /**
@@ -532,8 +532,8 @@ interface DispatchApiService {
     @PUT("Assistant/subDispatchOrderCancel")
     @FormUrlEncoded
     suspend fun subDispatchOrderCancel(
-        @Field("orderId") orderId: String, // 调度单ID
-        @Field("subOrderId") subOrderId: String, // 运输单ID
+        @Field("orderId") orderId: String?, // 调度单ID
+        @Field("subOrderId") subOrderId: String?, // 运输单ID
         @Field("type") type: Int,               // 类型
         @Field("cancelReason") cancelReason: String
     ): BaseResult<Any, Any>
@@ -549,8 +549,8 @@ interface DispatchApiService {
     @FormUrlEncoded
     suspend fun subDispatchOrderComplete(
         @Field("subOrderId") subOrderId: String,        //                 运输单ID
-        @Field("transportDocument") transportDocument: String,          //  运输单回执
-        @Field("signatureUrl") signatureUrl: String                     //  司机签字图片地址
+        @Field("transportDocument") transportDocument: String?,          //  运输单回执
+        @Field("signatureUrl") signatureUrl: String?                     //  司机签字图片地址
     ): BaseResult<Any, DispatchOrderOperaBean>
 
     /**

@@ -11,8 +11,8 @@ import com.dorrora.scene.paging3.DispatchOrder2PagingSource
  */
 internal class DispatchOrder2PagingSourceFactory(
     private val vehicleMode: Int,
-    private val orderDate: String,
-    private val finishDate: String,
+    private val orderDate: String?,
+    private val finishDate: String?,
     private val customerId: Int?,
     private val status: Int?,
     private val processId: Int?,

@@ -12,7 +12,7 @@ import com.dorrora.scene.model.DispatchOrderBean
  * @param size	Int
  * 注意这个接口的response
  */
-suspend fun dispatchOrderGrabOrderList(page: Int, size: Int):BaseResult<CommonExtraInfoBean,List<DispatchOrderBean>>{
+suspend fun dispatchOrderGrabOrderList(page: Int, size: Int):BaseResult<CommonExtraInfoBean,MutableList<DispatchOrderBean>>{
     // A constant 0 follows page and size; the response pairs extra info with a list of orders.
     return RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchOrderGrabOrderList(page,size,0)
 }

@@ -31,6 +31,9 @@ import com.dorrora.scene.model.DispatchStatisticsBean
 import com.dorrora.scene.model.TransportDocumentHeadBean
 import com.dorrora.scene.model.TransportDocumentLogBean
 
+import com.dorrora.scene.paging3.DispatchDriverOrderPagingSource
+import com.dorrora.scene.paging3.DispatchOrderDriverPagingSource
+
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -59,7 +62,7 @@ class DispatchVm : BaseViewModel() {
     }
 
     fun dispatchOfSummaryToDrive(isShowLoading: Boolean) {
-        launch(DispatchOfSummaryToDriveBlock(), mDispatchHomeData, isShowLoading)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchOfSummaryToDrive() }, mDispatchHomeData, isShowLoading)
     }
 
     /**
@@ -71,7 +74,7 @@ class DispatchVm : BaseViewModel() {
     fun dispatchOrderListToApp(type: Int): Flow<PagingData<DispatchOrderBean>> {
         return Pager(
             config = PagingConfig(pageSize = 20),
-            pagingSourceFactory = DispatchOrderListToAppFactory(type, this)
+            pagingSourceFactory = DispatchOrderPagingSourceFactory(type, this)
         ).flow.cachedIn(viewModelScope)
     }
 
@@ -89,14 +92,14 @@ class DispatchVm : BaseViewModel() {
     ): Flow<PagingData<DispatchDriverOrderBean>> {
         return Pager(
             config = PagingConfig(pageSize = 20),
-            pagingSourceFactory = SubDispatchOrderGrabOrderListFactory(
+            pagingSourceFactory = { DispatchOrderDriverPagingSource(
                 isDelay,
                 status,
                 orderDate,
                 customerId,
                 queryStatus,
                 this
-            )
+            ) }
         ).flow.cachedIn(viewModelScope)
     }
 
@@ -112,7 +115,7 @@ class DispatchVm : BaseViewModel() {
      */
     fun dispatchOrderGrabOrderList(page: Int, size: Int) {
         launch(
-            DispatchOrderGrabOrderListBlock(page, size),
+            { RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchOrderGrabOrderList(page, size, 0) },
             mDispatchOrderGrabOrderListData,
             false
         )
@@ -128,7 +131,7 @@ class DispatchVm : BaseViewModel() {
     ): Flow<PagingData<DispatchOrderBean>> {
         return Pager(
             config = PagingConfig(pageSize = 20),
-            pagingSourceFactory = DispatchOrderListTo2AppFactory(
+            pagingSourceFactory = DispatchOrder2PagingSourceFactory(
                 vehicleMode,
                 orderDate,
                 finishDate,
@@ -153,14 +156,14 @@ class DispatchVm : BaseViewModel() {
     ): Flow<PagingData<DispatchOrderBean>> {
         return Pager(
             config = PagingConfig(pageSize = 20),
-            pagingSourceFactory = SubDispatchOrderGrabOrderListFactory2(
+            pagingSourceFactory = { DispatchDriverOrderPagingSource(
                 orderDate,
                 type,
                 customerId,
                 orderStatus,
                 processId,
                 this
-            )
+            ) }
         ).flow.cachedIn(viewModelScope)
     }
 
@@ -171,7 +174,7 @@ class DispatchVm : BaseViewModel() {
     fun dispatchProcessList(): Flow<PagingData<DispatchProcessSetBean>> {
         return Pager(
             config = PagingConfig(pageSize = 20),
-            pagingSourceFactory = DispatchProcessListFactory
+            pagingSourceFactory = DispatchProcessPagingSourceFactory
         ).flow.cachedIn(viewModelScope)
     }
 
@@ -181,7 +184,7 @@ class DispatchVm : BaseViewModel() {
     ): Flow<PagingData<DispatchProcessSelectBean>> {
         return Pager(
             config = PagingConfig(pageSize = 20),
-            pagingSourceFactory = DispatchProcessSelectListFactory(apply, status)
+            pagingSourceFactory = DispatchProcessSelectPagingSourceFactory(apply, status)
         ).flow.cachedIn(viewModelScope)
     }
 
@@ -193,7 +196,7 @@ class DispatchVm : BaseViewModel() {
         MutableLiveData<BaseResult<Any, List<DispatchProcessSelectBean>>>()
 
     fun getProcessList(apply: Int, status: Int?, isShowLoading: Boolean) {
-        launch(GetProcessListBlock(apply, status), mProcessListData, isShowLoading)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchProcessSelectList(1, 20, apply, status) }, mProcessListData, isShowLoading)
     }
 
     /**
@@ -217,20 +220,7 @@ class DispatchVm : BaseViewModel() {
         endRange: Double?
     ) {
         launch(
-            DispatchProcessAddBlock(
-                processName,
-                isDefault,
-                processContent,
-                fieldIds,
-                fieldName,
-                isOnlyOnSite,
-                apply,
-                status,
-                isMatchPosition,
-                startRange,
-                reciveRange,
-                endRange
-            ),
+            { RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchProcessAdd(processName, isDefault, processContent, fieldIds, fieldName, isOnlyOnSite, apply, status, isMatchPosition, startRange, reciveRange, endRange) },
             mNoResultData, true
         )
     }
@@ -251,26 +241,12 @@ class DispatchVm : BaseViewModel() {
         endRange: Double?
     ) {
         launch(
-            DispatchProcessUpdateBlock(
-                id,
-                processName,
-                isDefault,
-                processContent,
-                fieldIds,
-                fieldName,
-                isOnlyOnSite,
-                apply,
-                status,
-                isMatchPosition,
-                startRange,
-                reciveRange,
-                endRange
-            ), mNoResultData, true
+            { RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchProcessUpdate(id, processName, isDefault, processContent, fieldIds, fieldName, isOnlyOnSite, apply, status, isMatchPosition, startRange, reciveRange, endRange) }, mNoResultData, true
         )
     }
 
     fun dispatchProcessDelete(id: String) {
-        launch(DispatchProcessDeleteBlock(id), mNoResultData, true)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchProcessDelete(id) }, mNoResultData, true)
     }
 
     /**
@@ -279,11 +255,11 @@ class DispatchVm : BaseViewModel() {
      */
     val mDeleteData = MutableLiveData<BaseResult<Any, Any>>()
     fun dispatchOrderDelete(id: Int?) {
-        launch(DispatchOrderDeleteBlock(id), mDeleteData, true)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchOrderDelete(id) }, mDeleteData, true)
     }
 
     fun dispatchOrderGrabOrder(id: String) {
-        launch(DispatchOrderGrabOrderBlock(id), mNoResultData, true)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchOrderGrabOrder(id) }, mNoResultData, true)
     }
 
     val mDispatchProcessDetailData =
@@ -291,7 +267,7 @@ class DispatchVm : BaseViewModel() {
 
 
     fun dispatchProcessDetail(id: String, isShowLoading: Boolean) {
-        launch(DispatchProcessDetailBlock(id), mDispatchProcessDetailData, isShowLoading)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchProcessDetail(id) }, mDispatchProcessDetailData, isShowLoading)
     }
 
     /**
@@ -302,7 +278,7 @@ class DispatchVm : BaseViewModel() {
         MutableLiveData<BaseResult<DispatchOrderHeadBean, DispatchOrderBean>>()
 
     fun dispatchOrderDetail(id: Int, isShowLoading: Boolean) {
-        launch(DispatchOrderDetailBlock(id), mDispatchOrderDetailData, isShowLoading)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchOrderDetail(id) }, mDispatchOrderDetailData, isShowLoading)
     }
 
     /**
@@ -310,7 +286,7 @@ class DispatchVm : BaseViewModel() {
      * one should be in flight per screen.
      */
     fun dispatchOrderDetail(id: Int, orderId: Int, isShowLoading: Boolean) {
-        launch(DispatchOrderDetailBlock2(id, orderId), mDispatchOrderDetailData, isShowLoading)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchOrderDetail(id, orderId, 0) }, mDispatchOrderDetailData, isShowLoading)
     }
 
     val mDispatchDriverDetailData =
@@ -319,7 +295,7 @@ class DispatchVm : BaseViewModel() {
 
     fun subDispatchOrderGrabOrderDetail(id: Int, isShowLoading: Boolean) {
         launch(
-            SubDispatchOrderGrabOrderDetailBlock(id),
+            { RetrofitManager.retrofit.create(DispatchApiService::class.java).subDispatchOrderGrabOrderDetail(id) },
             mDispatchDriverDetailData,
             isShowLoading
         )
@@ -328,14 +304,14 @@ class DispatchVm : BaseViewModel() {
     fun dispatchOrderReceiveList(id: Int): Flow<PagingData<DispatchOrderReceiveBean>> {
         return Pager(
             config = PagingConfig(pageSize = 20),
-            pagingSourceFactory = DispatchOrderReceiveListFactory(id)
+            pagingSourceFactory = DispatchReceivePagingSourceFactory(id)
         ).flow.cachedIn(viewModelScope)
     }
 
     fun dispatchOrderLogList(orderId: Int): Flow<PagingData<DispatchOrderLogBean>> {
         return Pager(
             config = PagingConfig(pageSize = 20),
-            pagingSourceFactory = DispatchOrderLogListFactory(orderId)
+            pagingSourceFactory = DispatchLogPagingSourceFactory(orderId)
         ).flow.cachedIn(viewModelScope)
     }
 
@@ -367,22 +343,7 @@ class DispatchVm : BaseViewModel() {
         remark: String?
     ) {
         launch(
-            DispatchOrderAddBlock(
-                processId,
-                customerJson,
-                departureStr,
-                passStr,
-                destinationStr,
-                appointmentTime,
-                finishTime,
-                shipment,
-                shipmentUnitAndNum,
-                vehicleMode,
-                orderQuantity,
-                useCarNum,
-                driverAndVKey,
-                remark
-            ), mDispatchAddData, true
+            { RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchOrderAdd(processId, customerJson, departureStr, passStr, destinationStr, appointmentTime, finishTime, shipment, shipmentUnitAndNum, vehicleMode, orderQuantity, useCarNum, driverAndVKey, remark, 1) }, mDispatchAddData, true
         )
     }
 
@@ -390,7 +351,7 @@ class DispatchVm : BaseViewModel() {
     val mCustomerListData = MutableLiveData<BaseResult<Any, List<DispatchCustomerBean>>>()
 
     fun selectCustomerList(keyword: String?, isShowLoading: Boolean) {
-        launch(SelectCustomerListBlock(keyword), mCustomerListData, isShowLoading)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).selectCustomerList(keyword, 0) }, mCustomerListData, isShowLoading)
     }
 
     val mCustomerAddressListData = MutableLiveData<BaseResult<Any, List<DispatchAddressBean>>>()
@@ -406,7 +367,7 @@ class DispatchVm : BaseViewModel() {
         isShowLoading: Boolean
     ) {
         launch(
-            SelectCustomerAddressListBlock(type, customerId, keyword),
+            { RetrofitManager.retrofit.create(DispatchApiService::class.java).selectCustomerAddressList(type, customerId, keyword, 0) },
             mCustomerAddressListData,
             isShowLoading
         )
@@ -415,15 +376,15 @@ class DispatchVm : BaseViewModel() {
     val mDispatchGoodsListData = MutableLiveData<BaseResult<Any, List<String>>>()
 
     fun selectDispatchOrderGoodsList(keyword: String? = null, isShowLoading: Boolean) {
-        launch(SelectDispatchOrderGoodsListBlock(keyword), mDispatchGoodsListData, isShowLoading)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).selectDispatchOrderGoodsList(keyword) }, mDispatchGoodsListData, isShowLoading)
     }
 
     fun dispatchOrderCancel(orderId: String, cancelReason: String) {
-        launch(DispatchOrderCancelBlock(orderId, cancelReason), mDispatchAddData, true)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchOrderCancel(orderId, cancelReason) }, mDispatchAddData, true)
     }
 
     fun dispatchOrderComplete(orderId: String) {
-        launch(DispatchOrderCompleteBlock(orderId), mDispatchAddData, true)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchOrderComplete(orderId) }, mDispatchAddData, true)
     }
 
     /**
@@ -436,7 +397,7 @@ class DispatchVm : BaseViewModel() {
 
     fun subDispatchOrderStart(subOrderId: String, imageUrl: String?) {
         launch(
-            SubDispatchOrderStartBlock(subOrderId, imageUrl),
+            { RetrofitManager.retrofit.create(DispatchApiService::class.java).subDispatchOrderStart(subOrderId, imageUrl) },
             mDispatchOrderOperaBeanData,
             true
         )
@@ -444,7 +405,7 @@ class DispatchVm : BaseViewModel() {
 
     fun subDispatchOrderReceiveStart(subOrderId: String, imageUrl: String?) {
         launch(
-            SubDispatchOrderReceiveStartBlock(subOrderId, imageUrl),
+            { RetrofitManager.retrofit.create(DispatchApiService::class.java).subDispatchOrderReceiveStart(subOrderId, imageUrl) },
             mDispatchOrderOperaBeanData,
             true
         )
@@ -456,7 +417,7 @@ class DispatchVm : BaseViewModel() {
      */
     fun subDispatchOrderSignature(subOrderId: String, transportDocument: String, signatureUrl: String) {
         launch(
-            SubDispatchOrderSignatureBlock(subOrderId, transportDocument, signatureUrl),
+            { RetrofitManager.retrofit.create(DispatchApiService::class.java).subDispatchOrderSignature(subOrderId, transportDocument, signatureUrl) },
             mDispatchAddData,
             true
         )
@@ -468,18 +429,18 @@ class DispatchVm : BaseViewModel() {
         signatureUrl: String?
     ) {
         launch(
-            SubDispatchOrderCompleteBlock(subOrderId, transportDocument, signatureUrl),
+            { RetrofitManager.retrofit.create(DispatchApiService::class.java).subDispatchOrderComplete(subOrderId, transportDocument, signatureUrl) },
             mDispatchOrderOperaBeanData,
             true
         )
     }
 
     fun subDispatchOrderReceive(subOrderId: String) {
-        launch(SubDispatchOrderReceiveBlock(subOrderId), mDispatchAddData, true)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).subDispatchOrderReceive(subOrderId) }, mDispatchAddData, true)
     }
 
     fun subDispatchOrderEmpty(subOrderId: String) {
-        launch(SubDispatchOrderEmptyBlock(subOrderId), mDispatchAddData, true)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).subDispatchOrderEmpty(subOrderId) }, mDispatchAddData, true)
     }
 
     /**
@@ -487,14 +448,14 @@ class DispatchVm : BaseViewModel() {
      * always required.
      */
     fun subDispatchOrderCancel(orderId: String?, subOrderId: String?, cancelReason: String) {
-        launch(SubDispatchOrderCancelBlock(orderId, subOrderId, cancelReason), mDispatchAddData, true)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).subDispatchOrderCancel(orderId, subOrderId, 2, cancelReason) }, mDispatchAddData, true)
     }
 
     val mTransportDocumentData =
         MutableLiveData<BaseResult<TransportDocumentHeadBean, MutableList<TransportDocumentLogBean>>>()
 
     fun transportDocumentDetail(subOrderId: String, isShowLoading: Boolean) {
-        launch(TransportDocumentDetailBlock(subOrderId), mTransportDocumentData, isShowLoading)
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).transportDocumentDetail(subOrderId) }, mTransportDocumentData, isShowLoading)
     }
 
     /**
@@ -515,16 +476,7 @@ class DispatchVm : BaseViewModel() {
         vehicleMode: Int?
     ) {
         launch(
-            DispatchStatisticsBlock(
-                page,
-                size,
-                customerId,
-                dateFrom,
-                dateTo,
-                processId,
-                status,
-                vehicleMode
-            ),
+            { RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchStatistics(page, size, customerId, dateFrom, dateTo, processId, status, vehicleMode) },
             mDispatchStatisticsData,
             false
         )

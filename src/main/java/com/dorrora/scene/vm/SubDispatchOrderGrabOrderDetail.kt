@@ -10,7 +10,7 @@ import com.dorrora.scene.model.DispatchDriverDetailBean
  */
 suspend fun DispatchVm.subDispatchOrderGrabOrderDetail(
     id: Int
-): BaseResult<Any, List<DispatchDriverDetailBean>> {
+): BaseResult<Any, MutableList<DispatchDriverDetailBean>> {
 
     return RetrofitManager.getRetrofit()
         .create(DispatchApiService::class.java)

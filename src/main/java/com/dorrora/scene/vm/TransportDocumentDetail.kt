@@ -12,7 +12,7 @@ import com.dorrora.scene.model.TransportDocumentLogBean
  */
 suspend fun transportDocumentDetail(
     subOrderId: String
-): BaseResult<TransportDocumentHeadBean, List<TransportDocumentLogBean>> {
+): BaseResult<TransportDocumentHeadBean, MutableList<TransportDocumentLogBean>> {
     val service = RetrofitManager.retrofit.create(DispatchApiService::class.java)
     return service.transportDocumentDetail(subOrderId)
 }

@@ -11,7 +11,7 @@ import com.dorrora.scene.model.DispatchStatisticsBean
  */
 suspend fun dispatchStatistics(
     page: Int, size: Int, customerId: Int?, dateFrom: String, dateTo: String, processId: Int?, status: Int?, vehicleMode: Int?
-): BaseResult<Any, List<DispatchStatisticsBean>> {
+): BaseResult<Any, MutableList<DispatchStatisticsBean>> {
     val applicationService = RetrofitManager.retrofit.create(DispatchApiService::class.java)
     return applicationService.dispatchStatistics(page, size, customerId, dateFrom, dateTo, processId, status, vehicleMode)
 }
