@@ -264,6 +264,30 @@ public abstract class BaseActivity extends FragmentActivity {
 		toastHelper.show(msg);
 	}
 
+	public void showLoadingDialog(String msg) {
+		toastHelper.show(msg);
+	}
+
+	protected void showLoadingDialog() {
+		toastHelper.show("");
+	}
+
+	protected void hideLoadingDialog() {
+		toastHelper.dismiss();
+	}
+
+	protected void showTip(String msg) {
+		BaseApp.showShortToast(msg);
+	}
+
+	protected void showErrorMessage(String msg) {
+		BaseApp.showShortToast(msg);
+	}
+
+	protected void showMessage(String msg) {
+		BaseApp.showMessage(msg);
+	}
+
 	protected void showShortToast(String msg) {
 		BaseApp.showShortToast(msg);
 	}

@@ -36,7 +36,7 @@ public class CarMaintListBiz extends BaseDataLoader<CarMaint> {
 
             @Override
             public <T> void onListSuccess(List<T> data, int totalSize, Object bean) {
-                view.setItems(data);
+                view.setItems((List) data);
                 view.notifyChanged();
             }
 
@@ -48,7 +48,7 @@ public class CarMaintListBiz extends BaseDataLoader<CarMaint> {
             @Override
             public <T> void onListLoaded(List<T> data, int totalSize, Object bean) {
                 view.onLoadResult(true, totalSize);
-                view.setItems(data);
+                view.setItems((List) data);
                 view.notifyChanged();
             }
         });

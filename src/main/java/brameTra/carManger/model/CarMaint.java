@@ -15,4 +15,6 @@ public class CarMaint {
     public String cycleStartDate;
     public String modifyTime;
     public int cycleWorkNum;
+    /** Pinyin of the car number, sent by the server for the local search. */
+    public String pingYinName;
 }

@@ -206,6 +206,11 @@ public class CarMaintActivity extends BaseActivity implements View.OnClickListen
         }
     }
 
+    @Override
+    public void showLoading(String msg) {
+        showLoadingDialog(msg);
+    }
+
     /**
      * 隐藏等待对话框
      */

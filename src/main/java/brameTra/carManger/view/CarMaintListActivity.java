@@ -53,7 +53,7 @@ public class CarMaintListActivity extends BaseActivity implements CarMaintListVi
             public void afterTextChanged(Editable editable) {
                 // Filtering is local. qtyText reads displayList afterwards, so the filter is
                 // expected to update that list.
-                adapter.filter(editable.toString());
+                adapter.searchItem(editable.toString());
                 qtyText.setText(String.valueOf(displayList.size()));
             }
         });

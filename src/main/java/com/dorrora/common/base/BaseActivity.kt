@@ -42,6 +42,14 @@ abstract class BaseActivity<VM : BaseViewModel, VB : ViewBinding> : AppCompatAct
     //v 表示着 viewBinding 对象
     lateinit var v: VB
 
+    // Callers also read the two as getVm() / getV(); other JVM names keep them apart from the
+    // property getters.
+    @JvmName("viewModel")
+    fun getVm(): VM = vm
+
+    @JvmName("viewBinding")
+    fun getV(): VB = v
+
     //  创建一个加载进度dialog
     private var mLoadingDialog: LoadingDialog? = null
 

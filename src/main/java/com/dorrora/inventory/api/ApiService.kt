@@ -69,14 +69,14 @@ interface ApiService {
     @GET("Inventory/warehouseList")
     suspend fun warehouseList(@Query("page")page: Int,
                              @Query("size")size: Int,
-                             @Query("keyword")keyword: String) : BaseResult<CommonExtraInfoBean,List<WarehouseBean>>
+                             @Query("keyword")keyword: String?) : BaseResult<CommonExtraInfoBean,List<WarehouseBean>>
 
     /**
      * Observable variant of warehouseList without page or size. The stray trailing comma in the
      * parameter list is legal Kotlin and has no effect.
      */
     @GET("Inventory/warehouseList")
-    fun warehouseListDialog(@Query("keyword")keyword: String, ) : Observable<BaseResult<CommonExtraInfoBean,List<WarehouseBean>>>
+    fun warehouseListDialog(@Query("keyword")keyword: String?, ) : Observable<BaseResult<CommonExtraInfoBean,List<WarehouseBean>>>
 
     @DELETE("Inventory/warehouseDelete")
     suspend fun warehouseDelete(@Query("id")id: Int) : BaseResult<Any, Any>
@@ -112,7 +112,7 @@ interface ApiService {
     @GET("Inventory/supplierList")
     suspend fun supplierList(@Query("page")page: Int,
                               @Query("size")size: Int,
-                              @Query("keyword")keyword: String,
+                              @Query("keyword")keyword: String?,
                               @Query("listType")listType: Int?) : BaseResult<CommonExtraInfoBean,List<SupplierBean>>
 
     /**
@@ -121,7 +121,7 @@ interface ApiService {
      */
     @GET("Inventory/supplierList")
     fun supplierListDialog(
-        @Query("keyword")keyword: String,
+        @Query("keyword")keyword: String?,
         @Query("subType")subType: Int?,
         @Query("listType")listType: Int,
         @Query("warehouseId")warehouseId: Int? = null,
@@ -156,7 +156,7 @@ interface ApiService {
     @GET("Inventory/labelList")
     suspend fun labelList(@Query("page")page: Int,
                           @Query("size")size: Int,
-                          @Query("keyword")keyword: String,
+                          @Query("keyword")keyword: String?,
                           @Query("labelType")labelType: Int?) : BaseResult<CommonExtraInfoBean,List<LabelDetailBean>>
 
     @DELETE("Inventory/labelDelete")
@@ -190,11 +190,11 @@ interface ApiService {
      * even when empty.
      */
     @GET("Inventory/commodityTypeList")
-    suspend fun commodityTypeList(@Query("keyword")keyword: String): BaseResult<CommonExtraInfoBean,List<GoodsClassifyBean>>
+    suspend fun commodityTypeList(@Query("keyword")keyword: String?): BaseResult<CommonExtraInfoBean,List<GoodsClassifyBean>>
 
 
     @GET("Inventory/commodityTypeList")
-    fun commodityTypeListDialog(@Query("keyword")keyword: String): Observable<BaseResult<CommonExtraInfoBean,List<GoodsClassifyBean>>>
+    fun commodityTypeListDialog(@Query("keyword")keyword: String?): Observable<BaseResult<CommonExtraInfoBean,List<GoodsClassifyBean>>>
 
 //-------------------------商品管理----------------------------------
 
@@ -261,8 +261,8 @@ interface ApiService {
                        @Query("warehouseId")warehouseId: Int?,
                        @Query("typeId")typeId: Int?,
                        @Query("status")status: Int?,
-                       @Query("keyword")keyword: String,
-                       @Query("barCode")barCode: String): BaseResult<CommonExtraInfoBean,List<GoodsBean>>
+                       @Query("keyword")keyword: String?,
+                       @Query("barCode")barCode: String?): BaseResult<CommonExtraInfoBean,List<GoodsBean>>
 
     /**
      * Same endpoint as commodityList, but isCollectSingle defaults to 1. Because it precedes
@@ -272,7 +272,7 @@ interface ApiService {
     @GET("Inventory/commodityList")
     suspend fun commodityList2(@Query("page")page: Int,
                                @Query("size")size: Int,
-        @Query("keyword")keyword: String,
+        @Query("keyword")keyword: String?,
         @Query("isCollectSingle")isCollectSingle: Int = 1,
         @Query("supplierId")supplierId: Int?,
         @Query("typeId")typeId: Int?,
@@ -283,7 +283,7 @@ interface ApiService {
      * paging falls back to whatever the server applies when they are absent.
      */
     @GET("Inventory/commodityList")
-    suspend fun commodityBarCode(@Query("barCode")barCode: String): BaseResult<CommonExtraInfoBean,List<GoodsBean>>
+    suspend fun commodityBarCode(@Query("barCode")barCode: String?): BaseResult<CommonExtraInfoBean,List<GoodsBean>>
 
     /**
      * Observable variant of commodityList used for picker dialogs. A null warehouseId drops that
@@ -293,7 +293,7 @@ interface ApiService {
     fun commodityListDialog(@Query("page")page: Int,
                             @Query("size")size: Int,
                             @Query("warehouseId")warehouseId: Int?,
-                            @Query("keyword")keyword: String): Observable<BaseResult<CommonExtraInfoBean,List<GoodsBean>>>
+                            @Query("keyword")keyword: String?): Observable<BaseResult<CommonExtraInfoBean,List<GoodsBean>>>
 
     //-------------------------客户管理----------------------------------
 
@@ -326,17 +326,17 @@ interface ApiService {
     @GET("Inventory/customerList")
     suspend fun customerList(@Query("page")page: Int,
                        @Query("size")size: Int,
-                             @Query("keyword")keyword: String):BaseResult<CommonExtraInfoBean,List<CustomerBean>>
+                             @Query("keyword")keyword: String?):BaseResult<CommonExtraInfoBean,List<CustomerBean>>
 
     @GET("Inventory/customerList")
     fun customerListDialog(@Query("page")page: Int,
                        @Query("size")size: Int,
-                             @Query("keyword")keyword: String):Observable<BaseResult<CommonExtraInfoBean,List<CustomerBean>>>
+                             @Query("keyword")keyword: String?):Observable<BaseResult<CommonExtraInfoBean,List<CustomerBean>>>
 
     @GET("Inventory/customerSelectList")
     fun customerSelectList(@Query("page")page: Int,
                        @Query("size")size: Int,
-                           @Query("keyword")keyword: String):Observable<BaseResult<CommonExtraInfoBean,List<CustomerBean>>>
+                           @Query("keyword")keyword: String?):Observable<BaseResult<CommonExtraInfoBean,List<CustomerBean>>>
 
 //-------------------------入库管理----------------------------------
 
@@ -358,13 +358,13 @@ interface ApiService {
                             @Query("warehouseId")warehouseId: Int?,
                             @Query("commodityId")commodityId: Int?,
                             @Query("supplierId")supplierId: Int?,
-                            @Query("orderNum")orderNum: String,
-                            @Query("keyword")keyword: String,
-                            @Query("dateFrom")dateFrom: String,
-                            @Query("dateTo")dateTo: String,
+                            @Query("orderNum")orderNum: String?,
+                            @Query("keyword")keyword: String?,
+                            @Query("dateFrom")dateFrom: String?,
+                            @Query("dateTo")dateTo: String?,
                             @Query("status")status: Int?,
-                            @Query("createDateFrom")createDateFrom: String,
-                             @Query("createDateTo")createDateTo: String
+                            @Query("createDateFrom")createDateFrom: String?,
+                             @Query("createDateTo")createDateTo: String?
                             ) : BaseResult<CommonExtraInfoBean,List<ReportBean>>
 
     @GET("Inventory/storeInListDetail")
@@ -443,13 +443,13 @@ interface ApiService {
                                  @Query("warehouseId")warehouseId: Int?,
                                  @Query("commodityId")commodityId: Int?,
                                  @Query("supplierId")supplierId: Int?,
-                                 @Query("orderNum")orderNum: String,
-                                 @Query("keyword")keyword: String,
-                                 @Query("dateFrom")dateFrom: String,
-                                 @Query("dateTo")dateTo: String,
+                                 @Query("orderNum")orderNum: String?,
+                                 @Query("keyword")keyword: String?,
+                                 @Query("dateFrom")dateFrom: String?,
+                                 @Query("dateTo")dateTo: String?,
                                  @Query("status")status: Int?,
-                                 @Query("createDateFrom")createDateFrom: String,
-                                @Query("createDateTo")createDateTo: String) : BaseResult<CommonExtraInfoBean,List<ReturnGoodsReportBean>>
+                                 @Query("createDateFrom")createDateFrom: String?,
+                                @Query("createDateTo")createDateTo: String?) : BaseResult<CommonExtraInfoBean,List<ReturnGoodsReportBean>>
 
     @GET("Inventory/exReturnCommodityDetailList")
     suspend fun exReturnCommodityDetailList(@Query("commodityOrderId")commodityOrderId: Int): BaseResult<CommonExtraInfoBean,List<SerialListBean>>
@@ -485,14 +485,14 @@ interface ApiService {
                                 @Query("size")size: Int,
                                 @Query("warehouseId")warehouseId: Int?,
                                 @Query("commodityId")commodityId: Int?,
-                                @Query("customerId")customerId: String,
-                                @Query("orderNum")orderNum: String,
-                                @Query("keyword")keyword: String,
-                                @Query("dateFrom")dateFrom: String,
-                                @Query("dateTo")dateTo: String,
+                                @Query("customerId")customerId: String?,
+                                @Query("orderNum")orderNum: String?,
+                                @Query("keyword")keyword: String?,
+                                @Query("dateFrom")dateFrom: String?,
+                                @Query("dateTo")dateTo: String?,
                                 @Query("status")status: Int?,
-                                @Query("createDateFrom")createDateFrom: String,
-                                @Query("createDateTo")createDateTo: String,
+                                @Query("createDateFrom")createDateFrom: String?,
+                                @Query("createDateTo")createDateTo: String?,
                                 @Query("customerType")customerType: Int?) : BaseResult<CommonExtraInfoBean,List<ReportBean>>
 
     @GET("Inventory/exWarehouseDetail")
@@ -509,10 +509,10 @@ interface ApiService {
     @GET("Inventory/inventoryList")
     suspend fun inventoryList(@Query("page")page: Int,
                               @Query("size")size: Int,
-                              @Query("warehouseIds")warehouseIds: String,
-                              @Query("supplierIds")supplierIds: String,
-                              @Query("commodityTypeIds")commodityTypeIds: String,
-                              @Query("keyword")keyword: String,
+                              @Query("warehouseIds")warehouseIds: String?,
+                              @Query("supplierIds")supplierIds: String?,
+                              @Query("commodityTypeIds")commodityTypeIds: String?,
+                              @Query("keyword")keyword: String?,
                               @Query("carModel")carModel: Int?,
                               @Query("isInclueZero")isInclueZero: Int) : BaseResult<CommonExtraInfoBean,List<StockListBean>>
     @GET("Inventory/inventoryListDetail")
@@ -525,7 +525,7 @@ interface ApiService {
     suspend fun inventoryEarlyWarningList(@Query("page")page: Int,
                               @Query("size")size: Int,
                               @Query("commodityId")commodityId: Int?,
-                              @Query("keyword")keyword: String) : BaseResult<CommonExtraInfoBean,List<WarningGoodsBean>>
+                              @Query("keyword")keyword: String?) : BaseResult<CommonExtraInfoBean,List<WarningGoodsBean>>
 
     /**
      * Observable and suspend variants hit the same getSupplierInventory endpoint with identical
@@ -555,8 +555,8 @@ interface ApiService {
     @GET("Inventory/commodityInDetailList")
     suspend fun commodityInDetailList(@Query("page")page: Int,
                                       @Query("size")size: Int,
-                                      @Query("dateFrom")dateFrom: String,
-                                      @Query("dateTo")dateTo: String,
+                                      @Query("dateFrom")dateFrom: String?,
+                                      @Query("dateTo")dateTo: String?,
                                       @Query("commodityId")commodityId: Int?,
                                       @Query("warehouseId")warehouseId: Int?,
                                       @Query("supplierId")supplierId: Int?
@@ -565,11 +565,11 @@ interface ApiService {
     @GET("Inventory/commodityOutDetailList")
     suspend fun commodityOutDetailList(@Query("page")page: Int,
                                       @Query("size")size: Int,
-                                      @Query("dateFrom")dateFrom: String,
-                                      @Query("dateTo")dateTo: String,
+                                      @Query("dateFrom")dateFrom: String?,
+                                      @Query("dateTo")dateTo: String?,
                                       @Query("commodityId")commodityId: Int?,
                                       @Query("warehouseId")warehouseId: Int?,
-                                      @Query("customerId")customerId: String,
+                                      @Query("customerId")customerId: String?,
                                        @Query("customerType")customerType: Int?
     ) : BaseResult<InventoryOutDetailHeadBean,List<InventoryOutDetailBean>>
 
@@ -577,8 +577,8 @@ interface ApiService {
     @GET("Inventory/commodityInOutSummary")
     suspend fun commodityInOutSummary(@Query("page")page: Int,
                                       @Query("size")size: Int,
-                                      @Query("dateFrom")dateFrom: String,
-                                      @Query("dateTo")dateTo: String,
+                                      @Query("dateFrom")dateFrom: String?,
+                                      @Query("dateTo")dateTo: String?,
                                       @Query("commodityId")commodityId: Int?,
                                       @Query("warehouseId")warehouseId: Int?
                                       ) : BaseResult<CommonExtraInfoBean,List<InventoryInOutBean>>
@@ -589,16 +589,16 @@ interface ApiService {
                                       @Query("size")size: Int,
                                       @Query("warehouseId")warehouseId: Int?,
                                       @Query("commodityId")commodityId: Int?,
-                                       @Query("customerId")customerId: String,
+                                       @Query("customerId")customerId: String?,
                                        @Query("customerType")customerType: Int?,
                                        @Query("type")type: Int?,
                                        @Query("supplierId")supplierId: Int?,
-                                       @Query("orderNum")orderNum: String,
-                                       @Query("batchNumber")batchNumber: String,
-                                       @Query("serialNumber")serialNumber: String,
-                                       @Query("keyword")keyword: String,
-                                      @Query("dateFrom")dateFrom: String,
-                                      @Query("dateTo")dateTo: String,
+                                       @Query("orderNum")orderNum: String?,
+                                       @Query("batchNumber")batchNumber: String?,
+                                       @Query("serialNumber")serialNumber: String?,
+                                       @Query("keyword")keyword: String?,
+                                      @Query("dateFrom")dateFrom: String?,
+                                      @Query("dateTo")dateTo: String?,
                                        @Query("status")status: Int?
                                       ) : BaseResult<CommonExtraInfoBean,List<InventoryFlowBean>>
 
@@ -624,7 +624,7 @@ interface ApiService {
     suspend fun collectCommodity(@Field("ids")id: String) : BaseResult<Any, Any>
 
     @GET("Inventory/checkUpSerial")
-    suspend fun checkUpSerial(@Query("serialNum")serialNum: String,
+    suspend fun checkUpSerial(@Query("serialNum")serialNum: String?,
                               @Query("type")type: Int,
                               @Query("commodityId")commodityId: Int,
                               @Query("warehouseId")warehouseId: Int?

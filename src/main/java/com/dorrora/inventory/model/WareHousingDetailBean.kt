@@ -1,0 +1,17 @@
+package com.dorrora.inventory.model
+
+/**
+ * A goods line of a stock-in voucher; isInvalid 1 marks it voided.
+ */
+data class WareHousingDetailBean(
+    var commodityName: String? = null,
+    var commodityNumber: String? = null,
+    var commodityImage: String? = null,
+    var carModelName: String? = null,
+    var unitName: String? = null,
+    var inNumber: Double = 0.0,
+    var price: Double = 0.0,
+    var buyingPrice: Double = 0.0,
+    var showType: Int = 0,
+    var isInvalid: Int = 0,
+)
