@@ -71,7 +71,7 @@ class RepairHomeActivity : BaseActivity<RepairVm, ActivityRepairHomeBinding>() {
 
         //2--动态权限始终都需要判断
         applyPermissions(this, permissionList, getString(R.string.text_9_0_0_1069), getString(R.string.text_9_0_0_1070),
-            object : ActionListener<Boolean>() {
+            object : ActionListener {
                 override fun onGranted(allGranted: Boolean) {
                     // A partial grant, such as coarse location without fine, does not start
                     // location.

@@ -1,0 +1,101 @@
+package brameTra.fix.ui.activity.scene;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import com.dorrora.scene.R;
+import net.peldevia.bsms.server.FleetServer;
+
+/** The repair home (server function name brameTra.fix.ui.activity.scene.RepairHomeActivity): counts only when the server says so. */
+@RunWith(RobolectricTestRunner.class)
+public class RepairHomeActivityTest {
+    private HttpServer canned;
+
+    @After
+    public void tearDown() {
+        FleetServer.stop();
+        if (canned != null) {
+            canned.stop(0);
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private RepairHomeActivity open() {
+        // As the home function list opens a server function: the class name, with the entry's name as the title.
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), RepairHomeActivity.class.getName())
+                .putExtra("nextTitle", "Repairs").putExtra("title", "Repairs");
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
+        return Robolectric.buildActivity(RepairHomeActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void opensFromTheServersNameAndLeadsToTheRepairTasks() throws Exception {
+        FleetServer server = FleetServer.start();
+        RepairHomeActivity home = open();
+        await(() -> server.requests() > 0);
+        assertTrue(server.requests() > 0);
+        // The stand-in's home page carries no counts: the head stays hidden and the menu empty.
+        assertEquals(View.GONE, home.findViewById(R.id.ll_head).getVisibility());
+        assertEquals(0, ((RecyclerView) home.findViewById(R.id.rv_menu)).getAdapter().getItemCount());
+
+        home.findViewById(R.id.btn_wait_repair).performClick();
+        assertEquals("brameTra.fix.ui.activity.scene.RepairTaskActivity",
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void countsAndMenuShowWhenTheServerAsksForThem() throws Exception {
+        String reply = "{\"errorCode\":0,\"errorStr\":\"\",\"endMark\":1,\"results\":{\"isDisplayTop\":1,\"toRepairedCount\":3,"
+                + "\"newInstallCount\":5,\"menuList\":[{\"name\":\"Records\",\"icon\":\"x\",\"aodAct\":\"a.B\"}]}}";
+        canned = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        canned.createContext("/", ex -> {
+            byte[] body = reply.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        canned.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(canned.getAddress().getPort()));
+
+        RepairHomeActivity home = open();
+        TextView repairNum = home.findViewById(R.id.tv_repair_num);
+        await(() -> "3".contentEquals(repairNum.getText()));
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_head).getVisibility());
+        assertEquals("3", repairNum.getText().toString());
+        assertEquals("5", ((TextView) home.findViewById(R.id.tv_install_num)).getText().toString());
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.rv_menu)).getAdapter().getItemCount());
+    }
+}
