@@ -106,7 +106,7 @@ class LeaveDetailActivity : BaseActivity<LeaveVm, ActivityLeaveDetailBinding>() 
 
     private fun getPics(imageList: MutableList<String>, position: Int) {
         ImagePreview
-            .instance
+            .getInstance()
             .setContext(this)
             //设置从第几张开始看（索引从0开始）
             .setIndex(position)

@@ -199,7 +199,7 @@ class LeaveMyApplyActivity : BaseRecyclerViewActivity<LeaveVm, ActivityLeaveMyAp
 
     //请假理由筛选
     override fun onLeaveReasonClick(bean: LeaveTypeBean?) {
-        v.downType.setMLeaveType(bean)
+        v.downType.mLeaveType = bean
         // A null bean clears the type filter, and the list reloads from page 1.
         mLeaveType = bean?.id
         onRefreshData()
@@ -207,7 +207,7 @@ class LeaveMyApplyActivity : BaseRecyclerViewActivity<LeaveVm, ActivityLeaveMyAp
 
     //状态筛选
     override fun onLeaveStatusClick(bean: LeaveStatusBean?) {
-        v.downStatus.setMLeaveStatus(bean)
+        v.downStatus.mLeaveStatus = bean
         mStatus = bean?.status
         onRefreshData()
     }
@@ -223,7 +223,7 @@ class LeaveMyApplyActivity : BaseRecyclerViewActivity<LeaveVm, ActivityLeaveMyAp
                 createTime = mDateFrom
                 endTime = mDateTo
             }
-            v.downTime.setUser(user)
+            v.downTime.user = user
 
             onRefreshData()
         }

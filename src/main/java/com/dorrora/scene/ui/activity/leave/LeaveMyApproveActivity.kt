@@ -174,7 +174,7 @@ class LeaveMyApproveActivity : BaseRecyclerViewActivity<LeaveVm, ActivityLeaveMy
             val user = User()
             user.createTime = mDateFrom
             user.endTime = mDateTo
-            v.downTime.setUser(user)
+            v.downTime.user = user
             onRefreshData()
         }
     }

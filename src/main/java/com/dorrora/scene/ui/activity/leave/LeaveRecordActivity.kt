@@ -144,10 +144,10 @@ class LeaveRecordActivity : BaseRecyclerViewActivity<LeaveVm, ActivityLeaveRecor
     override fun onUserClick(bean: SelectUserBean.SubList?) {
         // A null selection clears the applicant filter and the chip.
         bean?.run {
-            v.downApply.setUserSelect(bean)
+            v.downApply.userSelect = bean
             mRequesterUserKey = bean.userKey
         } ?: kotlin.run {
-            v.downApply.setUserSelect(null)
+            v.downApply.userSelect = null
             mRequesterUserKey = null
         }
         onRefreshData()
@@ -157,7 +157,7 @@ class LeaveRecordActivity : BaseRecyclerViewActivity<LeaveVm, ActivityLeaveRecor
      * 选择请假类型后的回调
      */
     override fun onLeaveReasonClick(bean: LeaveTypeBean?) {
-        v.downType.setMLeaveType(bean)
+        v.downType.mLeaveType = bean
         mLeaveType = bean?.id
         onRefreshData()
     }
@@ -166,7 +166,7 @@ class LeaveRecordActivity : BaseRecyclerViewActivity<LeaveVm, ActivityLeaveRecor
      * 选择状态后的回调
      */
     override fun onLeaveStatusClick(bean: LeaveStatusBean?) {
-        v.downStatus.setMLeaveStatus(bean)
+        v.downStatus.mLeaveStatus = bean
         mStatus = bean?.status
         onRefreshData()
     }
@@ -223,7 +223,7 @@ class LeaveRecordActivity : BaseRecyclerViewActivity<LeaveVm, ActivityLeaveRecor
             val userBean = User()
             userBean.createTime = mDateFrom
             userBean.endTime = mDateTo
-            v.downTime.setUser(userBean)
+            v.downTime.user = userBean
             onRefreshData()
         }
     }

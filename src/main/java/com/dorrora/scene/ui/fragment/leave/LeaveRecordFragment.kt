@@ -96,8 +96,8 @@ class LeaveRecordFragment : BaseFragment<LeaveVm, FragmentLeaveRecordBinding>(),
     private fun getData() {
         lifecycleScope.launch {
             vm.leaveApprovalRecordSummaryList(
-                startTime = mDateFrom,
-                endTime = mDateTo,
+                dateFrom = mDateFrom,
+                dateTo = mDateTo,
                 leaveType = mLeaveType,
                 requesterUserKey = mRequesterUserKey,
                 status = mStatus
@@ -158,23 +158,23 @@ class LeaveRecordFragment : BaseFragment<LeaveVm, FragmentLeaveRecordBinding>(),
      */
     override fun onUserClick(bean: SelectUserBean.SubList?) {
         if (bean != null) {
-            v.downApply.setUserSelect(bean)
+            v.downApply.userSelect = bean
             mRequesterUserKey = bean.userKey
         } else {
-            v.downApply.setUserSelect(null)
+            v.downApply.userSelect = null
             mRequesterUserKey = null
         }
         getData()
     }
 
     override fun onLeaveReasonClick(bean: LeaveTypeBean?) {
-        v.downType.setMLeaveType(bean)
+        v.downType.mLeaveType = bean
         mLeaveType = bean?.id
         getData()
     }
 
     override fun onLeaveStatusClick(bean: LeaveStatusBean?) {
-        v.downStatus.setMLeaveStatus(bean)
+        v.downStatus.mLeaveStatus = bean
         mStatus = bean?.status
         getData()
     }
@@ -200,10 +200,10 @@ class LeaveRecordFragment : BaseFragment<LeaveVm, FragmentLeaveRecordBinding>(),
                 val intent = res.data
                 mDateFrom = intent?.getStringExtra("dateFrom")
                 mDateTo = intent?.getStringExtra("dateTo")
-                v.downTime.setUser(User().apply {
+                v.downTime.user = User().apply {
                     createTime = mDateFrom
                     endTime = mDateTo
-                })
+                }
                 getData()
             }
         }
