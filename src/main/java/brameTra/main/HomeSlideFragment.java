@@ -289,7 +289,7 @@ public class HomeSlideFragment extends BaseFragment implements HomeTrackView, Ba
     @Override
     protected void onUserInvisible() {
         if (isUserInfoFirst) {
-            trackBiz.resumePolling();
+            trackBiz.pausePolling();
             isUserInfoFirst = false;
         }
     }
@@ -433,7 +433,7 @@ public class HomeSlideFragment extends BaseFragment implements HomeTrackView, Ba
     @Override
     public void lazyLoad() {
         if (isUserInfoFirst) {
-            trackBiz.pausePolling();
+            trackBiz.resumePolling();
         }
     }
 
@@ -493,13 +493,13 @@ public class HomeSlideFragment extends BaseFragment implements HomeTrackView, Ba
          * 清理资源
          */
         mapView.onDestroy();
-        trackBiz.resumePolling();
+        trackBiz.pausePolling();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        trackBiz.pausePolling();
+        trackBiz.resumePolling();
         //在activity执行onResume时执行mapView. onResume ()，实现地图生命周期管理
         mapView.onResume();
 

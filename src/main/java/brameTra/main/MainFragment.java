@@ -1276,7 +1276,7 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 		// it is hidden.
 		boolean isOpen = prefs.getBoolean("IS_KEEP_SCREEN_ON",false);
 		if(hidden){
-			trackBiz.resumePolling();
+			trackBiz.pausePolling();
 			getActivity().getWindow().clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 			BaiduLbs.getInstance().stopGps();
 			if(locationTracker != null){
@@ -1287,7 +1287,7 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 			trackAdapter.setHighlightSelected(false);
 			searchEdit.setCursorVisible(false);
 		}else{//恢复
-			trackBiz.pausePolling();
+			trackBiz.resumePolling();
 			updateTrafficState();
 			if(isOpen){
 				getActivity().getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
@@ -1298,7 +1298,7 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 	@Override
 	public void onPause() {
 		super.onPause();
-		trackBiz.resumePolling();
+		trackBiz.pausePolling();
 		if(locationTracker != null){
 			locationTracker.stop();
 		}
@@ -1308,14 +1308,14 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 	public void onResume() {
 		super.onResume();
 		mapView.onResume();
-		trackBiz.pausePolling();
+		trackBiz.resumePolling();
 	}
 	@Override
 	public void onDestroy() {
 		super.onDestroy();
 		mapView.onDestroy();
 		BaiduLbs.getInstance().stopGps();
-		trackBiz.resumePolling();
+		trackBiz.pausePolling();
 		if(locationTracker != null){
 			locationTracker.stop();
 		}

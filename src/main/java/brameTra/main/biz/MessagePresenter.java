@@ -31,7 +31,7 @@ public class MessagePresenter extends BaseDataLoader<AssistantLog> {
                 AssistantLog log = (AssistantLog) extraInfo;
                 // A note is shown only when one arrived and its text is not blank after trimming.
                 // Otherwise, and on error, the empty state is shown.
-                if (log != null && !TextUtils.isEmpty(log.noteMessage.trim())) {
+                if (log != null && log.noteMessage != null && !TextUtils.isEmpty(log.noteMessage.trim())) {
                     view.addLog(log);
                 } else {
                     view.showEmpty();

@@ -83,7 +83,7 @@ public class JsonUtil {
 
     /**
      * Adds the items of the array under key to list (a new list when null) and returns it. With
-     * unqKey, an item whose unqKey field equals one already in the list replaces it.
+     * unqKey, an item whose unqKey field is set and equals one already in the list replaces it.
      */
     private static <T> List<T> addItems(JSONArray a, Class<T> cls, List<T> list, String unqKey) {
         if (list == null) list = new ArrayList<>();
@@ -95,7 +95,7 @@ public class JsonUtil {
             int at = -1;
             try {
                 for (int j = 0; id != null && j < list.size() && at < 0; j++) {
-                    if (list.get(j) != null && Objects.equals(id.get(list.get(j)), id.get(item))) at = j;
+                    if (list.get(j) != null && id.get(item) != null && Objects.equals(id.get(list.get(j)), id.get(item))) at = j;
                 }
             } catch (IllegalAccessException ignored) {
             }
