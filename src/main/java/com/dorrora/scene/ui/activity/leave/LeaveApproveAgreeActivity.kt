@@ -54,9 +54,9 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
 
         mLeaveApproveBean = intent.getParcelableExtra("LeaveApproveBean")
 
-        getV().tvName.text = mLeaveApproveBean?.requesterName
+        v.tvName.text = mLeaveApproveBean?.requesterName
         mLeaveTimesStr = mLeaveApproveBean?.leaveTime
-        getV().tvTypeDes.text = "${mLeaveApproveBean?.leaveTypeStr}(共计$mLeaveTimesStr)"
+        v.tvTypeDes.text = "${mLeaveApproveBean?.leaveTypeStr}(共计$mLeaveTimesStr)"
         mStartTime = mLeaveApproveBean?.startTime
         mEndTime = mLeaveApproveBean?.endTime
 
@@ -75,36 +75,36 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
             // below map only 1 and 2 and leave other values without a suffix.
             when (mFromType) {
                 1 -> {
-                    getV().tvStartTime.text = StringUtil.contact(mStartTime, " 上午")
+                    v.tvStartTime.text = StringUtil.contact(mStartTime, " 上午")
                 }
                 else -> {
-                    getV().tvStartTime.text = StringUtil.contact(mStartTime, " 下午")
+                    v.tvStartTime.text = StringUtil.contact(mStartTime, " 下午")
                 }
             }
         } else {
-            getV().tvStartTime.text = mStartTime
+            v.tvStartTime.text = mStartTime
         }
         if (mToType != null) {
             when (mToType) {
                 1 -> {
-                    getV().tvEndTime.text = StringUtil.contact(mEndTime, " 上午")
+                    v.tvEndTime.text = StringUtil.contact(mEndTime, " 上午")
                 }
                 else -> {
-                    getV().tvEndTime.text = StringUtil.contact(mEndTime, " 下午")
+                    v.tvEndTime.text = StringUtil.contact(mEndTime, " 下午")
                 }
             }
         } else {
-            getV().tvEndTime.text = mEndTime
+            v.tvEndTime.text = mEndTime
         }
 
-        getV().tvLeaveReason.text = mLeaveApproveBean?.leaveReason
+        v.tvLeaveReason.text = mLeaveApproveBean?.leaveReason
 
         // The picture grid is set up only when leaveProof is non-empty. mPicAdapter stays
         // uninitialised otherwise, so it must not be touched outside this block.
         if (!mLeaveApproveBean?.leaveProof.isNullOrEmpty()) {
             mPicAdapter = LeavePicAdapter()
-            getV().rvPic.layoutManager = GridLayoutManager(this, 3)
-            getV().rvPic.adapter = mPicAdapter
+            v.rvPic.layoutManager = GridLayoutManager(this, 3)
+            v.rvPic.adapter = mPicAdapter
 
             // leaveProof is a comma-separated list of image addresses. For example, "a.jpg,b.jpg"
             // gives two grid cells, and tapping the second opens the preview at index 1.
@@ -129,7 +129,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
     override fun initClick() {
 
         // 开始时间
-        getV().tvStartTime.setOnClickListener {
+        v.tvStartTime.setOnClickListener {
             if (mCalculationType == null) {
                 ToastUtil.showText(this, getString(R.string.leave_11), 3)
                 return@setOnClickListener
@@ -154,14 +154,14 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                             mStartTime = date
                             //判断起止时间
                             if (mEndTime.isNullOrEmpty()) {
-                                getV().tvStartTime.text = mStartTime
+                                v.tvStartTime.text = mStartTime
                                 return
                             }
                             if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
                                 ToastUtil.showText(this@LeaveApproveAgreeActivity, getString(R.string.text_9_0_0_568), 3)
                                 return
                             }
-                            getV().tvStartTime.text = mStartTime
+                            v.tvStartTime.text = mStartTime
                             // The non-null assertions hold because the click guard and the empty
                             // checks above ensure every asserted value is set.
                             vm.getDiffTime(mTimeType!!, mStartTime!!, mFromType, mEndTime!!, mToType, mCalculationType!!, false)
@@ -192,7 +192,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                                         str = "下午"
                                     }
                                 }
-                                getV().tvStartTime.text = StringUtil.contact(mStartTime, " ", str)
+                                v.tvStartTime.text = StringUtil.contact(mStartTime, " ", str)
                                 return
                             }
                             // Half-day values are compared with isTimeOneBigger4 instead of
@@ -213,7 +213,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                             // The diff request is sent before the label is updated. The result
                             // arrives through mLeaveNumData and refreshes the total in tvTypeDes.
                             vm.getDiffTime(mTimeType!!, mStartTime!!, mFromType, mEndTime!!, mToType, mCalculationType!!, false)
-                            getV().tvStartTime.text = StringUtil.contact(mStartTime, " ", str)
+                            v.tvStartTime.text = StringUtil.contact(mStartTime, " ", str)
                         }
                     })
                     leaveHalfDayDialogFragment.show(supportFragmentManager, "LeaveHalfDayDialogFragment")
@@ -231,7 +231,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
         }
 
         // 结束时间
-        getV().tvEndTime.setOnClickListener {
+        v.tvEndTime.setOnClickListener {
             if (mCalculationType == null) {
                 ToastUtil.showText(this, getString(R.string.leave_11), 3)
                 return@setOnClickListener
@@ -253,14 +253,14 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                             mEndTime = date
                             //判断起止时间
                             if (mStartTime.isNullOrEmpty()) {
-                                getV().tvEndTime.text = mEndTime
+                                v.tvEndTime.text = mEndTime
                                 return
                             }
                             if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
                                 ToastUtil.showText(this@LeaveApproveAgreeActivity, getString(R.string.text_9_0_0_774), 3)
                                 return
                             }
-                            getV().tvEndTime.text = mEndTime
+                            v.tvEndTime.text = mEndTime
                             vm.getDiffTime(mTimeType!!, mStartTime!!, mFromType, mEndTime!!, mToType, mCalculationType!!, false)
                         }
                     })
@@ -289,7 +289,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                                         str = "下午"
                                     }
                                 }
-                                getV().tvEndTime.text = StringUtil.contact(mEndTime, " ", str)
+                                v.tvEndTime.text = StringUtil.contact(mEndTime, " ", str)
                                 return
                             }
                             if (DateUtil.isTimeOneBigger4(mStartTime, mEndTime)) {
@@ -305,7 +305,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                                     str = "下午"
                                 }
                             }
-                            getV().tvEndTime.text = StringUtil.contact(mEndTime, " ", str)
+                            v.tvEndTime.text = StringUtil.contact(mEndTime, " ", str)
                             vm.getDiffTime(mTimeType!!, mStartTime!!, mFromType, mEndTime!!, mToType, mCalculationType!!, false)
                         }
                     })
@@ -321,7 +321,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
             }
         }
 
-        getV().btnSave.setOnClickListener {
+        v.btnSave.setOnClickListener {
             // mTimeType is asserted non-null below. Approval is sent only when both times are
             // non-empty, and it carries the latest recalculated total in mLeaveTimesStr.
             if (mLeaveApproveBean == null) return@setOnClickListener
@@ -356,7 +356,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
         vm.mLeaveNumData.observe(this) {
             if (it.errorCode == 0) {
                 mLeaveTimesStr = it.results
-                getV().tvTypeDes.text = "${mLeaveApproveBean?.leaveTypeStr}(共计$mLeaveTimesStr)"
+                v.tvTypeDes.text = "${mLeaveApproveBean?.leaveTypeStr}(共计$mLeaveTimesStr)"
             }
         }
     }
@@ -383,7 +383,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
         mTimeStartPicker = TimePicker.Builder(mContext, 31) { _, date ->
             mStartTime = getTime(date)
             if (mEndTime.isNullOrEmpty()) {
-                getV().tvStartTime.text = mStartTime
+                v.tvStartTime.text = mStartTime
                 return@Builder
             }
             // As in the dialog modes, a rejected time remains stored in mStartTime even though the
@@ -392,7 +392,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                 ToastUtil.showText(this, getString(R.string.text_9_0_0_568), 3)
                 return@Builder
             }
-            getV().tvStartTime.text = mStartTime
+            v.tvStartTime.text = mStartTime
         }
             .setContainsStarDate(true)
             .create()
@@ -407,14 +407,14 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
         mTimeEndPicker = TimePicker.Builder(mContext, 31) { _, date ->
             mEndTime = getTime(date)
             if (mStartTime.isNullOrEmpty()) {
-                getV().tvEndTime.text = mEndTime
+                v.tvEndTime.text = mEndTime
                 return@Builder
             }
             if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
                 ToastUtil.showText(this, getString(R.string.text_9_0_0_774), 3)
                 return@Builder
             }
-            getV().tvEndTime.text = mEndTime
+            v.tvEndTime.text = mEndTime
         }
             .setContainsStarDate(true)
             .create()

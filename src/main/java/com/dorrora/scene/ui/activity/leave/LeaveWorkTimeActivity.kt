@@ -210,6 +210,7 @@ class LeaveWorkTimeActivity : BaseActivity<LeaveVm, ActivityLeaveWorkTimeBinding
                 // here.
                 mTimePicker?.selectedDate = DateUtil.getStringToDate(msg.msg, "HH:mm")
             }
+            else -> {}
         }
     }
 }

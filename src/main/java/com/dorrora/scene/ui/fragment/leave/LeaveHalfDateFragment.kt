@@ -39,7 +39,7 @@ class LeaveHalfDateFragment(private var mDate: String) : BaseFragment<LeaveVm, F
         picker.setOnScrollSelectedListener { data ->
             mCurrentDate = DateUtil.formatDateByFormat(data, "yyyy-MM-dd")
             if (parent is LeaveHalfDayDialogFragment) {
-                parent.adapter.setPageTitle(0,DateUtil.formatDateByFormat(data, "yyyy年MM月dd日"))
+                parent.getAdapter().setPageTitle(0,DateUtil.formatDateByFormat(data, "yyyy年MM月dd日"))
             }
         }
     }

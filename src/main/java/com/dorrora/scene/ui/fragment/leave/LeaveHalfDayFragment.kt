@@ -43,7 +43,7 @@ class LeaveHalfDayFragment (private var mType: Int) : BaseFragment<LeaveVm, Frag
             val value = nowData.name
             mCurrentType = nowData.id
             if (parent is LeaveHalfDayDialogFragment) {
-                parent.adapter.setPageTitle(1,value!!)
+                parent.getAdapter().setPageTitle(1,value!!)
             }
         }
     }

@@ -1,0 +1,106 @@
+package com.dorrora.scene.ui.activity.leave;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import com.dorrora.scene.R;
+import net.peldevia.bsms.server.FleetServer;
+
+/** Leave: the entry screen as the home function list opens it, and the approver's rejection. */
+@RunWith(RobolectricTestRunner.class)
+public class LeaveHomeActivityTest {
+    private HttpServer canned;
+    private volatile String sent;
+
+    @After
+    public void tearDown() {
+        FleetServer.stop();
+        if (canned != null) {
+            canned.stop(0);
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void opensFromTheServersNameAndLeadsToApplyAndApprove() throws Exception {
+        FleetServer server = FleetServer.start();
+        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), LeaveHomeActivity.class.getName())
+                .putExtra("nextTitle", "Leave").putExtra("title", "Leave");
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
+        LeaveHomeActivity home = Robolectric.buildActivity(LeaveHomeActivity.class, intent).setup().get();
+        await(() -> server.requests() > 0);
+        assertTrue(server.requests() > 0);
+        // The stand-in's home page asks for no approval count: the list without the count button shows.
+        assertEquals(View.VISIBLE, home.findViewById(R.id.refreshLayout_2).getVisibility());
+        assertEquals(View.GONE, home.findViewById(R.id.refreshLayout).getVisibility());
+
+        home.findViewById(R.id.btn_add).performClick();
+        Intent add = shadowOf(home).getNextStartedActivity();
+        assertEquals("brameTra.fix.ui.activity.LeaveAddActivity", add.getComponent().getClassName());
+        assertEquals(0, add.getIntExtra("isAdd", -1));
+        home.findViewById(R.id.btn_tips).performClick();
+        assertEquals(LeaveMyApproveActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void rejectionNeedsAReasonAndSendsItWithTheRequestsId() throws Exception {
+        canned = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        canned.createContext("/", ex -> {
+            sent = ex.getRequestURI().getPath() + "?" + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            byte[] body = "{\"errorCode\":0,\"errorStr\":\"Rejected\",\"endMark\":1}".getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        canned.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(canned.getAddress().getPort()));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaveApproveRefuseActivity.class).putExtra("id", 42);
+        LeaveApproveRefuseActivity refuse = Robolectric.buildActivity(LeaveApproveRefuseActivity.class, intent).setup().get();
+        refuse.findViewById(R.id.btn_save).performClick();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNull(sent);
+        assertFalse(refuse.isFinishing());
+
+        ((EditText) refuse.findViewById(R.id.et_reason)).setText("Busy week");
+        refuse.findViewById(R.id.btn_save).performClick();
+        await(refuse::isFinishing);
+        assertTrue(sent, sent.endsWith("Assistant/leaveApprovalReject?id=42&rejectReason=Busy%20week"));
+        assertTrue(refuse.isFinishing());
+        assertEquals(100, shadowOf(refuse).getResultCode());
+    }
+}
