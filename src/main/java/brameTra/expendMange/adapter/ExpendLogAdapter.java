@@ -68,7 +68,7 @@ public class ExpendLogAdapter extends BaseListAdapter<ExpendLog> {
             holder.setText(R.id.tv_expend_type, data.expendDesc + "-" + data.subTypeDesc);
         }
 
-        TextView deleteView = (TextView) holder.findView(R.id.tv_del);
+        View deleteView = holder.findView(R.id.tv_del);
         // A new listener is bound on every bind so it captures this row's item and position.
         deleteView.setOnClickListener(new DeleteClickListener(this, data, position));
 

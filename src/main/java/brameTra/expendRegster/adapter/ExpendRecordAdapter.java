@@ -110,7 +110,7 @@ public class ExpendRecordAdapter extends BaseListAdapter<ExpendRegister> {
         else
             helper.setText(R.id.tv_expend_type, item.expendDesc + "-" + item.subTypeDesc);
         //删除消费记录监听器
-        TextView tv_del = (TextView) helper.findView(R.id.tv_del);
+        View tv_del = helper.findView(R.id.tv_del);
         // A new listener per bind, since recycled views must point at the item now shown, not the
         // one they were created for.
         tv_del.setOnClickListener(new DeleteClickListener(this, item, position));

@@ -1,0 +1,93 @@
+package brameTra.expendRegster;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.function.BooleanSupplier;
+
+import brameTra.base.UserSession;
+import brameTra.expendMange.view.ExpendRecordActivity;
+import brameTra.expendRegster.view.ExpendRegisterDetailListActivity;
+import brameTra.expendRegster.view.ExpendRegsterListActivity;
+import brameTra.user.model.User;
+import net.peldevia.bsms.R;
+import net.peldevia.bsms.server.FleetServer;
+
+/** The expense register as the field tab opens it (by the class name the server names), against the fleet server stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ExpenseRegisterTest {
+    private User savedUser;
+
+    @Before
+    public void setUp() throws Exception {
+        FleetServer.start();
+        savedUser = UserSession.user;
+        User user = new User();
+        user.userKey = "u1";
+        user.userName = "Driver Li";
+        user.vkey = "V100";
+        user.carNum = "A12345";
+        UserSession.user = user;
+    }
+
+    @After
+    public void tearDown() {
+        UserSession.user = savedUser;
+        FleetServer.stop();
+    }
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void anExpenseRegisteredForTheCarIsSavedAndListed() throws Exception {
+        Intent byName = new Intent().setClassName(RuntimeEnvironment.getApplication(),
+                "brameTra.expendRegster.view.ExpendRegsterListActivity");
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(byName, 0));
+        Activity list = Robolectric.buildActivity(ExpendRegsterListActivity.class, byName).setup().get();
+        list.findViewById(R.id.iv_add).performClick();
+        Intent add = shadowOf(list).getNextStartedActivity();
+        assertEquals(ExpendRecordActivity.class.getName(), add.getComponent().getClassName());
+
+        ExpendRecordActivity form = Robolectric.buildActivity(ExpendRecordActivity.class, add).setup().get();
+        assertEquals("A12345", ((TextView) form.findViewById(R.id.tv_car_num)).getText().toString());
+        ((EditText) form.findViewById(R.id.et_money)).setText("88.5");
+        form.findViewById(R.id.tv_save).performClick();
+        waitFor(() -> "Saved".equals(message()));
+        assertEquals("Saved", message());
+
+        ExpendRegisterDetailListActivity records = Robolectric.buildActivity(ExpendRegisterDetailListActivity.class,
+                new Intent()).setup().get();
+        waitFor(() -> !records.getItems().isEmpty());
+        assertEquals(1, records.getItems().size());
+        assertEquals(88.5, records.getItems().get(0).price, 0.001);
+    }
+
+    private static String message() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog == null || !dialog.isShowing()) return null;
+        TextView msg = dialog.findViewById(R.id.tv_msg);
+        return msg == null ? null : msg.getText().toString();
+    }
+}
