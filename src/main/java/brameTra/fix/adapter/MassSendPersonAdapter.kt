@@ -348,12 +348,12 @@ class MassSendPersonAdapter(context: Context) : GroupedRecyclerViewAdapter(conte
                     // Child pinyin is only built for a non-empty keyword; group pinyin is always
                     // rebuilt.
                     if (!constraint.isNullOrEmpty()) {
-                        val pinYinName = child.userName.setSearchData(StringBuilder(), StringBuilder(), format).toString()
+                        val pinYinName = setSearchData(child.userName, StringBuilder(), StringBuilder(), format).toString()
                         child.pinYinName = pinYinName
                     }
                 }
                 entry.key.pinYinName =
-                    entry.key.groupName.setSearchData(StringBuilder(), StringBuilder(), format).toString()
+                    setSearchData(entry.key.groupName, StringBuilder(), StringBuilder(), format).toString()
                 // Restores each group's full child list on the shared beans before matching.
                 entry.key.carSimpleListInfoList = entry.value
 

@@ -589,11 +589,11 @@ interface ApiService {
     @PUT("Link/carBatchSet")
     suspend fun carBatchSet(
         @Field("carVKeys") carVKeys: String,
-        @Field("overspeed") overspeed: String,
-        @Field("stayAlarmTime") stayAlarmTime: String,
-        @Field("fatdrivingRemindValue") fatdrivingRemindValue: String,
-        @Field("idlingAlarmTime") idlingAlarmTime: String,
-        @Field("accSendTypes") accSendTypes: String //ACC通知配置
+        @Field("overspeed") overspeed: String?,
+        @Field("stayAlarmTime") stayAlarmTime: String?,
+        @Field("fatdrivingRemindValue") fatdrivingRemindValue: String?,
+        @Field("idlingAlarmTime") idlingAlarmTime: String?,
+        @Field("accSendTypes") accSendTypes: String? //ACC通知配置
     ): BaseResult<Any, Any>
 
 

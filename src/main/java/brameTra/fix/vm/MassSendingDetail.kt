@@ -12,6 +12,6 @@ import brameTra.fix.model.MassDetailHeadBean
  */
 suspend fun getMassSendingDetail(id: Int, gpsType: Int): BaseResult<MassDetailHeadBean, List<MassDetailBean>>{
     // Returns the header and the per-recipient rows together, keyed by id and gpsType.
-    val apiService = RetrofitManager.retrofit.create(ApiService::class.java)
+    val apiService = RetrofitManager.getRetrofit().create(ApiService::class.java)
     return apiService.getMassSendingDetail(id, gpsType)
 }

@@ -440,11 +440,11 @@ class MessageVm : BaseViewModel() {
      */
     fun carBatchSet(
         carVKeys: String,
-        overspeed: String,
-        stayAlarmTime: String,
-        fatdrivingRemindValue: String,
-        idlingAlarmTime: String,
-        accSendTypes: String
+        overspeed: String?,
+        stayAlarmTime: String?,
+        fatdrivingRemindValue: String?,
+        idlingAlarmTime: String?,
+        accSendTypes: String?
     ) {
         launch({
             RetrofitManager.getRetrofit().create(ApiService::class.java).carBatchSet(carVKeys,overspeed,stayAlarmTime,fatdrivingRemindValue,idlingAlarmTime,accSendTypes)

@@ -320,7 +320,7 @@ class StayAlarmSetAdapter(context: Context) : GroupedRecyclerViewAdapter(context
                     // Child pinyin is only computed for a non-empty query. An empty query returns
                     // every group and never reads it.
                     if (charSequence != null && charSequence.isNotEmpty()) {
-                        it.pinYinName = it.carNum.setSearchData(
+                        it.pinYinName = setSearchData(it.carNum, 
                             pinyinbuilder,
                             pinyinOnlyFirstBuilder,
                             pinyinFormat
@@ -329,7 +329,7 @@ class StayAlarmSetAdapter(context: Context) : GroupedRecyclerViewAdapter(context
                 }
                 val pinyinbuilder = StringBuilder()
                 val pinyinOnlyFirstBuilder = StringBuilder()
-                hashMap.key.pinYinName = hashMap.key.groupName.setSearchData(
+                hashMap.key.pinYinName = setSearchData(hashMap.key.groupName, 
                     pinyinbuilder,
                     pinyinOnlyFirstBuilder,
                     pinyinFormat

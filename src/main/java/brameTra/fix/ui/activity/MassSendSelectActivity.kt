@@ -61,7 +61,7 @@ class MassSendSelectActivity : BaseActivity<MessageVm, ActivityMassSendSelectBin
                 if (TextUtils.isEmpty(p0.toString())) {
                     mAdapter.getFilter().filter("")
                 }
-                if (mAdapter.selectNum != mAdapter.getTotal()) {
+                if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                     mAllSelect = false
                     v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
                 } else {
@@ -97,8 +97,8 @@ class MassSendSelectActivity : BaseActivity<MessageVm, ActivityMassSendSelectBin
                 // before the click.
                 val children = (mAdapter.getData()[groupPosition] as CarGroupMyBean).carSimpleListInfoList[childPosition]
                 mAdapter.updateChildItem(groupPosition, childPosition, children.isChecked)
-                v.btnSure.text = StringUtil.contact("("+mAdapter.selectNum, "/", mAdapter.getTotal().toString()+")",getString(R.string.ok))
-                if (mAdapter.selectNum != mAdapter.getTotal()) {
+                v.btnSure.text = StringUtil.contact("("+mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString()+")",getString(R.string.ok))
+                if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                     mAllSelect = false
                     v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
                 } else {
@@ -132,7 +132,7 @@ class MassSendSelectActivity : BaseActivity<MessageVm, ActivityMassSendSelectBin
                 v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
             }
 
-            v.btnSure.text  = StringUtil.contact("("+mAdapter.selectNum, "/", mAdapter.getTotal().toString()+")",getString(R.string.ok))
+            v.btnSure.text  = StringUtil.contact("("+mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString()+")",getString(R.string.ok))
         }
     }
 
@@ -148,7 +148,7 @@ class MassSendSelectActivity : BaseActivity<MessageVm, ActivityMassSendSelectBin
                 // clearing them.
                 if (!it.results.isNullOrEmpty()) {
                     mAdapter.setData(it.results)
-                    v.btnSure.text  = StringUtil.contact("("+mAdapter.selectNum, "/", mAdapter.getTotal().toString()+")",getString(R.string.ok))
+                    v.btnSure.text  = StringUtil.contact("("+mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString()+")",getString(R.string.ok))
                 }
             } else {
                 ToastUtil.showText(mContext, it.errorStr, 2)
@@ -159,8 +159,8 @@ class MassSendSelectActivity : BaseActivity<MessageVm, ActivityMassSendSelectBin
 
     override fun onGroupSelectClick(groupPosition: Int, checkAll: Boolean) {
         mAdapter.updateGroup(groupPosition, checkAll)
-        v.btnSure.text  = StringUtil.contact("("+mAdapter.selectNum, "/", mAdapter.getTotal().toString()+")",getString(R.string.ok))
-        if (mAdapter.selectNum != mAdapter.getTotal()) {
+        v.btnSure.text  = StringUtil.contact("("+mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString()+")",getString(R.string.ok))
+        if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
             mAllSelect = false
             v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
         } else {
@@ -176,8 +176,8 @@ class MassSendSelectActivity : BaseActivity<MessageVm, ActivityMassSendSelectBin
             }
             EventCode.CLICK->{
                 if (mBtnSave){
-                    v.btnSure.text  = StringUtil.contact("("+mAdapter.selectNum, "/", mAdapter.getTotal().toString()+")",getString(R.string.ok))
-                    if (mAdapter.selectNum != mAdapter.getTotal()) {
+                    v.btnSure.text  = StringUtil.contact("("+mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString()+")",getString(R.string.ok))
+                    if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                         mAllSelect = false
                         v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
                     } else {
@@ -209,6 +209,7 @@ class MassSendSelectActivity : BaseActivity<MessageVm, ActivityMassSendSelectBin
                 }
 
             }
+            else -> {}
         }
     }
 }

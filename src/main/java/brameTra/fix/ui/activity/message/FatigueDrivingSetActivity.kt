@@ -20,7 +20,7 @@ class FatigueDrivingSetActivity : BaseActivity<MessageVm,ActivityCarOverspeedBin
         val fragments: MutableList<Fragment> = ArrayList()
         fragments.add(FatigueDrivingNotSetFragment())
         fragments.add(FatigueDrivingHaveSetFragment())
-        val titles: MutableList<String> = ArrayList()
+        val titles: ArrayList<String> = ArrayList()
         titles.add(getString(com.dorrora.carapply.R.string.text_8_16_0_27))
         titles.add(getString(com.dorrora.carapply.R.string.text_8_16_0_26))
         // Titles pair with fragments by position, so both lists must stay the same length and

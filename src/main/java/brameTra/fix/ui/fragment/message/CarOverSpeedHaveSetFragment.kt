@@ -72,12 +72,12 @@ class CarOverSpeedHaveSetFragment
 
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
             val childDataTemp =
-                (mAdapter.data[groupPosition] as MessageCarBean).subList[childPosition] as MessageCarBean.SubList
+                (mAdapter.getData()[groupPosition] as MessageCarBean).subList[childPosition] as MessageCarBean.SubList
             mAdapter.updateChildItem(groupPosition, childPosition, childDataTemp.isChecked())
 
             // After a single child toggles, the select-all flag and icon are recomputed from the
             // adapter rather than flipped, so unticking one child of a full list clears the flag.
-            if (mAdapter.isAllSelect) {
+            if (mAdapter.isAllSelect()) {
                 mAllChecked = true
                 v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
             } else {
@@ -103,7 +103,7 @@ class CarOverSpeedHaveSetFragment
         }
         v.btnSure.setOnClickListener {
 
-            val join = mAdapter.selectCarKeyList.joinToString(",") {
+            val join = mAdapter.getSelectCarKeyList().joinToString(",") {
                 it.vkey
             }
             // The joined string is empty only when no vehicle is selected, so this guards opening
@@ -132,12 +132,12 @@ class CarOverSpeedHaveSetFragment
         v.btnSearch.setOnClickListener {
             val carTextContent = v.etCarNum.text.toString()
             mAdapter.filter.filter(carTextContent)
-            // The count label is rebuilt after filtering so it shows mAdapter.total for the
+            // The count label is rebuilt after filtering so it shows mAdapter.getTotal() for the
             // current search text.
             v.tvAll.text = StringUtil.contact(
                 getString(com.dorrora.scene.R.string.all_election),
                 "(",
-                mAdapter.total.toString(),
+                mAdapter.getTotal().toString(),
                 ")"
             )
         }
@@ -175,7 +175,7 @@ class CarOverSpeedHaveSetFragment
                     v.tvAll.text = StringUtil.contact(
                         getString(com.dorrora.scene.R.string.all_election),
                         "(",
-                        mAdapter.total.toString(),
+                        mAdapter.getTotal().toString(),
                         ")"
                     )
                 }
@@ -193,8 +193,8 @@ class CarOverSpeedHaveSetFragment
 
 
         // Same resync as in the child click: a group toggle can complete or break the full
-        // selection, so the flag follows mAdapter.isAllSelect.
-        if (mAdapter.isAllSelect) {
+        // selection, so the flag follows mAdapter.isAllSelect().
+        if (mAdapter.isAllSelect()) {
             mAllChecked = true
             v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
         } else {
@@ -207,7 +207,7 @@ class CarOverSpeedHaveSetFragment
     // followed by "(3)".
     private fun updateSelect() {
         v.btnSure.text =
-            StringUtil.contact(getString(com.dorrora.scene.R.string.set_go), "(", mAdapter.selectNum.toString(), ")")
+            StringUtil.contact(getString(com.dorrora.scene.R.string.set_go), "(", mAdapter.getSelectNum().toString(), ")")
     }
 
     override fun onDestroy() {

@@ -68,11 +68,11 @@ class CarOverSpeedNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedS
         }
 
         mAdapter.setOnChildClickListener { _, _, groupPosition, childPosition ->
-            val data = mAdapter.data[groupPosition].subList[childPosition]
+            val data = mAdapter.getData()[groupPosition].subList[childPosition]
             // The child's current isChecked is passed; the adapter call is relied on to toggle it,
             // and the all-select icon is then resynced from isAllSelect.
             mAdapter.updateChildItem(groupPosition, childPosition, data.isChecked)
-            if (mAdapter.isAllSelect) {
+            if (mAdapter.isAllSelect()) {
                 mAllChecked = true
                 v.imgAll.setImageResource(R.drawable.ic_circle_selected)
             } else {
@@ -98,7 +98,7 @@ class CarOverSpeedNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedS
 
         //设置后去
         v.btnSure.setOnClickListener {
-            val vkeyList = mAdapter.selectCarKeyList
+            val vkeyList = mAdapter.getSelectCarKeyList()
             // Selected vehicle keys are sent to the batch dialog as one comma-joined string; an
             // empty result means nothing is selected.
             val vkey = vkeyList.joinToString(","){ subList ->
@@ -127,7 +127,7 @@ class CarOverSpeedNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedS
             // filtered count.
             mAdapter.filter.filter(keyWord)
             v.tvAll.text =
-                StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.total.toString(), ")")
+                StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.getTotal().toString(), ")")
         }
 
 
@@ -160,15 +160,15 @@ class CarOverSpeedNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedS
                 // A null or empty result still replaces the adapter data, so stale groups never
                 // survive a refresh.
                 if (results != null && results.isNotEmpty()) {
-                    mAdapter.data = results
+                    mAdapter.setData(results)
                 } else {
-                    mAdapter.data = ArrayList()
+                    mAdapter.setData(ArrayList())
                 }
                 // Counts on the button and the all-select label are recomputed after new data,
                 // since selection resets with the list.
                 updateSelect()
                 v.tvAll.text =
-                    StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.total.toString(), ")")
+                    StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.getTotal().toString(), ")")
             }
             // The refresh indicator is stopped even when errorCode is nonzero; on a thrown error
             // it is not stopped.
@@ -185,7 +185,7 @@ class CarOverSpeedNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedS
         // is now selected.
         mAdapter.updateGroup(groupPosition, checkAll)
         updateSelect()
-        if (mAdapter.isAllSelect) {
+        if (mAdapter.isAllSelect()) {
             mAllChecked = true
             v.imgAll.setImageResource(R.drawable.ic_circle_selected)
         } else {
@@ -197,7 +197,7 @@ class CarOverSpeedNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedS
 
     private fun updateSelect() {
         v.btnSure.text =
-            StringUtil.contact(getString(com.dorrora.scene.R.string.set_go), "(", mAdapter.selectNum.toString(), ")")
+            StringUtil.contact(getString(com.dorrora.scene.R.string.set_go), "(", mAdapter.getSelectNum().toString(), ")")
     }
 
     override fun onDestroy() {

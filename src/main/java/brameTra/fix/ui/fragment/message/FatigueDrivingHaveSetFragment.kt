@@ -29,7 +29,7 @@ class FatigueDrivingHaveSetFragment : BaseFragment<MessageVm, FragmentCarOverspe
         mAdapter = CarOverspeedAdapter(requireContext(), 2, true)
         v.rvList.layoutManager = LinearLayoutManager(requireContext())
         v.rvList.adapter = mAdapter
-        mAdapter.onGroupSelectClickListener = this
+        mAdapter.setOnGroupSelectClickListener(this)
 
         v.refreshView.setOnRefreshListener { getData() }
 
@@ -59,7 +59,7 @@ class FatigueDrivingHaveSetFragment : BaseFragment<MessageVm, FragmentCarOverspe
             // all-select icon is then re-derived from the adapter rather than toggled, so it stays
             // right after single-item changes.
             mAdapter.updateChildItem(groupPosition, childPosition, child.isChecked)
-            if (mAdapter.isAllSelect) {
+            if (mAdapter.isAllSelect()) {
                 mAllChecked = true
                 v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
             } else {
@@ -117,7 +117,7 @@ class FatigueDrivingHaveSetFragment : BaseFragment<MessageVm, FragmentCarOverspe
                 StringUtil.contact(
                     getString(com.dorrora.scene.R.string.all_election),
                     "(",
-                    mAdapter.total.toString(),
+                    mAdapter.getTotal().toString(),
                     ")"
                 )
         }
@@ -166,7 +166,7 @@ class FatigueDrivingHaveSetFragment : BaseFragment<MessageVm, FragmentCarOverspe
                         StringUtil.contact(
                             getString(com.dorrora.scene.R.string.all_election),
                             "(",
-                            mAdapter.total.toString(),
+                            mAdapter.getTotal().toString(),
                             ")"
                         )
                 }
@@ -181,7 +181,7 @@ class FatigueDrivingHaveSetFragment : BaseFragment<MessageVm, FragmentCarOverspe
     override fun onGroupSelectClick(groupPosition: Int, checkAll: Boolean) {
         mAdapter.updateGroup(groupPosition, checkAll)
         updateSelect()
-        if (mAdapter.isAllSelect) {
+        if (mAdapter.isAllSelect()) {
             mAllChecked = true
             v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
         } else {

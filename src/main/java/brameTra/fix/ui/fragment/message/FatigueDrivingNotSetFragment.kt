@@ -126,7 +126,7 @@ class FatigueDrivingNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspee
 
     private fun getData() {
         // Only the latest request is held, so onDestroy disposes just that one.
-        mDisposable = RetrofitManager.retrofit.create(
+        mDisposable = RetrofitManager.getRetrofit().create(
             ApiService::class.java
         ).carQuickSettingsDetailList(2, 0).subscribeOn(Schedulers.io()).observeOn(
             AndroidSchedulers.mainThread()

@@ -58,12 +58,12 @@ class MessageNoticeHaveSetFragment: BaseFragment<MessageVm, FragmentCarOverspeed
             }
         }
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val car = mAdapter.data[groupPosition] as MessageCarBean
+            val car = mAdapter.getData()[groupPosition] as MessageCarBean
             val secondBean = car.subList[childPosition]
             mAdapter.updateChildItem(groupPosition, childPosition, secondBean.isChecked)
             // Selecting every child by hand must also set mAllChecked, otherwise the next tap on
             // the select-all icon would act on a stale flag and select instead of clear.
-            if (mAdapter.isAllSelect) {
+            if (mAdapter.isAllSelect()) {
                 mAllChecked = true
                 v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
             } else {
@@ -93,7 +93,7 @@ class MessageNoticeHaveSetFragment: BaseFragment<MessageVm, FragmentCarOverspeed
         v.btnSure.setOnClickListener {
             // An empty selection joins to an empty string, which is what the emptiness check below
             // relies on.
-            val vKeys = mAdapter.selectCarKeyList.joinToString(",") {
+            val vKeys = mAdapter.getSelectCarKeyList().joinToString(",") {
                 it.vkey
             }
             if (vKeys.isEmpty()) {
@@ -120,7 +120,7 @@ class MessageNoticeHaveSetFragment: BaseFragment<MessageVm, FragmentCarOverspeed
             // this count may reflect the previous filter.
             v.tvAll.text = StringUtil.contact(
                 getString(com.dorrora.scene.R.string.all_election),
-                "(", mAdapter.total.toString(), ")"
+                "(", mAdapter.getTotal().toString(), ")"
             )
         }
     }
@@ -162,7 +162,7 @@ class MessageNoticeHaveSetFragment: BaseFragment<MessageVm, FragmentCarOverspeed
                     updateSelect()
                     v.tvAll.text = StringUtil.contact(
                         getString(com.dorrora.scene.R.string.all_election),
-                        "(", mAdapter.total.toString(), ")"
+                        "(", mAdapter.getTotal().toString(), ")"
                     )
                 }
                 // The refresh indicator is finished only on the success callback; the error
@@ -178,7 +178,7 @@ class MessageNoticeHaveSetFragment: BaseFragment<MessageVm, FragmentCarOverspeed
         updateSelect()
         // Same sync as in the child click: a group toggle can complete or break a full selection,
         // so the flag and icon follow isAllSelect.
-        if (mAdapter.isAllSelect) {
+        if (mAdapter.isAllSelect()) {
             mAllChecked = true
             v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
         } else {
@@ -190,7 +190,7 @@ class MessageNoticeHaveSetFragment: BaseFragment<MessageVm, FragmentCarOverspeed
     private fun updateSelect() {
         v.btnSure.text = StringUtil.contact(
             getString(com.dorrora.scene.R.string.set_go),
-            "(", mAdapter.selectNum.toString(), ")"
+            "(", mAdapter.getSelectNum().toString(), ")"
         )
     }
 

@@ -76,11 +76,11 @@ class MessageNoticeNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeed
         }
 
         mAdapter.setOnChildClickListener { _, _, groupPosition, childPosition ->
-            val messageCarItem = (mAdapter.data[groupPosition] as MessageCarBean).subList[childPosition]
+            val messageCarItem = (mAdapter.getData()[groupPosition] as MessageCarBean).subList[childPosition]
             // The child's current isChecked is handed to the adapter, which decides the new state.
             // The header "all" flag is then re-derived from the adapter rather than tracked here.
             mAdapter.updateChildItem(groupPosition, childPosition, messageCarItem.isChecked)
-            if (mAdapter.isAllSelect) {
+            if (mAdapter.isAllSelect()) {
                 mAllChecked = true
                 v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
             } else {
@@ -134,7 +134,7 @@ class MessageNoticeNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeed
             val etContent = v.etCarNum.text.toString()
             mAdapter.filter.filter(etContent)
             // The total is read after filtering, so the count shows the filtered set.
-            v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.total.toString(), ")")
+            v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.getTotal().toString(), ")")
 
 
         }
@@ -154,7 +154,7 @@ class MessageNoticeNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeed
     }
 
     private fun getData() {
-        val api = RetrofitManager.retrofit.create(ApiService::class.java)
+        val api = RetrofitManager.getRetrofit().create(ApiService::class.java)
         // The same value 4 is passed here and to the adapter constructor, and the two are kept in
         // step.
         mDisposable = api.carQuickSettingsDetailList(4, 0)
@@ -172,7 +172,7 @@ class MessageNoticeNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeed
                             mAdapter.setData(arrayListOf())
                         }
                         updateSelect()
-                        v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.total.toString(), ")")
+                        v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.getTotal().toString(), ")")
                     }
                     // The refresh indicator is stopped for any response that arrives, including a
                     // non-zero errorCode.
@@ -187,7 +187,7 @@ class MessageNoticeNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeed
         //动态更新所有的选择和取消状态
         mAdapter.updateGroup(groupPosition, checkAll)
         updateSelect()
-        if (mAdapter.isAllSelect) {
+        if (mAdapter.isAllSelect()) {
             mAllChecked = true
             v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
         } else {
@@ -198,7 +198,7 @@ class MessageNoticeNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeed
     }
 
     private fun updateSelect() {
-        v.btnSure.text = StringUtil.contact(getString(com.dorrora.scene.R.string.set_go), "(", mAdapter.selectNum.toString(), ")")
+        v.btnSure.text = StringUtil.contact(getString(com.dorrora.scene.R.string.set_go), "(", mAdapter.getSelectNum().toString(), ")")
     }
 
     override fun onDestroy() {

@@ -77,12 +77,12 @@ class StayAlarmHaveSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSet
         })
         //分组条目点击
         mAdapter.setOnChildClickListener(GroupedRecyclerViewAdapter.OnChildClickListener { adapter: GroupedRecyclerViewAdapter?, holder: BaseViewHolder?, groupPosition: Int, childPosition: Int ->
-            val bean = (mAdapter.data[groupPosition] as MessageCarBean).subList[childPosition]
+            val bean = (mAdapter.getData()[groupPosition] as MessageCarBean).subList[childPosition]
             // bean.isChecked is read before the update, so the adapter receives the item's prior
             // state and toggles from it.
             mAdapter.updateChildItem(groupPosition, childPosition, bean.isChecked)
             //全选状态是否改变
-            if (mAdapter.isAllSelect) {
+            if (mAdapter.isAllSelect()) {
                 mAllChecked = true
                 v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
             } else {
@@ -113,7 +113,7 @@ class StayAlarmHaveSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSet
         //设置
         v.btnSure.setOnClickListener {
             val selectCarKeys =
-                mAdapter.selectCarKeyList.joinToString(",") { bean -> bean.vkey }
+                mAdapter.getSelectCarKeyList().joinToString(",") { bean -> bean.vkey }
             // Joining an empty selection gives an empty string, which is the only check that at
             // least one car was chosen.
             if (selectCarKeys.isEmpty()) {
@@ -138,14 +138,14 @@ class StayAlarmHaveSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSet
         //查询
         v.btnSearch.setOnClickListener {
             val carNumber = v.etCarNum.text.toString()
-            // Filtering changes what mAdapter.total reports, so the group count label is rebuilt
+            // Filtering changes what mAdapter.getTotal() reports, so the group count label is rebuilt
             // right after.
             mAdapter.getFilter().filter(carNumber)
             //分组数量
             v.tvAll.text = StringUtil.contact(
                 getString(com.dorrora.scene.R.string.all_election),
                 "(",
-                mAdapter.total.toString(),
+                mAdapter.getTotal().toString(),
                 ")"
             )
         }
@@ -164,7 +164,7 @@ class StayAlarmHaveSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSet
     //请求列表
     private fun getData() {
         // Each call overwrites mDisposable, so only the latest request is disposed in onDestroy.
-        mDisposable = RetrofitManager.retrofit.create(
+        mDisposable = RetrofitManager.getRetrofit().create(
             ApiService::class.java
         ).carQuickSettingsDetailList(3, 1)
             .subscribeOn(Schedulers.io())
@@ -181,7 +181,7 @@ class StayAlarmHaveSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSet
                     v.tvAll.text = StringUtil.contact(
                         getString(com.dorrora.scene.R.string.all_election),
                         "(",
-                        mAdapter.total.toString(),
+                        mAdapter.getTotal().toString(),
                         ")"
                     )
                 }
@@ -197,7 +197,7 @@ class StayAlarmHaveSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSet
         // are recomputed.
         mAdapter.updateGroup(groupPosition, checkAll)
         updateSelect()
-        if (mAdapter.isAllSelect) {
+        if (mAdapter.isAllSelect()) {
             mAllChecked = true
             v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
         } else {
@@ -211,7 +211,7 @@ class StayAlarmHaveSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSet
         v.btnSure.text = StringUtil.contact(
             getString(com.dorrora.scene.R.string.set_go),
             "(",
-            mAdapter.selectNum.toString(),
+            mAdapter.getSelectNum().toString(),
             ")"
         )
     }

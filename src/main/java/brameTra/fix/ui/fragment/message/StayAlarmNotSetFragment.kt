@@ -58,11 +58,11 @@ class StayAlarmNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSetB
             }
         }
         mAdapter.setOnChildClickListener { _, _, groupPosition: Int, childPosition: Int ->
-            val childBean = (mAdapter.data[groupPosition] as MessageCarBean).getSubList()[childPosition]
+            val childBean = (mAdapter.getData()[groupPosition] as MessageCarBean).getSubList()[childPosition]
             mAdapter.updateChildItem(groupPosition, childPosition, childBean.isChecked)
             // After a single child changes, the select-all flag and icon are synced to the
             // adapter's overall state.
-            if (mAdapter.isAllSelect) {
+            if (mAdapter.isAllSelect()) {
                 mAllChecked = true
                 v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
             } else {
@@ -103,7 +103,7 @@ class StayAlarmNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSetB
         v.btnSearch.setOnClickListener {
             mAdapter.getFilter().filter(v.etCarNum.text.toString())
             // The count shown is the adapter total after filtering, e.g. "(5)" when five match.
-            v.tvAll.text = (StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.total.toString(), ")"))
+            v.tvAll.text = (StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.getTotal().toString(), ")"))
         }
     }
 
@@ -123,7 +123,7 @@ class StayAlarmNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSetB
     private fun getData() {
         // Only the latest request is kept; a refresh started before the previous one finishes
         // replaces the handle, and only that one is disposed in onDestroy.
-        mDisposable = RetrofitManager.retrofit.create(ApiService::class.java).carQuickSettingsDetailList(
+        mDisposable = RetrofitManager.getRetrofit().create(ApiService::class.java).carQuickSettingsDetailList(
             3, 0
         )
             .subscribeOn(Schedulers.io())
@@ -138,7 +138,7 @@ class StayAlarmNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSetB
                         mAdapter.setData(it.results)
                     }
                     updateSelect()
-                    v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.total.toString(), ")")
+                    v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.getTotal().toString(), ")")
                 }
                 // Runs on any response, including a non-zero errorCode, so the pull-to-refresh
                 // spinner always stops once a response arrives.
@@ -153,7 +153,7 @@ class StayAlarmNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSetB
         // Updates the group first so selectNum and isAllSelect reflect the change.
         mAdapter.updateGroup(groupPosition, checkAll)
         updateSelect()
-        if (mAdapter.isAllSelect) {
+        if (mAdapter.isAllSelect()) {
             mAllChecked = true
             v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
         } else {
@@ -163,7 +163,7 @@ class StayAlarmNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSetB
     }
 
     private fun updateSelect() {
-        v.btnSure.text = StringUtil.contact(getString(com.dorrora.scene.R.string.set_go), "(", mAdapter.selectNum.toString(), ")")
+        v.btnSure.text = StringUtil.contact(getString(com.dorrora.scene.R.string.set_go), "(", mAdapter.getSelectNum().toString(), ")")
     }
 
     override fun onDestroy() {
