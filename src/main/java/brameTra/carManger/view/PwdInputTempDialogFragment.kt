@@ -63,7 +63,7 @@ class PwdInputTempDialogFragment : BaseDialogFragment(), View.OnClickListener {
         val bundle = arguments ?: return
         mPwdView = findViewById(com.dorrora.scene.R.id.pwd_input)
         mPwdView.passwordVisibility = true
-        mPwdView.password = bundle.getString("pwd")
+        mPwdView.setPassword(bundle.getString("pwd"))
         findViewById<TextView>(com.dorrora.scene.R.id.btn_random_pwd).setOnClickListener(this)
         findViewById<TextView>(com.dorrora.carapply.R.id.btn_cancel).setOnClickListener(this)
         findViewById<TextView>(net.peldevia.bsms.R.id.btn_sure).setOnClickListener(this)
@@ -107,7 +107,7 @@ class PwdInputTempDialogFragment : BaseDialogFragment(), View.OnClickListener {
                 for (i in 0..5) {
                     pwd += randomNum.nextInt(10)
                 }
-                mPwdView.password = pwd
+                mPwdView.setPassword(pwd)
             }
             net.peldevia.bsms.R.id.btn_sure -> {
                 val passWord = mPwdView.passWord
