@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -27,6 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import com.dorrora.scene.R;
+import com.dorrora.scene.model.LeaveApproveBean;
 import net.peldevia.bsms.server.FleetServer;
 
 /** Leave: the entry screen as the home function list opens it, and the approver's rejection. */
@@ -102,5 +104,42 @@ public class LeaveHomeActivityTest {
         assertTrue(sent, sent.endsWith("Assistant/leaveApprovalReject?id=42&rejectReason=Busy%20week"));
         assertTrue(refuse.isFinishing());
         assertEquals(100, shadowOf(refuse).getResultCode());
+    }
+
+    private LeaveDetailActivity detail(int status, int fromType, int toType) {
+        LeaveApproveBean bean = new LeaveApproveBean();
+        bean.setStatus(status);
+        bean.setStartTime("2026-12-14");
+        bean.setEndTime("2026-12-15");
+        bean.setFromType(fromType);
+        bean.setToType(toType);
+        bean.setRejectReason("Short of drivers");
+        bean.setCancelReason("Plans changed");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaveDetailActivity.class).putExtra("LeaveApproveBean", bean);
+        return Robolectric.buildActivity(LeaveDetailActivity.class, intent).setup().get();
+    }
+
+    private static String text(LeaveDetailActivity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void detailShowsTheReasonOfTheStateAndTheHalfDays() {
+        LeaveDetailActivity refused = detail(-1, 1, 2);
+        assertEquals(View.VISIBLE, refused.findViewById(R.id.ll_refuse).getVisibility());
+        assertEquals(View.GONE, refused.findViewById(R.id.ll_revoke).getVisibility());
+        assertEquals("Short of drivers", text(refused, R.id.tv_refuse_reason));
+        assertEquals("2026-12-14 上午", text(refused, R.id.tv_start_time));
+        assertEquals("2026-12-15 下午", text(refused, R.id.tv_end_time));
+
+        LeaveDetailActivity revoked = detail(2, 0, 0);
+        assertEquals(View.GONE, revoked.findViewById(R.id.ll_refuse).getVisibility());
+        assertEquals(View.VISIBLE, revoked.findViewById(R.id.ll_revoke).getVisibility());
+        assertEquals("Plans changed", text(revoked, R.id.tv_revoke_reason));
+        assertEquals("2026-12-14", text(revoked, R.id.tv_start_time));
+
+        LeaveDetailActivity waiting = detail(0, 0, 0);
+        assertEquals(View.GONE, waiting.findViewById(R.id.ll_refuse).getVisibility());
+        assertEquals(View.GONE, waiting.findViewById(R.id.ll_revoke).getVisibility());
     }
 }
