@@ -2,6 +2,7 @@ package brameTra.expendRegster;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -20,10 +22,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import brameTra.base.UserSession;
 import brameTra.expendMange.view.ExpendRecordActivity;
+import brameTra.expendMange.view.ExpendSubAddActivity;
 import brameTra.expendRegster.view.ExpendRegisterDetailListActivity;
 import brameTra.expendRegster.view.ExpendRegsterListActivity;
 import brameTra.user.model.User;
@@ -82,6 +88,24 @@ public class ExpenseRegisterTest {
         waitFor(() -> !records.getItems().isEmpty());
         assertEquals(1, records.getItems().size());
         assertEquals(88.5, records.getItems().get(0).price, 0.001);
+    }
+
+    @Test
+    public void aNewPaymentCategoryIsSentWithItsNameAndStatus() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ExpendSubAddActivity.class)
+                .putExtra("type", 2).putExtra("title", "Fuel");
+        ExpendSubAddActivity form = Robolectric.buildActivity(ExpendSubAddActivity.class, intent).setup().get();
+        ((EditText) form.findViewById(R.id.et_subcategory_name)).setText("Diesel");
+        ((RadioButton) form.findViewById(R.id.rb_open)).setChecked(true);
+        form.findViewById(R.id.tv_save).performClick();
+        waitFor(() -> "Saved".equals(message()));
+        assertEquals("Saved", message());
+
+        // What the stand-in stored from the add, read back through its list of that resource.
+        HttpURLConnection list = (HttpURLConnection) new URL("http://fleet.test/Expend/subTypeList").openConnection();
+        String stored = new String(list.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(stored, stored.contains("\"title\":\"Diesel\"") && stored.contains("\"type\":\"2\""));
+        assertTrue(stored, stored.contains("\"status\":\"1\""));
     }
 
     private static String message() {
