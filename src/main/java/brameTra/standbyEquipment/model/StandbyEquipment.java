@@ -7,6 +7,7 @@ public class StandbyEquipment {
     public int id;
     public String dueDate;
     public String deviceId;
+    public String pingYinName;
     public int battery;
     public int companyId;
 }

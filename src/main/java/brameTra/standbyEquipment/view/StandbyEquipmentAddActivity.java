@@ -111,7 +111,7 @@ public class StandbyEquipmentAddActivity extends BaseActivity implements Standby
                     presenter.addEquipment(equipmentInput.getText().toString());
                     // The keyboard is hidden after submission; the input is cleared only once the
                     // server succeeds.
-                    hideSoftInput();
+                    hideKeyboard();
                 }
                 break;
             case R.id.iv_scan:

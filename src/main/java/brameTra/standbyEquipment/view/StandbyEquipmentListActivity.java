@@ -67,7 +67,7 @@ public class StandbyEquipmentListActivity extends BaseActivity implements Standb
         addTextView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity(StandbyEquipmentAddActivity.class);
+                startPage(StandbyEquipmentAddActivity.class);
             }
         });
         listView.setAdapter(adapter);
@@ -90,7 +90,7 @@ public class StandbyEquipmentListActivity extends BaseActivity implements Standb
         addButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                openActivity(StandbyEquipmentAddActivity.class);
+                startPage(StandbyEquipmentAddActivity.class);
             }
         });
     }
