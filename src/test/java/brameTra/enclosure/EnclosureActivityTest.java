@@ -2,6 +2,7 @@ package brameTra.enclosure;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -72,5 +73,31 @@ public class EnclosureActivityTest {
 
         list.findViewById(R.id.iv_new_contact).performClick();
         assertEquals(EnclosureDetialActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void fenceWithoutANameShowsTheFormsMessageAndANamedOneIsSaved() throws Exception {
+        EnclosureDetialActivity form = Robolectric.buildActivity(EnclosureDetialActivity.class,
+                new Intent().putExtra("nextTitle", "Fences")).setup().get();
+        ((TextView) form.findViewById(R.id.tv_name)).setText("  ");
+        form.findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(form.getString(R.string.please_enter_the_fence_name), toastText());
+
+        ((TextView) form.findViewById(R.id.tv_name)).setText("Yard");
+        form.findViewById(R.id.btn_save).performClick();
+        String stored = "";
+        for (int i = 0; i < 300 && !stored.contains("Yard"); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+            stored = new String(new URL("http://example.com/Link/fenceList").openStream().readAllBytes(), StandardCharsets.UTF_8);
+        }
+        assertTrue(stored, stored.contains("\"fenceName\":\"Yard\""));
+    }
+
+    private static String toastText() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        TextView custom = t.getView() == null ? null : t.getView().findViewById(R.id.toast_text);
+        return custom != null ? custom.getText().toString() : org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
     }
 }
