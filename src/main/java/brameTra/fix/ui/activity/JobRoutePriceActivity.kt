@@ -162,7 +162,7 @@ class JobRoutePriceActivity:BaseRecyclerViewActivity<SettingVm,ActivityJobRouteP
         }
         // 批量设置
         v.btnSet.setOnClickListener {
-            var selectIds = mAdapter.selectIds
+            var selectIds = mAdapter.getSelectIds()
 
             // selectIds is a string, so an empty or null selection is rejected here before
             // anything opens.
@@ -177,7 +177,7 @@ class JobRoutePriceActivity:BaseRecyclerViewActivity<SettingVm,ActivityJobRouteP
             intent.putExtra("unloadingSite",mUnloadingSite)
             intent.putExtra("selectIds",selectIds)
             intent.putExtra("isBatch",true)
-            val firstSelect = mAdapter.selectList
+            val firstSelect = mAdapter.getSelectList()
             var either = true
             var bean1:JobRoutePriceBean? = null
             // Adjacent selected rows are compared by their toString output; one differing pair
@@ -206,7 +206,7 @@ class JobRoutePriceActivity:BaseRecyclerViewActivity<SettingVm,ActivityJobRouteP
                 // it, the tap opens that single row for editing.
                 if (isShowAll){
                     mAdapter.updateItem(position,item.isChecked)
-                    if (mAdapter.isAllSelect){
+                    if (mAdapter.isAllSelect()){
                         v.imgAll.setImageResource(R.drawable.check_box_select_bg)
                     }else{
                         v.imgAll.setImageResource(com.dorrora.scene.R.mipmap.icon_rg_unchecked)
@@ -375,7 +375,7 @@ class JobRoutePriceActivity:BaseRecyclerViewActivity<SettingVm,ActivityJobRouteP
         adapter.setNewInstance(list)
         val window = PopupWindow(popView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         adapter.setOnItemClickListener { adapter1, view, position ->
-            val item: RouteEditBean = adapter.getData().get(position)
+            val item: RouteEditBean = adapter.data.get(position)
             // Id 1 opens the page for adding a route price; id 3 switches batch selection mode.
             if (item.getId() == 1){
                 val intent = Intent()

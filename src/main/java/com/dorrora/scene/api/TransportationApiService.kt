@@ -57,14 +57,14 @@ interface TransportationApiService {
     @GET("Shipment/getBsNameList")
     suspend fun getBsNameList(
         @Query("gpsType") gpsType: Int = 0,
-        @Query("keyword") keyword: String, @Query("page") page: Int,
+        @Query("keyword") keyword: String?, @Query("page") page: Int,
         @Query("size") size: Int,@Query("status") status: Int?
     ): BaseResult<BsHeadBean, List<Bs>>
     @FormUrlEncoded
     @PUT("Shipment/bsNameUpdateV2")
     suspend fun bsNameUpdate(
         @Field("id") id: Int,
-        @Field("bsName") bsName: String,@Field("status") status: Int?,@Field("isCloseConfirm") isCloseConfirm: Int?
+        @Field("bsName") bsName: String?,@Field("status") status: Int?,@Field("isCloseConfirm") isCloseConfirm: Int?
     ): BaseResult<Any, PointUpdateBean>
     /**
      * The id goes in the query string, not a body, because this DELETE has no form encoding.
@@ -76,7 +76,7 @@ interface TransportationApiService {
      ****************************************************************************/
     @GET("Shipment/getUnloadingSiteList")
     suspend fun getUnloadingSiteList(  @Query("gpsType") gpsType: Int = 0,
-                                       @Query("keyword") keyword: String, @Query("page") page: Int,
+                                       @Query("keyword") keyword: String?, @Query("page") page: Int,
                                        @Query("size") size: Int,@Query("status") status: Int?
     ): BaseResult<BsHeadBean, List<UnloadingSite>>
     //更新
@@ -84,7 +84,7 @@ interface TransportationApiService {
     @PUT("Shipment/unloadingSiteUpdateV2")
     suspend fun unloadingSiteUpdate(
         @Field("id") id: Int,
-        @Field("unloadingSite") unloadingSite: String,@Field("status") status: Int?,@Field("isCloseConfirm") isCloseConfirm: Int?
+        @Field("unloadingSite") unloadingSite: String?,@Field("status") status: Int?,@Field("isCloseConfirm") isCloseConfirm: Int?
     ): BaseResult<Any, PointUpdateBean>
     /**
      * Takes the same id form as bsNameDelete, but the id comes from the unloading site list
@@ -104,32 +104,32 @@ interface TransportationApiService {
      * server expects.
      */
     @GET("Link/appJobLogAnalyze")
-    suspend fun appJobLogAnalyze(@Query("vkey") vkey: String,@Query("jobDate") jobDate: String): BaseResult<OutputLogHeadBean,List<OutputLogBean>>
+    suspend fun appJobLogAnalyze(@Query("vkey") vkey: String?,@Query("jobDate") jobDate: String?): BaseResult<OutputLogHeadBean,List<OutputLogBean>>
 
     /**
      * The Kotlin parameter is called jobDate, but it is sent as the "month" query key. Renaming
      * the parameter does not change the request; only the annotation value sets the key.
      */
     @GET("Link/driverOutputValue")
-    suspend fun driverOutputValue(@Query("month") jobDate: String): BaseResult<DriverOutputHeadBean,List<DriverOutputBean>>
+    suspend fun driverOutputValue(@Query("month") jobDate: String?): BaseResult<DriverOutputHeadBean,List<DriverOutputBean>>
 
     /*****************************************************************************
      **                             出车记录
      ****************************************************************************/
     @GET("Report/shipmentDetailPage")
-    suspend fun shipmentDetailPage(@Query("page") page: Int,@Query("size") size: Int,@Query("dateFrom") dateFrom: String,
-                           @Query("dateTo") dateTo: String, @Query("carGroupId") carGroupId: String,
-                           @Query("vkey") vkey: String,@Query("userKey") userKey: String?  ,@Query("bsId") bsId: Int?,
+    suspend fun shipmentDetailPage(@Query("page") page: Int,@Query("size") size: Int,@Query("dateFrom") dateFrom: String?,
+                           @Query("dateTo") dateTo: String?, @Query("carGroupId") carGroupId: String?,
+                           @Query("vkey") vkey: String?,@Query("userKey") userKey: String?  ,@Query("bsId") bsId: Int?,
                            @Query("unloadingSiteId") unloadingSiteId: Int?,@Query("shiftId") shiftId: Int?, @Query("shipType") shipType: String?,
                            @Query("dateType") dateType: Int):
             BaseResult<CommonExtraInfoBean,List<TransportDetailListBean>>
     //排除运输时间
     @FormUrlEncoded
     @POST("Link/jobLogExcludeAdd")
-    fun jobLogExcludeAdd(@Field("dateFrom") dateFrom: String, @Field("dateTo") dateTo: String,@Field("vkey") vkey: String,
-                         @Field("siteId") siteId: Int, @Field("type") type: Int,@Field("jobDate") jobDate: String): Observable<BaseResult<Any, Any>>
+    fun jobLogExcludeAdd(@Field("dateFrom") dateFrom: String?, @Field("dateTo") dateTo: String?,@Field("vkey") vkey: String?,
+                         @Field("siteId") siteId: Int, @Field("type") type: Int,@Field("jobDate") jobDate: String?): Observable<BaseResult<Any, Any>>
     @GET("Link/carOperationAnalysis")
-    suspend fun carOperationAnalysis(@Query("dateFrom") dateFrom: String,@Query("dateTo") dateTo: String,
+    suspend fun carOperationAnalysis(@Query("dateFrom") dateFrom: String?,@Query("dateTo") dateTo: String?,
                                      @Query("carGroupIds") carGroupIds: String?,@Query("vkey") vkey: String?,
                                      @Query("sortType") sortType: Int?,@Query("page") page: Int,
                                      @Query("size") size: Int): BaseResult<CommonExtraInfoBean, List<OperationAnalysisCarBean>>
@@ -138,16 +138,16 @@ interface TransportationApiService {
      * exactly as given.
      */
     @GET("Link/carOperationAnalysisDetail")
-    suspend fun carOperationAnalysisDetail(@Query("vkey") vkey: String,@Query("dateFrom") dateFrom: String
-                                           ,@Query("dateTo") dateTo: String): BaseResult<Any, CarWorkingBean>
+    suspend fun carOperationAnalysisDetail(@Query("vkey") vkey: String?,@Query("dateFrom") dateFrom: String?
+                                           ,@Query("dateTo") dateTo: String?): BaseResult<Any, CarWorkingBean>
     /*****************************************************************************
      **                             运输报表
      ****************************************************************************/
     @GET("Report/getShipmentByDateToApp")
-    suspend fun getShipmentByDateToApp(@Query("page") page: Int,@Query("size") size: Int,@Query("dateFrom") dateFrom: String,
-                   @Query("dateTo") dateTo: String, @Query("bsId") bsId: Int?,
-                   @Query("unloadingSiteId") unloadingSiteId: Int?,@Query("carGroupId") carGroupId: String,
-                   @Query("vkey") vkey: String):
+    suspend fun getShipmentByDateToApp(@Query("page") page: Int,@Query("size") size: Int,@Query("dateFrom") dateFrom: String?,
+                   @Query("dateTo") dateTo: String?, @Query("bsId") bsId: Int?,
+                   @Query("unloadingSiteId") unloadingSiteId: Int?,@Query("carGroupId") carGroupId: String?,
+                   @Query("vkey") vkey: String?):
             BaseResult<TransportByDateHeadBean,List<TransportByDateBean>>
     /**
      * The parameter named unloadingSiteId is sent under the "userKey" query key. Only the
@@ -155,10 +155,10 @@ interface TransportationApiService {
      * its meaning.
      */
     @GET("Report/getShipmentByShiftToApp")
-    suspend fun getShipmentByShiftToApp(@Query("page") page: Int,@Query("size") size: Int,@Query("dateFrom") dateFrom: String,
-                               @Query("dateTo") dateTo: String,
+    suspend fun getShipmentByShiftToApp(@Query("page") page: Int,@Query("size") size: Int,@Query("dateFrom") dateFrom: String?,
+                               @Query("dateTo") dateTo: String?,
                                @Query("shiftId") shiftId: Int?, @Query("userKey") unloadingSiteId: String?,
-                               @Query("carGroupId") carGroupId: String,@Query("vkey") vkey: String):
+                               @Query("carGroupId") carGroupId: String?,@Query("vkey") vkey: String?):
             BaseResult<TransportByWorkShiftHeadBean,List<TransportByWorkShiftBean>>
     /**
      * userKey, bsId and unloadingSiteId are nullable and are left out of the URL when null.
@@ -166,10 +166,10 @@ interface TransportationApiService {
      */
     @GET("Report/rptShipmentByDriverApp")
     suspend fun rptShipmentByDriverApp(@Query("page") page: Int,@Query("size") size: Int,
-                               @Query("dateFrom") dateFrom: String,
-                               @Query("dateTo") dateTo: String,
-                               @Query("userKey") userKey: String?, @Query("carGroupId") carGroupId: String,
-                               @Query("vkey") vkey: String,@Query("bsId") bsId: Int?,
+                               @Query("dateFrom") dateFrom: String?,
+                               @Query("dateTo") dateTo: String?,
+                               @Query("userKey") userKey: String?, @Query("carGroupId") carGroupId: String?,
+                               @Query("vkey") vkey: String?,@Query("bsId") bsId: Int?,
                                @Query("unloadingSiteId") unloadingSiteId: Int?):
             BaseResult<TransportByDriverHeadBean,List<TransportByDriverBean>>
     /**
@@ -178,10 +178,10 @@ interface TransportationApiService {
      */
     @GET("Report/rptShipmentByCarApp")
     suspend fun rptShipmentByCarApp(@Query("page") page: Int,@Query("size") size: Int,
-                                       @Query("dateFrom") dateFrom: String,
-                                       @Query("dateTo") dateTo: String,
-                                       @Query("carGroupId") carGroupId: String,
-                                       @Query("vkey") vkey: String,
+                                       @Query("dateFrom") dateFrom: String?,
+                                       @Query("dateTo") dateTo: String?,
+                                       @Query("carGroupId") carGroupId: String?,
+                                       @Query("vkey") vkey: String?,
                                        @Query("bsId") bsId: Int?,
                                        @Query("unloadingSiteId") unloadingSiteId: Int?):
             BaseResult<TransportByCarHeadBean,List<TransportByCarBean>>
@@ -193,8 +193,8 @@ interface TransportationApiService {
     suspend fun operationalAnalysis(@Query("carGroupIds") carGroupIds: Int?,
                                     @Query("carModel") carModel: Int?,
                                     @Query("jobId") jobId: Int?,
-                                    @Query("dateFrom") dateFrom: String,
-                                    @Query("dateTo") dateTo: String): BaseResult<Any, OperationalAnalysisBean>
+                                    @Query("dateFrom") dateFrom: String?,
+                                    @Query("dateTo") dateTo: String?): BaseResult<Any, OperationalAnalysisBean>
     /*****************************************************************************
      **                             收益列表
      ****************************************************************************/
@@ -205,9 +205,9 @@ interface TransportationApiService {
      */
     @GET("Report/shipProfitList")
     suspend fun shipProfitList(@Query("page") page: Int, @Query("size") size: Int, @Query("carGroupIdStr") carGroupIdStr: String?,
-                           @Query("vkey") vkey: String,
-                              @Query("dateFrom") dateFrom: String
-                              , @Query("dateTo") dateTo: String, @Query("groupType") groupType: Int?):  BaseResult<CommonExtraInfoBean, List<ProfitInfoBean>>
+                           @Query("vkey") vkey: String?,
+                              @Query("dateFrom") dateFrom: String?
+                              , @Query("dateTo") dateTo: String?, @Query("groupType") groupType: Int?):  BaseResult<CommonExtraInfoBean, List<ProfitInfoBean>>
     /**
      * Takes the same arguments and returns the same result type as shipProfitList, but calls a
      * different path. Swapping the two calls changes which report comes back without any compile
@@ -215,20 +215,20 @@ interface TransportationApiService {
      */
     @GET("Report/carProfitList")
     suspend fun carProfitList(@Query("page") page: Int, @Query("size") size: Int, @Query("carGroupIdStr") carGroupIdStr: String?,
-                               @Query("vkey") vkey: String,
-                               @Query("dateFrom") dateFrom: String
-                              , @Query("dateTo") dateTo: String, @Query("groupType") groupType: Int?): BaseResult<CommonExtraInfoBean, List<ProfitInfoBean>>
+                               @Query("vkey") vkey: String?,
+                               @Query("dateFrom") dateFrom: String?
+                              , @Query("dateTo") dateTo: String?, @Query("groupType") groupType: Int?): BaseResult<CommonExtraInfoBean, List<ProfitInfoBean>>
 
     /*****************************************************************************
      **                             工资管理
      ****************************************************************************/
     @GET("Report/monthSalaryToApp")
-    suspend fun getWagesList(@Query("page") page: Int, @Query("size") size: Int, @Query("dateFrom") dateFrom: String,
-                       @Query("dateTo") dateTo: String, @Query("userKey") userKey: String?): BaseResult<WagesMonthHeadBean,List<WagesMonthBean>>
+    suspend fun getWagesList(@Query("page") page: Int, @Query("size") size: Int, @Query("dateFrom") dateFrom: String?,
+                       @Query("dateTo") dateTo: String?, @Query("userKey") userKey: String?): BaseResult<WagesMonthHeadBean,List<WagesMonthBean>>
     /**
      * The salary summary takes only the date range; there is no paging and no user filter.
      */
     @GET("Report/salary")
-    suspend fun salaryToApp(@Query("dateFrom") dateFrom: String,
-                        @Query("dateTo") dateTo: String): BaseResult<Any, WagesTotalBean>
+    suspend fun salaryToApp(@Query("dateFrom") dateFrom: String?,
+                        @Query("dateTo") dateTo: String?): BaseResult<Any, WagesTotalBean>
 }

@@ -28,7 +28,6 @@ data class ProfitInfoBean(
      * The adapter picks a layout by this value, so each distinct type needs a layout registered;
      * rows not constructed with another type all use 1.
      */
-    override fun getItemType(): Int {
-        return type
-    }
+    override val itemType: Int
+        get() = type
 }

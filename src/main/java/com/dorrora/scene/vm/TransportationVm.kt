@@ -168,7 +168,7 @@ class TransportationVm : BaseViewModel() {
     fun getBsNameList(keyword: String?, page: Int, size: Int, status: Int?, isShowLoading: Boolean) {
         launch({
             RetrofitManager.retrofit.create(TransportationApiService::class.java)
-                .getBsNameList(keyword, page, size, status)
+                .getBsNameList(0, keyword, page, size, status)
         }, mBsNameListData, isShowLoading)
     }
 
@@ -203,7 +203,7 @@ class TransportationVm : BaseViewModel() {
     fun getUnloadingSiteList(keyword: String?, page: Int, size: Int, status: Int?, isShowLoading: Boolean) {
         launch({
             RetrofitManager.retrofit.create(TransportationApiService::class.java)
-                .getUnloadingSiteList(keyword, page, size, status)
+                .getUnloadingSiteList(0, keyword, page, size, status)
         }, mUnloadingSiteListData, isShowLoading)
     }
 

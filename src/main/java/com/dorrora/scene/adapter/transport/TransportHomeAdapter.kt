@@ -18,7 +18,7 @@ class TransportHomeAdapter : BaseQuickAdapter<TransportHomeBean, BaseViewHolder>
         // The image loads asynchronously into the recycled view; the request targets that view, so
         // a rebound holder gets the new icon.
         Coil.imageLoader(imageView.context)
-            .enqueue(ImageRequest.Builder(imageView.context).data(item.icon.getTransportIconByKey()).target(imageView).build())
+            .enqueue(ImageRequest.Builder(imageView.context).data(getTransportIconByKey(item.icon)).target(imageView).build())
         holder.setText(R.id.tv_menu_name, item.name)
     }
 }

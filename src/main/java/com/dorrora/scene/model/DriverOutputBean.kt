@@ -1,0 +1,4 @@
+package com.dorrora.scene.model
+
+class DriverOutputBean {
+}
