@@ -43,21 +43,21 @@ interface ApiService {
     suspend fun getMaintainList(
         @Query("page") page: Int,
         @Query("size") pageSize: Int,
-        @Query("vkey") vkey: String,
-        @Query("unit") unit: String,
+        @Query("vkey") vkey: String?,
+        @Query("unit") unit: String?,
         @Query("status") status: Int,
         @Query("setProjectStatus") setProjectStatus: Int?,
-        @Query("projectId") projectId: String,
-        @Query("keyword") keyword: String,
+        @Query("projectId") projectId: String?,
+        @Query("keyword") keyword: String?,
         @Query("setSelectProjectStatus") setSelectProjectStatus: Int?,
         @Query("isOverMaint") isOverMaint: Int?,
-        @Query("dateFrom") startDate: String,
-        @Query("dateTo") endDate:String
+        @Query("dateFrom") startDate: String?,
+        @Query("dateTo") endDate:String?
     ): BaseResult<CommonExtraInfoBean, List<MaintainListBean>>
 
     @GET("Link/carMaintRemindListDetail")
     suspend fun getMaintainNoticeDetail(
-        @Query("vkey") vkey: String
+        @Query("vkey") vkey: String?
     ): BaseResult<Any, List<MaintainDetail2Bean>>
 
 
@@ -65,11 +65,11 @@ interface ApiService {
     suspend fun getMaintainRecordList(
         @Query("page") page: Int,
         @Query("size") pageSize: Int,
-        @Query("projectId") projectId: String,
-        @Query("unit") unit: String,
-        @Query("vkey") vkey: String,
-        @Query("dateFrom") startDate: String,
-        @Query("dateTo") endDate:String
+        @Query("projectId") projectId: String?,
+        @Query("unit") unit: String?,
+        @Query("vkey") vkey: String?,
+        @Query("dateFrom") startDate: String?,
+        @Query("dateTo") endDate:String?
     ): BaseResult<CommonExtraInfoBean, List<MaintainRecordBean>>
 
     /**
@@ -77,7 +77,7 @@ interface ApiService {
      */
     @GET("Link/maintLogDetailV3")
     suspend fun getMaintainRecordDetail(
-        @Query("id") vkey: String
+        @Query("id") vkey: String?
     ): BaseResult<Any, List<MaintainDetailBean>>
 
     @GET("Link/maintManagement")
@@ -85,7 +85,7 @@ interface ApiService {
 
     @GET("Link/setMaintenanceItemDetailsV3")
     suspend fun getMaintainProjectInfo(
-        @Query("vkey") vkey: String
+        @Query("vkey") vkey: String?
     ): BaseResult<Any, MaintainProjectInfoBean>
 
     /**
@@ -200,8 +200,8 @@ interface ApiService {
      */
     @GET("Link/getCycleWorkNum")
     fun getCycleWorkNum(
-        @Query("vkey") vkey: String,
-        @Query("cycleWorkDate") cycleWorkDate: String,
+        @Query("vkey") vkey: String?,
+        @Query("cycleWorkDate") cycleWorkDate: String?,
         @Query("unit") unit: Int
     ): Observable<BaseResult<Any, String>>
 
@@ -258,19 +258,19 @@ interface ApiService {
 
     @GET("Link/maintLogSupplementDetail")
     suspend fun maintLogSupplementDetail(
-        @Query("vkey") vkey: String,
+        @Query("vkey") vkey: String?,
         @Query("supplementType") supplementType: Int?,
-        @Query("logId") logId: String
+        @Query("logId") logId: String?
     ): BaseResult<Any, List<MaintainRepairDetailListBean>>
 
     @GET("Link/toMaintRemindDetail")
     suspend fun toMaintainRemindDetail(
-        @Query("vkey") vkey: String
+        @Query("vkey") vkey: String?
     ): BaseResult<Any, MaintainCommitBean>
 
     @GET("Link/selectCarListByGroup")
     suspend fun selectCarListByGroup(
-        @Query("keyword") keyword: String
+        @Query("keyword") keyword: String?
     ): BaseResult<Any, MutableList<MaintainCarGroupBean>>
 
     /**
@@ -279,17 +279,17 @@ interface ApiService {
      */
     @GET("Link/setMaintCarCycleRunInfo")
     suspend fun setMaintCarCycleRunInfo(
-        @Query("vkeys") vkey: String,
+        @Query("vkeys") vkey: String?,
         @Query("projectId") projectId: Int,
         @Query("maintType") maintType: Int,
-        @Query("cycleWorkDate") cycleWorkDate: String
+        @Query("cycleWorkDate") cycleWorkDate: String?
     ): BaseResult<Any, MutableList<MaintainCarInfoBean>>
 
     @GET("Link/setMaintCarCycleRunInfoV2")
     fun setMaintCarCycleRunInfoV2(
-        @Query("vkeys") vkey: String,
+        @Query("vkeys") vkey: String?,
         @Query("projectId") projectId: Int,
-        @Query("cycleWorkDate") cycleWorkDate: String
+        @Query("cycleWorkDate") cycleWorkDate: String?
     ): Observable<BaseResult<Any, MutableList<MaintainCarInfoV2Bean>>>
 
     /**
@@ -299,19 +299,19 @@ interface ApiService {
     @GET("Link/carMaintSupplementRunInfo")
     fun carMaintSupplementRunInfo(
         @Query("id") id: Int?,
-        @Query("cycleWorkDate") cycleWorkDate: String,
-        @Query("maintDate") maintDate: String
+        @Query("cycleWorkDate") cycleWorkDate: String?,
+        @Query("maintDate") maintDate: String?
     ): Observable<BaseResult<Any, MaintainRepairDetailListBean>>
 
     @GET("Link/getCarMaintRemindProjectV3")
     fun getCarMaintRemindProjectV3(
         @Query("id") id: Int?,
-        @Query("maintDate") maintDate: String
+        @Query("maintDate") maintDate: String?
     ): Observable<BaseResult<Any, MaintainCommitBean.CarMaintRemindDetailInfoV2s>>
 
     @GET("User/selectMaintReminderList")
     suspend fun selectMaintReminderList(
-        @Query("vkey") vkey: String
+        @Query("vkey") vkey: String?
     ): BaseResult<Any, MutableList<MaintainPersonGroupBean>>
 
     @FormUrlEncoded
@@ -352,8 +352,8 @@ interface ApiService {
     suspend fun maintBasicSetList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("carGroupIdStr") carGroupIdStr: String,
-        @Query("vkey") vkey: String,
+        @Query("carGroupIdStr") carGroupIdStr: String?,
+        @Query("vkey") vkey: String?,
         @Query("status") status: Int?,
         @Query("projectId") projectId: Int?
     ): BaseResult<CommonExtraInfoBean,MutableList<MaintainBasicSetBean>>
