@@ -127,24 +127,24 @@ class RepairRecordFragment : BaseFragment<RepairVm, FragmentRepairRecordBinding>
             user.createTime = mDateFrom
             user.endTime = mDateTo
             // The dates travel in a User only because the view's setter takes one.
-            v.downTime.setUser(user)
+            v.downTime.user = user
             getData()
         }
     }
 
     override fun onUserClick(bean: SelectUserBean.SubList?) {
         if (bean != null){
-            v.downApply.setUserSelect(bean)
+            v.downApply.userSelect = bean
             mRequesterUserKey = bean.userKey
         }else{
-            v.downApply.setUserSelect(null)
+            v.downApply.userSelect = null
             mRequesterUserKey = null
         }
         getData()
     }
 
     override fun onLeaveStatusClick(bean: LeaveStatusBean?) {
-        v.downStatus.setMLeaveStatus(bean)
+        v.downStatus.mLeaveStatus = bean
         // A null bean clears the status filter.
         mStatus = bean?.status
         getData()
