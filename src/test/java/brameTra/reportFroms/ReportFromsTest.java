@@ -22,7 +22,10 @@ import java.lang.reflect.Field;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import brameTra.base.BaseApp;
 import brameTra.base.UserSession;
+import brameTra.user.model.User;
+import brameTra.widget.DateUtil.DatesActivity;
 import brameTra.http.OkHttpUtils;
 import brameTra.reportFroms.view.ReportFromsListActivity;
 import net.peldevia.bsms.R;
@@ -63,6 +66,38 @@ public class ReportFromsTest {
         Field f = OkHttpUtils.class.getDeclaredField("httpClient");
         f.setAccessible(true);
         f.set(null, oldClient);
+        BaseApp.callback = null;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 200 && !done.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    @Test
+    public void aPickedRangeIsShownAndReloadedAndAnEmptyPickKeepsTheRange() throws Exception {
+        ReportFromsListActivity report = Robolectric.buildActivity(ReportFromsListActivity.class).setup().get();
+        waitFor(() -> !report.getItems().isEmpty());
+        report.findViewById(R.id.ll_date).performClick();
+        Intent picker = shadowOf(report).getNextStartedActivity();
+        assertEquals(DatesActivity.class.getName(), picker.getComponent().getClassName());
+        assertEquals(UserSession.deviceId, picker.getStringExtra("dateFrom"));
+
+        BaseApp.callback.onValue(11, null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(UserSession.deviceId, report.getDateFrom());
+
+        User range = new User();
+        range.createTime = "2026-11-01";
+        range.endTime = "2026-11-30";
+        sent.clear();
+        BaseApp.callback.onValue(11, range);
+        waitFor(() -> sent.stream().anyMatch(s -> s.contains("dateFrom=2026-11-01")));
+        String request = sent.stream().filter(s -> s.contains("Report/getShipmentBySite")).findFirst().orElse("");
+        assertTrue(request, request.contains("dateFrom=2026-11-01") && request.contains("dateTo=2026-11-30"));
+        assertEquals("2026-11-30", ((TextView) report.findViewById(R.id.tv_date_to)).getText().toString());
     }
 
     @Test
