@@ -57,7 +57,7 @@ class MassSendingActivity : BaseActivity<MessageVm, ActivityMassSendingBinding>(
         lifecycleScope.launch {
             // Each onResume starts another collector in lifecycleScope; collectLatest cancels only
             // the previous page handling inside that collector, not earlier collectors.
-            vm.massSendingList.collectLatest {
+            vm.getMassSendingList().collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }
         }
