@@ -62,7 +62,7 @@ class LiveGoodsActivity : BaseActivity<LiveVm, ActivityLiveGoodsBinding>(),
                     it.results?.forEach { t ->
                         titles.add(t.typeStr)
                         val fragment = LiveGoodsFragment(t.type).apply {
-                            this.onActionListener = this@LiveGoodsActivity
+                            setOnActionListener(this@LiveGoodsActivity)
                         }
                         fragments.add(fragment)
                     }
@@ -141,7 +141,7 @@ class LiveGoodsActivity : BaseActivity<LiveVm, ActivityLiveGoodsBinding>(),
 
     private fun callPhone() {
         val fragment = Tips16DialogFragment()
-        fragment.onActionListener = object :
+        fragment.setOnActionListener(object :
             Tips16DialogFragment.ActionListener {
             override fun onPhoneClick(phoneStr: String) {
                 applyPermissions(
@@ -167,7 +167,7 @@ class LiveGoodsActivity : BaseActivity<LiveVm, ActivityLiveGoodsBinding>(),
                     }
                 )
             }
-        }
+        })
         val bundle = Bundle()
         bundle.putString("phoneNumber", mPhoneStr)
         bundle.putString("phoneTips", mPhoneTipsStr)

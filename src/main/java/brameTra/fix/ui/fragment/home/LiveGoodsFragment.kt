@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import quasara.utils.dip
 import com.dorrora.common.base.BaseRecyclerView2Fragment
 import com.dorrora.common.ext.ToastUtil
-import com.dorrora.common.utils.SpaceItemDecoration
+import quasara.framework.widget.SpaceItemDecoration
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import brameTra.fix.adapter.LiveGoodsAdapter
