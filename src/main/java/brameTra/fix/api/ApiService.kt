@@ -163,8 +163,8 @@ import brameTra.fix.model.VehicleShowBean
 import brameTra.fix.model.WagesRewardBean
 import brameTra.fix.model.WaitHandleListBean
 import brameTra.fix.model.WorkTimeBean
-import brameTra.fix.ui.activity.renew.PayRenewBean
-import brameTra.fix.ui.activity.renew.PayRenewHeadBean
+import com.dorrora.common.model.PayRenewBean
+import com.dorrora.common.model.PayRenewHeadBean
 import brameTra.main.model.CarTitle
 import brameTra.main.model.CommonMsg
 import brameTra.main.model.Company
@@ -589,11 +589,11 @@ interface ApiService {
     @PUT("Link/carBatchSet")
     suspend fun carBatchSet(
         @Field("carVKeys") carVKeys: String,
-        @Field("overspeed") overspeed: String,
-        @Field("stayAlarmTime") stayAlarmTime: String,
-        @Field("fatdrivingRemindValue") fatdrivingRemindValue: String,
-        @Field("idlingAlarmTime") idlingAlarmTime: String,
-        @Field("accSendTypes") accSendTypes: String //ACC通知配置
+        @Field("overspeed") overspeed: String?,
+        @Field("stayAlarmTime") stayAlarmTime: String?,
+        @Field("fatdrivingRemindValue") fatdrivingRemindValue: String?,
+        @Field("idlingAlarmTime") idlingAlarmTime: String?,
+        @Field("accSendTypes") accSendTypes: String? //ACC通知配置
     ): BaseResult<Any, Any>
 
 
