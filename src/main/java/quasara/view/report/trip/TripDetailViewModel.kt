@@ -37,7 +37,7 @@ class TripDetailViewModel(private val vkey:String = "",private val dateFrom: Str
                 return  try{
                             // Each loaded page overwrites the shared extra info, so it reflects
                             // the most recent response.
-                            val response = LinkRepository.instance.dailyMileageReportDetail(pageIndex,dateFrom,dateTo,vkey)
+                            val response = LinkRepository.getInstance().dailyMileageReportDetail(pageIndex,dateFrom,dateTo,vkey)
                             response.extraInfo?.let {
                                 extraInfo.set(it)
                             }

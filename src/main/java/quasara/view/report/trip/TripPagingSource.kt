@@ -22,7 +22,7 @@ class TripPagingSource(
         val pageIndex = params.key ?: 1
 
         return try {
-            val response = LinkRepository.instance.dailyMileageReport(pageIndex, dataFrom = dataFrom, dataTo = dataTo, vkey = vkey)
+            val response = LinkRepository.getInstance().dailyMileageReport(pageIndex, dateFrom = dataFrom, dateTo = dataTo, vkey = vkey)
             val extraInfo = response.extraInfo as ExtraInfoModel.TripReport?
             if (extraInfo != null) {
                 viewModel.carCount.set(extraInfo.carCount)

@@ -32,11 +32,11 @@ class TripReportActivity : AppFrameworkActivity(), Presenter{
             if(null == it.data){
                 // no selection returned: default to the last 30 days
                 Calendar.getInstance().apply {
-                    viewModel.dateTo.set(format(this))
+                    viewModel.dateTo.set(format())
                     // The end date is formatted first, then the same calendar is moved back 30
                     // days for the start.
                     add(Calendar.DAY_OF_MONTH,-30)
-                    viewModel.dateFrom.set(format(this))
+                    viewModel.dateFrom.set(format())
                 }
             }else {
                 viewModel.dateFrom.set(it.data?.getStringExtra("dateFrom"))
