@@ -85,7 +85,7 @@ class CompanyHeaderListActivity : BaseRecyclerView2Activity<PayOrderVm, Activity
     }
 
     override fun initData() {
-        vm.mBillHeaderListData.observe(this, { t: BaseResult<Any, MutableList<CompanyHeaderListBean>> ->
+        vm.mBillHeaderListData.observe(this, { t: BaseResult<Any, List<CompanyHeaderListBean>?> ->
             when(t.errorCode){
                 0 -> {
                     // endMark of 1 marks the last page, which stops further loading; errorCode 0

@@ -19,7 +19,7 @@ import brameTra.user.view.ApiService
  */
 class PayOrderVm : BaseViewModel() {
 
-    var mGetLabelsData: MutableLiveData<BaseResult<Any?, List<PayOrderCenterLabel>?>> =
+    var mGetLabelsData: MutableLiveData<BaseResult<Any, List<PayOrderCenterLabel>?>> =
         MutableLiveData()
     fun getLabels() {
         // A new ApiService proxy is created from RetrofitManager's Retrofit on every request, and
@@ -33,7 +33,7 @@ class PayOrderVm : BaseViewModel() {
         )
     }
 
-    var mRenewOrderListData: MutableLiveData<BaseResult<Any?, List<RenewalHistoryOrder>?>> =
+    var mRenewOrderListData: MutableLiveData<BaseResult<Any, List<RenewalHistoryOrder>?>> =
         MutableLiveData()
     /**
      * Null dateFrom, dateTo, vkey or payStatus is passed on to the service unchanged, and page and
@@ -50,7 +50,7 @@ class PayOrderVm : BaseViewModel() {
         )
     }
 
-    var mUserOrderDetailData: MutableLiveData<BaseResult<Any?, PayOrderDetailBean?>> =
+    var mUserOrderDetailData: MutableLiveData<BaseResult<Any, PayOrderDetailBean?>> =
         MutableLiveData()
     fun userOrderDetail(orderNum: String) {
         launch(
@@ -63,7 +63,7 @@ class PayOrderVm : BaseViewModel() {
         )
     }
 
-    var mBillHeaderListData: MutableLiveData<BaseResult<Any?, List<CompanyHeaderListBean>?>> =
+    var mBillHeaderListData: MutableLiveData<BaseResult<Any, List<CompanyHeaderListBean>?>> =
         MutableLiveData()
     fun billHeaderList(page: Int, size: Int) {
         launch(
@@ -80,7 +80,7 @@ class PayOrderVm : BaseViewModel() {
      * Shared by billHeaderAdd and billHeaderUpdate, so an observer cannot tell which call a result
      * came from; calls made close together post to the same LiveData in turn.
      */
-    var mNoResultData: MutableLiveData<BaseResult<Any?, Any?>> =
+    var mNoResultData: MutableLiveData<BaseResult<Any, Any>> =
         MutableLiveData()
     fun billHeaderAdd(
         customerName: String, taxNumber: String, tel: String,
@@ -113,7 +113,7 @@ class PayOrderVm : BaseViewModel() {
     }
 
 
-    var mBillHeaderDetailData: MutableLiveData<BaseResult<Any?, CompanyHeaderDetailBean?>> =
+    var mBillHeaderDetailData: MutableLiveData<BaseResult<Any, CompanyHeaderDetailBean?>> =
         MutableLiveData()
     fun billHeaderDetail(id: Int) {
         launch(
@@ -126,7 +126,7 @@ class PayOrderVm : BaseViewModel() {
         )
     }
 
-    var mRecordsHistoryOrderData: MutableLiveData<BaseResult<Any?, List<PayItem>?>> =
+    var mRecordsHistoryOrderData: MutableLiveData<BaseResult<Any, List<PayItem>?>> =
         MutableLiveData()
     /**
      * Unlike payStatus and the dates, payItemId is a non-null Int, so every call must supply one.
@@ -142,7 +142,7 @@ class PayOrderVm : BaseViewModel() {
             false
         )
     }
-    var mGetCarInfoListByOrderNumData: MutableLiveData<BaseResult<Any?, List<PayOrderCarBean>?>> =
+    var mGetCarInfoListByOrderNumData: MutableLiveData<BaseResult<Any, List<PayOrderCarBean>?>> =
         MutableLiveData()
     /**
      * orderNums is a single nullable String handed straight to the service; nothing here splits or
