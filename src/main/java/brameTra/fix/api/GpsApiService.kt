@@ -34,19 +34,19 @@ interface GpsApiService
 	suspend fun gpsList(@Query("page") page: Int,
 	                    @Query("size") size: Int,
 	                    @Query("onlyMain") onlyMain: Int = 0,
-	                    @Query("mobile") mobile: String,
-	                    @Query("carNum") carNum: String,
+	                    @Query("mobile") mobile: String?,
+	                    @Query("carNum") carNum: String?,
 	                    @Query("keyword") deviceId: String?,
-	                    @Query("productId") productId: String,
-	                    @Query("searchCompanyKey") searchCompanyKey: String): BaseResult<CommonExtraInfoBean, List<GpsDeviceModel.Item>>
+	                    @Query("productId") productId: String?,
+	                    @Query("searchCompanyKey") searchCompanyKey: String?): BaseResult<CommonExtraInfoBean, List<GpsDeviceModel.Item>>
 
 	//GPS更新
 	@FormUrlEncoded
 	@PUT("Device/gpsUpdate")
-	suspend fun gpsUpdate(@Field("id") id: String,
-	                      @Field("productId") productId: String,
-	                      @Field("supplierId") supplierId: String,
-	                      @Field("deviceId") deviceId: String,
+	suspend fun gpsUpdate(@Field("id") id: String?,
+	                      @Field("productId") productId: String?,
+	                      @Field("supplierId") supplierId: String?,
+	                      @Field("deviceId") deviceId: String?,
 	                      @Field("status") status: Int?,
 	                      @Field("userBind") userBind: Int?): BaseResult<Any, Any>
 
@@ -86,7 +86,7 @@ interface GpsApiService
 	@PUT("Device/carExtDeviceBatchUpdate")
 	suspend fun carExtDeviceBatchUpdate(
 		@Field("vkeys")  vkeys: String,
-		@Field("comPort")  comPort: String,
+		@Field("comPort")  comPort: String?,
 		@Field("sosTriggerType")  sosTriggerType: Int?,
 		@Field("errorX")  errorX: Float?,
 		@Field("errorY")  errorY: Float?,
@@ -117,27 +117,27 @@ interface GpsApiService
 
 	//管理json  SIM列表
 	@GET("Device/cmCardBindStatus")
-	suspend fun cmCardBindStatus(@Query("iccid") iccid: String): BaseResult<Any, List<CMCC02Bean>>
+	suspend fun cmCardBindStatus(@Query("iccid") iccid: String?): BaseResult<Any, List<CMCC02Bean>>
 
 	//上下线列表
 	@GET("Device/cmOnOffStatus")
-	suspend fun cmOnOffStatus(@Query("iccid") iccid: String): BaseResult<Any, List<CMCC01Bean>>
+	suspend fun cmOnOffStatus(@Query("iccid") iccid: String?): BaseResult<Any, List<CMCC01Bean>>
 
 	//SIM会话
 	@GET("Device/cmSimSession")
-	suspend fun cmSimSession(@Query("iccid") iccid: String): BaseResult<Any, List<CMCC03Bean>>
+	suspend fun cmSimSession(@Query("iccid") iccid: String?): BaseResult<Any, List<CMCC03Bean>>
 
 	//销售配送，线下销售销售列表 更换配送日期展示
 	@GET("Device/changeDistDateDetail")
-	suspend fun changeDistDateDetail(@Query("deviceId") deviceId: String): BaseResult<Any, ChangeDistDateDetailBean>
+	suspend fun changeDistDateDetail(@Query("deviceId") deviceId: String?): BaseResult<Any, ChangeDistDateDetailBean>
 
 	//销售配送，线下销售销售列表 更换配送日期
 	@FormUrlEncoded
 	@PUT("Device/modifyDistributionDateV2")
-	suspend fun modifyDistributionDate(@Field("deviceId") deviceId: String,
-	                                   @Field("gpsId") gpsId: String,
+	suspend fun modifyDistributionDate(@Field("deviceId") deviceId: String?,
+	                                   @Field("gpsId") gpsId: String?,
 	                                   @Field("distDueDate") distDueDate: String,
-	                                   @Field("dueDate") dueDate: String,
+	                                   @Field("dueDate") dueDate: String?,
 	                                   @Field("userBind") userBind: Int,
 	                                   @Field("remark") remark: String,
 	): BaseResult<Any, Any>

@@ -22,6 +22,8 @@ public class CMCC03Bean {
     public static class SimSessionList {
         private String apnId;
         private String ip;
+        private String createDate;
+        private String rat;
 
         public String getApnId() {
             return apnId;
@@ -37,6 +39,14 @@ public class CMCC03Bean {
 
         public void setIp(String ip) {
             this.ip = ip;
+        }
+
+        public String getCreateDate() {
+            return createDate;
+        }
+
+        public String getRat() {
+            return rat;
         }
     }
 }
