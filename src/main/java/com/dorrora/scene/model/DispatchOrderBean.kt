@@ -1,4 +1,6 @@
 package com.dorrora.scene.model
 
-class DispatchOrderBean {
-}
+/**
+ * Server reply row; its fields come in with the screens that read them (none in the build reads one yet).
+ */
+class DispatchOrderBean
