@@ -393,7 +393,7 @@ public class NavCarTrackLogActivity extends BaseActivity
 
     @Override
     public void showLoading() {
-        showProgress();
+        dismissToast();
     }
 
     @Override
