@@ -3,6 +3,6 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper(new net.peldevia.bsms.DataBinderMapperImpl());
+    addMapper("net.peldevia.bsms.DataBinderMapperImpl");
   }
 }

@@ -20,14 +20,14 @@ import net.peldevia.bsms.databinding.PermissionSetupBindingImpl;
 import net.peldevia.bsms.databinding.RecyclerRefreshBindingImpl;
 import net.peldevia.bsms.databinding.ToolbarRecyclerBindingImpl;
 import net.peldevia.bsms.databinding.AccountGroupItemBinding;
-import net.peldevia.bsms.databinding.RoleCarGroupItemBinding;
-import net.peldevia.bsms.databinding.VasOrderDetailBinding;
-import net.peldevia.bsms.databinding.RenewHistoryItemBinding;
+import net.peldevia.bsms.databinding.RolePermissionSetupActivityCarGroupItemBindingImpl;
+import net.peldevia.bsms.databinding.VasHistoryNoticeItemBindingImpl;
+import net.peldevia.bsms.databinding.RenewHistoryFragmentItemBindingImpl;
 import net.peldevia.bsms.databinding.LabelRecyclerBinding;
 import net.peldevia.bsms.databinding.RenewHistoryChildItemBindingImpl;
 import net.peldevia.bsms.databinding.LoadStateFooterBindingImpl;
 import net.peldevia.bsms.databinding.RolePermissionCloneChildBindingImpl;
-import net.peldevia.bsms.databinding.RenewListBindingImpl;
+import net.peldevia.bsms.databinding.RenewListFragmentBindingImpl;
 import net.peldevia.bsms.databinding.RoleGroupListBinding;
 import net.peldevia.bsms.databinding.WebViewActivityBinding;
 import net.peldevia.bsms.databinding.RenewListItemBindingImpl;
@@ -39,7 +39,7 @@ import net.peldevia.bsms.databinding.CarTurnListBinding;
 import net.peldevia.bsms.databinding.RolePermissionGroupBinding;
 import net.peldevia.bsms.databinding.RolePermissionGroupListBinding;
 import net.peldevia.bsms.databinding.CarTurnDetailChooseStatusDialogBinding;
-import net.peldevia.bsms.databinding.RoleGroupAddChildSwitchBinding;
+import net.peldevia.bsms.databinding.RoleGroupAddSwitchBinding;
 import net.peldevia.bsms.databinding.FrameLayoutBinding;
 import net.peldevia.bsms.databinding.CarTurnDetailBindingImpl;
 import net.peldevia.bsms.databinding.RoleItemBindingImpl;
@@ -113,14 +113,14 @@ extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> a() {
+  public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> arrayList = new ArrayList<DataBinderMapper>(1);
     arrayList.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return arrayList;
   }
 
   @Override
-  public ViewDataBinding b(DataBindingComponent dataBindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View view, int layoutId) {
     // From here on, layoutId holds the table index and the original resource id is no longer
     // available, so any later code must use the index. An unknown id reads as 0 and returns before
     // the tag is read, so an untagged view of an unmapped layout does not throw.
@@ -149,7 +149,7 @@ extends DataBinderMapper {
         }
         // Here the binding class name does not follow the layout name, as also in cases 7, 9, 23
         // and 34. When changing a layout, find its binding by case number, not by name.
-        return new VasOrderDetailBinding(dataBindingComponent, view);
+        return new VasHistoryNoticeItemBindingImpl(dataBindingComponent, view);
       }
       case 39: {
         if (!"layout/vas_history_notice_fragment_0".equals(tag)) {
@@ -233,7 +233,7 @@ extends DataBinderMapper {
         if (!"layout/role_permission_setup_activity_car_group_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for role_permission_setup_activity_car_group_item is invalid. Received: " + tag);
         }
-        return new RoleCarGroupItemBinding(dataBindingComponent, view);
+        return new RolePermissionSetupActivityCarGroupItemBindingImpl(dataBindingComponent, view);
       }
       case 26: {
         if (!"layout/role_permission_setup_activity_0".equals(tag)) {
@@ -269,7 +269,7 @@ extends DataBinderMapper {
         if (!"layout/role_group_add_activity_child_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for role_group_add_activity_child_item is invalid. Received: " + tag);
         }
-        return new RoleGroupAddChildSwitchBinding(dataBindingComponent, view);
+        return new RoleGroupAddSwitchBinding(dataBindingComponent, view);
       }
       case 20: {
         if (!"layout/role_group_activity_group_item_0".equals(tag)) {
@@ -293,7 +293,7 @@ extends DataBinderMapper {
         if (!"layout/renew_list_fragment_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for renew_list_fragment is invalid. Received: " + tag);
         }
-        return new RenewListBindingImpl(dataBindingComponent, view);
+        return new RenewListFragmentBindingImpl(dataBindingComponent, view);
       }
       case 16: {
         if (!"layout/renew_history_fragment_item_child_0".equals(tag)) {
@@ -305,7 +305,7 @@ extends DataBinderMapper {
         if (!"layout/renew_history_fragment_item_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for renew_history_fragment_item is invalid. Received: " + tag);
         }
-        return new RenewHistoryItemBinding(dataBindingComponent, view);
+        return new RenewHistoryFragmentItemBindingImpl(dataBindingComponent, view);
       }
       case 14: {
         if (!"layout/renew_history_fragment_0".equals(tag)) {
@@ -397,7 +397,7 @@ extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding c(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent dataBindingComponent, View[] views, int layoutId) {
     if (views != null) {
       if (views.length == 0) {
         return null;
@@ -410,5 +410,15 @@ extends DataBinderMapper {
       }
     }
     return null;
+  }
+  @Override
+  public int getLayoutId(String tag) {
+    // No layout mapped here includes another bound layout, so no include tag names a layout.
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    return localId == BR._all ? "_all" : null;
   }
 }
