@@ -17,6 +17,7 @@ import com.dorrora.common.ext.ToastUtil
 import com.dorrora.common.model.ApproverBean
 import com.dorrora.common.model.LeaveTypeBean
 import com.dorrora.common.model.Status2Bean
+import com.dorrora.common.upload.IQiNiuListener
 import com.dorrora.common.upload.UploadBean
 import com.dorrora.common.utils.DateUtil
 import com.dorrora.common.utils.DpUtil
@@ -35,6 +36,8 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
 import brameTra.carManger.util.PhotoList
+import cn.finalteam.galleryfinal.model.PhotoInfo
+import com.qiniu.QiNiuManager
 import brameTra.fix.adapter.BillPicAdapter
 import brameTra.fix.ext.imagePreview
 import brameTra.model.SelectKv
@@ -170,13 +173,13 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
                     getString(R.string.text_9_0_0_1067),
                     getString(R.string.text_9_0_0_1068),
                     object : ActionListener {
-                        override fun onSuccess() {
+                        override fun onGranted(allGranted: Boolean) {
                             selectUploadPic()
                         }
                     }
                 )
             } else {
-                imagePreview(this, mPicAdapter.picsShow, position)
+                imagePreview(this, mPicAdapter.getPicsShow(), position)
             }
         }
 
@@ -638,7 +641,10 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
                     // Choice id 1 is passed to selectCameraOrAlbum as its second flag. Any other
                     // id passes false.
                     selectCameraOrAlbum(false, selectKvModel.id == 1, object : AlbumActionListener {
-                        override fun onSuccess(list: List<UploadBean>) {
+                        override fun onHandlerSuccess(requestCode: Int, photos: List<PhotoInfo>?) {
+                            QiNiuManager.updateImage(photos!![0].photoPath, object : IQiNiuListener {
+                            override fun onSuccess(results: String, fileName: String, domain: String) {
+                            val list = listOf(UploadBean().apply { remoteAccessUrl = "http://$domain/$fileName"; remoteFileName = fileName })
                             // New pictures go to the front, which keeps the add cell at the end.
                             mPicAdapter.addData(0, list)
                             // Only one cell is dropped, and it is always the last one. With 2
@@ -647,6 +653,14 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
                             if (mPicAdapter.data.size > 3) {
                                 mPicAdapter.removeAt(mPicAdapter.data.size - 1)
                             }
+                            }
+
+                            override fun onFail(results: String) {
+                            }
+                            })
+                        }
+
+                        override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
                         }
                     })
                 }
@@ -696,7 +710,7 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
     override fun onSureClick(list: ArrayList<ApproverBean.SubList>) {
         // Names are shown joined by "、" and keys are sent joined by ",". Both lists come from the
         // same selection in the same order.
-        v.tvSelectUser.text = list.joinToString("、") { it.userName.toString() + "(" + it.orgName + ")" }
+        v.tvSelectUser.text = list.joinToString("、") { it.userName.toString() + "(" + it.carGroupName + ")" }
         mUserKey = list.joinToString(",") { it.userKey.toString() }
     }
 }

@@ -24,9 +24,15 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
+import java.net.URL;
+import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import brameTra.fix.ui.activity.LeaveAddActivity;
+import com.dorrora.common.model.ApproverBean;
+import com.dorrora.common.model.LeaveTypeBean;
+import com.dorrora.common.model.Status2Bean;
 import com.dorrora.scene.R;
 import com.dorrora.scene.model.LeaveApproveBean;
 import net.peldevia.bsms.server.FleetServer;
@@ -104,6 +110,46 @@ public class LeaveHomeActivityTest {
         assertTrue(sent, sent.endsWith("Assistant/leaveApprovalReject?id=42&rejectReason=Busy%20week"));
         assertTrue(refuse.isFinishing());
         assertEquals(100, shadowOf(refuse).getResultCode());
+    }
+
+    @Test
+    public void applyFormSendsNothingUntilFilledThenSendsTheLeave() throws Exception {
+        FleetServer server = FleetServer.start();
+        LeaveAddActivity form = Robolectric.buildActivity(LeaveAddActivity.class,
+                new Intent().putExtra("isAdd", 0)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int before = server.requests();
+        form.findViewById(R.id.btn_publish).performClick();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, server.requests());
+        assertFalse(form.isFinishing());
+
+        LeaveTypeBean type = new LeaveTypeBean();
+        type.id = 3;
+        type.typeName = "Sick";
+        type.calculationType = 1;
+        form.onLeaveReasonClick(type);
+        form.onStatusClick(new Status2Bean(3, "Day"));
+        // The dates as the date picker stores them.
+        for (String[] f : new String[][]{{"mStartTime", "2026-12-14"}, {"mEndTime", "2026-12-15"}}) {
+            java.lang.reflect.Field field = LeaveAddActivity.class.getDeclaredField(f[0]);
+            field.setAccessible(true);
+            field.set(form, f[1]);
+        }
+        ApproverBean.SubList approver = new ApproverBean.SubList();
+        approver.setUserKey("boss-key");
+        approver.setUserName("Boss");
+        ArrayList<ApproverBean.SubList> approvers = new ArrayList<>();
+        approvers.add(approver);
+        form.onSureClick(approvers);
+        ((EditText) form.findViewById(R.id.et_reason)).setText("Flu");
+        form.findViewById(R.id.btn_publish).performClick();
+        await(form::isFinishing);
+        assertEquals(100, shadowOf(form).getResultCode());
+        String stored = new String(new URL("http://example.com/Assistant/leaveApprovalList").openStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(stored, stored.contains("\"leaveReason\":\"Flu\"") && stored.contains("\"approverUserKey\":\"boss-key\"")
+                && stored.contains("\"startTime\":\"2026-12-14\""));
     }
 
     private LeaveDetailActivity detail(int status, int fromType, int toType) {
