@@ -237,7 +237,7 @@ class RepairAddFragment : BaseFragment<RepairVm, FragmentRepairAddBinding>(),
     private fun initStartTimePicker() {
         // Sets a static dialog creator shared by every BasePicker, so it has to be in place before
         // create(); it is set again in initEndTimePicker with the same value.
-        BasePicker.sDefaultDialogCreator = BasePicker.DialogCreator { context ->
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { context ->
             DatePickerDialog(context!!)
         }
         // 时间选择器-开始时间
@@ -267,7 +267,7 @@ class RepairAddFragment : BaseFragment<RepairVm, FragmentRepairAddBinding>(),
     }
 
     private fun initEndTimePicker() {
-        BasePicker.sDefaultDialogCreator = BasePicker.DialogCreator { context ->
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { context ->
             DatePickerDialog(context!!)
         }
         // 时间选择器-结束时间

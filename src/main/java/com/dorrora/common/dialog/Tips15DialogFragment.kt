@@ -120,7 +120,7 @@ class Tips15DialogFragment :  BaseDialogFragment(),View.OnClickListener,TimePick
 
         // This assigns a static default on BasePicker, so every picker created afterwards uses
         // DatePickerDialog, not just this one.
-        BasePicker.sDefaultDialogCreator = object : BasePicker.DefaultDialogCreator {
+        BasePicker.sDefaultDialogCreator = object : BasePicker.IDialogCreator {
             override fun create(context: Context?): IPickerDialog {
                 return DatePickerDialog(context!!)
             }

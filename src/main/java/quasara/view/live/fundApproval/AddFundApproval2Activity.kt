@@ -258,7 +258,7 @@ class AddFundApproval2Activity : BaseActivity<AddFundApproval2ViewModel, Activit
     private fun initStartTimePicker() {
         // This replaces the dialog creator on BasePicker for every picker created afterwards, not
         // only this one, so it must be set before create().
-        BasePicker.sDefaultDialogCreator = BasePicker.DialogCreator { context -> DatePickerDialog(context) }
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { context -> DatePickerDialog(context) }
         mTimeStartPicker =
                 TimePicker.Builder(this, 7) { _, date -> v.tvTime.text = getTime(date) }.setContainsStarDate(true).create()
     }

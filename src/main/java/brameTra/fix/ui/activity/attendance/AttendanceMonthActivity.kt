@@ -129,7 +129,7 @@ class AttendanceMonthActivity : BaseActivity<AttendanceVm, ActivityAttendanceMon
     private fun initStartTimePicker() {
         // This assigns a static default on BasePicker, so it replaces the dialog creator for every
         // picker built afterwards, not just this one.
-        BasePicker.sDefaultDialogCreator = BasePicker.DefaultDialogCreator { context ->
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { context ->
             DatePickerDialog(context!!)
         }
         mTimeStartPicker = TimePicker.Builder(mContext, 3) { _, date ->

@@ -265,7 +265,7 @@ class MonthAttendanceActivity : BaseActivity<AttendanceVm, ActivityMonthAttendan
     private fun initStartTimePicker() {
         // sDefaultDialogCreator is a static field on BasePicker. Assigning it here affects every
         // picker created afterwards, not only this one.
-        BasePicker.sDefaultDialogCreator = BasePicker.DialogCreator {
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator {
             DatePickerDialog(it)
         }
         mTimeStartPicker =

@@ -139,7 +139,7 @@ class MonthAttendanceDayActivity : BaseRecyclerViewActivity<AttendanceVm, Activi
     private fun initStartTimePicker() {
         // This assigns a static creator on BasePicker, so it applies to every picker built after
         // it, not only this one.
-        BasePicker.sDefaultDialogCreator = BasePicker.IPickerDialogCreator { context -> DatePickerDialog(context!!) }
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { context -> DatePickerDialog(context!!) }
         //限制最大值为当前时间
         // 3: year and month only
         mTimeStartPicker = TimePicker.Builder(mContext,

@@ -298,7 +298,7 @@ class MonthAttendanceDetailActivity :
     private fun initStartTimePicker() {
         // This replaces a static default on BasePicker, so every picker created afterwards in the
         // process also uses DatePickerDialog.
-        BasePicker.sDefaultDialogCreator = BasePicker.DefaultDialogCreator { DatePickerDialog(it!!) }
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { DatePickerDialog(it!!) }
 
         /*
     日历工作时间选择器

@@ -136,7 +136,7 @@ class MonthAttendanceNotActivity :
     private fun initStartTimePicker() {
         // Sets a static creator on BasePicker, so every picker made afterwards in the app uses
         // DatePickerDialog.
-        BasePicker.sDefaultDialogCreator = BasePicker.DefaultDialogCreator { context ->
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { context ->
             DatePickerDialog(context!!)
         }
         mTimeStartPicker = TimePicker.Builder(mContext, 3) { _, date ->

@@ -468,7 +468,7 @@ class DispatchAddActivity : BaseActivity<DispatchVm, ActivityDispatchAddBinding>
         // Both pickers set this shared static creator. The later call replaces the earlier one, so
         // every picker built afterwards uses DatePickerDialog.
         BasePicker.sDefaultDialogCreator =
-            BasePicker.DialogCreator { context: Context? -> DatePickerDialog(context!!) }
+            BasePicker.IDialogCreator { context: Context? -> DatePickerDialog(context!!) }
         mTimeStartPicker = TimePicker.Builder(this, 31
         ) { _, date -> // 时间选择后回调
             mStartTime = getTime(date)
@@ -501,7 +501,7 @@ class DispatchAddActivity : BaseActivity<DispatchVm, ActivityDispatchAddBinding>
     //初始化结束时间选择器
     private fun initEndTimePicker() {
         BasePicker.sDefaultDialogCreator =
-            BasePicker.DialogCreator { context: Context? -> DatePickerDialog(context!!) }
+            BasePicker.IDialogCreator { context: Context? -> DatePickerDialog(context!!) }
         mTimeEndPicker = TimePicker.Builder(this, 31
         ) { _, date -> // 时间选择后回调
             mEndTime = getTime(date)

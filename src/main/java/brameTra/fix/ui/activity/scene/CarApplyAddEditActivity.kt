@@ -157,7 +157,7 @@ class CarApplyAddEditActivity :
         // built afterwards, not only this one; it is set again before each builder so both pickers
         // get a DatePickerDialog regardless of build order.
         BasePicker.sDefaultDialogCreator =
-            BasePicker.DialogCreator { context -> DatePickerDialog(this) }
+            BasePicker.IDialogCreator { context -> DatePickerDialog(this) }
         mTimeStartPicker = TimePicker.Builder(
             this, 31
         ) { picker, date ->
@@ -183,7 +183,7 @@ class CarApplyAddEditActivity :
 
     private fun initEndTimePicker() {
         BasePicker.sDefaultDialogCreator =
-            BasePicker.DialogCreator { context -> DatePickerDialog(this) }
+            BasePicker.IDialogCreator { context -> DatePickerDialog(this) }
         mTimeEndPicker = TimePicker.Builder(
             this, 31
         ) { picker, date ->

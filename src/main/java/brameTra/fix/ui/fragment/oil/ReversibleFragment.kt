@@ -256,7 +256,7 @@ class ReversibleFragment : BaseRecyclerViewFragment<ReversibleVm, FragmentRevers
                 // This replaces a static default creator on BasePicker, so any TimePicker created
                 // later elsewhere also gets this date dialog until it is replaced again.
                 BasePicker.sDefaultDialogCreator =
-                    BasePicker.DialogCreator { datePickerDialog }
+                    BasePicker.IDialogCreator { datePickerDialog }
                 // The picker is rebuilt on each tap and is seeded with the current start time.
                 // When mTimeFrom is null, the seeded date depends on how DateUtil handles null.
                 mTimePicker = TimePicker.Builder(requireContext(), 31, this)

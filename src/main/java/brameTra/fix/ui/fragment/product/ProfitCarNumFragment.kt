@@ -156,7 +156,7 @@ class ProfitCarNumFragment :
         val dialog = MonthPickerDoubleDialog(requireContext(), startTime, endTime)
         dialog.setOnActionListener(this)
         // every picker created afterwards uses the month range dialog
-        BasePicker.sDefaultDialogCreator = BasePicker.DialogCreator { dialog }
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { dialog }
         mTimePicker = TimePicker.Builder(
             requireContext(), 3,
             this

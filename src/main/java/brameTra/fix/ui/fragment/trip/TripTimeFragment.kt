@@ -221,7 +221,7 @@ class TripTimeFragment : BaseFragment<TripVm, FragmentTripTimeBinding>(), View.O
         dialog.setOnActionListener(this)
         // The picker builds its dialog through a static creator, so this swaps in the range dialog
         // for every BasePicker shown after this point, not only this one.
-        BasePicker.sDefaultDialogCreator = BasePicker.DefaultDialogCreator { dialog }
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { dialog }
         mTimePicker = TimePicker.Builder(mContext, 31, this)
             .setContainsStarDate(true).create()
         mTimePicker?.setOnScrollSelectedListener(this)

@@ -167,7 +167,7 @@ class CarApplyPassActivity : BaseActivity<CarApplyViewModel, ActivityCarApplyPas
         // The dialog creator is assigned to a static on BasePicker on every call, so it affects
         // any picker created afterwards. The TimePicker itself is built only once and then reused,
         // with only its selected date reset.
-        BasePicker.sDefaultDialogCreator = BasePicker.DialogCreator { DatePickerDialog(this) }
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { DatePickerDialog(this) }
         if (mTimePicker == null) {
             // 31: picker type flags
             mTimePicker = TimePicker.Builder(this, 31, this)

@@ -20,17 +20,7 @@ public class BasePicker {
     /** Makes the dialog of every picker created afterwards; callers set it just before create(). */
     public static com.dorrora.common.widget.pickview.dialog.IGlobalDialogCreator sDefaultDialogCreator;
 
-    // the names the callers give the dialog creator
     public interface IDialogCreator extends IGlobalDialogCreator {
-    }
-
-    public interface DialogCreator extends IGlobalDialogCreator {
-    }
-
-    public interface DefaultDialogCreator extends IGlobalDialogCreator {
-    }
-
-    public interface IPickerDialogCreator extends IGlobalDialogCreator {
     }
 
     public interface IGlobalDialogCreator extends com.dorrora.common.widget.pickview.dialog.IGlobalDialogCreator {

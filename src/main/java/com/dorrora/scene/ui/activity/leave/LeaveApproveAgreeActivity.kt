@@ -376,7 +376,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
     private fun initStartTimePicker() {
         // This sets a static, process-wide creator, so it affects every BasePicker created
         // afterwards, not just this screen's pickers. Both init methods assign the same value.
-        BasePicker.sDefaultDialogCreator = BasePicker.DialogCreator { context -> DatePickerDialog(context) }
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { context -> DatePickerDialog(context) }
 
         // Unlike the dialog modes, the range-picker callbacks only validate and display the time.
         // They never call getDiffTime, so the total is not refreshed in mode 3.
@@ -402,7 +402,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
      * 初始化--结束时间的范围选择器
      */
     private fun initEndTimePicker() {
-        BasePicker.sDefaultDialogCreator = BasePicker.DialogCreator { context -> DatePickerDialog(context) }
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { context -> DatePickerDialog(context) }
 
         mTimeEndPicker = TimePicker.Builder(mContext, 31) { _, date ->
             mEndTime = getTime(date)
