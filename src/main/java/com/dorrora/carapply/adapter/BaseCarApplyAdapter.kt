@@ -398,7 +398,7 @@ class BaseCarApplyAdapter(
         }
         // A fresh OperaAdapter is built on every bind, so the action buttons of a recycled row
         // never carry over from the item it showed before.
-        val operaAdapter = OperaAdapter()
+        val operaAdapter = CarApplyOperaAdapter()
         helper.findViewById<RecyclerView>(R.id.rv_opera).apply {
             // The grid gets one column per action, so the buttons always share a single row; every
             // status branch adds at least the log action, which keeps the span count above zero.

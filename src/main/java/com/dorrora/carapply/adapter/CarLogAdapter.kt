@@ -17,7 +17,7 @@ class CarLogAdapter : PagingDataAdapterKtx<CarLogBean>() {
      * data is nullable here, so a null item passes null text to both views instead of being
      * skipped.
      */
-    override fun bindData(helper: ItemHelper, data: CarLogBean?, payloads: List<Any>) {
+    override fun bindData(helper: ItemHelper, data: CarLogBean?, payloads: MutableList<Any>) {
         helper.setText(R.id.tv_log, data?.logDesc)
         helper.setText(R.id.tv_time, data?.createTime)
     }

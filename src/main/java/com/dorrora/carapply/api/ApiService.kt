@@ -388,7 +388,7 @@ interface ApiService {
      */
     @PUT("Assistant/carApprovalUpdate")
     @FormUrlEncoded
-    suspend fun cancelOrder(@Field("status") status: Int, @Field("id") id: Int): BaseResult<Any , Any?>
+    suspend fun cancelOrder(@Field("status") status: Int, @Field("id") id: Int): BaseResult<Any , Any>
 
     /**
      * 还车

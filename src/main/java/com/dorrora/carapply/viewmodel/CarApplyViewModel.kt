@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
+import com.dorrora.carapply.api.ApiService
 import com.dorrora.carapply.model.CalendarBean
 import com.dorrora.carapply.model.CalendarHeadBean
 import com.dorrora.carapply.model.CarApplyBean
@@ -24,6 +25,7 @@ import com.dorrora.common.model.CarApplyProcessSetHeadBean
 import com.dorrora.common.model.CommonExtraInfoBean
 import com.dorrora.common.model.PermissionBean
 import com.dorrora.common.net.response.BaseResult
+import com.dorrora.common.net.retrofit.RetrofitManager
 
 /**
  * Each request method pairs a request object with the LiveData that receives its result. Several
@@ -31,20 +33,22 @@ import com.dorrora.common.net.response.BaseResult
  */
 class CarApplyViewModel :BaseViewModel() {
 
+    private val api get() = RetrofitManager.retrofit.create(ApiService::class.java)
+
     //Home父子列表
     var mStatusData: MutableLiveData<BaseResult<CommonExtraInfoBean, MutableList<CarApplyBean>>> = MutableLiveData()
 
     //Home待审批服务列表
     fun getCarApprovalList(isApproval: Int, status: Int?) = Pager(
         PagingConfig(pageSize = 20),
-        pagingSourceFactory = { CarApprovalListPagingSourceFactory(isApproval, status) }
+        pagingSourceFactory = CarApprovalListSourceFactory(isApproval, status)
     ).flow.cachedIn(viewModelScope)
 
     //用车申请审批记录详情
     //carApprovalLogList
     fun carApprovalLogList(applicantId: Int) = Pager(
         PagingConfig(pageSize = 20),
-        pagingSourceFactory = { CarApprovalLogListPagingSourceFactory(applicantId) }
+        pagingSourceFactory = CarApprovalLogListLambda(applicantId)
     ).flow.cachedIn(viewModelScope)
 
     /**
@@ -55,7 +59,7 @@ class CarApplyViewModel :BaseViewModel() {
         // mStatusData is also filled by getCarApprovalRecordList, so an observer cannot tell which
         // of the two requests produced a value. Avoid running both against one observer at the
         // same time.
-        launch(CarApprovalListRequest(page, size, isApproval, status), mStatusData, isShowLoading)
+        launch({ api.getCarApprovalList(page, size, isApproval, status) }, mStatusData, isShowLoading)
     }
 
     //取消收车
@@ -65,7 +69,7 @@ class CarApplyViewModel :BaseViewModel() {
      * operation result are not triggered by this call.
      */
     fun upCar(id: Int,status :Int) {
-        launch(UpCarRequest(id,status), mUpCarData, true)
+        launch({ api.upCar(id,status) }, mUpCarData, true)
     }
 
     //用车申请
@@ -79,11 +83,11 @@ class CarApplyViewModel :BaseViewModel() {
         // parameters share the type String?, so a swapped argument would still compile. The
         // loading flag is fixed to false here.
         launch(
-            CarApprovalRecordListRequest(
+            { api.getCarApprovalRecordList(
                 page, size, vKey, requestUserKey, approverUserKey, driverUserKey, status, processId,
                 departTimeFrom, departTimeTo, returnTimeFrom, returnTimeTo, createTimeFrom, createTimeTo,
                 orderField, carUserAuth, carUserKey
-            ),
+            ) },
             mStatusData, false
         )
     }
@@ -91,7 +95,7 @@ class CarApplyViewModel :BaseViewModel() {
     //待我处理列表
     fun getCarApprovalTaskList(departTimeFrom: String?, departTimeTo: String?, status: String?) = Pager(
         PagingConfig(pageSize = 20),
-        pagingSourceFactory = { CarApprovalTaskListPagingSourceFactory(departTimeFrom, departTimeTo, status) }
+        pagingSourceFactory = { carApprovalTaskListPagingSource(departTimeFrom, departTimeTo, status) }
     ).flow.cachedIn(viewModelScope)
 
 
@@ -102,7 +106,7 @@ class CarApplyViewModel :BaseViewModel() {
     fun getCarApplyDetail(id: Int?, gpsType: Int, processId: Int?, status: Int?, isShowLoading: Boolean) {
         // id and processId may be null, and they are passed through as they are. This request
         // shares no result target with the others.
-        launch(CarApplyDetailRequest(id, gpsType, processId, status), mApplyDetailData, isShowLoading)
+        launch({ api.carApprovalDetail(id, gpsType, processId, status) }, mApplyDetailData, isShowLoading)
     }
 
     //用车申请-用车申请操作
@@ -113,13 +117,13 @@ class CarApplyViewModel :BaseViewModel() {
         // mOperaData is shared by the cancel, approve, add, update, pass and process
         // add/update/delete calls. Each screen should only act on the value that follows its own
         // request.
-        launch(CancelOrderRequest(status, id), mOperaData, true)
+        launch({ api.cancelOrder(status, id) }, mOperaData, true)
     }
 
     //用车申请-用车审批
     fun getCarApprovalUpdate(id: Int,status :Int) {
         // The id and status order here is the reverse of cancelOrder, which takes status first.
-        launch(CarApprovalUpdateStatusRequest(id,status), mOperaData, true)
+        launch({ api.getCarApprovalUpdate(id,status) }, mOperaData, true)
     }
 
 
@@ -127,7 +131,7 @@ class CarApplyViewModel :BaseViewModel() {
     var mArticleListData: MutableLiveData<BaseResult<CommonExtraInfoBean, MutableList<HelpBean>>> = MutableLiveData()
     //获取文章列表
     fun articleList(type: Int, isShowLoading: Boolean) {
-        launch(ArticleListRequest(type), mArticleListData, isShowLoading)
+        launch({ api.articleList(type) }, mArticleListData, isShowLoading)
     }
 
     //意见反馈类型详情
@@ -135,7 +139,7 @@ class CarApplyViewModel :BaseViewModel() {
 
     //意见反馈类型详情
     fun feedbackTypeDetail(id: Int, isShowLoading: Boolean) {
-        launch(FeedbackTypeDetailRequest(id), mFeedbackTypeDetailData, isShowLoading)
+        launch({ api.feedbackTypeDetail(id) }, mFeedbackTypeDetailData, isShowLoading)
     }
 
     //意见反馈
@@ -143,7 +147,7 @@ class CarApplyViewModel :BaseViewModel() {
 
     //意见反馈
     fun feedbackAdd(content: String, image: String?, mobile: String?, typeId: Int, version: String) {
-        launch(FeedbackAddRequest(content, image, mobile, typeId, version), mFeedbackData, true)
+        launch({ api.feedbackAdd(content, image, mobile, typeId, version) }, mFeedbackData, true)
     }
 
     //用车日历 -- 详情
@@ -154,14 +158,14 @@ class CarApplyViewModel :BaseViewModel() {
      * the calendar call can therefore run together without overwriting each other.
      */
     fun travelCalendarDetail(dateTime: String, userKey: String?, vkey: String?, type: Int, isShowLoading: Boolean) {
-        launch(TravelCalendarDetailRequest(dateTime, userKey, vkey, type), mTravelCalendarData, isShowLoading)
+        launch({ api.travelCalendarDetail(dateTime, userKey, vkey, type) }, mTravelCalendarData, isShowLoading)
     }
     
         //用车日历 -- 日历
     var mCalendarData: MutableLiveData<BaseResult<CalendarHeadBean, MutableList<CalendarBean>>> = MutableLiveData()
 
     fun travelCalendar(dateTime: String, userKey: String?, vkey: String?, type: Int, isShowLoading: Boolean) {
-        launch(TravelCalendarRequest(dateTime, userKey, vkey, type), mCalendarData, isShowLoading)
+        launch({ api.travelCalendar(dateTime, userKey, vkey, type) }, mCalendarData, isShowLoading)
     }
 
 
@@ -172,13 +176,13 @@ class CarApplyViewModel :BaseViewModel() {
      * but also delivers a CarApplyProcessSetHeadBean.
      */
     fun carApplyProcessList(page: Int, size: Int, isAll: Int, status: Int?, isShowLoading: Boolean) {
-        launch(CarApplyProcessListRequest(page, size, isAll, status), mProcessListData, isShowLoading)
+        launch({ api.carApplyProcessList(page, size, isAll, status) }, mProcessListData, isShowLoading)
     }
 
     //流程设置列表2
     var mProcessList2Data: MutableLiveData<BaseResult<CarApplyProcessSetHeadBean, MutableList<CarApplyProcessSetBean>>> = MutableLiveData()
     fun carApplyProcessList2(page: Int, size: Int, isAll: Int, status: Int?, isShowLoading: Boolean) {
-        launch(CarApplyProcessList2Request(page, size, isAll, status), mProcessList2Data, isShowLoading)
+        launch({ api.carApplyProcessList2(page, size, isAll, status) }, mProcessList2Data, isShowLoading)
     }
 
     //流程设置详情
@@ -188,7 +192,7 @@ class CarApplyViewModel :BaseViewModel() {
      * id may be null and is forwarded without a check.
      */
     fun carApprovalProcessDetail(id: Int?, isShowLoading: Boolean) {
-        launch(CarApprovalProcessDetailRequest(id), mProcessDetailData, isShowLoading)
+        launch({ api.carApprovalProcessDetail(id) }, mProcessDetailData, isShowLoading)
     }
 
     //流程设置新增
@@ -201,10 +205,10 @@ class CarApplyViewModel :BaseViewModel() {
         // approverJson has a default of null, but the parameters after it have no defaults. A
         // caller can only leave it out by passing the later arguments by name.
         launch(
-            CarApprovalProcessAddRequest(
+            { api.carApprovalProcessAdd(
                 name, isDefault, status, processContent, isFund, field, approverJson,
                 passApproveSmsIds, rejectApproveSmsIds, passDelaySmsIds, rejectDelaySmsIds, returnSmsIds
-            ),
+            ) },
             mOperaData, true
         )
     }
@@ -213,7 +217,7 @@ class CarApplyViewModel :BaseViewModel() {
     // carApplyProcessDelete
     fun carApplyProcessDelete(id: String) {
         // The id is a String here, while the detail and update calls take an Int.
-        launch(CarApplyProcessDeleteRequest(id), mOperaData, true)
+        launch({ api.carApplyProcessDelete(id) }, mOperaData, true)
     }
 
     //用车申请流程设置修改
@@ -226,10 +230,10 @@ class CarApplyViewModel :BaseViewModel() {
         // The argument order matches carApprovalProcessAdd, with id first. The result lands in
         // mOperaData alongside the add and delete calls.
         launch(
-            CarApprovalProcessUpdateRequest(
+            { api.carApprovalProcessUpdate(
                 id, name, isDefault, status, processContent, isFund, field, approverJson,
                 passApproveSmsIds, rejectApproveSmsIds, passDelaySmsIds, rejectDelaySmsIds, returnSmsIds
-            ),
+            ) },
             mOperaData, true
         )
     }
@@ -238,7 +242,7 @@ class CarApplyViewModel :BaseViewModel() {
     // carApprovalHome
     var mCarApplyHomeBeanData: MutableLiveData<BaseResult<Any, CarApplyHomeBean>> = MutableLiveData()
     fun carApprovalHome(isShowLoading: Boolean) {
-        launch(CarApprovalHomeRequest(), mCarApplyHomeBeanData, isShowLoading)
+        launch({ api.carApprovalHome() }, mCarApplyHomeBeanData, isShowLoading)
     }
 
     //用车申请-新增
@@ -253,12 +257,12 @@ class CarApplyViewModel :BaseViewModel() {
         // processId and purposeId are non-null Strings. Every other field may be null and is
         // forwarded as given. Coordinates are Double? pairs for departure and destination.
         launch(
-            CarApprovalAddRequest(
+            { api.carApprovalAdd(
                 processId, carUserKey, carUserName, purposeId, userKey, driverKey, driverName,
                 vkey, fundJson, departTime, startTime, expectTime, delayTime, delayReson,
                 returnTime, depLat, depLng, departure, desLat, desLng, destination,
-                estimateMil, remark, isOneWay
-            ),
+                estimateMil, remark, 1, isOneWay
+            ) },
             mOperaData, true
         )
     }
@@ -274,12 +278,12 @@ class CarApplyViewModel :BaseViewModel() {
     ) {
         // This has the same fields as carApprovalAdd, plus a nullable id in front.
         launch(
-            CarApprovalUpdateRequest(
+            { api.carApprovalUpdate(
                 id, processId, carUserKey, carUserName, purposeId, userKey, driverKey, driverName,
                 vkey, fundJson, departTime, startTime, expectTime, delayTime, delayReson,
                 returnTime, depLat, depLng, departure, desLat, desLng, destination,
-                estimateMil, remark, isOneWay
-            ),
+                estimateMil, remark, 1, isOneWay
+            ) },
             mOperaData, true
         )
     }
@@ -297,12 +301,11 @@ class CarApplyViewModel :BaseViewModel() {
         // therefore change fields in the same request. The field order is identical to
         // carApprovalUpdate.
         launch(
-            CarApprovalPassRequest(
+            { api.carApprovalPass(
                 id, processId, carUserKey, carUserName, purposeId, userKey, driverKey, driverName,
                 vkey, fundJson, departTime, startTime, expectTime, delayTime, delayReson,
                 returnTime, depLat, depLng, departure, desLat, desLng, destination,
-                estimateMil, remark, isOneWay
-            ),
+                estimateMil, remark, 1, isOneWay, 1) },
             mOperaData, true
         )
     }
@@ -316,7 +319,7 @@ class CarApplyViewModel :BaseViewModel() {
      * useDefaultCarApprvoalProcess, which returns a ResetIdDataBean.
      */
     fun carApprovalProcessToDefault(id: Int) {
-        launch(CarApprovalProcessToDefaultRequest(id), mResetData, true)
+        launch({ api.carApprovalProcessToDefault(id) }, mResetData, true)
     }
 
     //使用默认流程
@@ -327,7 +330,7 @@ class CarApplyViewModel :BaseViewModel() {
      * mResetData.
      */
     fun useDefaultCarApprvoalProcess(id: Int) {
-        launch(UseDefaultCarApprvoalProcessRequest(id), mResetIdData, true)
+        launch({ api.useDefaultCarApprvoalProcess(id) }, mResetIdData, true)
     }
 
     //待我处理&我已处理
@@ -337,7 +340,7 @@ class CarApplyViewModel :BaseViewModel() {
      * returns a paged flow instead.
      */
     fun getCarApprovalTaskList(page: Int, size: Int, dateFrom: String?, dateTo: String?, status: String?, isShowLoading: Boolean) {
-        launch(CarApprovalTaskListRequest(page, size, dateFrom, dateTo, status), mMyTaskListData, isShowLoading)
+        launch({ api.getCarApprovalTaskList(page, size, dateFrom, dateTo, status) }, mMyTaskListData, isShowLoading)
     }
 
     //司机列表
@@ -347,7 +350,7 @@ class CarApplyViewModel :BaseViewModel() {
      * This call runs with no loading indicator and sends no parameters.
      */
     fun authUserGroupList() {
-        launch(AuthUserGroupListRequest(), mAuthUserGroupListData, false)
+        launch({ api.authUserGroupList() }, mAuthUserGroupListData, false)
     }
 
     //审批记录列表
@@ -358,7 +361,7 @@ class CarApplyViewModel :BaseViewModel() {
      * paged flow for the same data.
      */
     fun carApprovalLogList(page: Int, size: Int, applicantId: Int, keyword: String?) {
-        launch(CarApprovalLogListRequest(page, size, applicantId, keyword), mCarApprovalLogListData, false)
+        launch({ api.carApprovalLogList(page, size, applicantId, keyword) }, mCarApprovalLogListData, false)
     }
 
     //审批记录详情
@@ -368,7 +371,7 @@ class CarApplyViewModel :BaseViewModel() {
      * The loading flag is fixed to false.
      */
     fun carApproverLogList(id: Int) {
-        launch(CarApproverLogListRequest(id), mCarApproverLogListData, false)
+        launch({ api.carApproverLogList(id) }, mCarApproverLogListData, false)
     }
 
     //用车统计
@@ -385,10 +388,10 @@ class CarApplyViewModel :BaseViewModel() {
     ) {
         // Arguments follow the declared parameter order, and the loading flag is false.
         launch(
-            UseCarStatisticsRequest(
+            { api.useCarStatistics(
                 page, size, vkey, requestUserKey, processId, approverUserKey, status,
                 dateFrom, dateTo, carUserAuth, carUserKey
-            ),
+            ) },
             mUseCarStatisticsData, false
         )
     }

@@ -9,9 +9,9 @@ import com.dorrora.carapply.paging3.CarApplyTaskListPagingSource
  * invalidated.
  */
 fun carApprovalTaskListPagingSource(
-    departTimeFrom: String,
-    departTimeTo: String,
-    status: String
+    departTimeFrom: String?,
+    departTimeTo: String?,
+    status: String?
 ): PagingSource<Int, CarApplyBean> {
 
     return CarApplyTaskListPagingSource(departTimeFrom, departTimeTo, status)

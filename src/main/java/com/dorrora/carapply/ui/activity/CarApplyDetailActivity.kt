@@ -30,10 +30,10 @@ class CarApplyDetailActivity : BaseActivity<CarApplyViewModel, ActivityCarApplyD
     titles.add(getString(R.string.dispatch_76))
 
     mAdapter = CommonTabAdapter(supportFragmentManager, fgList, titles)
-    mV.vp.adapter = mAdapter
-    mV.tbl.setupWithViewPager(mV.vp)
+    v.vp.adapter = mAdapter
+    v.tbl.setupWithViewPager(v.vp)
     // A limit of 2 keeps all three pages alive, so switching tabs does not rebuild them.
-    mV.vp.offscreenPageLimit = 2
+    v.vp.offscreenPageLimit = 2
   }
 
   override fun initClick() {

@@ -32,17 +32,17 @@ class CarApplyManagerActivity : BaseActivity<CarApplyViewModel, ActivityCarApply
     title = intent.getStringExtra("title")
 
     mAdapter = CarApplyMenuAdapter()
-    mV.rvMenu.layoutManager = GridLayoutManager(this, 4)
-    mV.rvMenu.adapter = mAdapter
+    v.rvMenu.layoutManager = GridLayoutManager(this, 4)
+    v.rvMenu.adapter = mAdapter
 
   }
 
   override fun initClick() {
-    mV.btnTask.setOnClickListener(this)
-    mV.btnWaitApprove.setOnClickListener(this)
-    mV.btnWaitFinish.setOnClickListener(this)
-    mV.btnHaveFinish.setOnClickListener(this)
-    mV.btnHelp.setOnClickListener {
+    v.btnTask.setOnClickListener(this)
+    v.btnWaitApprove.setOnClickListener(this)
+    v.btnWaitFinish.setOnClickListener(this)
+    v.btnHaveFinish.setOnClickListener(this)
+    v.btnHelp.setOnClickListener {
       // Help and some target screens are opened by class name because they live outside this
       // module.
       val intent = Intent()
@@ -57,13 +57,13 @@ class CarApplyManagerActivity : BaseActivity<CarApplyViewModel, ActivityCarApply
       val carApplyMenuBean = mAdapter.data[position]
       jumpPath(carApplyMenuBean.aodAct)
     }
-    mV.btnAdd.setOnClickListener {
+    v.btnAdd.setOnClickListener {
       // Requests the first page of processes; the result decides where adding a new application
       // starts.
       vm.carApplyProcessList(1, 20, 1, 1, false)
     }
 
-    mV.refreshLayout.setOnRefreshListener {
+    v.refreshLayout.setOnRefreshListener {
       vm.carApprovalHome(false)
     }
 
@@ -92,21 +92,21 @@ class CarApplyManagerActivity : BaseActivity<CarApplyViewModel, ActivityCarApply
     vm.mCarApplyHomeBeanData.observe(this) { result ->
       if (result.errorCode == 0) {
         result.results?.let { resultData ->
-          mV.tvWaitApprove.text = resultData.pendCount.toString()
-          mV.tvWaitFinishNum.text = resultData.toBeCompleteCount.toString()
-          mV.tvHaveFinishNum.text = resultData.completedCount.toString()
+          v.tvWaitApprove.text = resultData.pendCount.toString()
+          v.tvWaitFinishNum.text = resultData.toBeCompleteCount.toString()
+          v.tvHaveFinishNum.text = resultData.completedCount.toString()
           if (resultData.isHasMyApproval == 1) {
-            mV.ctl.visibility = View.VISIBLE
+            v.ctl.visibility = View.VISIBLE
           } else {
-            mV.ctl.visibility = View.GONE
+            v.ctl.visibility = View.GONE
           }
           mAdapter.setNewInstance(resultData.menuList)
         }
       } else {
-        ToastUtil.showTextApi(this, result.getErrorStr(), result.getErrorCode())
+        ToastUtil.showTextApi(this, result.errorStr, result.errorCode)
       }
       // The refresh spinner stops whether or not the request succeeded.
-      mV.refreshLayout.finishRefresh()
+      v.refreshLayout.finishRefresh()
     }
 
     vm.mProcessListData.observe(this) { result ->
@@ -132,7 +132,7 @@ class CarApplyManagerActivity : BaseActivity<CarApplyViewModel, ActivityCarApply
           startActivity(intent)
         }
       } else {
-        ToastUtil.showTextApi(this, result.getErrorStr(), result.getErrorCode())
+        ToastUtil.showTextApi(this, result.errorStr, result.errorCode)
       }
     }
   }

@@ -161,9 +161,7 @@ class MyCarApplyTaskActivity : BaseActivity<CarApplyViewModel, ActivityMyCarAppl
     private fun initDatePicker() {
         // This creator is static, so it replaces the dialog used by every BasePicker in the app,
         // not just this one.
-        BasePicker.sDefaultDialogCreator = {
-            DatePickerDialog(it!!)
-        }
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { DatePickerDialog(it) }
         mTimePicker = TimePicker.Builder(mContext, 3, this)
             .setContainsStarDate(true).create()
     }

@@ -39,7 +39,7 @@ class CarApplyLogFragment :
 
     override fun initView() {
         super.initView()
-        setMAdapter(CarLog2Adapter())
+        mAdapter = CarLog2Adapter()
         initRecyclerView(LinearLayoutManager(requireContext()))
         v.rvList.addItemDecoration(DividerItem4Decoration())
         v.tvCarNum.text = StringUtil.contact(getString(R.string.carNum), "：", activity?.intent?.getStringExtra("carNum"))

@@ -59,7 +59,7 @@ class ApplyWaitFinishFragment :
                             if (point != null) {
                                 BaiduGeoCode.reverseGeoCode(
                                     LatLng(point.latitude, point.longitude),
-                                    object : OnPubCallBack<Any> {
+                                    object : OnPubCallBack {
                                         override fun onSuccess(msg: String, obj: Any) {
                                             val mapDialogFragment = MapDialogFragment()
                                             val bundle = Bundle()
@@ -87,7 +87,7 @@ class ApplyWaitFinishFragment :
                             if (point != null) {
                                 BaiduGeoCode.reverseGeoCode(
                                     LatLng(point.latitude, point.longitude),
-                                    object : OnPubCallBack<Any> {
+                                    object : OnPubCallBack {
                                         override fun onSuccess(msg: String, obj: Any) {
                                             onBaiduMapCLick(point.latitude, point.longitude, obj.toString())
                                         }
@@ -105,7 +105,7 @@ class ApplyWaitFinishFragment :
                             if (point != null) {
                                 BaiduGeoCode.reverseGeoCode(
                                     LatLng(point.latitude, point.longitude),
-                                    object : OnPubCallBack<Any> {
+                                    object : OnPubCallBack {
                                         override fun onSuccess(msg: String, obj: Any) {
                                             onGaoDeMapClick(point.latitude, point.longitude, obj.toString())
                                         }
@@ -340,7 +340,7 @@ class ApplyWaitFinishFragment :
         mContext.startActivity(intent)
     }
 
-    override fun onHaveGo(data: CarApplyBean, position: Int) {
+    override fun onHaveGo(data: CarApplyBean?, position: Int) {
         val tipsDialogFragment = TipsDialogFragment()
         tipsDialogFragment.setOnSureClickListener(object : TipsDialogFragment.IOnSureClickListener {
             override fun onSureClick(position: Int) {

@@ -1,0 +1,4 @@
+package com.dorrora.carapply.model
+
+/** Assistant/carApprovalDetail head: the process form of the application. */
+class CarApplyHeadBean

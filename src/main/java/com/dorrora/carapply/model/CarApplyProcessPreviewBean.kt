@@ -1,0 +1,4 @@
+package com.dorrora.carapply.model
+
+/** Assistant/carApprovalPreviewData: the preview of a process. */
+class CarApplyProcessPreviewBean
