@@ -18,7 +18,7 @@ import net.peldevia.bsms.R
 class CustomerStoriesAdapter : PagingDataAdapterKtx<Company>() {
 
     @SuppressLint("StringFormatInvalid")
-    override fun bindData(helper: ItemHelper, data: Company?, payloads: List<Any>) {
+    override fun bindData(helper: ItemHelper, data: Company?, payloads: MutableList<Any>) {
         val ivHead = helper.itemView.findViewById<ImageView>(R.id.avatar)
         val url = data?.logo
         val imageLoader = Coil.imageLoader(ivHead.context)

@@ -371,7 +371,7 @@ interface ApiService {
     @FormUrlEncoded
     @PUT("Company/companyJobUpdate")
     suspend fun productionUpdate(
-        @Field("companyKey") companyKey: String,
+        @Field("companyKey") companyKey: String?,
         @Field("loadingTime") loadingTime: String?,
         @Field("unloadingTime") unloadingTime: String?,
         @Field("defaultUnit") defaultUnit: Int?,//运输单位
@@ -384,7 +384,7 @@ interface ApiService {
     @FormUrlEncoded
     @PUT("Company/companyAdvancedSettings")
     suspend fun companyAdvancedSettings(
-        @Field("companyKey") companyKey: String,
+        @Field("companyKey") companyKey: String?,
         @Field("fenceOverSpeed") fenceOverSpeed: Int
     ): BaseResult<Any, Any>
 
@@ -392,7 +392,7 @@ interface ApiService {
     @FormUrlEncoded
     @PUT("Company/adminUpdate")
     suspend fun adminUpdate(
-        @Field("companyKey") companyKey: String,
+        @Field("companyKey") companyKey: String?,
         @Field("logo") logo: String?,
         @Field("mobile") mobile: String?,
         @Field("company") company: String?,
@@ -411,7 +411,7 @@ interface ApiService {
     @FormUrlEncoded
     @PUT("Company/update")
     suspend fun companyUpdate(
-        @Field("companyKey") companyKey: String,
+        @Field("companyKey") companyKey: String?,
         @Field("userKey") userKey: String
     ): BaseResult<Any, Any>
 

@@ -19,4 +19,5 @@ public class Company {
     public String createTime;
     public String companyKey;
     public int workTask;
+    public int carBindGpsQty;//绑定设备数
 }

@@ -83,6 +83,7 @@ public class PermissionBean {
      */
     public static class SubList {
         private Integer id;
+        private Integer ugid;
         private String groupName;
         private String pinYinName;
         private int deviceNum;
@@ -90,6 +91,10 @@ public class PermissionBean {
 
         public Integer getId() {
             return id;
+        }
+
+        public Integer getUgid() {
+            return ugid;
         }
 
         public void setId(Integer id) {

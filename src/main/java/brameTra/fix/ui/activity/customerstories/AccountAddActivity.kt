@@ -110,7 +110,7 @@ class AccountAddActivity : BaseActivity<CustomerStoriesVm, ActivityAccountAddBin
                     )
                     return
                 }
-                if (!numStr.isNumeric()) {
+                if (!isNumeric(numStr)) {
                     ToastUtil.showText(
                         this,
                         getString(R.string.customer_stories_59),
@@ -145,7 +145,7 @@ class AccountAddActivity : BaseActivity<CustomerStoriesVm, ActivityAccountAddBin
                     )
                     return
                 }
-                if (!numStr.isNumeric()) {
+                if (!isNumeric(numStr)) {
                     ToastUtil.showText(
                         this,
                         getString(R.string.customer_stories_59),

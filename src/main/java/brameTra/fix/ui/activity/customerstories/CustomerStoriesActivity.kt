@@ -57,7 +57,7 @@ class CustomerStoriesActivity : BaseActivity<CustomerStoriesVm, ActivityCustomer
         // The version filter starts at status 2 so the first getData call uses the same account
         // type the dropdown shows.
         var mStatus2Bean = Status2Bean(2, getString(com.dorrora.scene.R.string.business))
-        v.sunDownVersion.setMStatus2(mStatus2Bean)
+        v.sunDownVersion.mStatus2 = mStatus2Bean
         mAccountType = mStatus2Bean.status
     }
 
@@ -226,7 +226,7 @@ class CustomerStoriesActivity : BaseActivity<CustomerStoriesVm, ActivityCustomer
                 selectStatus2DialogFragment.setOnStatusClickListener(object :
                     SelectStatus2DialogFragment.IOnStatusClickListener {
                     override fun onStatusClick(status2Bean: Status2Bean?) {
-                        this@CustomerStoriesActivity.v.sunDownState.setMStatus2(status2Bean)
+                        this@CustomerStoriesActivity.v.sunDownState.mStatus2 = status2Bean
                         // A null selection clears the status filter on the next query.
                         mStatus = status2Bean?.status
                         getData()
@@ -250,7 +250,7 @@ class CustomerStoriesActivity : BaseActivity<CustomerStoriesVm, ActivityCustomer
                 selectVersionApiDialogFragment.setOnStatusClickListener(object :
                     SelectVersionApi2DialogFragment.IOnStatusClickListener {
                     override fun onStatusClick(status2Bean: Status2Bean) {
-                        this@CustomerStoriesActivity.v.sunDownVersion.setMStatus2(status2Bean)
+                        this@CustomerStoriesActivity.v.sunDownVersion.mStatus2 = status2Bean
                         mAccountType = status2Bean.status
                         getData()
                     }

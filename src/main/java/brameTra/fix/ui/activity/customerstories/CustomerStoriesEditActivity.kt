@@ -23,7 +23,7 @@ class CustomerStoriesEditActivity : BaseActivity<CustomerStoriesVm, ActivityCust
         titles.add(CustomerStoriesProductionSetFragment())
         titles.add(CustomerStoriesSetAdvanceFragment())
 
-        val mStrTitles: MutableList<String> = mutableListOf()
+        val mStrTitles: ArrayList<String> = arrayListOf()
         mStrTitles.add(getString(com.dorrora.common.R.string.set_up))
         mStrTitles.add(getString(R.string.dispatch_155))
         mStrTitles.add(getString(R.string.dispatch_147))
