@@ -16,6 +16,7 @@ public class JobLocation {
     public int type;
     public int status;
     public int gpsRange;  //定位范围
+    public String points; //施工区域的点
     public int distance;
     public LatLng bdLatLng;
 }

@@ -29,7 +29,7 @@ data class RouteLineBean(
         }
     }
 
-    data class FenceInfos(var lat: Double = 0.0, var lng: Double = 0.0, var name: String? = null) : Parcelable {
+    data class FenceInfos(var lat: Double = 0.0, var lng: Double = 0.0, var name: String = "") : Parcelable {
         override fun writeToParcel(dest: Parcel, flags: Int) {
             dest.writeDouble(lat)
             dest.writeDouble(lng)
@@ -41,7 +41,7 @@ data class RouteLineBean(
         companion object {
             @JvmField
             val CREATOR = object : Parcelable.Creator<FenceInfos> {
-                override fun createFromParcel(p: Parcel) = FenceInfos(p.readDouble(), p.readDouble(), p.readString())
+                override fun createFromParcel(p: Parcel) = FenceInfos(p.readDouble(), p.readDouble(), p.readString() ?: "")
                 override fun newArray(size: Int) = arrayOfNulls<FenceInfos>(size)
             }
         }

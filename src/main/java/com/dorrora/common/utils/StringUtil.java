@@ -12,4 +12,19 @@ public class StringUtil {
         }
         return sb.toString();
     }
+
+    /**
+     * An area in square metres for display, with its unit: an area the app computed (computed = true) is rounded to
+     * two decimals, the server's figure is shown as sent. Empty when there is no value.
+     */
+    public static String getSquareValue(boolean computed, String value) {
+        if (value == null || value.isEmpty()) return "";
+        if (computed) {
+            try {
+                value = String.format(java.util.Locale.US, "%.2f", Double.parseDouble(value));
+            } catch (NumberFormatException ignored) {
+            }
+        }
+        return value + "m²";
+    }
 }

@@ -161,7 +161,7 @@ class GoogleMapCarHomeActivity : BaseActivity<MapVm, ActivityGoogleMapCarHomeBin
                         val latLng = LatLng(homeMapFence.lat, homeMapFence.lng)
                         val options = createGoogleCircle(
                             latLng,
-                            homeMapFence.gpsRange,
+                            homeMapFence.gpsRange.toDouble(),
                             "#333794FF",
                             "#3794FF",
                             2.0f

@@ -205,7 +205,7 @@ class GoogleMapLocationActivity : BaseActivity<MapVm, ActivityGoogleMapLocationB
                             // A zero or negative radius draws no circle, leaving only whatever
                             // else the location has.
                             if (gpsRange > 0) {
-                                mGoogleMap?.addCircle(createGoogleCircle(locLatlng, gpsRange, color, color2, 2f))
+                                mGoogleMap?.addCircle(createGoogleCircle(locLatlng, gpsRange.toDouble(), color, color2, 2f))
                             }
                         }
                     }

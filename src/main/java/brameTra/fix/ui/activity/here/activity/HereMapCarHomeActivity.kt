@@ -160,7 +160,7 @@ class HereMapCarHomeActivity : BaseActivity<MapVm, ActivityHereMapCarHomeBinding
                                                     GeoCoordinates(
                                                         mHomeMapFence.lat,
                                                         mHomeMapFence.lng
-                                                    ), mHomeMapFence.gpsRange, "#333794FF"
+                                                    ), mHomeMapFence.gpsRange.toDouble(), "#333794FF"
                                                 )
                                                 v.mapView.mapScene.addMapPolygon(mMapPolygon!!)
 

@@ -147,7 +147,7 @@ class HereMapLocationActivity : BaseActivity<MapVm, ActivityHereMapLocationBindi
                     for (infos: RouteLineBean.FenceInfos in fenceInfos) {
                         val marker = MapMarker(
                             GeoCoordinates(infos.lat, infos.lng),
-                            createRoutePointImage(this, infos.getName())
+                            createRoutePointImage(this, infos.name)
                         )
                         v.mapView.mapScene.addMapMarker(marker)
                         // Fence markers are tracked alongside the polylines so the next call can
@@ -230,7 +230,7 @@ class HereMapLocationActivity : BaseActivity<MapVm, ActivityHereMapLocationBindi
                                 val mapCircle =
                                     createMapCircle(
                                         coordinates,
-                                        gpsRange,
+                                        gpsRange.toDouble(),
                                         bgColor
                                     )
                                 v.mapView.mapScene.addMapPolygon(mapCircle)
@@ -309,7 +309,7 @@ class HereMapLocationActivity : BaseActivity<MapVm, ActivityHereMapLocationBindi
         // still moves.
         mSearchEngine?.let {
             getAddressForCoordinates(it, coordinates, object : HereSearchAddressListener {
-                override fun onSearchAddressResult(address: String?) {
+                override fun onSearchAddressResult(address: String) {
                     val fenceMapImage =
                         createFenceMapImage2(
                             this@HereMapLocationActivity,
