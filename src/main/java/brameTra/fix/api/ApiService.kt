@@ -478,8 +478,8 @@ interface ApiService {
         @Field("countAttn") countAttn: Int?,
         @Field("countGasRate") countGasRate: Int?,
         @Field("status") status: Int?,
-        @Field("ids") ids: String,
-        @Field("authIds") authIds: String
+        @Field("ids") ids: String?,
+        @Field("authIds") authIds: String?
     ): BaseResult<Any, Any>
 
     @DELETE("Link/carGroupDelete")

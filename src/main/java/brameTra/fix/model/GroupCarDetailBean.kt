@@ -29,6 +29,7 @@ data class GroupCarDetailBean(
         var isSelected: Int = 0,
         var subList: List<SubList>? = null,
         var pinYinName: String? = null,
+        var selectCount: Int = 0,
     ) {
         fun getIsSelected() = isSelected
         fun setIsSelected(value: Int) {

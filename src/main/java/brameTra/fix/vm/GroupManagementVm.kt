@@ -11,10 +11,9 @@ import brameTra.fix.model.GroupManagementHeadBean
 
 class GroupManagementVm : BaseViewModel() {
     /**
-     * The result pairs a GroupManagementHeadBean head with a mutable list of GroupManagementBean
-     * rows.
+     * The result pairs a GroupManagementHeadBean head with a list of GroupManagementBean rows.
      */
-    var mGroupData = MutableLiveData<BaseResult<GroupManagementHeadBean, MutableList<GroupManagementBean>>>()
+    var mGroupData = MutableLiveData<BaseResult<GroupManagementHeadBean, List<GroupManagementBean>>>()
     fun carMainGroupSubList(isShowLoading: Boolean) {
         // A new ApiService proxy is created through RetrofitManager.retrofit on every call;
         // nothing is cached in this class.

@@ -212,7 +212,7 @@ class GroupCarEditActivity : BaseActivity<GroupManagementVm, ActivityCarGroupEdi
             if (getV().rbMouthGasY.isChecked) 1 else 0,
             if (getV().cbSwitch.isChecked) 1 else 0,
             intent.getIntExtra("id", 0).toString(),
-            if (mAdapter.isAllSelect)"0" else mAdapter.getSelectCarGroupIds()
+            if (mAdapter.isAllSelect())"0" else mAdapter.getSelectCarGroupIds()
         )
     }
 

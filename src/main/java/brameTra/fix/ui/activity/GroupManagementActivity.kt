@@ -342,9 +342,8 @@ class GroupManagementActivity : BaseActivity<GroupManagementVm, ActivityGroupMan
     /**
      * 移动车辆
      */
-    override fun onSelectGroup(mCarGroupProjectBean: CarGroupProjectBean?, pos: Int) {
-        // The selected target group must be non-null; a null bean throws here. The car id comes
-        // from the right list at pos.
-        vm.moveCarGroup(mCarGroupProjectBean?.id!!, mRightAdapter.data[pos].id)
+    override fun onSelectGroup(mCarGroupProjectBean: CarGroupProjectBean, pos: Int) {
+        // The car id comes from the right list at pos.
+        vm.moveCarGroup(mCarGroupProjectBean.id, mRightAdapter.data[pos].id)
     }
 }
