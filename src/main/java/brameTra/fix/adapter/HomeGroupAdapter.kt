@@ -96,7 +96,7 @@ class HomeGroupAdapter(context: Context) : GroupedRecyclerViewAdapter(context), 
         // header.
         val childAdapter = MainFlowLayoutAdapter(null)
         recyclerView.setAdapter(childAdapter)
-        childAdapter.newData = data.subList
+        childAdapter.setNewData(data.subList)
         // Tapping a car re-checks its own group, then sets the id 0 group from the state of all
         // other groups.
         childAdapter.setOnClicked { position ->

@@ -114,7 +114,7 @@ class SubcategoryFilterDialogFragment : BaseDialogFragment(), View.OnClickListen
                 dismiss()
             }
             net.peldevia.bsms.R.id.btn_sure -> {
-                val groupIds = mGroupAdapter.selectCarGroupIds
+                val groupIds = mGroupAdapter.getSelectCarGroupIds()
                 // Confirm with no group selected is refused and the dialog stays open.
                 if (groupIds.isEmpty()) {
                     ToastUtil.showText(requireContext(), getString(com.dorrora.scene.R.string.please_select_group), 3)
@@ -124,7 +124,7 @@ class SubcategoryFilterDialogFragment : BaseDialogFragment(), View.OnClickListen
                 val strs = groupIds.split(",")
                 // When everything is selected the id string is replaced by "0", while the count
                 // still reflects the real selection.
-                if (mGroupAdapter.isAllSelect) {
+                if (mGroupAdapter.isAllSelect()) {
                     mListener?.onSureClick("0", strs.size, mGroupAdapter.getData() as ArrayList<HomeGroupBean>)
                 } else {
                     mListener?.onSureClick(groupIds, strs.size, mGroupAdapter.getData() as ArrayList<HomeGroupBean>)

@@ -37,8 +37,10 @@ data class SubCategoryDetailBean(
         var isSelected: Int = 0,
         var subList: List<SubList>? = null,
         var pinYinName: String = "",
+        var userCount: Int = 0,
+        var selectCount: Int = 0,
     ) {
-        class SubList(var id: Int = 0, var authName: String? = null, var userCount: Int = 0, var isSelected: Int = 0) {
+        class SubList(var id: Int = 0, var authName: String = "", var userCount: Int = 0, var isSelected: Int = 0, var pinYinName: String = "") {
             fun getIsSelected() = isSelected
             fun setIsSelected(value: Int) {
                 isSelected = value

@@ -239,21 +239,20 @@ class AddSubcategoryBasicFragment :
                     mSettingList!!.forEach {
                         list.add(
                             SubcategoryDetailCommitBean(
-                                carGroupId = it.groupId,
-                                expendPercent = it.expendPercent / 100,
-                                startTime = it.dateFrom,
-                                endTime = it.dateTo
+                                it.groupId,
+                                it.expendPercent / 100,
+                                it.dateFrom,
+                                it.dateTo
                             )
                         )
                     }
                     settingListStr = Gson().toJson(list)
                 }
                 vm.subTypeAdd(
-                    psts = settingListStr,
+                    carGroupCharge = settingListStr,
                     type = mType!!,
-                    pid = null,
                     status = if (v.rbOpen.isChecked) 1 else 0,
-                    subExpendDesc = subCategoryName,
+                    title = subCategoryName,
                     unitId = mUnitId!!,
                     unitPrice = unitPrice,
                     isNumberNull = mIsNumberNull,
@@ -261,14 +260,15 @@ class AddSubcategoryBasicFragment :
                     isCountNull = mIsCountNull,
                     isCarNull = mIsCarNull,
                     carGroupId = mCarGroupId,
-                    typePid = if (mIsOpenPrinter) 1 else 0
+                    isPrintVotes = if (mIsOpenPrinter) 1 else 0
                 )
             } else { //编辑
                 vm.subTypeUpdate(
-                    subExpendType = activity?.intent?.getIntExtra("subId", 0)!!,
+                    carGroupCharge = null,
+                    id = activity?.intent?.getIntExtra("subId", 0)!!,
                     type = mType!!,
                     status = if (v.rbOpen.isChecked) 1 else 0,
-                    subExpendDesc = subCategoryName,
+                    title = subCategoryName,
                     unitId = mUnitId!!,
                     unitPrice = unitPrice,
                     isNumberNull = mIsNumberNull,
@@ -276,7 +276,7 @@ class AddSubcategoryBasicFragment :
                     isCountNull = mIsCountNull,
                     isCarNull = mIsCarNull,
                     carGroupId = mCarGroupId,
-                    typePid = if (mIsOpenPrinter) 1 else 0
+                    isPrintVotes = if (mIsOpenPrinter) 1 else 0
                 )
             }
 
@@ -302,7 +302,7 @@ class AddSubcategoryBasicFragment :
                         (mCurrentActivity as AddSubcategoryNewActivity).mSubCategoryDetailBean.unitName = "升"
                     }
                 }
-                // The printer switch state comes from the server and is sent back as typePid (1 or
+                // The printer switch state comes from the server and is sent back as isPrintVotes (1 or
                 // 0) on both add and update.
                 mIsOpenPrinter = bean.isPrintVotes == 1
                 if (mIsOpenPrinter) {
@@ -445,7 +445,7 @@ class AddSubcategoryBasicFragment :
     /**
      * A null selection clears the chosen car group, which then saves as null.
      */
-    override fun onCarClick(bean: CarGroupBean.SubList?) {
+    override fun onCarClick(bean: CarGroupBean.SubList) {
         if (bean != null) {
             mCarGroupId = bean.id
             getV().tvProject.text = bean.groupName
@@ -457,7 +457,7 @@ class AddSubcategoryBasicFragment :
     }
 
     /**
-     * This flag is only written by the switch and by the loaded detail; it is read as typePid on
+     * This flag is only written by the switch and by the loaded detail; it is read as isPrintVotes on
      * save.
      */
     private var mIsOpenPrinter = false

@@ -96,7 +96,7 @@ class SubcategoryPriceRateFragment : BaseFragment<BillVm, FragmentSubcategoryPri
 
             // A confirmation dialog is shown only when the adapter reports edits; otherwise the
             // update is sent at once.
-            if (mAdapter.isChanged) {
+            if (mAdapter.isChanged()) {
 
                 val fragment = Tips4DialogFragment()
                 fragment.setOnSureClickListener(object : Tips4DialogFragment.IOnSureClickListener {

@@ -52,6 +52,10 @@ abstract class BaseFragment<VM : BaseViewModel, VB : ViewBinding> : Fragment() {
     val isVmInit: Boolean
         get() = ::vm.isInitialized
 
+    // Callers also read the binding as getV(), as on BaseActivity.
+    @JvmName("viewBinding")
+    fun getV(): VB = v
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
