@@ -64,9 +64,9 @@ public class RepairHomeActivityTest {
     public void opensFromTheServersNameAndLeadsToTheRepairTasks() throws Exception {
         FleetServer server = FleetServer.start();
         RepairHomeActivity home = open();
-        await(() -> server.requests() > 0);
+        // The stand-in's home page carries no counts: the head is hidden once its reply is in, and the menu empty.
+        await(() -> home.findViewById(R.id.ll_head).getVisibility() == View.GONE);
         assertTrue(server.requests() > 0);
-        // The stand-in's home page carries no counts: the head stays hidden and the menu empty.
         assertEquals(View.GONE, home.findViewById(R.id.ll_head).getVisibility());
         assertEquals(0, ((RecyclerView) home.findViewById(R.id.rv_menu)).getAdapter().getItemCount());
 
