@@ -654,7 +654,7 @@ interface TicketApiService{
         @Query("votesCompany") votesCompany: Int?,
         @Query("carModelId") carModelId: Int?,
         @Query("materialId") materialId: Int?,
-    ): BaseResult<CommonExtraInfoBean, MutableList<TicketRecordBean>>?
+    ): BaseResult<CommonExtraInfoBean, MutableList<TicketRecordBean>>
 
     @GET("Link/votesVoidList")
     suspend fun votesVoidList(
@@ -673,7 +673,7 @@ interface TicketApiService{
         @Query("unloadId") unloadId: Int?,
         @Query("votesCompany") votesCompany: Int?,
         @Query("carModelId") carModelId: Int?,
-    ): BaseResult<CommonExtraInfoBean, MutableList<TicketRecordBean>>?
+    ): BaseResult<CommonExtraInfoBean, MutableList<TicketRecordBean>>
 
     @GET("Link/votesHomePage")
     suspend fun votesHomePage(): BaseResult<Any, TicketHomeBean>

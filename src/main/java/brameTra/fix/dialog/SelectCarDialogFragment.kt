@@ -133,7 +133,7 @@ class SelectCarDialogFragment : BaseDialogFragment() {
         findViewById<ImageView>(R.id.btn_close).setOnClickListener { dismiss() }
 
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val item = mAdapter.data[groupPosition]
+            val item = mAdapter.getData()[groupPosition]
             // The cast assumes every child row in a group is a SubList; a different element type
             // would throw here.
             val bean = item.subList[childPosition] as TicketCarGroupMyBean.SubList
@@ -161,7 +161,7 @@ class SelectCarDialogFragment : BaseDialogFragment() {
                     } else if (result.results.isNullOrEmpty()) {
                         // An empty result clears the list rather than leaving rows from an earlier
                         // load.
-                        mAdapter.data = ArrayList()
+                        mAdapter.setData(ArrayList())
                     } else {
                         result.results.forEach {
                             it.subList.forEach { subItem ->
@@ -169,11 +169,11 @@ class SelectCarDialogFragment : BaseDialogFragment() {
                                     // Only matching rows are set checked; rows are never
                                     // unchecked, so a fresh server list is relied on to start
                                     // unchecked.
-                                    subItem.setChecked(true)
+                                    subItem.isChecked = true
                                 }
                             }
                         }
-                        mAdapter.data = result.results
+                        mAdapter.setData(result.results)
                     }
                 },
                 { e ->

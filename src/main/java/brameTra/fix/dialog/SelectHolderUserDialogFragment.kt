@@ -70,7 +70,7 @@ class SelectHolderUserDialogFragment : BaseDialogFragment() {
             }
         }
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val bean = (mAdapter.data[groupPosition] as DriverGroupBean).subList[childPosition]
+            val bean = (mAdapter.getData()[groupPosition] as DriverGroupBean).subList[childPosition]
             mCheckedDriver = bean
 
             // The listener is called before dismiss, so it receives the driver while the dialog is
@@ -138,12 +138,12 @@ class SelectHolderUserDialogFragment : BaseDialogFragment() {
             .observeOn(
                 AndroidSchedulers.mainThread()
             ).subscribe(
-                Consumer<BaseResult<Any?, List<DriverGroupBean?>?>> { result ->
+                Consumer<BaseResult<Any?, List<DriverGroupBean>?>> { result ->
                     if (result.errorCode == 0) {
                         // An empty or null result leaves the previous list untouched rather than
                         // clearing it.
                         if (result.results != null && result.results!!.isNotEmpty()) {
-                            mAdapter.data = result.results
+                            mAdapter.setData(result.results)
                         }
                     } else {
                         //弹窗提示

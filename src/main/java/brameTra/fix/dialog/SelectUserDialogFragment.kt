@@ -73,7 +73,7 @@ class SelectUserDialogFragment : BaseDialogFragment() {
                 }
             }
             mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-                val item = (mAdapter.data[groupPosition] as DriverGroupBean).subList[childPosition]
+                val item = (mAdapter.getData()[groupPosition] as DriverGroupBean).subList[childPosition]
                 mCheckedDriver = item
                 mListener?.onUserClick(item)
                 dismiss()

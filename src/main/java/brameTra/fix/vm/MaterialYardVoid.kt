@@ -5,7 +5,7 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 import brameTra.fix.api.TicketApiService
 
 //作废出料单
-suspend fun materialYardVoid(id: Int): BaseResult<Any?, Any?> {
+suspend fun materialYardVoidCall(id: Int): BaseResult<Any, Any> {
 
     // Builds a fresh TicketApiService proxy from the shared Retrofit instance on each call; the id
     // is passed through unchanged.

@@ -6,9 +6,9 @@ import brameTra.fix.api.TicketApiService
 import brameTra.fix.model.TicketRecordDetailStockyardBean
 
 //出料单详情
-suspend fun materialYardVotesDetail(
+suspend fun materialYardVotesDetailCall(
     id: Int
-): BaseResult<Any?, TicketRecordDetailStockyardBean?> {
+): BaseResult<Any, TicketRecordDetailStockyardBean> {
 
     // Must be called from a coroutine; the detail payload may be null, so callers check it before
     // use.

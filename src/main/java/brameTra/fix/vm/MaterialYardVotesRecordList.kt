@@ -7,19 +7,19 @@ import brameTra.fix.api.TicketApiService
 import brameTra.fix.model.TicketRecordStockyardBean
 
 //出料单列表查询
-suspend fun materialYardVotesRecordList(
+suspend fun materialYardVotesRecordListCall(
     page: Int,
     size: Int,
-    createDateFrom: String,
-    createDateTo: String,
+    createDateFrom: String?,
+    createDateTo: String?,
     carGroupId: Int?,
-    vkey: String,
+    vkey: String?,
     carModelId: Int?,
     materialId: Int?,
     materialYardId: Int?,
-    createUserKey: String,
+    createUserKey: String?,
     votesCompany: Int?,
-): BaseResult<CommonExtraInfoBean?, List<TicketRecordStockyardBean?>?> {
+): BaseResult<CommonExtraInfoBean, List<TicketRecordStockyardBean>> {
 
     // Arguments go in the exact positional order of TicketApiService.materialYardVotesRecordList;
     // swapping two same-typed ones such as carGroupId and carModelId still compiles but sends

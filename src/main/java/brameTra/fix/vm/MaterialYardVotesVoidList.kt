@@ -7,21 +7,21 @@ import brameTra.fix.api.TicketApiService
 import brameTra.fix.model.TicketRecordStockyardBean
 
 //作废出料单列表
-suspend fun materialYardVotesVoidList(
+suspend fun materialYardVotesVoidListCall(
     page: Int,
     size: Int,
-    createDateFrom: String,
-    createDateTo: String,
-    voidDateFrom: String,
-    voidDateTo: String,
+    createDateFrom: String?,
+    createDateTo: String?,
+    voidDateFrom: String?,
+    voidDateTo: String?,
     carGroupId: Int?,
-    vkey: String,
+    vkey: String?,
     carModelId: Int?,
     materialId: Int?,
     materialYardId: Int?,
-    createUserKey: String,
+    createUserKey: String?,
     votesCompany: Int?,
-): BaseResult<CommonExtraInfoBean?, List<TicketRecordStockyardBean?>?> {
+): BaseResult<CommonExtraInfoBean, List<TicketRecordStockyardBean>> {
 
     // Same positional pass-through as the record list, plus voidDateFrom and voidDateTo after the
     // create dates; the order must match the service method, since several Int? and String

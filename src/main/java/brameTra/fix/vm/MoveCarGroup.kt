@@ -5,7 +5,7 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 import brameTra.fix.api.TicketApiService
 
 //移动车组
-suspend fun moveCarGroup(mainId: Int, subId: Int): BaseResult<Any?, Any?> {
+suspend fun moveCarGroupCall(mainId: Int, subId: Int): BaseResult<Any, Any> {
 
     // mainId goes first and subId second; reversing them still compiles because both are Int.
     return RetrofitManager.retrofit

@@ -5,14 +5,14 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 import brameTra.fix.api.TicketApiService
 
 //新增打印机
-suspend fun printerAdd(
-    deviceId: String,
-    carNum: String,//车牌号码
-    remark: String,//备注
+suspend fun printerAddCall(
+    deviceId: String?,
+    carNum: String?,//车牌号码
+    remark: String?,//备注
     type: Int,//设备型号
-    vin: String,
-    userKey: String//车组账号
-): BaseResult<Any?, Any?> {
+    vin: String?,
+    userKey: String?//车组账号
+): BaseResult<Any, Any> {
 
     // Six values are passed positionally; the four String parameters can be swapped without a
     // compile error, so keep this order matched to the service.

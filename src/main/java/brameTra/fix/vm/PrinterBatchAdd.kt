@@ -5,11 +5,11 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 import brameTra.fix.api.TicketApiService
 
 //批量新增打印机
-suspend fun printerBatchAdd(
+suspend fun printerBatchAddCall(
     deviceIds: String,
     remark: String,//备注
     type: Int,//设备型号
-): BaseResult<Any?, Any?> {
+): BaseResult<Any, Any> {
 
     // deviceIds is one String carrying several devices, sent as-is without splitting here.
     return RetrofitManager.retrofit

@@ -6,9 +6,9 @@ import brameTra.fix.api.TicketApiService
 import brameTra.fix.model.PrinterListBean
 
 //打印机列表详情
-suspend fun printerDetail(
+suspend fun printerDetailCall(
     vkey: String,
-): BaseResult<Any?, PrinterListBean?> {
+): BaseResult<Any, PrinterListBean> {
 
     // Looks up the printer by vkey; the returned bean may be null.
     return RetrofitManager.retrofit

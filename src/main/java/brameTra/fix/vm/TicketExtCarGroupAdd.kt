@@ -9,9 +9,9 @@ import brameTra.fix.api.TicketApiService
  * Builds a fresh service proxy from the shared Retrofit instance on every call; the three
  * arguments go through in declared order.
  */
-suspend fun ticketExtCarGroupAdd(
-    authIds: String,
-    groupName: String,
+suspend fun extCarGroupAddCall(
+    authIds: String?,
+    groupName: String?,
     status: Int
 ): BaseResult<Any, Any> =
     RetrofitManager.getRetrofit().create(TicketApiService::class.java).extCarGroupAdd(

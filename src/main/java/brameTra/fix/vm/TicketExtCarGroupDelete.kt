@@ -8,5 +8,5 @@ import brameTra.fix.api.TicketApiService
 /**
  * Deletes one car group by id; the server's reply is returned unchanged.
  */
-suspend fun ticketExtCarGroupDelete(id: Int): BaseResult<Any, Any> =
+suspend fun extCarGroupDeleteCall(id: Int): BaseResult<Any, Any> =
     RetrofitManager.getRetrofit().create(TicketApiService::class.java).extCarGroupDelete(id)

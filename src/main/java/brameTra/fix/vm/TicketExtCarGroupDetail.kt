@@ -9,5 +9,5 @@ import brameTra.fix.model.TicketGroupCarDetailBean
 /**
  * The id is nullable and passed through as is, so a null id still reaches the service call.
  */
-suspend fun ticketExtCarGroupDetail(id: Int?): BaseResult<Any, TicketGroupCarDetailBean> =
+suspend fun extCarGroupDetailCall(id: Int?): BaseResult<Any, TicketGroupCarDetailBean> =
     RetrofitManager.getRetrofit().create(TicketApiService::class.java).extCarGroupDetail(id)

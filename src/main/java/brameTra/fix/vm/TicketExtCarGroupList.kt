@@ -9,9 +9,9 @@ import brameTra.fix.model.TicketFleetBean
 /**
  * Fetches one page of car groups; page, size and keyword go to the service unchanged.
  */
-suspend fun ticketExtCarGroupList(
+suspend fun extCarGroupListCall(
     page: Int,
     size: Int,
-    keyword: String
+    keyword: String?
 ): BaseResult<Any, List<TicketFleetBean>> =
     RetrofitManager.getRetrofit().create(TicketApiService::class.java).extCarGroupList(page, size, keyword)

@@ -8,11 +8,11 @@ import brameTra.fix.api.TicketApiService
 /**
  * Status may be null; ids and authIds are single strings, passed through in this order.
  */
-suspend fun ticketExtCarGroupUpdate(
-    groupName: String,
+suspend fun extCarGroupUpdateCall(
+    groupName: String?,
     status: Int?,
-    ids: String,
-    authIds: String
+    ids: String?,
+    authIds: String?
 ): BaseResult<Any, Any> =
     RetrofitManager.getRetrofit().create(TicketApiService::class.java).extCarGroupUpdate(
         groupName,

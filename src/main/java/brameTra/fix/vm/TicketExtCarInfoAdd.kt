@@ -8,7 +8,7 @@ import brameTra.fix.api.TicketApiService
 /**
  * Car model and tare weight are nullable and forwarded as given; group id and status are required.
  */
-suspend fun ticketExtCarInfoAdd(
+suspend fun extCarInfoAddCall(
     carNum: String,
     groupId: Int,
     carModel: Int?,

@@ -8,5 +8,5 @@ import brameTra.fix.api.TicketApiService
 /**
  * Deletes one external car identified by its vkey string, not a numeric id.
  */
-suspend fun ticketExtCarInfoDelete(vkey: String): BaseResult<Any, Any> =
+suspend fun extCarInfoDeleteCall(vkey: String): BaseResult<Any, Any> =
     RetrofitManager.getRetrofit().create(TicketApiService::class.java).extCarInfoDelete(vkey)

@@ -9,5 +9,5 @@ import brameTra.fix.model.TicketOutCarDetailBean
 /**
  * Looks up a car by vkey and returns its detail bean as the result payload.
  */
-suspend fun ticketExtCarInfoDetail(vkey: String): BaseResult<Any, TicketOutCarDetailBean> =
+suspend fun extCarInfoDetailCall(vkey: String): BaseResult<Any, TicketOutCarDetailBean> =
     RetrofitManager.getRetrofit().create(TicketApiService::class.java).extCarInfoDetail(vkey)

@@ -11,13 +11,13 @@ import brameTra.fix.model.TicketOutCarBean
  * Unlike the other calls, the result carries an OutCarHeadBean header alongside the list. Group id
  * and model may be null, while carMainGroupId is a required string.
  */
-suspend fun ticketExtCarInfoList(
+suspend fun extCarInfoListCall(
     page: Int,
     size: Int,
     carGroupId: Int?,
-    carMainGroupId: String,
+    carMainGroupId: String?,
     carModel: Int?,
-    keyword: String
+    keyword: String?
 ): BaseResult<OutCarHeadBean, List<TicketOutCarBean>> =
     RetrofitManager.getRetrofit().create(TicketApiService::class.java).extCarInfoList(
         page,

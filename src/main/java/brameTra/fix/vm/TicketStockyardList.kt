@@ -7,6 +7,6 @@ import brameTra.fix.api.TicketApiService
  * Creates a fresh service proxy on each call, then forwards page, size and the nullable keyword
  * unchanged.
  */
-suspend fun ticketStockyardList(page: Int, size: Int, keyword: String?) =
+suspend fun ticketStockyardListCall(page: Int, size: Int, keyword: String?) =
     RetrofitManager.retrofit.create(TicketApiService::class.java)
         .ticketStockyardList(page, size, keyword)

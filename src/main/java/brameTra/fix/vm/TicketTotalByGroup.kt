@@ -7,7 +7,7 @@ import brameTra.fix.api.TicketApiService
  * Forwards every filter to the service in declaration order; the service takes them positionally,
  * so adding or reordering a parameter here must match its signature exactly.
  */
-suspend fun ticketTotalByGroup(
+suspend fun ticketTotalByGroupCall(
     page: Int,
     size: Int,
     createDateFrom: String?,

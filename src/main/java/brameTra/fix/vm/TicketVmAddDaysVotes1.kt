@@ -8,7 +8,7 @@ import brameTra.fix.model.TicketAddBean
 /**
  * 天数报量
  */
-suspend fun ticketVmAddDaysVotes1(
+suspend fun addDaysVotesCall(
     votesCompany: Int?,
     vkey: String?,
     bsId: Int?,

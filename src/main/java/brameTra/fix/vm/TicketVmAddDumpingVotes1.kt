@@ -9,7 +9,7 @@ import brameTra.fix.model.TicketAddBean
  * This is the only entry point shown with no date range or pricing totals. It passes bsPrice, the
  * three photo fields, and a non-null trip count.
  */
-suspend fun ticketVmAddDumpingVotes1(
+suspend fun addDumpingVotesCall(
     votesCompany: Int?,
     bsId: Int?,
     vkey: String?,

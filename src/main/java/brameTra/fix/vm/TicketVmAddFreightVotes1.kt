@@ -8,7 +8,7 @@ import brameTra.fix.model.TicketAddBean
 /**
  * 吨数报量
  */
-suspend fun ticketVmAddFreightVotes1(
+suspend fun addFreightVotesCall(
     votesCompany: Int?,
     bsId: Int?,
     vkey: String?,

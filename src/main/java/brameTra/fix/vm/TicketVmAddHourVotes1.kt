@@ -20,7 +20,7 @@ import brameTra.fix.model.TicketAddBean
  * @param linkNums 联系电话
  * @param deviceId 应用id
  */
-suspend fun ticketVmAddHourVotes1(
+suspend fun addHourVotesCall(
     votesCompany: Int?,
     vkey: String?,
     bsId: Int?,

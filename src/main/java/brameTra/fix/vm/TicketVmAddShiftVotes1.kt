@@ -23,7 +23,7 @@ import brameTra.fix.model.TicketAddBean
  * @param linkNums 联系电话
  * @param deviceId 应用id
  */
-suspend fun ticketVmAddShiftVotes1(
+suspend fun addShiftVotesCall(
     votesCompany: Int?,
     type: Int,
     vkey: String?,

@@ -9,7 +9,7 @@ import brameTra.fix.api.TicketApiService
  * Suspends until the call returns; nullable carModel and tareWeight are passed through unchanged
  * as nullable arguments.
  */
-private suspend fun extCarInfoUpdate(
+suspend fun extCarInfoUpdateCall(
     vkey: String,
     carNum: String,
     groupId: Int,

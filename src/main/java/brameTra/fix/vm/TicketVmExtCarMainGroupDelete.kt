@@ -8,7 +8,7 @@ import brameTra.fix.api.TicketApiService
 /**
  * Suspends for one network call and returns its result unchanged, including any failure status.
  */
-private suspend fun extCarMainGroupDelete(id: Int): BaseResult<Any, Any> {
+suspend fun extCarMainGroupDeleteCall(id: Int): BaseResult<Any, Any> {
     val service = RetrofitManager.getRetrofit().create(TicketApiService::class.java)
     return service.extCarMainGroupDelete(id)
 }

@@ -5,7 +5,7 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 
 import brameTra.fix.api.TicketApiService
 
-private suspend fun extCarMainGroupUpdate(
+suspend fun extCarMainGroupUpdateCall(
     id: Int,
     groupName: String
 ): BaseResult<Any, Any> {

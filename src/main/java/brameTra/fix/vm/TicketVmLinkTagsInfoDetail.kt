@@ -9,7 +9,7 @@ import brameTra.fix.model.TicketLabelDetailBean
 /**
  * The data slot is typed as TicketLabelDetailBean; the first slot is left as Any.
  */
-private suspend fun linkTagsInfoDetail(id: Int): BaseResult<Any, TicketLabelDetailBean> {
+suspend fun linkTagsInfoDetailCall(id: Int): BaseResult<Any, TicketLabelDetailBean> {
     val service = RetrofitManager.getRetrofit().create(TicketApiService::class.java)
     return service.linkTagsInfoDetail(id)
 }

@@ -9,7 +9,7 @@ import brameTra.fix.model.TicketLabelListBean
 /**
  * Suspends for one network call; the list comes back as MutableList, so callers may change it.
  */
-private suspend fun linkTagsInfoList(groupType: Int): BaseResult<Any, MutableList<TicketLabelListBean>> {
+suspend fun linkTagsInfoListCall(groupType: Int): BaseResult<Any, List<TicketLabelListBean>> {
     val service = RetrofitManager.getRetrofit().create(TicketApiService::class.java)
     return service.linkTagsInfoList(groupType)
 }

@@ -8,7 +8,7 @@ import brameTra.fix.api.TicketApiService
 /**
  * tagJsonInfo is forwarded as the raw string given; no parsing or checks happen here.
  */
-private suspend fun linkTagsUpdate(
+suspend fun linkTagsUpdateCall(
     id: Int,
     tagJsonInfo: String
 ): BaseResult<Any, Any> {

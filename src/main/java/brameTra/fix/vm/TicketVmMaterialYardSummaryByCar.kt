@@ -12,18 +12,18 @@ import brameTra.fix.model.TicketTotalByGroupStockyardBean
  * Arguments are forwarded in the same order the service declares them, so reordering here would
  * mix up the filters.
  */
-private suspend fun materialYardSummaryByCar(
+suspend fun materialYardSummaryByCarCall(
     page: Int,
     size: Int,
-    createDateFrom: String,
-    createDateTo: String,
+    createDateFrom: String?,
+    createDateTo: String?,
     carGroupId: Int?,
     vkey: String?,
     carModelId: Int?,
     materialId: Int?,
     materialYardId: Int?,
     createUserKey: String?
-): BaseResult<TicketTotalByGroupHeadStockyardBean?, MutableList<TicketTotalByGroupStockyardBean>> {
+): BaseResult<TicketTotalByGroupHeadStockyardBean, List<TicketTotalByGroupStockyardBean>> {
     val service = RetrofitManager.getRetrofit().create(TicketApiService::class.java)
     return service.materialYardSummaryByCar(
         page,

@@ -11,18 +11,18 @@ import brameTra.fix.model.TicketTotalByGroupStockyardBean
  * Same parameters and result types as the per-car summary, but calls the group endpoint instead.
  * Nullable filters are passed as nullable arguments, and arguments must keep the service's order.
  */
-private suspend fun materialYardSummaryByCarGroup(
+suspend fun materialYardSummaryByCarGroupCall(
     page: Int,
     size: Int,
-    createDateFrom: String,
-    createDateTo: String,
+    createDateFrom: String?,
+    createDateTo: String?,
     carGroupId: Int?,
     vkey: String?,
     carModelId: Int?,
     materialId: Int?,
     materialYardId: Int?,
     createUserKey: String?
-): BaseResult<TicketTotalByGroupHeadStockyardBean?, MutableList<TicketTotalByGroupStockyardBean>> {
+): BaseResult<TicketTotalByGroupHeadStockyardBean, List<TicketTotalByGroupStockyardBean>> {
     val service = RetrofitManager.getRetrofit().create(TicketApiService::class.java)
     return service.materialYardSummaryByCarGroup(
         page,

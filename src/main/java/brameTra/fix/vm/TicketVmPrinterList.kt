@@ -9,10 +9,10 @@ import brameTra.fix.model.PrinterListBean
  * Builds a fresh TicketApiService proxy from the shared Retrofit on each call and returns the
  * server result unchanged; the header type is left as Any.
  */
-suspend fun printerList(
+suspend fun printerListCall(
     page: Int,
     size: Int,
-    keyword: String,
+    keyword: String?,
 ): BaseResult<Any, List<PrinterListBean>> =
     RetrofitManager.getRetrofit().create(TicketApiService::class.java)
         .printerList(page, size, keyword)

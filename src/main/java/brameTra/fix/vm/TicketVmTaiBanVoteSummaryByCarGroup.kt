@@ -10,16 +10,16 @@ import brameTra.fix.model.TicketTotalByGroupShiftBean
  * Summary page whose header is a TicketTotalByGroupHeadShiftBean and whose body is the list of
  * per-group rows. Nullable Int filters are passed through as null, not replaced by a default.
  */
-suspend fun taiBanVoteSummaryByCarGroup(
+suspend fun taiBanVoteSummaryByCarGroupCall(
     page: Int,
     size: Int,
-    createDateFrom: String,
-    createDateTo: String,
+    createDateFrom: String?,
+    createDateTo: String?,
     carGroupId: Int?,
-    vkey: String,
+    vkey: String?,
     type: Int?,
     carModelId: Int?,
-    createUserKey: String,
+    createUserKey: String?,
 ): BaseResult<TicketTotalByGroupHeadShiftBean, List<TicketTotalByGroupShiftBean>> =
     RetrofitManager.getRetrofit().create(TicketApiService::class.java).taiBanVoteSummaryByCarGroup(
         page,

@@ -8,7 +8,7 @@ import brameTra.fix.model.TicketRecordDetailShiftBean
 /**
  * Fetches one record by id through a new service proxy; no local check is made on the id value.
  */
-suspend fun taiBanVotesDetail(
+suspend fun taiBanVotesDetailCall(
     id: Int
 ): BaseResult<Any, TicketRecordDetailShiftBean> =
     RetrofitManager.getRetrofit().create(TicketApiService::class.java).taiBanVotesDetail(id)

@@ -11,7 +11,7 @@ import brameTra.fix.model.TicketRecordShiftBean
  * null and is forwarded as is. Several neighbouring Int? parameters share a type, so misordering
  * them still compiles.
  */
-suspend fun taiBanVotesRecordList(
+suspend fun taiBanVotesRecordListCall(
     page: Int,
     size: Int,
     createDateFrom: String?,

@@ -7,7 +7,7 @@ import brameTra.fix.api.TicketApiService
 /**
  * Voids the record with this id; the result carries no typed payload.
  */
-suspend fun taiBanVotesVoid(
+suspend fun taiBanVotesVoidCall(
     id: Int,
 ): BaseResult<Any, Any> =
     RetrofitManager.getRetrofit().create(TicketApiService::class.java).taiBanVotesVoid(id)

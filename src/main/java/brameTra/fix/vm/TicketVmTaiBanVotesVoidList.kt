@@ -10,7 +10,7 @@ import brameTra.fix.model.TicketRecordShiftBean
  * Same filters as taiBanVotesRecordList, plus a void date range placed right after the create date
  * range. All four date strings share a type, so their order must match the service signature.
  */
-suspend fun taiBanVotesVoidList(
+suspend fun taiBanVotesVoidListCall(
     page: Int,
     size: Int,
     createDateFrom: String?,

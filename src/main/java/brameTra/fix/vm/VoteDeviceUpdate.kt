@@ -7,7 +7,7 @@ import brameTra.fix.api.TicketApiService
  * Sends a fixed 1 as the third argument between lng and deviceId; callers cannot choose it, and
  * lat or lng may be null.
  */
-suspend fun voteDeviceUpdate(
+suspend fun voteDeviceUpdateCall(
     lat: Double?,
     lng: Double?,
     deviceId: String?,

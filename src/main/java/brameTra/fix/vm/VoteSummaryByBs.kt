@@ -7,7 +7,7 @@ import brameTra.fix.api.TicketApiService
  * Same thirteen parameters and order as ticketTotalByGroup; arguments pass positionally, so the
  * order must track the voteSummaryByBs signature on the service.
  */
-suspend fun voteSummaryByBs(
+suspend fun voteSummaryByBsCall(
     page: Int,
     size: Int,
     createDateFrom: String?,

@@ -7,7 +7,7 @@ import brameTra.fix.api.TicketApiService
  * Takes the same filter set as voteSummaryByBs and forwards it positionally, so reordering
  * parameters here silently misroutes values of matching types.
  */
-suspend fun voteSummaryByBsAndUnload(
+suspend fun voteSummaryByBsAndUnloadCall(
     page: Int,
     size: Int,
     createDateFrom: String?,

@@ -7,7 +7,7 @@ import brameTra.fix.api.TicketApiService
  * Uses the same filter list as the other summary calls; several adjacent Int? and String? filters
  * mean a swapped order still compiles.
  */
-suspend fun voteSummaryByCar(
+suspend fun voteSummaryByCarCall(
     page: Int,
     size: Int,
     createDateFrom: String?,

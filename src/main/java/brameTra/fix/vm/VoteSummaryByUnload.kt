@@ -9,10 +9,10 @@ import brameTra.fix.model.TicketTotalByPointBean
 /**
  * 卸货点维度统计
  */
-suspend fun voteSummaryByUnload(
-    page: Int, size: Int, createDateFrom: String, createDateTo: String,  carGroupId: Int?,
-     vkey: String, createUserKey: String,
-    type: Int?, bsId: Int?, unloadId: Int?, driverUserKey: String, carModelId: Int?, materialId: Int?
+suspend fun voteSummaryByUnloadCall(
+    page: Int, size: Int, createDateFrom: String?, createDateTo: String?,  carGroupId: Int?,
+     vkey: String?, createUserKey: String?,
+    type: Int?, bsId: Int?, unloadId: Int?, driverUserKey: String?, carModelId: Int?, materialId: Int?
 ): BaseResult<TicketTotalByGroupHeadBean, List<TicketTotalByPointBean>> =
     RetrofitManager.retrofit.create(TicketApiService::class.java)
         .voteSummaryByUnload(page,

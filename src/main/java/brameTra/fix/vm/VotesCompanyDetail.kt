@@ -8,5 +8,5 @@ import brameTra.fix.model.TicketCompanyDetailBean
 /**
  * 管理机构
  */
-suspend fun votesCompanyDetail(id: Int?): BaseResult<Any, TicketCompanyDetailBean> =
+suspend fun votesCompanyDetailCall(id: Int?): BaseResult<Any, TicketCompanyDetailBean> =
     RetrofitManager.retrofit.create(TicketApiService::class.java).votesCompanyDetail(id)

@@ -9,5 +9,5 @@ import brameTra.fix.model.VotesCompanyHeadBean
 /**
  * 管理机构
  */
-suspend fun votesCompanyList(page: Int, size: Int): BaseResult<VotesCompanyHeadBean, List<VotesCompanyBean>> =
+suspend fun votesCompanyListCall(page: Int, size: Int): BaseResult<VotesCompanyHeadBean, List<VotesCompanyBean>> =
     RetrofitManager.retrofit.create(TicketApiService::class.java).votesCompanyList(page, size)

@@ -8,5 +8,5 @@ import brameTra.fix.model.TicketRecordDetailBean
 /**
  * 运单详情
  */
-suspend fun votesDetail(id: Int): BaseResult<Any, TicketRecordDetailBean> =
+suspend fun votesDetailCall(id: Int): BaseResult<Any, TicketRecordDetailBean> =
     RetrofitManager.retrofit.create(TicketApiService::class.java).votesDetail(id)

@@ -8,5 +8,5 @@ import brameTra.fix.model.TicketHomeBean
 /**
  * 运单首页数据
  */
-suspend fun votesHomePage(): BaseResult<Any, TicketHomeBean> =
+suspend fun votesHomePageCall(): BaseResult<Any, TicketHomeBean> =
     RetrofitManager.retrofit.create(TicketApiService::class.java).votesHomePage()

@@ -8,10 +8,10 @@ import brameTra.fix.model.TicketPicListBean
 /**
  * 运单影像列表
  */
-suspend fun votesImageList(
+suspend fun votesImageListCall(
     page: Int,
     size: Int,
-    date: String,
-    vkey: String
+    date: String?,
+    vkey: String?
 ): BaseResult<Any, List<TicketPicListBean>> = RetrofitManager.retrofit.create(TicketApiService::class.java)
     .votesImageList(page, size, date, vkey)

@@ -9,14 +9,14 @@ import brameTra.fix.model.TicketModifyLogBean
 /**
  * 获取运单修改记录列表
  */
-suspend fun votesModifyLogList(
+suspend fun votesModifyLogListCall(
     page: Int,
     size: Int,
-    dateFrom: String,
-    dateTo: String,
-    vkey: String,
+    dateFrom: String?,
+    dateTo: String?,
+    vkey: String?,
     type: Int?,
-    serialNumber: String,
+    serialNumber: String?,
     printType: Int,
 ): BaseResult<CommonExtraInfoBean, List<TicketModifyLogBean>> =
     RetrofitManager.retrofit.create(TicketApiService::class.java).votesModifyLogList(

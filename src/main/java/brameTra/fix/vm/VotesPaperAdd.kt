@@ -7,6 +7,6 @@ import brameTra.fix.api.TicketApiService
 /**
  * 运单纸张添加
  */
-suspend fun votesPaperAdd(date: String, volume: Int, remark: String): BaseResult<Any, Any> =
+suspend fun votesPaperAddCall(date: String?, volume: Int, remark: String?): BaseResult<Any, Any> =
     RetrofitManager.retrofit.create(TicketApiService::class.java)
         .votesPaperAdd(date, volume, remark)

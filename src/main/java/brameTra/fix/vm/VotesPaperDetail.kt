@@ -8,5 +8,5 @@ import brameTra.fix.model.PrinterPaperListBean
 /**
  * 运单纸张信息详情
  */
-suspend fun votesPaperDetail(id: Int): BaseResult<Any, PrinterPaperListBean> =
+suspend fun votesPaperDetailCall(id: Int): BaseResult<Any, PrinterPaperListBean> =
     RetrofitManager.retrofit.create(TicketApiService::class.java).votesPaperDetail(id)

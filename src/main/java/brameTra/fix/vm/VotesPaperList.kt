@@ -7,7 +7,7 @@ import brameTra.fix.model.PrinterPaperExtBean
 import brameTra.fix.model.PrinterPaperListBean
 
 //纸质票列表
-suspend fun  votesPaperList(page:Int,size:Int): BaseResult<PrinterPaperExtBean, List<PrinterPaperListBean>> {
+suspend fun votesPaperListCall(page:Int,size:Int): BaseResult<PrinterPaperExtBean, List<PrinterPaperListBean>> {
     // Builds a fresh TicketApiService proxy from the shared Retrofit instance on every call;
     // paging values are forwarded unchecked.
     val api = RetrofitManager.retrofit.create(TicketApiService::class.java)

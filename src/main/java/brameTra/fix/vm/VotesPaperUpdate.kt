@@ -5,7 +5,7 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 import brameTra.fix.api.TicketApiService
 
 //更新纸质票
-suspend fun votesPaperUpdate(id: Int, date: String, volume: Int, remark: String): BaseResult<Any, Any> {
+suspend fun votesPaperUpdateCall(id: Int, date: String?, volume: Int, remark: String?): BaseResult<Any, Any> {
     // All four arguments are passed through as given; the generic Any result carries no typed
     // payload.
     val api = RetrofitManager.retrofit.create(TicketApiService::class.java)

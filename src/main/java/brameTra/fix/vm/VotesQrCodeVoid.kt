@@ -5,7 +5,7 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 import brameTra.fix.api.TicketApiService
 
 //二维码票作废
-suspend fun votesQrCodeVoid(id: Int?): BaseResult<Any, Any> {
+suspend fun votesQrCodeVoidCall(id: Int?): BaseResult<Any, Any> {
     // A null id is forwarded as is rather than rejected here.
     val api = RetrofitManager.retrofit.create(TicketApiService::class.java)
     return api.votesQrCodeVoid(id)

@@ -9,7 +9,7 @@ import brameTra.fix.model.TicketRecordBean
 /**
  * 调度开票记录
  */
- suspend fun votesRecordList(page: Int, size: Int, createDateFrom: String, createDateTo: String, carGroupId: Int?, vkey: String, createUserKey: String, driverUserKey: String, type: Int?, bsId: Int?, unloadId: Int?, votesCompany: Int?, carModelId: Int?, materialId: Int?) : BaseResult<CommonExtraInfoBean, List<TicketRecordBean>> {
+suspend fun votesRecordListCall(page: Int, size: Int, createDateFrom: String?, createDateTo: String?, carGroupId: Int?, vkey: String?, createUserKey: String?, driverUserKey: String?, type: Int?, bsId: Int?, unloadId: Int?, votesCompany: Int?, carModelId: Int?, materialId: Int?) : BaseResult<CommonExtraInfoBean, List<TicketRecordBean>> {
     // The nullable ids and type may be left null to skip that filter; the string filters are never
     // null and go to the service in the same order as the parameters.
     val api = RetrofitManager.retrofit.create(TicketApiService::class.java)

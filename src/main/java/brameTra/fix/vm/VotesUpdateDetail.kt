@@ -6,7 +6,7 @@ import brameTra.fix.api.TicketApiService
 import brameTra.fix.model.TicketEditDetailBean
 
 //更改调度详情
-suspend fun votesUpdateDetail(
+suspend fun votesUpdateDetailCall(
     id: Int
 ):BaseResult<Any, TicketEditDetailBean> {
     // The extra-info slot is Any, so callers only read the TicketEditDetailBean payload.

@@ -8,8 +8,7 @@ import brameTra.fix.model.TicketRecordBean
 
 /**
  * Arguments go to votesVoidList in declaration order, so adding or reordering a parameter must
- * match the service signature. Nullable filters are passed through unchanged, and the result
- * itself may be null.
+ * match the service signature. Nullable filters are passed through unchanged.
  */
 suspend fun votesVoidListCall(
     page: Int,
@@ -27,6 +26,6 @@ suspend fun votesVoidListCall(
     unloadId: Int?,
     votesCompany: Int?,
     carModelId: Int?
-): BaseResult<CommonExtraInfoBean, List<TicketRecordBean>>? =
+): BaseResult<CommonExtraInfoBean, List<TicketRecordBean>> =
     RetrofitManager.retrofit.create(TicketApiService::class.java)
         .votesVoidList(page,size,createDateFrom,createDateTo,voidDateFrom,voidDateTo,carGroupId ,vkey,createUserKey,driverUserKey, type, bsId,unloadId,votesCompany, carModelId)

@@ -219,7 +219,7 @@ class Ticket01View : LinearLayoutCompat {
 
         // The QR bitmap is built at 200×200 on every setData call, and the ImageView's own bounds
         // decide how it is scaled.
-        val bitmap = bean.qrCode.generateBitmap(200, 200, true)
+        val bitmap = generateBitmap(bean.qrCode, 200, 200, true)
         mImgQr?.setImageBitmap(bitmap)
         mTvLink?.text = bean.coupletNumber
         mTvLinkName?.text = bean.coupletNumberText

@@ -193,7 +193,7 @@ class Ticket02View : LinearLayoutCompat {
             this.mTvCreateInfoTips?.text = "登记："
         }
         // A new 200x200 QR bitmap is generated from qrCode on every setData call.
-        val mQrBitmap = bean.qrCode.generateBitmap(200, 200, true)
+        val mQrBitmap = generateBitmap(bean.qrCode, 200, 200, true)
         this.mImgQr?.setImageBitmap(mQrBitmap)
         this.mTvLink?.text = bean.coupletNumber
         this.mTvLinkName?.text = bean.coupletNumberText

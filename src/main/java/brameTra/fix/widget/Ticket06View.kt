@@ -217,7 +217,7 @@ class Ticket06View : LinearLayoutCompat {
         }
 
         //二维码
-        val qrBitmap = bean.qrCode.generateBitmap(200, 200, true)
+        val qrBitmap = generateBitmap(bean.qrCode, 200, 200, true)
         mImgQr?.setImageBitmap(qrBitmap)
 
         //幅联号

@@ -212,7 +212,7 @@ class Ticket07View : LinearLayoutCompat {
         }
 
         // 二维码配置
-        val bitmap = bean.qrCode.generateBitmap(200, 200, true)
+        val bitmap = generateBitmap(bean.qrCode, 200, 200, true)
         // The image is built from qrCode at 200 by 200 on every call to setData.
         mImgQr?.setImageBitmap(bitmap)
         mTvLink?.text = bean.coupletNumber

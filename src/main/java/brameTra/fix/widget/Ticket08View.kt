@@ -257,7 +257,7 @@ class Ticket08View : LinearLayoutCompat {
         }
 
         //绘制二维码
-        val qrBitmap: Bitmap? = bean.qrCode.generateBitmap(200, 200, true)
+        val qrBitmap: Bitmap? = generateBitmap(bean.qrCode, 200, 200, true)
         mImgQr?.setImageBitmap(qrBitmap)
         mTvLink?.text = bean.coupletNumber
         mTvLinkName?.text = bean.coupletNumberText

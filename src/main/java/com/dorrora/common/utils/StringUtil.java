@@ -12,4 +12,14 @@ public class StringUtil {
         }
         return sb.toString();
     }
+
+    /** The printer's answer as text (GBK, the printers' encoding). */
+    public static String bytes2String(byte[] bytes) {
+        return new String(bytes, java.nio.charset.Charset.forName("gbk"));
+    }
+
+    /** A printer command in the given encoding. */
+    public static byte[] string2Bytes(String str, String charset) {
+        return str.getBytes(java.nio.charset.Charset.forName(charset));
+    }
 }

@@ -5,7 +5,7 @@ package com.dorrora.common.net.response
  * notice), errorStr the message, results the payload, extraInfo extra data of type E, and endMark
  * 1 on the last page of a list, resultCount the number of items a list has in all.
  */
-data class BaseResult<E, R>(
+data class BaseResult<out E, out R>(
     val errorCode: Int,
     val errorStr: String,
     @JvmField val extraInfo: E,

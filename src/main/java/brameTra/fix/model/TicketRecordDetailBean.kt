@@ -1,0 +1,48 @@
+package brameTra.fix.model
+
+/**
+ * A ticket's detail (Link/votesDetail): type 1 freight, 2 dumping, 3 unload point; isShowVoid 1
+ * offers voiding.
+ */
+data class TicketRecordDetailBean(
+    val id: Int,
+    val type: Int,
+    val typeStr: String?,
+    val votesCompanyName: String?,
+    val subtitle: String?,
+    val serialNumber: String?,
+    val originalSerialNumber: String?,
+    val carNum: String?,
+    val carModelName: String?,
+    val carGroupName: String?,
+    val driverName: String?,
+    val bsName: String?,
+    val unloadName: String?,
+    val materialName: String?,
+    val price: Double?,
+    val bsPrice: Double?,
+    val unloadPrice: Double?,
+    val distanceKm: Double?,
+    val tripNumber: Int?,
+    val printNum: Int?,
+    val createUserName: String?,
+    val createTime: String?,
+    val changeUserName: String?,
+    val changeTime: String?,
+    val remark: String?,
+    val carFrontPhoto: String?,
+    val images: String?,
+    val otherPhoto: String?,
+    val lat: Double,
+    val lng: Double,
+    val inUserName: String?,
+    val inTime: String?,
+    val inImages: String?,
+    val voidUserName: String?,
+    val voidTime: String?,
+    val voidReason: String?,
+    val isShowVoid: Int,
+    val isAgain: Int,
+    val printAgainNums: Int?,
+    val modifyLogNums: Int?,
+)
