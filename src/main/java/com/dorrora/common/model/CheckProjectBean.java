@@ -1,14 +1,77 @@
 package com.dorrora.common.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 /**
- * A spot check project; status 1 is in use, isSelect is 1 when picked.
+ * A spot check project; status 1 is in use, isSelect is 1 when picked. apply says when it is
+ * checked (1 clocking on, 2 off, 3 both; applyStr names them, joined by "、") and vkeys lists the
+ * cars it applies to (comma separated). It travels to the edit screen as a Parcelable.
  */
-public class CheckProjectBean {
+public class CheckProjectBean implements Parcelable {
     private int id;
     private String name;
     private int status;
     private String statusStr;
     private int isSelect;
+    private int apply;
+    private String applyStr;
+    private String vkeys;
+
+    public CheckProjectBean() {
+    }
+
+    protected CheckProjectBean(Parcel in) {
+        id = in.readInt();
+        name = in.readString();
+        status = in.readInt();
+        statusStr = in.readString();
+        isSelect = in.readInt();
+        apply = in.readInt();
+        applyStr = in.readString();
+        vkeys = in.readString();
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeString(name);
+        dest.writeInt(status);
+        dest.writeString(statusStr);
+        dest.writeInt(isSelect);
+        dest.writeInt(apply);
+        dest.writeString(applyStr);
+        dest.writeString(vkeys);
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    public static final Creator<CheckProjectBean> CREATOR = new Creator<CheckProjectBean>() {
+        @Override
+        public CheckProjectBean createFromParcel(Parcel in) {
+            return new CheckProjectBean(in);
+        }
+
+        @Override
+        public CheckProjectBean[] newArray(int size) {
+            return new CheckProjectBean[size];
+        }
+    };
+
+    public int getApply() {
+        return apply;
+    }
+
+    public String getApplyStr() {
+        return applyStr;
+    }
+
+    public String getVkeys() {
+        return vkeys;
+    }
 
     public int getId() {
         return id;

@@ -54,7 +54,7 @@ interface SignApiService {
         @Query("vkey") vkey: String?,
         @Query("checkId") checkId: Int?,
         @Query("status") status: Int?,
-    ): BaseResult<CommonExtraInfoBean, List<SpotCheckCarListBean>>?
+    ): BaseResult<CommonExtraInfoBean, List<SpotCheckCarListBean>>
 
     /**
      * 2.抽检详情
@@ -71,7 +71,7 @@ interface SignApiService {
     @GET("Link/selectCarListByGroup")
     suspend fun selectCarListByGroup(
         @Query("keyword") keyword: String?,
-    ): BaseResult<Any, List<SpotCheckCarGroupBean>>?
+    ): BaseResult<Any, List<SpotCheckCarGroupBean>>
 
     /**
      * 4.车辆设置抽检
@@ -81,7 +81,7 @@ interface SignApiService {
     suspend fun carBatchSet(
         @Field("carVKeys") carVKeys: String?,
         @Field("checkIds") checkIds: String?,
-    ): BaseResult<Any, Any>?
+    ): BaseResult<Any, Any>
 
     /**
      *
@@ -89,7 +89,7 @@ interface SignApiService {
      */
     @FormUrlEncoded
     @PUT("Link/setCarCheck")
-    suspend fun setCarCheck(@Field("checkSwitch") checkSwitch: Int) : BaseResult<Any?,Any?>?
+    suspend fun setCarCheck(@Field("checkSwitch") checkSwitch: Int) : BaseResult<Any, Any>
 
 
     /**
@@ -135,7 +135,7 @@ interface SignApiService {
         @Query("size") size: Int,
         @Query("dateFrom") dateFrom: String?,
         @Query("dateTo") dateTo: String?,
-        @Query("gpsType") gpsType: Int?,
+        @Query("gpsType") gpsType: Int? = 0,
     ) : BaseResult<CommonExtraInfoBean, List<VehicleSpotCheckBean>>
 
 
@@ -176,7 +176,7 @@ interface SignApiService {
     @GET("Link/checkProjectDetail")
     suspend fun checkProjectDetail(
         @Query("id") id: Int?,
-        @Query("gpsType") gpsType: Int,
+        @Query("gpsType") gpsType: Int = 0,
     ): BaseResult<Any, CheckProjectBean>
 
     /**

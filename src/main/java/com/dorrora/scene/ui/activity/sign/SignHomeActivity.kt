@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorrora.common.base.BaseActivity
-import com.dorrora.common.base.WebViewActivity
+import brameTra.view.WebviewActivity as WebViewActivity
 import com.dorrora.common.ext.ToastUtil
 import com.dorrora.common.net.retrofit.RetrofitManager
 import com.dorrora.common.utils.StringUtil
@@ -48,7 +48,8 @@ class SignHomeActivity :
     private var mDisposable:Disposable ?= null
 
     override fun initView() {
-        val mHint = intent.getStringExtra("title")
+        // The home function list passes the entry's name as nextTitle; title comes only from the server's extras.
+        val mHint = intent.getStringExtra("title") ?: intent.getStringExtra("nextTitle").orEmpty()
         setTitle(mHint)
         v.rvList.layoutManager = LinearLayoutManager(this)
         mAdapter = SignHomeAdapter()
@@ -205,7 +206,7 @@ class SignHomeActivity :
                     mDisposable = RetrofitManager.getRetrofit().create(
                         SignApiService::class.java
                     )
-                        .userFingerprintToken
+                        .getUserFingerprintToken()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ result ->

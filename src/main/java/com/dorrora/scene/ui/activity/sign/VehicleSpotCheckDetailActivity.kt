@@ -34,7 +34,7 @@ class VehicleSpotCheckDetailActivity :
         // The base setup runs after the title is set and before the adapter and layout manager are
         // attached.
         super.initView()
-        setMAdapter(VehicleSpotCheckDetailAdapter())
+        mAdapter = VehicleSpotCheckDetailAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 
@@ -65,13 +65,13 @@ class VehicleSpotCheckDetailActivity :
                 item.signId.toString(),
                 null,
                 item.vkey,
-                isAll = false)
+                isShowLoading = false)
         }else{
             vm.checkDetail(mPage,20,
                 item?.signId.toString(),
                 item?.signType.toString(),
                 item?.vkey,
-                isAll = false)
+                isShowLoading = false)
         }
     }
 

@@ -27,7 +27,7 @@ class WorkCloseLocationActivity : BaseActivity<SignVm, ActivityWorkCloseLocation
         fragments.add(WorkCloseLocationNotSetFragment())
         fragments.add(WorkCloseLocationHaveSetFragment())
 
-        val tabStrList: MutableList<String> = ArrayList()
+        val tabStrList: ArrayList<String> = ArrayList()
         tabStrList.add(getString(R.string.text_8_16_0_27))
         tabStrList.add(getString(R.string.text_8_16_0_26))
 

@@ -160,7 +160,7 @@ class WorkCloseLocationBatchActivity : BaseActivity<SignVm, ActivityWorkCloseLoc
         // The picker takes its dialog from this static creator, so it must be set before create().
         // It stays set after this screen closes, so other pickers built later get this dialog
         // unless they set their own.
-        BasePicker.sDefaultDialogCreator = { dp }
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { dp }
         mTimePicker = TimePicker.Builder(this, 24, this)
             .setContainsStarDate(true)
             .create()

@@ -48,7 +48,7 @@ class WorkCloseLocationEditActivity :
         timePickerDoubleDialog.setOnActionListener(this)
         // The dialog creator is a static field on BasePicker, so assigning it here makes every
         // picker created afterwards use this activity's dialog until something else replaces it.
-        BasePicker.sDefaultDialogCreator = { picker -> timePickerDoubleDialog }
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { picker -> timePickerDoubleDialog }
         mTimePicker = TimePicker.Builder(this, 24, this)
             .setContainsStarDate(true)
             .create()
@@ -247,6 +247,7 @@ class WorkCloseLocationEditActivity :
             EventCode.CLICK -> {
                 mTimePicker?.selectedDate = DateUtil.getStringToDate(msg.msg, "HH:mm")
             }
+            else -> {}
         }
     }
 }

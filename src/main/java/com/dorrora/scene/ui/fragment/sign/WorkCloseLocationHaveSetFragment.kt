@@ -99,7 +99,7 @@ class WorkCloseLocationHaveSetFragment : BaseRecyclerViewFragment<SignVm, Fragme
             if (mIsShowSelect) {
                 if (data.isShowSelect) {
                     mAdapter.updateItem(position, data.isChecked)
-                    if (mAdapter.isAllSelect) {
+                    if (mAdapter.isAllSelect()) {
                         mAllChecked = true
                         //全选
                         v.imgAll.setImageResource(R.drawable.ic_circle_selected)
@@ -142,7 +142,7 @@ class WorkCloseLocationHaveSetFragment : BaseRecyclerViewFragment<SignVm, Fragme
         }
 
         v.btnSet.setOnClickListener {
-            val selectCarKeyList = mAdapter.selectCarKeyList
+            val selectCarKeyList = mAdapter.getSelectCarKeyList()
             if (selectCarKeyList.isEmpty()) {
                 ToastUtil.showText(requireContext(), getString(R.string.please_select_a_vehicle), 3)
                 return@setOnClickListener
@@ -235,17 +235,17 @@ class WorkCloseLocationHaveSetFragment : BaseRecyclerViewFragment<SignVm, Fragme
 
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v.sunDownGroup.setCarGroup(bean)
+            v.sunDownGroup.carGroup = bean
             mCarGroupId = bean.id
         } else {
-            v.sunDownGroup.setCarGroup(null)
+            v.sunDownGroup.carGroup = null
             mCarGroupId = null
         }
         // Picking a group, or clearing it, drops any chosen car, so the list is never filtered by
         // a car from a different group.
         if (mCarKey != null) {
             mCarKey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
@@ -254,7 +254,7 @@ class WorkCloseLocationHaveSetFragment : BaseRecyclerViewFragment<SignVm, Fragme
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mCarKey = car.vkey
         onRefreshData()
     }

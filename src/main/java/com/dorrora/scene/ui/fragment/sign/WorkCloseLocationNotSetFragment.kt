@@ -56,10 +56,8 @@ class WorkCloseLocationNotSetFragment :
      */
     var mAllChecked = false
 
-    override val recycleViewId: Int
-        get() = R.id.recyclerView
-    override val smartRefreshLayout: Int
-        get() = R.id.refreshLayout
+    override fun getRecycleViewId(): Int = R.id.recyclerView
+    override fun getSmartRefreshLayout(): Int = R.id.refreshLayout
 
     override fun initView() {
         super.initView()
@@ -244,16 +242,16 @@ class WorkCloseLocationNotSetFragment :
      */
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v.sunDownGroup.setCarGroup(bean)
+            v.sunDownGroup.carGroup = bean
             mCarGroupId = bean.id
         } else {
-            v.sunDownGroup.setCarGroup(null)
+            v.sunDownGroup.carGroup = null
             mCarGroupId = null
         }
         // A new group invalidates the chosen car, so the car filter is cleared before the reload.
         if (mCarKey != null) {
             mCarKey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
@@ -266,7 +264,7 @@ class WorkCloseLocationNotSetFragment :
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mCarKey = car.vkey
         onRefreshData()
     }
@@ -291,6 +289,7 @@ class WorkCloseLocationNotSetFragment :
                     onRefreshData()
                 }
             }
+            else -> {}
         }
     }
 }
