@@ -21,7 +21,7 @@ class DispatchListAdapter : PagingDataAdapterKtx<DispatchOrderBean>() {
     override fun bindData(
         helper: ItemHelper,
         data: DispatchOrderBean?,
-        payloads: List<Any>,
+        payloads: MutableList<Any>,
     ) {
         helper.setText(
             R.id.tv_order_num,

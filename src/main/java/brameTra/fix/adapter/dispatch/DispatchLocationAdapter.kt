@@ -70,7 +70,7 @@ class DispatchLocationAdapter :
             ) {
                 // The shown data is replaced by the filtered list, but mSourceList stays as it
                 // was, so later queries still search everything.
-                data = filterResults.values as ArrayList<DispatchAddressBean>
+                setNewInstance(filterResults.values as ArrayList<DispatchAddressBean>)
                 notifyDataSetChanged()
             }
         }

@@ -19,7 +19,7 @@ class DispatchRobListAdapter :
         return R.layout.item_dispatch_rob_list
     }
 
-    override fun bindData(helper: ItemHelper, data: DispatchOrderBean?, payloads: List<Any>) {
+    override fun bindData(helper: ItemHelper, data: DispatchOrderBean?, payloads: MutableList<Any>) {
         // Times use INVISIBLE rather than GONE so the row keeps its height and the columns stay
         // aligned whether or not a time is present.
         if (!data?.appointmentTime.isNullOrEmpty()) {

@@ -76,11 +76,15 @@ abstract class PagingDataAdapterKtx<T : Any> : PagingDataAdapter<T, PagingDataAd
 
         fun <V : View> findViewById(id: Int): V = itemView.findViewById<V>(id)!!
 
+        fun <V : View> getView(id: Int): V = findViewById(id)
+
         fun setText(id: Int, text: CharSequence?): ItemHelper = apply { findViewById<TextView>(id).text = text }
 
         fun setViewVisible(id: Int): ItemHelper = apply { findViewById<View>(id).visibility = View.VISIBLE }
 
         fun setViewGone(id: Int): ItemHelper = apply { findViewById<View>(id).visibility = View.GONE }
+
+        fun setViewInvisible(id: Int): ItemHelper = apply { findViewById<View>(id).visibility = View.INVISIBLE }
 
         fun setTextColor(id: Int, color: Int): ItemHelper = apply { findViewById<TextView>(id).setTextColor(color) }
 

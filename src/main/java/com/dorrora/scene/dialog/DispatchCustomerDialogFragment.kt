@@ -123,7 +123,7 @@ class DispatchCustomerDialogFragment : BaseDialogFragment() {
     private var mListener: IOnCustomerClickListener? = null
 
     interface IOnCustomerClickListener {
-        fun onCustomerClick(bean: DispatchCustomerBean?)
+        fun onCustomerClick(bean: DispatchCustomerBean)
     }
 
     fun setOnCustomerClickListener(listener: IOnCustomerClickListener) {

@@ -165,7 +165,7 @@ class DispatchProcessPreviewDialogFragment : BaseDialogFragment(),
                         }
                         dataList.add(bean)
                     }
-                    val mBanner: Banner = findViewById(R.id.banner)
+                    val mBanner = findViewById<Banner<DispatchProcessPreviewBean, DispatchProcessPreviewAdapter>>(R.id.banner)
                     val mIndicator: DrawableIndicator = findViewById(R.id.indicator)
                     val mAdapter = DispatchProcessPreviewAdapter(dataList, mContext)
                     // Ties the banner to this fragment's lifecycle so it can start and stop with

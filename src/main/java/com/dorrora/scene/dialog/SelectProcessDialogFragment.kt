@@ -99,7 +99,7 @@ class SelectProcessDialogFragment : BaseDialogFragment() {
                     if (it.results.isNullOrEmpty().not()) {
                         // Null or empty results show an empty list instead of keeping the previous
                         // tab's rows.
-                        mAdapter.setNewInstance(it.results)
+                        mAdapter.setNewInstance(it.results.toMutableList())
                     } else {
                         mAdapter.setNewInstance(ArrayList())
                     }

@@ -1,6 +1,4 @@
 package com.dorrora.scene.model
 
-/**
- * Server reply row; its fields come in with the screens that read them (none in the build reads one yet).
- */
-class DispatchOrderLogBean
+/** One line of a dispatch order's log. */
+class DispatchOrderLogBean(val msg: String? = null, val cancelReason: String? = null, val createTime: String? = null)

@@ -1,6 +1,4 @@
 package com.dorrora.scene.model
 
-/**
- * Server reply row; its fields come in with the screens that read them (none in the build reads one yet).
- */
-class TransportDocumentLogBean
+/** One entry of a transport document's change log. */
+class TransportDocumentLogBean(val msg: String? = null, val modifyTime: String? = null)

@@ -19,6 +19,7 @@ import com.dorrora.scene.model.DispatchDriverOrderBean
 import com.dorrora.scene.model.DispatchDriverOrderHeadBean
 import com.dorrora.scene.model.DispatchHomeBean
 import com.dorrora.scene.model.DispatchOrderBean
+import com.dorrora.scene.paging3.DispatchRobPagingSource
 import com.dorrora.scene.model.DispatchOrderHead2Bean
 import com.dorrora.scene.model.DispatchOrderHeadBean
 import com.dorrora.scene.model.DispatchOrderLogBean
@@ -258,8 +259,16 @@ class DispatchVm : BaseViewModel() {
         launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchOrderDelete(id) }, mDeleteData, true)
     }
 
-    fun dispatchOrderGrabOrder(id: String) {
-        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchOrderGrabOrder(id) }, mNoResultData, true)
+    fun dispatchOrderGrabOrder(id: String, isShowLoading: Boolean = true) {
+        launch({ RetrofitManager.retrofit.create(DispatchApiService::class.java).dispatchOrderGrabOrder(id) }, mNoResultData, isShowLoading)
+    }
+
+    /** The grab-order list as pages (the hand-paged form is dispatchOrderGrabOrderList(page, size)). */
+    fun dispatchOrderGrabOrderList(): Flow<PagingData<DispatchOrderBean>> {
+        return Pager(
+            config = PagingConfig(pageSize = 20),
+            pagingSourceFactory = { DispatchRobPagingSource() }
+        ).flow.cachedIn(viewModelScope)
     }
 
     val mDispatchProcessDetailData =

@@ -75,7 +75,7 @@ class DispatchDriverListActivity :
                     mCurrentDisplayInfos?.apply { uploadList = picList }
                 } else if (mWitchClick == 2) {
                     mStartTimeStr = data?.getStringExtra("dateFrom")
-                    v.sunDownTime.setMSelectTime(mStartTimeStr)
+                    v.sunDownTime.mSelectTime = mStartTimeStr
                     getList()
                 }
             } else if (it.resultCode == 100) {
@@ -417,14 +417,14 @@ class DispatchDriverListActivity :
     }
 
     override fun onCustomerClick(bean: DispatchCustomerBean) {
-        v.sunDownCustomer.setMDispatchCustomerBean(bean)
+        v.sunDownCustomer.mDispatchCustomerBean = bean
         mCustomerId = bean.id
         getList()
     }
 
     override fun onStatusClick(bean: Status2Bean?) {
         mStatusId = bean?.status
-        v.sunDownStatus.setMStatus2(bean)
+        v.sunDownStatus.mStatus2 = bean
         getList()
     }
 

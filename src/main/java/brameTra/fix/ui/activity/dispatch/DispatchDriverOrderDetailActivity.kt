@@ -218,7 +218,7 @@ class DispatchDriverOrderDetailActivity :
             v.rvFunc.layoutManager = GridLayoutManager(this, displayInfos.size)
             // The decoration is added only here and initView runs once, so the 8dp spacing is not
             // stacked repeatedly.
-            v.rvFunc.addItemDecoration(SpaceItemDecoration(dip(8, resources).toInt()))
+            v.rvFunc.addItemDecoration(SpaceItemDecoration(8.dip(resources).toInt()))
             adapter.setNewInstance(mData?.displayInfos)
             adapter.setOnItemClickListener { _, _, position ->
                 val item = adapter.data[position]
@@ -365,9 +365,9 @@ class DispatchDriverOrderDetailActivity :
                 applyPermissions(
                     activity = this@DispatchDriverOrderDetailActivity,
                     permissionList = storagePermissionList,
-                    rationaleMessage = getString(com.dorrora.scene.R.string.text_9_0_0_1067),
-                    deniedMessage = getString(com.dorrora.scene.R.string.text_9_0_0_1068),
-                    listener = object : ActionListener {
+                    tips = getString(com.dorrora.scene.R.string.text_9_0_0_1067),
+                    deniedTips = getString(com.dorrora.scene.R.string.text_9_0_0_1068),
+                    callback = object : ActionListener {
                         override fun onGranted(allGranted: Boolean) {
                             if (allGranted) {
                                 // From the dialog's add-picture action, id 6 opens the signing
@@ -503,9 +503,9 @@ class DispatchDriverOrderDetailActivity :
                 applyPermissions(
                     activity = this,
                     permissionList = permissionList,
-                    rationaleMessage = getString(com.dorrora.scene.R.string.text_9_0_0_1071),
-                    deniedMessage = getString(com.dorrora.scene.R.string.text_9_0_0_1072),
-                    listener = object : ActionListener {
+                    tips = getString(com.dorrora.scene.R.string.text_9_0_0_1071),
+                    deniedTips = getString(com.dorrora.scene.R.string.text_9_0_0_1072),
+                    callback = object : ActionListener {
                         override fun onGranted(allGranted: Boolean) {
                             if (allGranted) {
                                 var intent = Intent()

@@ -58,7 +58,7 @@ class DispatchDriverOrderListActivity :
         val fragmentList: MutableList<Fragment> = ArrayList()
         fragmentList.add(DispatchDriverOrderListFragment())
         fragmentList.add(DispatchDriverOrderRobListFragment())
-        val titleList: MutableList<String?> = ArrayList()
+        val titleList = ArrayList<String>()
         titleList.add(getString(com.dorrora.common.R.string.dispatch_107))
         titleList.add(getString(com.dorrora.scene.R.string.dispatch_108))
 

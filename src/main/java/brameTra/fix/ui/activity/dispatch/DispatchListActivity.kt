@@ -51,7 +51,7 @@ class DispatchListActivity : BaseActivity<DispatchVm, ActivityDispatchListBindin
                 mStartTimeStr = data?.getStringExtra("dateFrom")
                 // The returned "dateFrom" can be null, and that null is passed on to the time view
                 // as is.
-                v.sunDownTime.setMSelectTime(mStartTimeStr)
+                v.sunDownTime.mSelectTime = mStartTimeStr
             }
         }
     private val permissionList = ArrayList<String>()
@@ -210,7 +210,7 @@ class DispatchListActivity : BaseActivity<DispatchVm, ActivityDispatchListBindin
     }
 
     override fun onCustomerClick(bean: DispatchCustomerBean) {
-        v.sunDownCustomer.setMDispatchCustomerBean(bean)
+        v.sunDownCustomer.mDispatchCustomerBean = bean
         // Only the id is kept here. The customer view receives the whole bean so it can display
         // the selection.
         mCustomerId = bean.id

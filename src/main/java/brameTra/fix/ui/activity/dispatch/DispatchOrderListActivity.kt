@@ -62,7 +62,7 @@ class DispatchOrderListActivity : BaseActivity<DispatchVm, ActivityDispatchOrder
         // extra and the arg1 of count events rely on these positions.
         fragmentList.add(DispatchOrderListFragment())
         fragmentList.add(DispatchOrderRobListFragment())
-        val titles: MutableList<String> = ArrayList()
+        val titles = ArrayList<String>()
         titles.add(getString(com.dorrora.common.R.string.dispatch_107))
         titles.add(getString(com.dorrora.scene.R.string.dispatch_108))
         mAdapter = CommonTabAdapter(supportFragmentManager, fragmentList, titles)
@@ -83,7 +83,7 @@ class DispatchOrderListActivity : BaseActivity<DispatchVm, ActivityDispatchOrder
         mProcessName = intent.getStringExtra("processName")
         mCustomerId = intent.getIntExtra("customerId", -1)
         mCustomerName = intent.getStringExtra("customerName")
-        v.sunDownCustomer.setMStr(mCustomerName)
+        v.sunDownCustomer.mStr = mCustomerName
         // Only page 2 selects the second tab; any other value, or no extra at all, shows the
         // first.
         if (intent.getIntExtra("page", 1) == 2) {
@@ -134,7 +134,7 @@ class DispatchOrderListActivity : BaseActivity<DispatchVm, ActivityDispatchOrder
     }
 
     override fun onStatusClick(statusBean: Status2Bean?) {
-        v.sunDownStatus.setMStatus2(statusBean)
+        v.sunDownStatus.mStatus2 = statusBean
         mStatus = statusBean?.status
         // A null bean posts the text "null". The last argument, 4, marks this event as a status
         // change, as opposed to 3 for customer and 1 for date/process.
@@ -142,7 +142,7 @@ class DispatchOrderListActivity : BaseActivity<DispatchVm, ActivityDispatchOrder
     }
 
     override fun onCustomerClick(customerBean: DispatchCustomerBean?) {
-        v.sunDownCustomer.setMDispatchCustomerBean(customerBean)
+        v.sunDownCustomer.mDispatchCustomerBean = customerBean
         // The customer id is only posted here, not stored, so the popup's reset does not clear it.
         EventBus.getDefault().post(EventMessage(EventCode.REFRESH_DISPATCH, customerBean?.id.toString(), 3))
     }

@@ -55,7 +55,7 @@ class DispatchRobListActivity : BaseRecyclerViewActivity<DispatchVm, ActivityDis
         // Loads the first page immediately, before the observers are attached.
         onRefreshData()
         val noResultData = vm.mNoResultData
-        noResultData.observe(this) { result: BaseResult<Any?, Any?> ->
+        noResultData.observe(this) { result ->
             if (result.errorCode == 0) {
                 // A successful grab reloads from page 1, so the grabbed order drops out of the
                 // list.
@@ -66,7 +66,7 @@ class DispatchRobListActivity : BaseRecyclerViewActivity<DispatchVm, ActivityDis
             }
         }
         val dispatchOrderGrabOrderListData = vm.mDispatchOrderGrabOrderListData
-        dispatchOrderGrabOrderListData.observe(this) { result: BaseResult<CommonExtraInfoBean?, List<DispatchOrderBean?>?> ->
+        dispatchOrderGrabOrderListData.observe(this) { result ->
             if (result.errorCode == 0) {
                 // endMark 1 means there are no more pages, which stops load-more.
                 setNewOrAddData(mPage == 1, result.results, result.endMark == 1)

@@ -110,7 +110,7 @@ class DispatchDriverOrderListFragment : BaseFragment<DispatchVm, FragmentDispatc
         // EventCode.PLUS, but only when hosted by DispatchDriverOrderListActivity.
         vm.mOrderNumData.observe(this) {
             if (activity is DispatchDriverOrderListActivity) {
-                activity.adapter.setPageTitle(0,
+                activity.getAdapter().setPageTitle(0,
                     getString(com.dorrora.common.R.string.dispatch_107) + "(" + it + ")")
                 EventBus.getDefault().post(EventMessage(EventCode.PLUS, it, 0))
             }

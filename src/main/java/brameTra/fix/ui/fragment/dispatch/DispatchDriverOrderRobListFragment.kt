@@ -128,7 +128,7 @@ class DispatchDriverOrderRobListFragment :
             // The tab title is only updated when hosted by DispatchDriverOrderListActivity; in any
             // other host the count is ignored.
             if (activity is DispatchDriverOrderListActivity) {
-                activity.adapter.setPageTitle(
+                activity.getAdapter().setPageTitle(
                     1,
                     getString(R.string.dispatch_108) + "($it)"
                 )

@@ -144,7 +144,7 @@ class DispatchOrderListFragment :
         vm.mDispatchOrderHeadData.observe(this) {
             //刷新头部数据
             if (activity is DispatchOrderListActivity) {
-                activity.adapter.setPageTitle(
+                activity.getAdapter().setPageTitle(
                     0,
                     getString(com.dorrora.common.R.string.dispatch_107) + "(" + it.countTotal + ")"
                 )

@@ -92,7 +92,8 @@ class DispatchOrderRobListFragment :
                         getString(R.string.text_9_0_0_781),
                         3
                     )
-                    else requireActivity().applyPermissions(
+                    else applyPermissions(
+                        requireActivity(),
                         permissionList,
                         getString(R.string.text_9_0_0_1071),
                         getString(R.string.text_9_0_0_1072),
@@ -132,7 +133,7 @@ class DispatchOrderRobListFragment :
         // PLUS event with the total, only when hosted by DispatchOrderListActivity.
         vm.mDispatchOrderHeadData.observe(this) {
             if (activity is DispatchOrderListActivity) {
-                activity.adapter.setPageTitle(
+                activity.getAdapter().setPageTitle(
                     1,
                     getString(R.string.dispatch_108) + "(" + it.countTotal + ")"
                 )

@@ -1,6 +1,7 @@
 package com.dorrora.scene.adapter.dispatch
 
-import com.dorrora.common.utils.MapUtil
+import com.baidu.Utils
+import com.baidu.lbs.BaiduGeoCode
 import com.dorrora.common.utils.OnPubCallBack
 import com.dorrora.scene.R
 import com.dorrora.scene.model.DispatchOrderBean
@@ -17,8 +18,8 @@ class DispatchDetailRouteListAdapter :
         // the GPS point is converted and reverse geocoded, and the text is set later in the
         // callback.
         if (item.lat != 0.0 && item.lng != 0.0) {
-            val converterLatLng = MapUtil.gpsConverter(LatLng(item.lat, item.lng))
-            MapUtil.reverseGeoCode(converterLatLng, object : OnPubCallBack {
+            val converterLatLng = Utils.gpsConverter(LatLng(item.lat, item.lng))
+            BaiduGeoCode.reverseGeoCode(converterLatLng, object : OnPubCallBack {
                 override fun onSuccess(msg: String, obj: Any) {
                     holder.setText(R.id.tv_pass_place, obj.toString())
                 }

@@ -26,7 +26,7 @@ class DispatchListAdapter : PagingDataAdapterKtx<DispatchOrderBean>() {
      * data is nullable, so each read goes through a safe call; a null row still binds, with empty
      * or "null" text where toString is applied.
      */
-    override fun bindData(helper: ItemHelper, data: DispatchOrderBean?, payloads: List<Any>) {
+    override fun bindData(helper: ItemHelper, data: DispatchOrderBean?, payloads: MutableList<Any>) {
         helper.setText(R.id.tv_order_num, StringUtil.contact(helper.context.getString(R.string.order_number_point), data?.orderNum))
         if (data?.isDelay == 1) {//是否延误 1 是
             helper.setViewVisible(R.id.tv_time_out)

@@ -14,7 +14,7 @@ class DispatchLogAdapter : PagingDataAdapterKtx<DispatchOrderLogBean>() {
      * data may be null, and then both texts are set to null. The cancel reason is appended after
      * four spaces and a label, but only when it is non-empty.
      */
-    override fun bindData(helper: ItemHelper, data: DispatchOrderLogBean?, payloads: List<Any>) {
+    override fun bindData(helper: ItemHelper, data: DispatchOrderLogBean?, payloads: MutableList<Any>) {
         helper.setText(
             R.id.tv_log,
             if (data?.cancelReason.isNullOrEmpty()) {

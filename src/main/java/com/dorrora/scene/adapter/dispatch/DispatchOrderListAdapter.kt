@@ -23,7 +23,7 @@ class DispatchOrderListAdapter(private val mIsDriver:Boolean) : PagingDataAdapte
      * data is nullable, so fields are read with safe calls; null numeric fields render as the text
      * "null".
      */
-    override fun bindData(helper: ItemHelper, data: DispatchOrderBean?, payloads: List<Any>) {
+    override fun bindData(helper: ItemHelper, data: DispatchOrderBean?, payloads: MutableList<Any>) {
         helper.setText(R.id.tv_order_num, StringUtil.contact(helper.context.getString(R.string.order_number_point), data?.orderNum))
         if (data?.createTime.isNullOrEmpty()) {
             helper.setViewGone(R.id.tv_order_time)

@@ -18,7 +18,7 @@ class DispatchOrderRobListAdapter : PagingDataAdapterKtx<DispatchOrderBean>() {
         return R.layout.item_dispatch_order
     }
 
-    override fun bindData(helper: ItemHelper, data: DispatchOrderBean?, payloads: List<Any>) {
+    override fun bindData(helper: ItemHelper, data: DispatchOrderBean?, payloads: MutableList<Any>) {
         helper.setText(
             R.id.tv_order_num,
             StringUtil.contact(helper.context.getString(R.string.order_number_point), data?.orderNum)

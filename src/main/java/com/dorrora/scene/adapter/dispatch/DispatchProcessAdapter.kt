@@ -9,7 +9,7 @@ class DispatchProcessAdapter : PagingDataAdapterKtx<DispatchProcessSetBean>() {
         return R.layout.item_dispatch_process
     }
 
-    override fun bindData(helper: ItemHelper, data: DispatchProcessSetBean?, payloads: List<Any>) {
+    override fun bindData(helper: ItemHelper, data: DispatchProcessSetBean?, payloads: MutableList<Any>) {
         // Taps on the more icon reach the adapter's click handling through addOnClickListener.
         helper.setText(R.id.tv_process_name, data?.processName)
             .addOnClickListener(R.id.img_more)

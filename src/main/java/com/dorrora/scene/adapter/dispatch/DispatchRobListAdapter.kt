@@ -17,7 +17,7 @@ class DispatchRobListAdapter : PagingDataAdapterKtx<DispatchOrderBean>() {
         return R.layout.item_dispatch_rob_list
     }
 
-    override fun bindData(helper: ItemHelper, data: DispatchOrderBean?, payloads: List<Any>) {
+    override fun bindData(helper: ItemHelper, data: DispatchOrderBean?, payloads: MutableList<Any>) {
 
         // Empty or null times make the label invisible rather than gone, so the row layout keeps
         // its space.

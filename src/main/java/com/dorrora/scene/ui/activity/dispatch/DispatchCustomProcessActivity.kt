@@ -140,7 +140,7 @@ class DispatchCustomProcessActivity :
             val fragment = DispatchProcessPreviewDialogFragment()
             val bundle = Bundle()
             bundle.putParcelableArrayList("fieldsList", mFieldsList)
-            bundle.putParcelableArrayList("processList", mAdapter.selectData)
+            bundle.putParcelableArrayList("processList", mAdapter.getSelectData())
             fragment.arguments = bundle
             fragment.show(this.supportFragmentManager, "DispatchProcessPreviewDialogFragment")
         }

@@ -4,7 +4,8 @@ import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorrora.common.base.BaseActivity
-import com.dorrora.common.utils.MapUtil
+import com.baidu.Utils
+import com.baidu.lbs.BaiduGeoCode
 import com.dorrora.common.utils.OnPubCallBack
 import com.dorrora.common.utils.StringUtil
 import com.dorrora.scene.R
@@ -87,7 +88,7 @@ class DispatchDriverDetailActivity : BaseActivity<DispatchVm, ActivityDispatchDr
                             v.llStartLocation.visibility = View.VISIBLE
                             // Coordinates are converted before reverse geocoding so the lookup
                             // uses the map library's coordinate system rather than raw GPS values.
-                            val gpsDeP = MapUtil.gpsConverter(
+                            val gpsDeP = Utils.gpsConverter(
                                 LatLng(
                                     orderBean.departure?.lat!!,
                                     orderBean.departure?.lng!!
@@ -96,7 +97,7 @@ class DispatchDriverDetailActivity : BaseActivity<DispatchVm, ActivityDispatchDr
                             // The place text is filled in later, when the lookup returns; until
                             // then, or if it fails, the field keeps whatever text it had, because
                             // onError does nothing.
-                            MapUtil.reverseGeoCode(gpsDeP, object : OnPubCallBack {
+                            BaiduGeoCode.reverseGeoCode(gpsDeP, object : OnPubCallBack {
                                 override fun onSuccess(msg: String, obj: Any) {
                                     v.tvStartPlace.text = obj.toString()
                                 }
@@ -123,13 +124,13 @@ class DispatchDriverDetailActivity : BaseActivity<DispatchVm, ActivityDispatchDr
                         // address, and with neither the row is hidden.
                         if (orderBean.destination?.lat != 0.0 && orderBean.destination?.lng != 0.0) {
                             v.llEndPlace.visibility = View.VISIBLE
-                            val gpsDeP = MapUtil.gpsConverter(
+                            val gpsDeP = Utils.gpsConverter(
                                 LatLng(
                                     orderBean.destination?.lat!!,
                                     orderBean.destination?.lng!!
                                 )
                             )
-                            MapUtil.reverseGeoCode(gpsDeP, object : OnPubCallBack {
+                            BaiduGeoCode.reverseGeoCode(gpsDeP, object : OnPubCallBack {
                                 override fun onSuccess(msg: String, obj: Any) {
                                     v.tvEndPlace.text = obj.toString()
                                 }

@@ -215,6 +215,7 @@ class DispatchStatisticsActivity : BaseRecyclerView2Activity<DispatchVm, Activit
                 // back with the same pattern it was formatted with.
                 mTimePicker?.setSelectedDate(DateUtil.getStringToDate(msg.msg, "yyyy-MM"))
             }
+            else -> {}
         }
     }
 

@@ -3,7 +3,8 @@ package com.dorrora.scene.ui.fragment.dispatch
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorrora.common.base.BaseFragment
-import com.dorrora.common.utils.MapUtil
+import com.baidu.Utils
+import com.baidu.lbs.BaiduGeoCode
 import com.dorrora.common.utils.OnPubCallBack
 import com.dorrora.common.utils.StringUtil
 import com.dorrora.scene.R
@@ -60,8 +61,8 @@ class DispatchOrderDetailFragment : BaseFragment<DispatchVm, FragmentDispatchOrd
                             val objDeparture = LatLng(it.departure.lat,it.departure.lng)
                             // Coordinates are converted before reverse geocoding; passing the raw
                             // pair would resolve to a shifted place.
-                            val convertLatLng = MapUtil.gpsConverter(objDeparture)
-                            MapUtil.reverseGeoCode(convertLatLng, object : OnPubCallBack{
+                            val convertLatLng = Utils.gpsConverter(objDeparture)
+                            BaiduGeoCode.reverseGeoCode(convertLatLng, object : OnPubCallBack{
                                 override
                                 fun onSuccess(success: String, data: Any) {
                                     // The callback may return after the view has been torn down,
@@ -92,8 +93,8 @@ class DispatchOrderDetailFragment : BaseFragment<DispatchVm, FragmentDispatchOrd
                         if (it.destination.lat != 0.0 && it.destination.lng != 0.0){
                             v.llEndPlace.visibility = View.VISIBLE
                             val objDestination = LatLng(it.destination.lat,it.destination.lng)
-                            val convertLatLngDestination = MapUtil.gpsConverter(objDestination)
-                            MapUtil.reverseGeoCode(convertLatLngDestination, object : OnPubCallBack{
+                            val convertLatLngDestination = Utils.gpsConverter(objDestination)
+                            BaiduGeoCode.reverseGeoCode(convertLatLngDestination, object : OnPubCallBack{
                                 override fun onSuccess(success: String, data: Any) {
                                     v.tvEndPlace.text = data.toString()
                                 }
