@@ -111,9 +111,9 @@ class DispatchProcessActivity : BaseActivity<DispatchVm, ActivityDispatchProcess
         recyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         val adapter = DispatchOperaAdapter()
         val list = arrayListOf<DispatchOperaBean>()
-        list.add(DispatchOperaBean(id = 1, title = getString(R.string.edit)))
-        list.add(DispatchOperaBean(id = 2, title = getString(R.string.dispatch_13)))
-        list.add(DispatchOperaBean(id = 3, title = getString(R.string.delete)))
+        list.add(DispatchOperaBean(id = 1, name = getString(R.string.edit)))
+        list.add(DispatchOperaBean(id = 2, name = getString(R.string.dispatch_13)))
+        list.add(DispatchOperaBean(id = 3, name = getString(R.string.delete)))
         recyclerView.adapter = adapter
         adapter.setNewInstance(list)
         // Dispatches on the option id rather than the position, so the ids here must match the
