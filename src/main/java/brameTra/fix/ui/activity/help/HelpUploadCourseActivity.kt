@@ -171,7 +171,7 @@ class HelpUploadCourseActivity : BaseActivity<HelpVm, ActivityHelpUploadCourseBi
         // Resets progress so a retried commit uploads the whole list again rather than resuming.
         mCurrentUploadIndex = 0
         mUploadUrlList.clear()
-        val picUploads: List<String> = mPicAdapter.picsUpload
+        val picUploads: List<String> = mPicAdapter.getPicsUpload()
         // An empty list means no finished image, so nothing is uploaded and the loading dialog is
         // never shown.
         if (picUploads.isEmpty()) {

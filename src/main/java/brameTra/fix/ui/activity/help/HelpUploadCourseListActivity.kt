@@ -63,7 +63,7 @@ class HelpUploadCourseListActivity : BaseRecyclerViewActivity<HelpVm, ActivityHe
    override fun initView() {
       super.initView()
       setTitle(getString(com.dorrora.scene.R.string.text_9_0_0_112))
-      setMAdapter(HelpUploadCourseListAdapter())
+      mAdapter = HelpUploadCourseListAdapter()
       mAdapter.setOnActionListener(this)
       initRecyclerView(LinearLayoutManager(this))
    }
