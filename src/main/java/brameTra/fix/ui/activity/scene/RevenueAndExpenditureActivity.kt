@@ -34,7 +34,7 @@ class RevenueAndExpenditureActivity : BaseActivity<BillVm, ActivityRevenueAndExp
      * adapters must exist before initClick attaches their listeners.
      */
     override fun initView() {
-        setTitle(intent.getStringExtra("title"))
+        setTitle(intent.getStringExtra("title") ?: intent.getStringExtra("nextTitle").orEmpty())
         QMUIStatusBarHelper.translucent(this)
         mAdapter = RevenueAndExpenditureAdapter()
         v.rvMenu.layoutManager = GridLayoutManager(this, 4)
