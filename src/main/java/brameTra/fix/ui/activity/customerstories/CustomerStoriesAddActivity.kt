@@ -197,9 +197,9 @@ class CustomerStoriesAddActivity : BaseActivity<CustomerStoriesVm, ActivityCusto
                 // any other id selects the second.
                 selectCameraOrAlbum(true, selectKvModel.id == 1, object :
                     AlbumActionListener {
-                    override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>?) {
+                    override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
                         // Only the first picked photo is used.
-                        val path : String = list!![0].photoPath
+                        val path : String = list[0].photoPath
                         this@CustomerStoriesAddActivity.showLoading(getString(R.string.text_9_0_0_1160))
                         QiNiuManager.updateImage(path, object : IQiNiuListener {
                             override fun onSuccess(results: String, fileName: String, domain: String) {
@@ -224,7 +224,7 @@ class CustomerStoriesAddActivity : BaseActivity<CustomerStoriesVm, ActivityCusto
                         })
                     }
 
-                    override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
+                    override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
                         ToastUtil.showText(this@CustomerStoriesAddActivity, errorMsg, 2)
                     }
                 })

@@ -251,10 +251,10 @@ class CustomerStoriesSetFragment :
                     selectCameraOrAlbum(true, selectKvModel.id == 1, object : AlbumActionListener {
                         override fun onHandlerSuccess(
                             requestCode: Int,
-                            list: List<PhotoInfo>?
+                            list: List<PhotoInfo>
                         ) {
                             //上传公司Logo到七牛云
-                            val path = list!![0].photoPath
+                            val path = list[0].photoPath
                             showLoading(getString(com.dorrora.scene.R.string.text_9_0_0_1160))
 
                             QiNiuManager.updateImage(path, object : IQiNiuListener {
@@ -295,7 +295,7 @@ class CustomerStoriesSetFragment :
                             })
                         }
 
-                        override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
+                        override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
                             ToastUtil.showText(requireContext(), errorMsg, 2)
                         }
                     })
