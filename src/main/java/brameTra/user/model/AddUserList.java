@@ -15,4 +15,6 @@ public class AddUserList {
     public int status;
     public String createTime;
     public String modifyTime;
+    public String inviteUserName;//邀请人
+    public String approveUserName;//审批人
 }
