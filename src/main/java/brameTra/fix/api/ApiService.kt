@@ -322,7 +322,7 @@ interface ApiService {
     suspend fun userSignDayLog(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("date") date: String,
+        @Query("date") date: String?,
         @Query("gpsType") gpsType: Int = 0
     ): BaseResult<Any, List<SignRecordMonthList>>
 

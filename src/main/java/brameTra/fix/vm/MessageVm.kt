@@ -469,7 +469,7 @@ class MessageVm : BaseViewModel() {
     /**
      * date may be null and is forwarded unchanged. Loading is never shown.
      */
-    fun userSignDayLog(page:Int,date: String) {
+    fun userSignDayLog(page:Int,date: String?) {
         launch(
             {
                 RetrofitManager.getRetrofit().create(ApiService::class.java).userSignDayLog(page,20,date)

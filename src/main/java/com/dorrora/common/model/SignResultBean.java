@@ -4,16 +4,16 @@ package com.dorrora.common.model;
  * One step of the sign-in result page: its code, name and state (1 done).
  */
 public class SignResultBean {
-    private int stepId;
+    private int errorCode;
     private String stepName;
     private int status;
 
-    public int getStepId() {
-        return stepId;
+    public int getErrorCode() {
+        return errorCode;
     }
 
-    public void setStepId(int stepId) {
-        this.stepId = stepId;
+    public void setErrorCode(int errorCode) {
+        this.errorCode = errorCode;
     }
 
     public String getStepName() {
@@ -35,8 +35,8 @@ public class SignResultBean {
     public SignResultBean() {
     }
 
-    public SignResultBean(int stepId, String stepName) {
-        this.stepId = stepId;
+    public SignResultBean(int errorCode, String stepName) {
+        this.errorCode = errorCode;
         this.stepName = stepName;
     }
 }

@@ -150,7 +150,7 @@ class SignVm : BaseViewModel() {
      * settings screens both read their outcome from here.
      */
     val mSpotCheckCarSetData = MutableLiveData<BaseResult<Any, Any>>()
-    fun carBatchSet(carVKeys: String, checkIds: String?) {
+    fun carBatchSet(carVKeys: String?, checkIds: String?) {
         launch({ RetrofitManager.retrofit.create(SignApiService::class.java).carBatchSet(carVKeys, checkIds) }, mSpotCheckCarSetData, true)
     }
 

@@ -49,7 +49,7 @@ class SelectSpotCheckCarActivity :
                 // Non-empty text is filtered only when the search button is pressed.
                 if (TextUtils.isEmpty(s.toString())) {
                     mAdapter.filter.filter("")
-                    if (mAdapter.selectNum != mAdapter.total) {
+                    if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                         mAllSelect = false
                         v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
                     } else {
@@ -87,20 +87,20 @@ class SelectSpotCheckCarActivity :
         }
 
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val group = mAdapter.data[groupPosition] as SpotCheckCarGroupBean
+            val group = mAdapter.getData()[groupPosition] as SpotCheckCarGroupBean
             val list = group.getCarSimpleListInfoList()[childPosition]
             // The child's checked state before the click is passed to the adapter.
             mAdapter.updateChildItem(groupPosition,childPosition, list.isChecked)
             // The label is built from its pieces in order. For example, 3 selected out of 10 gives
             // "(3", "/", "10)" followed by the OK text.
             v.btnSure.text =  StringUtil.contact(
-                "(" + mAdapter.selectNum,
+                "(" + mAdapter.getSelectNum(),
                 "/",
-                mAdapter.total.toString() + ")",
+                mAdapter.getTotal().toString() + ")",
                 getString(R.string.ok)
             )
 
-            if (mAdapter.selectNum != mAdapter.total) {
+            if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                 mAllSelect = false
                 v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
             } else {
@@ -123,9 +123,9 @@ class SelectSpotCheckCarActivity :
 
             v.btnSure.text =
                StringUtil.contact(
-                   "(" + mAdapter.selectNum,
+                   "(" + mAdapter.getSelectNum(),
                    "/",
-                   mAdapter.total.toString() + ")",
+                   mAdapter.getTotal().toString() + ")",
                    getString(R.string.ok)
                )
         }
@@ -183,15 +183,15 @@ class SelectSpotCheckCarActivity :
 
                     mAdapter.setData(mCarList)
                     v.btnSure.text = StringUtil.contact(
-                        "(" + mAdapter.selectNum,
+                        "(" + mAdapter.getSelectNum(),
                         "/",
-                        mAdapter.total.toString() + ")",
+                        mAdapter.getTotal().toString() + ")",
                         getString(R.string.ok)
                     )
 
                     // mAllSelect tracks whether every car is selected, and the icon always follows
                     // it. The same check runs after every change to the selection.
-                    if (mAdapter.selectNum != mAdapter.total) {
+                    if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                         mAllSelect = false
                         v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
                     } else {
@@ -217,13 +217,13 @@ class SelectSpotCheckCarActivity :
         mAdapter.updateGroup(groupPosition, checkAll)
 
         v.btnSure.text = StringUtil.contact(
-            "(" + mAdapter.selectNum,
+            "(" + mAdapter.getSelectNum(),
             "/",
-            mAdapter.total.toString() + ")",
+            mAdapter.getTotal().toString() + ")",
             getString(R.string.ok)
         )
 
-        if (mAdapter.selectNum != mAdapter.total) {
+        if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
             mAllSelect = false
             v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
         } else {
@@ -237,13 +237,13 @@ class SelectSpotCheckCarActivity :
         // is returned.
         if (msg.code == EventCode.CLICK && mBtnSave) {
             v.btnSure.text =  StringUtil.contact(
-                "(" + mAdapter.selectNum,
+                "(" + mAdapter.getSelectNum(),
                 "/",
-                mAdapter.total.toString() + ")",
+                mAdapter.getTotal().toString() + ")",
                 getString(R.string.ok)
             )
 
-            if (mAdapter.selectNum != mAdapter.total) {
+            if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                 mAllSelect = false
                 v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
             } else {
@@ -251,7 +251,7 @@ class SelectSpotCheckCarActivity :
                 v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
             }
             // The selected keys are taken only after the search has been cleared.
-            val selectCarList = mAdapter.selectCarKeyList
+            val selectCarList = mAdapter.getSelectCarKeyList()
             val intent = Intent()
             intent.putStringArrayListExtra("carKeys",selectCarList as ArrayList<String>)
             // The caller receives result code 100 with the selected keys under "carKeys".

@@ -91,7 +91,7 @@ class SpotCheckCarListActivity :
             v.llBottom.visibility = View.GONE
         }
         v.btnSet.setOnClickListener {
-            if (TextUtils.isEmpty(mAdapter.selectVkeys)) {
+            if (TextUtils.isEmpty(mAdapter.getSelectVkeys())) {
                 ToastUtil.showText(this@SpotCheckCarListActivity, getString(com.dorrora.scene.R.string.text_9_0_0_583), 3)
                 return@setOnClickListener
             }
@@ -106,7 +106,7 @@ class SpotCheckCarListActivity :
             when (view.id) {
                 net.peldevia.bsms.R.id.img_select -> {
                     mAdapter.updateItem(i, item.isChecked)
-                    if (mAdapter.isAllSelect) {
+                    if (mAdapter.isAllSelect()) {
                         v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.check_box_select_bg)
                     } else {
                         v.imgAll.setImageResource(com.dorrora.scene.R.mipmap.icon_rg_unchecked)
@@ -242,22 +242,22 @@ class SpotCheckCarListActivity :
      */
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v.sunDownGroup.setCarGroup(bean)
+            v.sunDownGroup.carGroup = bean
             mCarGroupId = bean.id.toString()
         } else {
-            v.sunDownGroup.setCarGroup(null)
+            v.sunDownGroup.carGroup = null
             mCarGroupId = null
         }
         if (mVkey != null) {
             mVkey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
 
-    override fun onCarNumClick(car: Car) {
-        v.sunDownCar.setCar(car)
-        mVkey = car.vkey
+    override fun onCarNumClick(car: Car?) {
+        v.sunDownCar.car = car
+        mVkey = car?.vkey
         onRefreshData()
     }
 
@@ -272,7 +272,7 @@ class SpotCheckCarListActivity :
         // In selection mode the projects go to every selected car; otherwise they go to the single
         // row last set through its btn_set, and nothing is sent if no row was chosen.
         if (isShowAll) {
-            val selectVkeys: String? = mAdapter.selectVkeys
+            val selectVkeys: String? = mAdapter.getSelectVkeys()
             vm.carBatchSet(selectVkeys, s)
         } else {
             if (!mUpdateVkey.isNullOrEmpty()) {
@@ -288,7 +288,7 @@ class SpotCheckCarListActivity :
      */
     override fun onProjectClick(bean: CheckProjectBean?) {
         mCheckId = bean?.id
-        v.sunDownProject.setMStr(bean?.name)
+        v.sunDownProject.mStr = bean?.name
         onRefreshData()
     }
 
@@ -297,7 +297,7 @@ class SpotCheckCarListActivity :
      */
     override fun onStatusClick(bean: Status4Bean?) {
         mStatus = bean?.status
-        v.sunDownStatus.setMStr(bean?.statusStr)
+        v.sunDownStatus.mStr = bean?.statusStr
         onRefreshData()
     }
 

@@ -48,7 +48,7 @@ class VehicleSpotCheckListActivity : BaseRecyclerViewActivity<SignVm, ActivityVe
         val from = DateUtil.stringToDate2(mDateFrom)
         val to = DateUtil.stringToDate2(mDateTo)
         v.tvTimeRange.text = StringUtil.contact(from, "-", to)
-        setMAdapter(VehicleSpotCheckListAdapter())
+        mAdapter = VehicleSpotCheckListAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 

@@ -128,16 +128,16 @@ class WorkCloseLocationHaveSetActivity :
      */
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v.sunDownGroup.setCarGroup(bean)
+            v.sunDownGroup.carGroup = bean
             mCarGroupId = bean.id
         } else {
-            v.sunDownGroup.setCarGroup(null)
+            v.sunDownGroup.carGroup = null
             mCarGroupId = null
         }
 
         if (mCarKey != null) {
             mCarKey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
@@ -150,7 +150,7 @@ class WorkCloseLocationHaveSetActivity :
         Car().apply {
             vkey = bean.vkey
             carNum = bean.carNum
-            v.sunDownCar.setCar(this)
+            v.sunDownCar.car = this
         }.also {
             mCarKey = it.vkey
             onRefreshData()

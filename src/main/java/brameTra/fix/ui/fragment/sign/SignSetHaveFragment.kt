@@ -65,7 +65,7 @@ class SignSetHaveFragment(private var limitParkingSign: Int) :
         // An empty list leaves the header icon and mAllChecked as they were, so zero loaded rows
         // never reads as "all checked".
         if (size > 0) {
-            mAllChecked = mAdapter.totalCheckItemNum == size
+            mAllChecked = mAdapter.getTotalCheckItemNum() == size
             if (mAllChecked) {
                 v.imgStatus.setImageResource(R.drawable.ic_circle_selected)
             } else {

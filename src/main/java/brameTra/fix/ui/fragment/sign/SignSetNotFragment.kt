@@ -54,7 +54,7 @@ class SignSetNotFragment(private var limitParkingSign :Int) :
         val size = mAdapter.data.size
         // With an empty list the icon and mAllChecked keep their previous state.
         if (size > 0) {
-            mAllChecked = mAdapter.totalCheckItemNum == size
+            mAllChecked = mAdapter.getTotalCheckItemNum() == size
             if (mAllChecked) {
                 v.imgStatus.setImageResource(R.drawable.ic_circle_selected)
             } else {
@@ -148,7 +148,7 @@ class SignSetNotFragment(private var limitParkingSign :Int) :
         }
         bundle.putString("tips",sb)
         fragment.arguments = bundle
-        fragment.onSureClickListener = object : TipsDialogFragment.IOnSureClickListener{
+        fragment.setOnSureClickListener(object : TipsDialogFragment.IOnSureClickListener{
             override fun onSureClick(position: Int) {
                 val observable =
                     RetrofitManager.getRetrofit().create(SignApiService::class.java)
@@ -174,7 +174,7 @@ class SignSetNotFragment(private var limitParkingSign :Int) :
                 })
             }
 
-        }
+        })
         fragment.show(childFragmentManager,TipsDialogFragment::class.java.simpleName)
 
 

@@ -98,8 +98,8 @@ class SignWorkOffFixTimeSetFragment : BaseFragment<SignVm, FragmentSignWorkOffFi
     private fun initDatePicker() {
         val timePickerDialog = TimePickerDoubleDialog(
             requireContext(),
-            morningTimeFrom = if (TextUtils.isEmpty(mTimeMorningFrom)) DateUtil.getCurrentTime3() else mTimeMorningFrom,
-            morningTimeTo = if (TextUtils.isEmpty(mTimeMorningTo)) DateUtil.getCurrentTime3() else mTimeMorningTo
+            if (TextUtils.isEmpty(mTimeMorningFrom)) DateUtil.getCurrentTime3() else mTimeMorningFrom,
+            if (TextUtils.isEmpty(mTimeMorningTo)) DateUtil.getCurrentTime3() else mTimeMorningTo
         )
         timePickerDialog.setOnActionListener(this)
         // The picker builds its dialog through this static creator, so it is set right before
@@ -174,7 +174,7 @@ class SignWorkOffFixTimeSetFragment : BaseFragment<SignVm, FragmentSignWorkOffFi
 
     override fun onTimeSelect(picker: TimePicker?, date: Date) = Unit
 
-    override fun onSureClickListener(mStartTimeStr: String, mEndTimeStr: String) {
+    override fun onSureClickListener(mStartTimeStr: String?, mEndTimeStr: String?) {
         mTimeMorningFrom = mStartTimeStr
         mTimeMorningTo = mEndTimeStr
         v.tvTime.text = StringUtil.contact(mTimeMorningFrom, "-", mTimeMorningTo)

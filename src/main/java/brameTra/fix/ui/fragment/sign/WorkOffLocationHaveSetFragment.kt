@@ -62,12 +62,12 @@ class WorkOffLocationHaveSetFragment :
             }
         }
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val groupBean = mAdapter.data[groupPosition] as WorkOffLocationBean
+            val groupBean = mAdapter.getData()[groupPosition] as WorkOffLocationBean
             val childBean = groupBean.subList?.get(childPosition)
             mAdapter.updateChildItem(groupPosition, childPosition, childBean?.isSelected)
             // The select-all icon is recomputed from counts after every change: it is selected
             // only when every listed vehicle is selected.
-            if (mAdapter.selectNum != mAdapter.total) {
+            if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                 mAllChecked = false
                 v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
             } else {
@@ -92,7 +92,7 @@ class WorkOffLocationHaveSetFragment :
         }
 
         v.btnSure.setOnClickListener {
-            val list = mAdapter.selectCarKeyList
+            val list = mAdapter.getSelectCarKeyList()
             // With nothing selected the user gets a toast and no screen is opened.
             if (list.isEmpty()) {
                 ToastUtil.showText(
@@ -115,7 +115,7 @@ class WorkOffLocationHaveSetFragment :
             // The total is read after filtering, so the label counts the vehicles that match the
             // search.
             v.tvAll.text = StringUtil.contact(
-                getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.total.toString(), ")"
+                getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.getTotal().toString(), ")"
             )
         }
     }
@@ -151,11 +151,11 @@ class WorkOffLocationHaveSetFragment :
                         // The check is true when results is null (null != false) or empty, so both
                         // cases clear the list instead of leaving stale rows.
                         if (it.results?.isNullOrEmpty() != false) {
-                            mAdapter.data = arrayListOf()
+                            mAdapter.setData(arrayListOf())
                         } else {
-                            mAdapter.data = it.results
+                            mAdapter.setData(it.results)
                             // Sync the "select all" state with the freshly loaded list
-                            if (mAdapter.selectNum != mAdapter.total) {
+                            if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                                 mAllChecked = false
                                 v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
                             } else {
@@ -167,7 +167,7 @@ class WorkOffLocationHaveSetFragment :
                         // matches the current data.
                         updateSelect()
                         v.tvAll.text = StringUtil.contact(
-                            getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.total.toString(), ")"
+                            getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.getTotal().toString(), ")"
                         )
                     }
                     v.refreshView.finishRefresh()
@@ -182,7 +182,7 @@ class WorkOffLocationHaveSetFragment :
      */
     override fun onGroupSelectClick(groupPosition: Int, checkAll: Boolean) {
         mAdapter.updateGroup(groupPosition, checkAll)
-        if (mAdapter.selectNum != mAdapter.total) {
+        if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
             mAllChecked = false
             v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
         } else {
@@ -197,7 +197,7 @@ class WorkOffLocationHaveSetFragment :
      */
     private fun updateSelect() {
         v.btnSure.text = StringUtil.contact(
-            getString(com.dorrora.scene.R.string.set_go), "(", mAdapter.selectNum.toString(), ")"
+            getString(com.dorrora.scene.R.string.set_go), "(", mAdapter.getSelectNum().toString(), ")"
         )
     }
 

@@ -58,12 +58,12 @@ class WorkOffLocationNotSetFragment :
                 mAdapter.expandGroup(position)
         }
         mAdapter.setOnChildClickListener { adapter, holder, position, childPosition ->
-            val groupItem = mAdapter.data[position] as WorkOffLocationBean
+            val groupItem = mAdapter.getData()[position] as WorkOffLocationBean
             val item: SignOutDisableGpsCarListCarInfo? = groupItem.subList?.get(childPosition)
             mAdapter.updateChildItem(position, childPosition, item?.isSelected)
             // The select-all state is derived from counts: it turns on only when every counted
             // child is selected, e.g. 3 of 5 selected leaves it off.
-            if (mAdapter.selectNum != mAdapter.total) {
+            if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                 mAllChecked = false
                 v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
             } else {
@@ -87,7 +87,7 @@ class WorkOffLocationNotSetFragment :
         }
 
         v.btnSure.setOnClickListener {
-            val selectList = mAdapter.selectCarKeyList
+            val selectList = mAdapter.getSelectCarKeyList()
             if (selectList.isEmpty()) {
                 ToastUtil.showText(requireContext(), getString(com.dorrora.common.R.string.please_select_a_vehicle), 3)
                 return@setOnClickListener
@@ -104,7 +104,7 @@ class WorkOffLocationNotSetFragment :
             // Filtering can change what the adapter reports as total, so the count label is
             // rebuilt after it; selectNum and the select-all icon are not recomputed here.
             mAdapter.filter.filter(carNum)
-            v.tvAll.text = StringUtil.contact(getString(R.string.all_election), "(", "${mAdapter.total}", ")")
+            v.tvAll.text = StringUtil.contact(getString(R.string.all_election), "(", "${mAdapter.getTotal()}", ")")
         }
     }
 
@@ -117,10 +117,10 @@ class WorkOffLocationNotSetFragment :
         vm.mNoResultData.observe(this) {
             // A successful result reloads the list, and the toast appears for both success and
             // failure codes.
-            if (it.getErrorCode() == 0) {
+            if (it.errorCode == 0) {
                 getData()
             }
-            ToastUtil.showTextApi(requireContext(), it.getErrorStr(), it.getErrorCode())
+            ToastUtil.showTextApi(requireContext(), it.errorStr, it.errorCode)
         }
     }
 
@@ -131,14 +131,14 @@ class WorkOffLocationNotSetFragment :
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
-                if (result.getErrorCode() == 0) {
+                if (result.errorCode == 0) {
                     // A null or empty result clears the list instead of keeping stale rows, and
                     // the select-all icon is left as it was.
                     if (result.results.isNullOrEmpty()) {
                         mAdapter.setData(arrayListOf())
                     } else {
                         mAdapter.setData(result.results)
-                        if (mAdapter.selectNum != mAdapter.total) {
+                        if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                             mAllChecked = false
                             v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
                         } else {
@@ -149,7 +149,7 @@ class WorkOffLocationNotSetFragment :
                     // Runs whenever the error code is 0, so the button and count labels also
                     // refresh after an empty result.
                     updateSelect()
-                    v.tvAll.text = StringUtil.contact(getString(R.string.all_election), "(", "${mAdapter.total}", ")")
+                    v.tvAll.text = StringUtil.contact(getString(R.string.all_election), "(", "${mAdapter.getTotal()}", ")")
                 }
                 // Called for any returned error code so the pull-to-refresh indicator stops; the
                 // error callback does not call it.
@@ -165,7 +165,7 @@ class WorkOffLocationNotSetFragment :
 
     override fun onGroupSelectClick(groupPosition: Int, checkAll: Boolean) {
         mAdapter.updateGroup(groupPosition, checkAll)
-        if (mAdapter.selectNum != mAdapter.total) {
+        if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
             mAllChecked = false
             v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
         } else {
@@ -176,7 +176,7 @@ class WorkOffLocationNotSetFragment :
     }
 
     private fun updateSelect() {
-        v.btnSure.text = StringUtil.contact(getString(R.string.set_go), "(", "${mAdapter.selectNum}", ")")
+        v.btnSure.text = StringUtil.contact(getString(R.string.set_go), "(", "${mAdapter.getSelectNum()}", ")")
     }
 
     override fun onDestroy() {

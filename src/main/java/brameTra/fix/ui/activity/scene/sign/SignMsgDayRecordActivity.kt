@@ -23,7 +23,7 @@ class SignMsgDayRecordActivity:BaseRecyclerView2Activity<MessageVm,ActivitySignM
         super.initView()
         setTitle(getString(R.string.check_in_statistics))
         mDate = intent.getStringExtra("date")
-        setMAdapter(SignMsgDayRecordAdapter())
+        mAdapter = SignMsgDayRecordAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 

@@ -9,6 +9,7 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 import com.dorrora.scene.R
 import com.dorrora.scene.api.SignApiService
 import com.dorrora.scene.databinding.ActivitySignSettingNewBinding
+import com.dorrora.scene.model.SignSetBean
 import com.dorrora.scene.model.SignSetHeadBean
 import com.dorrora.scene.ui.activity.sign.VehicleSpotCheckProjectListActivity
 import com.dorrora.scene.vm.SignVm
@@ -195,7 +196,7 @@ class SignSettingNewActivity : BaseActivity<SignVm, ActivitySignSettingNewBindin
                     // A null result list clears both adapters but leaves llEmpty and llData at
                     // their current visibility.
                     it.results?.apply {
-                        mAdapter.setNewInstance(this)
+                        mAdapter.setNewInstance(this as MutableList<SignSetBean>)
                         val signSetHeadBeans = arrayListOf<SignSetHeadBean>()
 
                         this.forEach {

@@ -72,6 +72,7 @@ class SignStepForceActivity : BaseActivity<SignVm, ActivitySignStepForceRemarkBi
             // Closes this step when the whole sign flow ends, so the chain of step pages does not
             // stay on the back stack.
             EventCode.SIGN_FINISH -> finish()
+            else -> {}
         }
     }
 

@@ -58,6 +58,7 @@ class SignStepProductActivity : BaseActivity<SignVm, ActivitySignStepProductBind
     override fun handleEvent(msg: EventMessage) {
         when (msg.code) {
             EventCode.SIGN_FINISH -> finish()
+            else -> {}
         }
     }
 

@@ -78,7 +78,7 @@ class SignStepPwdActivity : BaseActivity<SignVm, ActivitySignStepPwdBinding>(){
                             }else{
                                 // Marks the next step as checked in the list handed on, so the
                                 // next page's header shows it.
-                                list[position].checked = true
+                                list[position].isChecked = true
                                 val intent = Intent()
                                 // jumpPath is used as a class name, so it has to name an activity
                                 // in this app package.

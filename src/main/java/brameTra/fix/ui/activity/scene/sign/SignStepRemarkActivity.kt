@@ -90,7 +90,7 @@ class SignStepRemarkActivity : BaseActivity<SignVm, ActivitySignStepRemarkBindin
             }else{
                 // Marks the next step as checked in the list handed on, so its header shows
                 // progress.
-                list[position].checked = true
+                list[position].isChecked = true
                 val intent = Intent()
                 // jumpPath is used as a class name, so it has to name an activity in this app
                 // package.
