@@ -79,7 +79,7 @@ class MaintainCarsSetActivity : BaseActivity<MaintainRemindViewModel, ActivityMa
                     mAdapter.filter.filter("")
                     // After the filter is reset, the all-select icon is synced with the full
                     // selection count.
-                    if (mAdapter.selectNum != mAdapter.total){
+                    if (mAdapter.getSelectNum() != mAdapter.getTotal()){
                         mAllSelect=false
                         v.imgStatus.setImageResource(BsmsR.drawable.ic_circle_unselected)
                     }else{
@@ -132,10 +132,10 @@ class MaintainCarsSetActivity : BaseActivity<MaintainRemindViewModel, ActivityMa
                 // updates the counts used below.
                 val child = (mAdapter.data[groupPosition] as MaintainCarGroupBean).getCarSimpleListInfoList()[childPosition]
                 mAdapter.updateChildItem(groupPosition, childPosition, child.isChecked)
-                v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum,
-                    "/", mAdapter.total.toString() + ")",
+                v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(),
+                    "/", mAdapter.getTotal().toString() + ")",
                     getString(R.string.ok))
-                if (mAdapter.selectNum != mAdapter.total){
+                if (mAdapter.getSelectNum() != mAdapter.getTotal()){
                     mAllSelect=false
                     v.imgStatus.setImageResource(BsmsR.drawable.ic_circle_unselected)
                 }else{
@@ -157,7 +157,7 @@ class MaintainCarsSetActivity : BaseActivity<MaintainRemindViewModel, ActivityMa
             }else{
                 v.imgStatus.setImageResource(BsmsR.drawable.ic_circle_unselected)
             }
-            v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/", mAdapter.total.toString() + ")", getString(R.string.ok))
+            v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString() + ")", getString(R.string.ok))
         }
         //搜索
         v.btnSearch.setOnClickListener {
@@ -213,13 +213,13 @@ class MaintainCarsSetActivity : BaseActivity<MaintainRemindViewModel, ActivityMa
                         }
 
                     }
-                    mAdapter.setData(datas)
+                    mAdapter.data = datas
                      // Label reads "(selected/total)" followed by the OK text, e.g. 3 of 10 cars
                      // gives "(3/10)" plus OK.
-                     v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/", mAdapter.total.toString() + ")", getString(R.string.ok))
+                     v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString() + ")", getString(R.string.ok))
                     // The all-select icon follows the counts: equal counts mean everything is
                     // selected.
-                    if (mAdapter.selectNum != mAdapter.total){
+                    if (mAdapter.getSelectNum() != mAdapter.getTotal()){
                         mAllSelect=false
                         v.imgStatus.setImageResource(BsmsR.drawable.ic_circle_unselected)
                     }else{
@@ -242,8 +242,8 @@ class MaintainCarsSetActivity : BaseActivity<MaintainRemindViewModel, ActivityMa
      */
     override fun onGroupSelectClick(groupPosition: Int, checkAll: Boolean) {
         mAdapter.updateGroup(groupPosition, checkAll)
-        v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/", mAdapter.total.toString() + ")", getString(R.string.ok))
-        if (mAdapter.selectNum != mAdapter.total){
+        v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString() + ")", getString(R.string.ok))
+        if (mAdapter.getSelectNum() != mAdapter.getTotal()){
             mAllSelect=false
             v.imgStatus.setImageResource(BsmsR.drawable.ic_circle_unselected)
         }else{
@@ -259,16 +259,16 @@ class MaintainCarsSetActivity : BaseActivity<MaintainRemindViewModel, ActivityMa
             // A CLICK event only returns a result when the confirm button was pressed first; any
             // other CLICK just resets the flag below.
             if (mBtnSave) {
-                if (mAdapter.selectNum != mAdapter.total){
+                if (mAdapter.getSelectNum() != mAdapter.getTotal()){
                     mAllSelect=false
                     v.imgStatus.setImageResource(BsmsR.drawable.ic_circle_unselected)
                 }else{
                     mAllSelect=true
                     v.imgStatus.setImageResource(BsmsR.drawable.ic_circle_selected)
                 }
-                v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/", mAdapter.total.toString() + ")", getString(R.string.ok))
+                v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString() + ")", getString(R.string.ok))
                 // 返回选中车辆的 carKeys
-                val mCarKeyList = mAdapter.selectCarKeyList
+                val mCarKeyList = mAdapter.getSelectCarKeyList()
                 // An empty selection shows a toast and keeps the screen open, leaving the flag set
                 // so the next CLICK tries again.
                 if (mCarKeyList.isEmpty()) {

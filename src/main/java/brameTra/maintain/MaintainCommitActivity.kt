@@ -117,7 +117,7 @@ class MaintainCommitActivity : BaseActivity<MaintainRemindViewModel, ActivityMai
                     // The tick state is toggled inside the adapter, and selectNum is compared
                     // against the full row count to keep the header "select all" icon in step.
                     mAdapter.updateItem(position, item.isChecked)
-                    if (mAdapter.selectNum != mAdapter.data.size) {
+                    if (mAdapter.getSelectNum() != mAdapter.data.size) {
                         allSelect = false
                         v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
                     } else {
@@ -161,7 +161,7 @@ class MaintainCommitActivity : BaseActivity<MaintainRemindViewModel, ActivityMai
         }
         v.btnHaveMaintain.setOnClickListener {
             // Submitting requires at least one ticked project.
-            if (mAdapter.selectIds.isEmpty()) {
+            if (mAdapter.getSelectIds().isEmpty()) {
                 ToastUtil.showText(this, getString(com.dorrora.scene.R.string.text_9_0_0_808), 3)
                 return@setOnClickListener
             }
@@ -169,7 +169,7 @@ class MaintainCommitActivity : BaseActivity<MaintainRemindViewModel, ActivityMai
             // a car.
             vm.toMaintainRemind(
                 intent.getStringExtra("carKey")!!,
-                mAdapter.selectIds,
+                mAdapter.getSelectIds(),
                 mAdapter.getCommitJson(),
                 picAdapter.pics,
                 v.etRemark.text.toString().trim()

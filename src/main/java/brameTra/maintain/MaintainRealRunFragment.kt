@@ -110,7 +110,7 @@ class MaintainRealRunFragment :
                     // A null or empty result clears the list rather than keeping stale rows from
                     // an earlier date.
                     if (it.results != null && it.results.isNotEmpty()) {
-                        mAdapter.setNewInstance(it.results)
+                        mAdapter.setNewInstance(it.results.toMutableList())
                     } else {
                         mAdapter.setNewInstance(ArrayList())
                     }
@@ -143,7 +143,7 @@ class MaintainRealRunFragment :
         // Tapping the status icon toggles selection; a null isSelect counts as unselected, so it
         // becomes 1.
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            val item = mAdapter.getData()[position]!! as MaintainCarInfoBean
+            val item = mAdapter.data[position]!! as MaintainCarInfoBean
             when (view.id) {
                 net.peldevia.bsms.R.id.img_status -> {
                     mAdapter.updateStatus(

@@ -155,7 +155,7 @@ class SelectClassify3DialogFragment : BaseDialogFragment(){
     }
 
     interface IOnClassifyClickListener {
-        fun onClassifyClick(bean: GoodsClassifyBean.SubList)
+        fun onClassifyClick(bean: GoodsClassifyBean.SubList?)
     }
 
     fun setOnClassifyClickListener(listener: IOnClassifyClickListener) {

@@ -5,7 +5,7 @@ import android.content.Context
 import cc.shinichi.library.ImagePreview
 
 fun imagePreview(
-    context: Context, imageList: List<String>,
+    context: Context, imageList: List<String?>,
     position: Int
 ) {
     ImagePreview.getInstance()
@@ -14,3 +14,7 @@ fun imagePreview(
         .setImageList(imageList as MutableList<String>?)
         .start()
 }
+
+/** The same from inside a screen. */
+@JvmName("imagePreviewFrom")
+fun Context.imagePreview(imageList: List<String?>, position: Int) = imagePreview(this, imageList, position)

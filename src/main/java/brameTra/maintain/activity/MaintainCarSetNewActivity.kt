@@ -336,7 +336,7 @@ class MaintainCarSetNewActivity : BaseActivity<MaintainRemindViewModel, Activity
     private fun commit() {
         // Saving with nothing to submit shows a hint that depends on the account type and sends no
         // request.
-        if (mAdapter?.maintainCarInfoList.isNullOrEmpty()) {
+        if (mAdapter?.getMaintainCarInfoList().isNullOrEmpty()) {
             if (BaseUser.currentUser.accountType == 13) {
                 ToastUtil.showText(this, getString(com.dorrora.scene.R.string.text_9_0_0_810), 3)
             } else {
@@ -346,7 +346,7 @@ class MaintainCarSetNewActivity : BaseActivity<MaintainRemindViewModel, Activity
         }
         if (mProjectId != 0)
             RetrofitManager.retrofit.create(ApiService::class.java)
-                .batchSetCarMaintProjectV4(mProjectId, Gson().toJson(mAdapter?.maintainCarInfoList))
+                .batchSetCarMaintProjectV4(mProjectId, Gson().toJson(mAdapter?.getMaintainCarInfoList()))
                 .subscribeOn(Schedulers.io()) //在子线程
                 .observeOn(AndroidSchedulers.mainThread()) //切换到主线程
                 .subscribe({ result ->

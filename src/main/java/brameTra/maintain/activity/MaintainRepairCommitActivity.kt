@@ -122,7 +122,7 @@ class MaintainRepairCommitActivity :
         val image = intent.getStringExtra("image")
         // Defaults to 0 when absent, which takes the non-1 branch in initData and on submit.
         mSupplementType = intent.getIntExtra("supplementType", 0)
-        getV<ActivityMaintainRepairCommitBinding>().etRemark.setText(remark)
+        getV().etRemark.setText(remark)
         mPicList.clear()
         if (!image.isNullOrEmpty()) {
             // The saved images arrive as one comma-separated string of remote URLs, one UploadBean
@@ -138,16 +138,16 @@ class MaintainRepairCommitActivity :
         if (mPicList.size < 3) {
             mPicList.add(UploadBean())
         }
-        getV<ActivityMaintainRepairCommitBinding>().rvProject.layoutManager =
+        getV().rvProject.layoutManager =
             LinearLayoutManager(this)
-        getV<ActivityMaintainRepairCommitBinding>().rvProject.adapter = mAdapter
-        getV<ActivityMaintainRepairCommitBinding>().rvPic.layoutManager = GridLayoutManager(this, 3)
-        getV<ActivityMaintainRepairCommitBinding>().rvPic.addItemDecoration(
+        getV().rvProject.adapter = mAdapter
+        getV().rvPic.layoutManager = GridLayoutManager(this, 3)
+        getV().rvPic.addItemDecoration(
             SpaceItemDecoration(
                 DpUtil.dp2px(6)
             )
         )
-        getV<ActivityMaintainRepairCommitBinding>().rvPic.adapter = mPicAdapter
+        getV().rvPic.adapter = mPicAdapter
         mPicAdapter.setNewInstance(mPicList)
     }
 
@@ -163,13 +163,13 @@ class MaintainRepairCommitActivity :
                     // The adapter flips the row from its current checked state; the footer icon
                     // then reflects whether every row is now selected.
                     mAdapter.updateItem(position, bean.isChecked)
-                    if (mAdapter.selectNum != mAdapter.data.size) {
+                    if (mAdapter.getSelectNum() != mAdapter.data.size) {
                         //没有选中全部
                         mAllSelect = false
-                        getV<ActivityMaintainRepairCommitBinding>().imgStatus.setImageResource(R.drawable.ic_circle_unselected)
+                        getV().imgStatus.setImageResource(R.drawable.ic_circle_unselected)
                     } else {
                         mAllSelect = true
-                        getV<ActivityMaintainRepairCommitBinding>().imgStatus.setImageResource(R.drawable.ic_circle_selected)
+                        getV().imgStatus.setImageResource(R.drawable.ic_circle_selected)
                     }
                 }
                 R.id.tv_time -> {
@@ -242,13 +242,13 @@ class MaintainRepairCommitActivity :
                 }
             }
         }
-        getV<ActivityMaintainRepairCommitBinding>().btnHaveMaintain.setOnClickListener {
+        getV().btnHaveMaintain.setOnClickListener {
             //需要判断所有item里面的开始时间以及维修时间是不是已经填写，如果都填写了才可以去提交后台保存
-            if (mAdapter.commitList.isEmpty()) {
+            if (mAdapter.getCommitList().isEmpty()) {
                 ToastUtil.showText(this, getString(com.dorrora.scene.R.string.text_9_0_0_808), 3)
                 return@setOnClickListener
             }
-            for (bean in mAdapter.commitList) {
+            for (bean in mAdapter.getCommitList()) {
                 if (bean.cycleWorkDate.isNullOrEmpty()) {
                     ToastUtil.showText(this, getString(com.dorrora.carapply.R.string.please_select_a_start_time), 3)
                     return@setOnClickListener
@@ -266,29 +266,29 @@ class MaintainRepairCommitActivity :
                 vm.carMaintSupplement(
                     null,
                     carKey, mSupplementType, Gson().toJson(
-                        mAdapter.commitList
-                    ), getV<ActivityMaintainRepairCommitBinding>().etRemark.text
+                        mAdapter.getCommitList()
+                    ), getV().etRemark.text
                         .toString().trim(), mPicAdapter.pics
                 )
             } else {
                 vm.carMaintSupplement(
                     carKey,
                     null, mSupplementType, Gson().toJson(
-                        mAdapter.commitList
-                    ), getV<ActivityMaintainRepairCommitBinding>().etRemark.text
+                        mAdapter.getCommitList()
+                    ), getV().etRemark.text
                         .toString().trim(), mPicAdapter.pics
                 )
             }
         }
-        getV<ActivityMaintainRepairCommitBinding>().btnAll.setOnClickListener {
+        getV().btnAll.setOnClickListener {
             // The adapter receives the state before the flip, so it can decide whether to select
             // or clear all rows; mAllSelect is toggled after that.
             mAdapter.allSelect(mAllSelect)
             mAllSelect = !mAllSelect
             if (mAllSelect) {
-                getV<ActivityMaintainRepairCommitBinding>().imgStatus.setImageResource(R.drawable.ic_circle_selected)
+                getV().imgStatus.setImageResource(R.drawable.ic_circle_selected)
             } else {
-                getV<ActivityMaintainRepairCommitBinding>().imgStatus.setImageResource(R.drawable.ic_circle_unselected)
+                getV().imgStatus.setImageResource(R.drawable.ic_circle_unselected)
             }
         }
     }
@@ -360,7 +360,7 @@ class MaintainRepairCommitActivity :
         } else {
             vm.maintLogSupplementDetail(null, mSupplementType, carKey)
         }
-        vm.mMaintLogSupplementDetailData.observe(this) { result: BaseResult<Any, List<MaintainRepairDetailListBean?>?> ->
+        vm.mMaintLogSupplementDetailData.observe(this) { result: BaseResult<Any, List<MaintainRepairDetailListBean>> ->
             if (result.errorCode == 0) {
                 val results = result.results
                 if (!results.isNullOrEmpty()) {
@@ -376,7 +376,7 @@ class MaintainRepairCommitActivity :
                 ToastUtil.showText(this, result.errorStr, result.errorCode)
             }
         }
-        vm.mSerMaintainProjectData.observe(this) { result: BaseResult<Any, Any?> ->
+        vm.mSerMaintainProjectData.observe(this) { result: BaseResult<Any, Any> ->
             if (result.errorCode == 0) {
                 // Only a supplement record (type 1) tells other screens to refresh before this
                 // screen closes.

@@ -236,9 +236,9 @@ class MaintainProjectHaveSet3Adapter(context: Context) :
      */
     fun updateShowSelect(showSelect: Boolean) {
         mCopyGroups.forEach {
-            it.showSelect = !showSelect
+            it.isShowSelect = !showSelect
             it.subList?.forEach { child ->
-                child.showSelect = !showSelect
+                child.isShowSelect = !showSelect
             }
         }
         notifyDataChanged()

@@ -254,9 +254,9 @@ class MaintainProjectNotSet2Adapter (context: Context) : GroupedRecyclerViewAdap
      */
     fun updateShowSelect(showSelect: Boolean) {
         mCopyGroups.forEach { group ->
-            group.showSelect = !showSelect
+            group.isShowSelect = !showSelect
             group.subList.forEach { subList ->
-                subList.showSelect = !showSelect
+                subList.isShowSelect = !showSelect
             }
         }
         notifyDataChanged()

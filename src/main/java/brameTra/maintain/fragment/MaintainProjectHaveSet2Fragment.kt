@@ -79,7 +79,7 @@ class MaintainProjectHaveSet2Fragment : BaseFragment<MaintainRemindViewModel, Fr
             mAdapter.updateChildItem(groupPosition, childPosition, itemBean.isChecked)
             // After any child change the select-all icon and flag follow the adapter's own
             // all-selected state, so they cannot drift apart.
-            if (mAdapter.isAllSelect) {
+            if (mAdapter.isAllSelect()) {
                 mAllChecked = true
                 v.imgAll.setImageResource(R.drawable.ic_circle_selected)
             } else {
@@ -182,6 +182,7 @@ class MaintainProjectHaveSet2Fragment : BaseFragment<MaintainRemindViewModel, Fr
                     mIsShowSelect = !mIsShowSelect
                 }
             }
+            else -> {}
         }
     }
 
@@ -192,7 +193,7 @@ class MaintainProjectHaveSet2Fragment : BaseFragment<MaintainRemindViewModel, Fr
     override fun onGroupSelectClick(groupPosition: Int, checkAll: Boolean) {
         mAdapter.updateGroup(groupPosition, checkAll)
         updateSelect()
-        if (mAdapter.isAllSelect) {
+        if (mAdapter.isAllSelect()) {
             mAllChecked = true
             v.imgAll.setImageResource(R.drawable.ic_circle_selected)
         } else {

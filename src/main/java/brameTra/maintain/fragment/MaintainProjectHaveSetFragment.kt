@@ -61,7 +61,7 @@ class MaintainProjectHaveSetFragment :
             }
         }
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val subList = mAdapter.data[groupPosition].subList[childPosition]
+            val subList = mAdapter.getData()[groupPosition].subList[childPosition]
             if (subList.isShowSelect){
                 // The child's current checked value is passed, and the icon is then recomputed
                 // from the adapter rather than tracked locally.

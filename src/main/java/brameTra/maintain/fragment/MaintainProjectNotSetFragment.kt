@@ -70,7 +70,7 @@ class MaintainProjectNotSetFragment : BaseFragment<MaintainRemindViewModel, Frag
             updateSelect()
         }
         mAdapter.setOnChildClickListener { adapter, view, groupPosition, childPosition ->
-            val item = (mAdapter.data[groupPosition] as MaintainProjectManagerDetail2Bean).subList[childPosition]
+            val item = (mAdapter.getData()[groupPosition] as MaintainProjectManagerDetail2Bean).subList[childPosition]
             // The child's current isChecked is passed as it stands. The adapter works out the new
             // state, so this line does not invert it.
             mAdapter.updateChildItem(groupPosition, childPosition, item.isChecked)
@@ -98,7 +98,7 @@ class MaintainProjectNotSetFragment : BaseFragment<MaintainRemindViewModel, Frag
         }
 
         v.btnSet.setOnClickListener {
-            val vkeyList = mAdapter.selectCarKeyList
+            val vkeyList = mAdapter.getSelectCarKeyList()
             // With no vehicle selected, the joined string is empty and the toast below is shown
             // instead of opening the next screen.
             val vkeys = vkeyList.joinToString(",") { it.vkey }
@@ -118,7 +118,7 @@ class MaintainProjectNotSetFragment : BaseFragment<MaintainRemindViewModel, Frag
             val key = v.etCarNum.text.toString()
             mAdapter.filter.filter(key)
 
-            v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.total.toString(), ")")
+            v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.getTotal().toString(), ")")
         }
     }
 
@@ -129,7 +129,7 @@ class MaintainProjectNotSetFragment : BaseFragment<MaintainRemindViewModel, Frag
                 if (!it.results.isNullOrEmpty()) {
                     mAdapter.setData(it.results)
                     updateSelect()
-                    v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.total.toString(), ")")
+                    v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.getTotal().toString(), ")")
                 } else {
                     // An empty result clears the list but leaves the button and "all" labels as
                     // they were.
@@ -155,6 +155,7 @@ class MaintainProjectNotSetFragment : BaseFragment<MaintainRemindViewModel, Frag
                     mIsShowSelect = !mIsShowSelect
                 }
             }
+            else -> {}
         }
     }
 
@@ -178,6 +179,6 @@ class MaintainProjectNotSetFragment : BaseFragment<MaintainRemindViewModel, Frag
      * "(3)".
      */
     private fun updateSelect() {
-        v.btnSet.text = StringUtil.contact(getString(com.dorrora.scene.R.string.set_go), "(", mAdapter.selectNum.toString(),")")
+        v.btnSet.text = StringUtil.contact(getString(com.dorrora.scene.R.string.set_go), "(", mAdapter.getSelectNum().toString(),")")
     }
 }

@@ -33,7 +33,7 @@ fun <T> searchList(mList: List<T>) {
                 startPinYinStr,
                 outputFormat
             )
-                item.setPinYinName(pinYinNameStr.toString())
+                item.pinYinName = pinYinNameStr.toString()
             }
 
         }

@@ -11,4 +11,7 @@ public final class UiSettings {
 
     public void setOverlookingGesturesEnabled(boolean enabled) {
     }
+
+    public void setAllGesturesEnabled(boolean enabled) {
+    }
 }

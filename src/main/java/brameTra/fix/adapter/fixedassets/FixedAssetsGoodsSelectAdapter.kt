@@ -75,8 +75,8 @@ class FixedAssetsGoodsSelectAdapter :
      */
     fun updateItemNum(
         position: Int, operaNum: Double, isChecked: Boolean,
-        mStockOutSerialBeanList:List<StockOutSerialBean>,
-        mSerialAndBatchBean:ArrayList<GoodsCommitBean>
+        mStockOutSerialBeanList: List<StockOutSerialBean>?,
+        mSerialAndBatchBean: ArrayList<GoodsCommitBean>?
     ) {
         data[position].operaNum = operaNum
         data[position].isChecked = isChecked

@@ -75,7 +75,7 @@ class FixedAssetsStockAddGoodsAdapter :
      */
     fun updateItem(position: Int, operaNum: Double, buyingPrice: Double, onePrice: Double) {
         data[position].operaNum = operaNum
-        data[position].checked = true
+        data[position].isChecked = true
         data[position].buyingPrice = buyingPrice
         data[position].onePrice = onePrice
         notifyItemChanged(position)

@@ -61,7 +61,7 @@ class FixedAssetsStockAddGoodsUseAdapter :
      */
     fun updateItem(position: Int, operaNum: Double) {
         data[position].operaNum = operaNum
-        data[position].checked = true
+        data[position].isChecked = true
         notifyItemChanged(position)
     }
 
@@ -72,12 +72,12 @@ class FixedAssetsStockAddGoodsUseAdapter :
     fun updateItemNum(
         position: Int,
         operaNum: Double,
-        mStockOutSerialBeanList: List<StockOutSerialBean>,
-        mSerialAndBatchBean: ArrayList<GoodsCommitBean>
+        mStockOutSerialBeanList: List<StockOutSerialBean>?,
+        mSerialAndBatchBean: ArrayList<GoodsCommitBean>?
     ) {
         val item = data[position]
         item.operaNum = operaNum
-        item.checked = true
+        item.isChecked = true
         item.list = mStockOutSerialBeanList
         item.goodsCommitBean = mSerialAndBatchBean
         notifyItemChanged(position)

@@ -641,7 +641,7 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
                     // Choice id 1 is passed to selectCameraOrAlbum as its second flag. Any other
                     // id passes false.
                     selectCameraOrAlbum(false, selectKvModel.id == 1, object : AlbumActionListener {
-                        override fun onHandlerSuccess(requestCode: Int, photos: List<PhotoInfo>?) {
+                        override fun onHandlerSuccess(requestCode: Int, photos: List<PhotoInfo>) {
                             QiNiuManager.updateImage(photos!![0].photoPath, object : IQiNiuListener {
                             override fun onSuccess(results: String, fileName: String, domain: String) {
                             val list = listOf(UploadBean().apply { remoteAccessUrl = "http://$domain/$fileName"; remoteFileName = fileName })
@@ -660,7 +660,7 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
                             })
                         }
 
-                        override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
+                        override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
                         }
                     })
                 }

@@ -4,7 +4,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
 
-class CommonTabAdapter(fm: FragmentManager, private var mFragments: List<Fragment>, private var mTitles: ArrayList<String>
+class CommonTabAdapter(fm: FragmentManager, private var mFragments: List<Fragment>, private var mTitles: MutableList<String>
 ) : FragmentPagerAdapter(fm){
     override fun getCount(): Int = mFragments.size
 

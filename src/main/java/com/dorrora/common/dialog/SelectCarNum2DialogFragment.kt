@@ -154,6 +154,6 @@ class SelectCarNum2DialogFragment : BaseDialogFragment() {
     }
 
     interface IOnCarNumClickListener {
-        fun onCarNumClick(car: Car?)
+        fun onCarNumClick(car: Car)
     }
 }

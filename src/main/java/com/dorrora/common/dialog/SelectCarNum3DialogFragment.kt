@@ -184,6 +184,6 @@ class SelectCarNum3DialogFragment : BaseDialogFragment() {
     }
 
     interface IOnCarNumClickListener {
-        fun onCarNumClick(car: Car?)
+        fun onCarNumClick(car: Car)
     }
 }

@@ -67,7 +67,7 @@ class SelectProjectEditUnitDialogFragment : BaseDialogFragment() {
     }
 
     interface IOnProjectUnitClickListener {
-        fun onProjectUnitClick(bean: ProjectUnitBean)
+        fun onProjectUnitClick(bean: ProjectUnitBean?)
     }
 
     fun setOnProjectUnitClickListener(listener: IOnProjectUnitClickListener) {

@@ -6,6 +6,6 @@ import cn.finalteam.galleryfinal.model.PhotoInfo
  * Album result callback; the request code passes through unchanged from GalleryFinal.
  */
 interface AlbumActionListener {
-    fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>?)
-    fun onHandlerFailure(requestCode: Int, errorMsg: String?)
+    fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>)
+    fun onHandlerFailure(requestCode: Int, errorMsg: String)
 }

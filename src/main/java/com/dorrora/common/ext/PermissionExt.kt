@@ -8,6 +8,14 @@ import com.dorrora.common.dialog.Tips10DialogFragment
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.XXPermissions
 
+/** The same from inside the activity. */
+@JvmName("applyPermissionsFrom")
+fun FragmentActivity.applyPermissions(
+    permissionList: MutableList<String>,
+    tips: String, deniedTips: String,
+    callback: ActionListener
+) = applyPermissions(this, permissionList, tips, deniedTips, callback)
+
 fun applyPermissions(
     activity: FragmentActivity,
     permissionList: MutableList<String>,

@@ -375,3 +375,12 @@ fun String.setSearchData(stringBuilder: StringBuilder, pinyinName: StringBuilder
  */
 @JvmName("contextAccountTypeUserStr")
 fun Context.accountTypeUserStr(): String = accountTypeUserStr(this)
+
+/**
+ * accountTypeCarAgeStr and accountTypeBuyStr for this context.
+ */
+@JvmName("contextAccountTypeCarAgeStr")
+fun Context.accountTypeCarAgeStr(): String = accountTypeCarAgeStr(this)
+
+@JvmName("contextAccountTypeBuyStr")
+fun Context.accountTypeBuyStr(): String = accountTypeBuyStr(this)

@@ -11,6 +11,7 @@ public class GoodsClassifyBean {
     private String pinYinName;
     private boolean isExpand = true;
     private List<SubList> subList;
+    private int selectCount;
 
     public int getId() {
         return id;
@@ -46,6 +47,14 @@ public class GoodsClassifyBean {
 
     public void setExpand(boolean isExpand) {
         this.isExpand = isExpand;
+    }
+
+    public int getSelectCount() {
+        return selectCount;
+    }
+
+    public void setSelectCount(int selectCount) {
+        this.selectCount = selectCount;
     }
 
     public List<SubList> getSubList() {

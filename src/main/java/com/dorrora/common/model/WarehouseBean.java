@@ -8,6 +8,9 @@ public class WarehouseBean {
     private String name;
     private boolean isChecked;
     private boolean isSelect;
+    private String userGroupIdName;
+    private double lat;
+    private double lng;
 
     public int getId() {
         return id;
@@ -47,5 +50,23 @@ public class WarehouseBean {
 
     public void setSelect(boolean isSelect) {
         this.isSelect = isSelect;
+    }
+    public String getUserGroupIdName() {
+        return userGroupIdName;
+    }
+    public void setUserGroupIdName(String userGroupIdName) {
+        this.userGroupIdName = userGroupIdName;
+    }
+    public double getLat() {
+        return lat;
+    }
+    public void setLat(double lat) {
+        this.lat = lat;
+    }
+    public double getLng() {
+        return lng;
+    }
+    public void setLng(double lng) {
+        this.lng = lng;
     }
 }

@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * Paged list adapter: a subclass names the row layout and fills a row through an ItemHelper.
  * Rows that are DifferData compare themselves; others compare with equals. The refresh and
- * load-more listeners get the paging states as State values.
+ * load-more listeners get the paging states as State values. A subclass may pass its own row
+ * comparison, e.g. built with [itemCallback].
  */
-abstract class PagingDataAdapterKtx<T : Any> : PagingDataAdapter<T, PagingDataAdapterKtx.ItemHelper>(Differ<T>()) {
+abstract class PagingDataAdapterKtx<T : Any>(diffCallback: DiffUtil.ItemCallback<T> = Differ<T>()) :
+    PagingDataAdapter<T, PagingDataAdapterKtx.ItemHelper>(diffCallback) {
     private var refreshState: LoadState? = null
     private var appendState: LoadState? = null
 
@@ -30,8 +32,11 @@ abstract class PagingDataAdapterKtx<T : Any> : PagingDataAdapter<T, PagingDataAd
 
     private var onItemClick: ((PagingDataAdapterKtx<T>, View, Int) -> Unit)? = null
     private var onItemChildClick: ((PagingDataAdapterKtx<T>, View, Int) -> Unit)? = null
+    private var onItemLongClick: ((PagingDataAdapterKtx<T>, View, Int) -> Unit)? = null
 
     fun setOnItemClickListener(listener: (PagingDataAdapterKtx<T>, View, Int) -> Unit) { onItemClick = listener }
+
+    fun setOnItemLongClickListener(listener: (PagingDataAdapterKtx<T>, View, Int) -> Unit) { onItemLongClick = listener }
 
     fun setOnItemChildClickListener(listener: (PagingDataAdapterKtx<T>, View, Int) -> Unit) { onItemChildClick = listener }
 
@@ -43,6 +48,11 @@ abstract class PagingDataAdapterKtx<T : Any> : PagingDataAdapter<T, PagingDataAd
         ItemHelper(LayoutInflater.from(parent.context).inflate(viewType, parent, false)).also { h ->
             h.childClick = { v -> h.bindingAdapterPosition.takeIf { it >= 0 }?.let { onItemChildClick?.invoke(this, v, it) } }
             h.itemView.setOnClickListener { v -> h.bindingAdapterPosition.takeIf { it >= 0 }?.let { onItemClick?.invoke(this, v, it) } }
+            h.itemView.setOnLongClickListener { v ->
+                val listener = onItemLongClick ?: return@setOnLongClickListener false
+                h.bindingAdapterPosition.takeIf { it >= 0 }?.let { listener(this, v, it) }
+                true
+            }
         }
 
     override fun onBindViewHolder(holder: ItemHelper, position: Int) = bindData(holder, getItem(position), mutableListOf())
@@ -82,6 +92,9 @@ abstract class PagingDataAdapterKtx<T : Any> : PagingDataAdapter<T, PagingDataAd
 
         fun setViewGone(id: Int): ItemHelper = apply { findViewById<View>(id).visibility = View.GONE }
 
+        fun setVisibleOrGone(id: Int, visible: Boolean): ItemHelper =
+            apply { findViewById<View>(id).visibility = if (visible) View.VISIBLE else View.GONE }
+
         fun setTextColor(id: Int, color: Int): ItemHelper = apply { findViewById<TextView>(id).setTextColor(color) }
 
         fun setBackgroundResource(id: Int, res: Int): ItemHelper = apply { findViewById<View>(id).setBackgroundResource(res) }
@@ -104,4 +117,14 @@ abstract class PagingDataAdapterKtx<T : Any> : PagingDataAdapter<T, PagingDataAd
         override fun getChangePayload(oldItem: T, newItem: T): Any? =
             if (oldItem is DifferData && newItem is DifferData) oldItem.getChangePayload(newItem) else null
     }
+}
+
+/** A row comparison from two lambdas: same row, and same contents. */
+fun <T : Any> itemCallback(
+    areItemsTheSame: (T, T) -> Boolean,
+    areContentsTheSame: (T, T) -> Boolean
+): DiffUtil.ItemCallback<T> = object : DiffUtil.ItemCallback<T>() {
+    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = areItemsTheSame(oldItem, newItem)
+
+    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = areContentsTheSame(oldItem, newItem)
 }

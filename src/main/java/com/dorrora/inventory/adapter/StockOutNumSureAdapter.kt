@@ -19,13 +19,13 @@ class StockOutNumSureAdapter :
 
         override fun convert(holder: BaseViewHolder, item: StockOutSerialBean) {
             holder.setText(R.id.tv_supplier_name, item.supplierName)
-                .setText(R.id.tv_have_num, item.haveNumber.toString())
+                .text = R.id.tv_have_num, item.haveNumber.toString()
                 .setText(R.id.tv_num, item.number.toString())
                 .setText(R.id.tv_num_change, item.number.toString())
         }
 
     // 更改选中供应商信息
-    fun updateItem(position: Int, supplierName: String, haveNumber: Double, id: Int) {
+    fun updateItem(position: Int, supplierName: String?, haveNumber: Double, id: Int) {
         (data[position] as StockOutSerialBean).supplierName = supplierName
         (data[position] as StockOutSerialBean).haveNumber = haveNumber
         (data[position] as StockOutSerialBean).id = id

@@ -68,7 +68,7 @@ class SelectBatchDialogFragment : BaseDialogFragment() {
                     // An empty or null result keeps whatever the adapter already holds instead of
                     // clearing it.
                     if (it.results != null && it.results.isNotEmpty()) {
-                        mAdapter.setNewInstance(it.results as MutableList<BatchBean>)
+                        mAdapter.newInstance = it.results as MutableList<BatchBean>
                     }
                 } else {
                     ToastUtil.showText(mContext, it.errorStr, 3)

@@ -124,7 +124,7 @@ class SelectClassify2DialogFragment : BaseDialogFragment() {
                     // A null or empty result leaves the previously shown list in place instead of
                     // clearing it.
                     if (dictionaryList != null && dictionaryList.isNotEmpty()) {
-                        mAdapter.setData(it.results)
+                        mAdapter.data = it.results
                     }
                 } else {
                     // The number 2 is passed to ToastUtil unchanged; its meaning is defined by

@@ -102,12 +102,12 @@ class SelectClassifyDialogFragment : BaseDialogFragment() {
         findViewById<TextView>(R.id.btn_sure).setOnClickListener {
             // At least one category must be selected before confirming; otherwise a toast is shown
             // and the dialog stays open.
-            if (mAdapter.selectIds.isEmpty()) {
+            if (mAdapter.getSelectIds().isEmpty()) {
                 ToastUtil.showText(mContext, getString(R.string.select_type), 3)
                 return@setOnClickListener
             }
             // mAdapter.selectIds is handed to the listener directly.
-            mListener?.onClassifySureClick(mAdapter.selectIds)
+            mListener?.onClassifySureClick(mAdapter.getSelectIds())
             dismiss()
         }
         // The list loads once here, not in onResume, so returning to the dialog keeps the current
@@ -126,7 +126,7 @@ class SelectClassifyDialogFragment : BaseDialogFragment() {
                     // A null or empty result leaves the previous list and its selections as they
                     // were.
                     if (dictionaryList != null && dictionaryList.isNotEmpty()) {
-                        mAdapter.setData(it.results)
+                        mAdapter.data = it.results
                         // defaultSelect runs after setData because setData replaces the list, and
                         // the checks must be applied to the new items.
                         mAdapter.defaultSelect(idList)

@@ -112,7 +112,7 @@ class SelectCustomerDialogFragment : BaseDialogFragment() {
                     0 -> {
                         result.results.let {
                             if (it.isNullOrEmpty()) {
-                                mAdapter!!.setNewInstance(mutableListOf())
+                                mAdapter!!.newInstance = mutableListOf()
                             } else {
                                 // Stays 0 when nothing matches, so a match at index 0 is not
                                 // scrolled to, which is harmless since the list already starts
@@ -127,7 +127,7 @@ class SelectCustomerDialogFragment : BaseDialogFragment() {
                                     }
                                 }
 
-                                mAdapter!!.setNewInstance(it)
+                                mAdapter!!.newInstance = it
 
                                 if (selectPosition != 0) {
                                     mRvCustomer?.smoothScrollToPosition(selectPosition)

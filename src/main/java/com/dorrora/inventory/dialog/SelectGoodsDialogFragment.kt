@@ -228,9 +228,9 @@ class SelectGoodsDialogFragment : BaseDialogFragment() {
             if (!data.isNullOrEmpty()) {
                 // The cast assumes the list from the response is mutable, since the adapter takes
                 // ownership of it.
-                mAdapter!!.setNewInstance(data as MutableList<GoodsBean>)
+                mAdapter!!.newInstance = data as MutableList<GoodsBean>
             } else {
-                mAdapter!!.setNewInstance(mutableListOf())
+                mAdapter!!.newInstance = mutableListOf()
             }
             mSmartRefreshLayout?.finishRefresh()
         } else {

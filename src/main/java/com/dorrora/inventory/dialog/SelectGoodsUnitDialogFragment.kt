@@ -96,12 +96,12 @@ class SelectGoodsUnitDialogFragment : BaseDialogFragment() {
                     val data = it.results
                     if (data == null || data.isNullOrEmpty()) {
                         // An empty or null result clears the list rather than keeping stale rows.
-                        mAdapter.setNewInstance(ArrayList())
+                        mAdapter.newInstance = ArrayList()
                     } else {
                         if (unitId.isNullOrEmpty()) {
                             // With no preselected unit, the server list is shown with its selected
                             // flags untouched.
-                            mAdapter.setNewInstance(data as MutableList<GoodsUnitBean>)
+                            mAdapter.newInstance = data as MutableList<GoodsUnitBean>
                         } else {
                             data.forEach {
                                 // Exactly the unit whose id matches is marked, and every other
@@ -113,7 +113,7 @@ class SelectGoodsUnitDialogFragment : BaseDialogFragment() {
                                     false
                                 }
                             }
-                            mAdapter.setNewInstance(data as MutableList<GoodsUnitBean>)
+                            mAdapter.newInstance = data as MutableList<GoodsUnitBean>
                         }
                     }
                 } else {

@@ -65,7 +65,7 @@ class SelectOperaTypeDialogFragment : BaseDialogFragment() {
                 it.isSelect = true
             }
         }
-        mAdapter.setNewInstance(mList)
+        mAdapter.newInstance = mList
         findViewById<ImageView>(R.id.btn_close).setOnClickListener {
             dismiss()
         }

@@ -84,11 +84,11 @@ class SelectSupplierDialogFragment : BaseDialogFragment() {
         findViewById<TextView>(R.id.btn_sure).setOnClickListener {
             // Confirming with nothing selected shows a toast and keeps the dialog open; the
             // listener never receives an empty selection.
-            if (mAdapter.selectItems.isEmpty()) {
+            if (mAdapter.getSelectItems().isEmpty()) {
                 ToastUtil.showText(mContext, getString(R.string.text_8_12_19), 3)
                 return@setOnClickListener
             }
-            mListener?.onSupplierSureClick(mAdapter.selectItems)
+            mListener?.onSupplierSureClick(mAdapter.getSelectItems())
             dismiss()
         }
 
@@ -177,7 +177,7 @@ class SelectSupplierDialogFragment : BaseDialogFragment() {
     }
 
     interface IOnSupplierSureClickListener {
-        fun onSupplierSureClick(mList: List<SupplierBean>?)
+        fun onSupplierSureClick(mList: List<SupplierBean>)
     }
 
 }

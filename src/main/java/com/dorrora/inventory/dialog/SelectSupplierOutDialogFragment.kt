@@ -67,7 +67,7 @@ class SelectSupplierOutDialogFragment : BaseDialogFragment() {
                         if (it.isNotEmpty()) {
                             // An empty or null result leaves the list empty, without any message
                             // to the user.
-                            mAdapter.setNewInstance(it as MutableList<StockOutBean>)
+                            mAdapter.newInstance = it as MutableList<StockOutBean>
                         }
                     }
                 } else {

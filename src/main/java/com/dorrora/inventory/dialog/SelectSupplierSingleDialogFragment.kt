@@ -145,11 +145,11 @@ class SelectSupplierSingleDialogFragment : BaseDialogFragment() {
                                     model.isSelect = true
                                 }
                             }
-                            mAdapter.setNewInstance(results as MutableList<SupplierBean>)
+                            mAdapter.newInstance = results as MutableList<SupplierBean>
                         } else {
                             // An empty result still clears the list, so an empty search does not
                             // leave old rows on screen.
-                            mAdapter.setNewInstance(ArrayList())
+                            mAdapter.newInstance = ArrayList()
                         }
                     } else {
                         // A nonzero errorCode keeps the current rows and only shows the server

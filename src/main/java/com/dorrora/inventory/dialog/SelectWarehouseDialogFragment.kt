@@ -91,11 +91,11 @@ class SelectWarehouseDialogFragment : BaseDialogFragment() {
         findViewById<TextView>(R.id.btn_sure).setOnClickListener {
             // Confirming needs at least one warehouse; with none, a toast is shown and the dialog
             // stays open.
-            if (mAdapter.selectItems.isEmpty()) {
+            if (mAdapter.getSelectItems().isEmpty()) {
                 ToastUtil.showText(mContext, getString(R.string.text_8_12_04), 3)
                 return@setOnClickListener
             }
-            mListener?.onWarehouseSureClick(mAdapter.selectItems)
+            mListener?.onWarehouseSureClick(mAdapter.getSelectItems())
             dismiss()
         }
     }

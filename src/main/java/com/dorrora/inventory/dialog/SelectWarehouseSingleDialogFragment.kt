@@ -115,7 +115,7 @@ class SelectWarehouseSingleDialogFragment : BaseDialogFragment() {
                         // Flags the row matching the preselected id before it reaches the adapter.
                         if (mWareHouseId == item.id) item.isSelect = true
                     }
-                    mAdapter.setNewInstance(it.results as MutableList<WarehouseBean>?)
+                    mAdapter.newInstance = it.results as MutableList<WarehouseBean>?
                 }
             } else ToastUtil.showText(mContext, it.errorStr, 2)
         }, {

@@ -14,6 +14,8 @@ public class StockOutSerialBean implements Parcelable {
     public int batchId;
     public String batchNumber;
     public boolean isChecked;
+    /** Supplier of the stock this row is taken from. */
+    public String supplierName;
 
     public StockOutSerialBean(int id, double operaNum, String serialNumber, String batchNumber) {
         this.id = id;
@@ -26,6 +28,15 @@ public class StockOutSerialBean implements Parcelable {
         this(id, operaNum, serialNumber, batchNumber);
         this.haveNumber = haveNumber;
         this.batchId = batchId;
+    }
+
+    /** The quantity taken, as the stock screens name it. */
+    public double getNumber() {
+        return operaNum;
+    }
+
+    public void setNumber(double number) {
+        operaNum = number;
     }
 
     protected StockOutSerialBean(Parcel in) {

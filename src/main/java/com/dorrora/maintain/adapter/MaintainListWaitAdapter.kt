@@ -3,6 +3,7 @@ package com.dorrora.maintain.adapter
 import android.text.TextUtils
 import com.dorrora.common.ext.accountTypeCarAgeStr
 import com.dorrora.common.paging3.PagingDataAdapterKtx
+import com.dorrora.common.paging3.itemCallback
 import com.dorrora.common.utils.StringUtil
 import com.dorrora.maintain.R
 import com.dorrora.maintain.modei.MaintainListBean

@@ -16,7 +16,7 @@ class MaintainNoticeDetailAdapter : PagingDataAdapterKtx<MaintainDetail2Bean>() 
     override fun bindData(
         helper: ItemHelper,
         data: MaintainDetail2Bean?,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         helper.setText(R.id.tv_project, data?.projectName)
         helper.setText(R.id.tv_maintain_time, data?.cycleNumStr)//单位

@@ -20,9 +20,9 @@ class MaintainRecordAdapter : PagingDataAdapterKtx<MaintainRecordBean>() {
         helper.setText(
             R.id.tv_car_year,
             StringUtil.contact(
-                helper.getContext().accountTypeCarAgeStr(),
+                helper.context.accountTypeCarAgeStr(),
                 "：",
-                if (TextUtils.isEmpty(data?.carAge)) helper.getContext()
+                if (TextUtils.isEmpty(data?.carAge)) helper.context
                     .getString(R.string.not) else data?.carAge
             )
         )
@@ -31,13 +31,13 @@ class MaintainRecordAdapter : PagingDataAdapterKtx<MaintainRecordBean>() {
         helper.setVisibleOrGone(R.id.tv_repair, data?.isGwm == 1)
         helper.setText(
             R.id.tv_total_run, StringUtil.contact(
-                helper.getContext().getString(R.string.text_9_0_0_729),
-                if (TextUtils.isEmpty(data?.total)) "0" + helper.getContext()
+                helper.context.getString(R.string.text_9_0_0_729),
+                if (TextUtils.isEmpty(data?.total)) "0" + helper.context
                     .getString(R.string.kilometer) else StringUtil.contact(
-                    data?.total, helper.getContext()
+                    data?.total, helper.context
                         .getString(R.string.kilometer)
                 ), "/",
-                if (TextUtils.isEmpty(data?.totalAccWorkTimeStr)) "0" + helper.getContext()
+                if (TextUtils.isEmpty(data?.totalAccWorkTimeStr)) "0" + helper.context
                     .getString(R.string.minutes) else StringUtil.contact(data?.totalAccWorkTimeStr)
             )
         )
@@ -45,7 +45,7 @@ class MaintainRecordAdapter : PagingDataAdapterKtx<MaintainRecordBean>() {
         helper.setText(
             R.id.tv_time,
             StringUtil.contact(
-                if (TextUtils.isEmpty(data?.createTime)) helper.getContext()
+                if (TextUtils.isEmpty(data?.createTime)) helper.context
                     .getString(R.string.text_9_0_0_735) else data?.createTime
             )
         )

@@ -141,12 +141,12 @@ class MaintainRepairCommitAdapter : BaseQuickAdapter<MaintainRepairDetailListBea
         }
     }
 
-    fun updateCycleWorkDate(position: Int, cycleWorkDate: String) {
+    fun updateCycleWorkDate(position: Int, cycleWorkDate: String?) {
         data[position].cycleWorkDate = cycleWorkDate
         notifyItemChanged(position)
     }
 
-    fun updateMaintDate(position: Int, maintDate: String) {
+    fun updateMaintDate(position: Int, maintDate: String?) {
         data[position].maintDate = maintDate
         notifyItemChanged(position)
     }

@@ -9,7 +9,7 @@ import java.util.ArrayList
 class MaintainTabAdapter(
     fm: FragmentManager,
     private val mFragments: List<Fragment>,
-    private val mTitles: ArrayList<String>
+    private val mTitles: MutableList<String>
 ) :
     FragmentPagerAdapter(fm) {
 

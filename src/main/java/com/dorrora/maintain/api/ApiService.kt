@@ -139,7 +139,7 @@ interface ApiService {
         @Field("alertThreshold") alertThreshold: Int,//提醒阈值时间 小时为单位
         @Field("unit") unit: Int,//单位 0公里 1小时
         @Field("projectSwitch") projectSwitch: Int,//保养项目是否开启 默认为1开启 0关闭
-        @Field("userGroupIds") userGroupIds: String
+        @Field("userGroupIds") userGroupIds: String?
     ): BaseResult<Any, ProjectIdBean>
 
     @DELETE("Link/maintProjectDelete")
@@ -182,8 +182,8 @@ interface ApiService {
     @FormUrlEncoded
     @PUT("Link/setMaintenanceItemV3")
     suspend fun setMaintainProject(
-        @Field("vkey") vkey: String,
-        @Field("carMaintProjectJson") projectJson: String,
+        @Field("vkey") vkey: String?,
+        @Field("carMaintProjectJson") projectJson: String?,
         @Field("userKeys") userKeys: String?
     ): BaseResult<Any, Any>
 
@@ -249,11 +249,11 @@ interface ApiService {
     @PUT("Link/carMaintSupplement")
     suspend fun carMaintSupplement(
         @Field("logId") logId: String?,
-        @Field("vkey") vkey: String,
+        @Field("vkey") vkey: String?,
         @Field("supplementType") supplementType: Int?,
-        @Field("supplementJson") supplementJson: String,
+        @Field("supplementJson") supplementJson: String?,
         @Field("remark") remark: String?,
-        @Field("remindImages") remindImages: String
+        @Field("remindImages") remindImages: String?
     ): BaseResult<Any, Any>
 
     @GET("Link/maintLogSupplementDetail")
@@ -271,7 +271,7 @@ interface ApiService {
     @GET("Link/selectCarListByGroup")
     suspend fun selectCarListByGroup(
         @Query("keyword") keyword: String?
-    ): BaseResult<Any, MutableList<MaintainCarGroupBean>>
+    ): BaseResult<Any, List<MaintainCarGroupBean>>
 
     /**
      * Although this is a GET, vkeys may hold several keys in one comma-joined string, sent as a
@@ -283,7 +283,7 @@ interface ApiService {
         @Query("projectId") projectId: Int,
         @Query("maintType") maintType: Int,
         @Query("cycleWorkDate") cycleWorkDate: String?
-    ): BaseResult<Any, MutableList<MaintainCarInfoBean>>
+    ): BaseResult<Any, List<MaintainCarInfoBean>>
 
     @GET("Link/setMaintCarCycleRunInfoV2")
     fun setMaintCarCycleRunInfoV2(
@@ -312,7 +312,7 @@ interface ApiService {
     @GET("User/selectMaintReminderList")
     suspend fun selectMaintReminderList(
         @Query("vkey") vkey: String?
-    ): BaseResult<Any, MutableList<MaintainPersonGroupBean>>
+    ): BaseResult<Any, List<MaintainPersonGroupBean>>
 
     @FormUrlEncoded
     @PUT("Link/carBatchSet")
@@ -328,16 +328,16 @@ interface ApiService {
     @FormUrlEncoded
     @PUT("Link/maintBasicSet")
     fun maintBasicSet(
-        @Field("vkey") vkey: String,
-        @Field("totalHour") totalHour: String,
-        @Field("totalKm") totalKm: String,
-        @Field("purchaseDate") purchaseDate: String
+        @Field("vkey") vkey: String?,
+        @Field("totalHour") totalHour: String?,
+        @Field("totalKm") totalKm: String?,
+        @Field("purchaseDate") purchaseDate: String?
     ): Observable<BaseResult<Any, Any>>
 
     @FormUrlEncoded
     @PUT("Link/maintLogRemarkUpdate")
     fun maintLogRemarkUpdate(
-        @Field("id") id: String,
+        @Field("id") id: String?,
         @Field("remark") remark: String?
     ): Observable<BaseResult<Any, Any>>
 
@@ -356,5 +356,5 @@ interface ApiService {
         @Query("vkey") vkey: String?,
         @Query("status") status: Int?,
         @Query("projectId") projectId: Int?
-    ): BaseResult<CommonExtraInfoBean,MutableList<MaintainBasicSetBean>>
+    ): BaseResult<CommonExtraInfoBean, List<MaintainBasicSetBean>>
 }

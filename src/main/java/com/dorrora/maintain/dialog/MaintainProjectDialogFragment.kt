@@ -118,7 +118,7 @@ class MaintainProjectDialogFragment : BaseDialogFragment() {
                         var jumpToPosition = -1
                         result.results?.forEachIndexed { index, projectListV3Bean ->
                             if (!mProjectId.isNullOrEmpty() && mProjectId == projectListV3Bean.projectId.toString()) {
-                                projectListV3Bean.checked = true
+                                projectListV3Bean.isChecked = true
                                 // Index in the unfiltered list; when a keyword filter removes
                                 // earlier items this position may not match the row shown in the
                                 // adapter.

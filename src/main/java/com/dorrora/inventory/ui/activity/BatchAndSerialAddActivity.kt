@@ -135,8 +135,8 @@ class BatchAndSerialAddActivity :
                 // read it from the launching intent.
                 v.tvNums.text = String.format(
                     getString(R.string.text_9_0_0_06),
-                    mAdapter.dataSize,
-                    mAdapter.totalNum,
+                    mAdapter.getDataSize(),
+                    mAdapter.getTotalNum(),
                     data.getStringExtra("unitName")
                 )
             }
@@ -151,8 +151,8 @@ class BatchAndSerialAddActivity :
         v.tvNums.text =
             String.format(
                 getString(R.string.text_9_0_0_06),
-                mAdapter.dataSize,
-                mAdapter.totalNum,
+                mAdapter.getDataSize(),
+                mAdapter.getTotalNum(),
                 intent.getStringExtra("unitName")
             )
     }
@@ -167,8 +167,8 @@ class BatchAndSerialAddActivity :
                     v.tvNums.text =
                         String.format(
                             this@BatchAndSerialAddActivity.getString(R.string.text_9_0_0_06),
-                            mAdapter.dataSize,
-                            mAdapter.totalNum,
+                            mAdapter.getDataSize(),
+                            mAdapter.getTotalNum(),
                             intent.getStringExtra("unitName")
                         )
                 }
@@ -190,8 +190,8 @@ class BatchAndSerialAddActivity :
             v.tvNums.text =
                 String.format(
                     getString(R.string.text_9_0_0_06),
-                    mAdapter.dataSize,
-                    mAdapter.totalNum,
+                    mAdapter.getDataSize(),
+                    mAdapter.getTotalNum(),
                     intent.getStringExtra("unitName")
                 )
         }
@@ -218,15 +218,15 @@ class BatchAndSerialAddActivity :
         if (serialLists.isNullOrEmpty()) {
             val arrayList = ArrayList<GoodsCommitBean>()
             arrayList.add(GoodsCommitBean())
-            mAdapter.setData(arrayList)
+            mAdapter.data = arrayList
         } else {
-            mAdapter.setData(serialLists)
+            mAdapter.data = serialLists
         }
         v.tvNums.text =
             String.format(
                 getString(R.string.text_9_0_0_06),
-                mAdapter.dataSize,
-                mAdapter.totalNum,
+                mAdapter.getDataSize(),
+                mAdapter.getTotalNum(),
                 intent.getStringExtra("unitName")
             )
         vm.mStringData.observe(this) {

@@ -74,7 +74,7 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
 
             override fun afterTextChanged(s: Editable) {
                 mCurrentOnePrice = if (s.toString().isEmpty()) 0.0 else s.toString().toDouble()
-                mCurrentTotalPrice = mCurrentOnePrice * mAdapter.totalNum
+                mCurrentTotalPrice = mCurrentOnePrice * mAdapter.getTotalNum()
                 v.etTotalPrice.setText(
                     String.format("%.2f", mCurrentTotalPrice))
             }
@@ -102,7 +102,7 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
 
             override fun afterTextChanged(s: Editable) {
                 mCurrentTotalPrice = if (s.toString().isEmpty()) 0.0 else s.toString().toDouble()
-                mCurrentOnePrice = mCurrentTotalPrice / mAdapter.totalNum
+                mCurrentOnePrice = mCurrentTotalPrice / mAdapter.getTotalNum()
                 v.etOnePrice.setText(
                     String.format("%.2f", mCurrentOnePrice))
             }
@@ -304,9 +304,9 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
     }
 
     fun updateHead() {
-        mCurrentTotalPrice = mCurrentOnePrice * mAdapter.totalNum
-        v.etTotalPrice.setText(String.format("%.2f", mCurrentTotalPrice))
-        v.tvNum.text = String.format("%.2f", mAdapter.totalNum.toDouble())
+        mCurrentTotalPrice = mCurrentOnePrice * mAdapter.getTotalNum()
+        v.etTotalPrice.text = String.format("%.2f", mCurrentTotalPrice)
+        v.tvNum.text = String.format("%.2f", mAdapter.getTotalNum().toDouble())
     }
 
     private fun update() {
@@ -325,7 +325,7 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
             vm.exwarehouseCommodityUpdate(
                 jsonObject = Gson().toJson(mAdapter.finalCommitList()),
                 id = intent.getIntExtra("id", 0),
-                number = mAdapter.totalNum,
+                number = mAdapter.getTotalNum(),
                 price = mCurrentOnePrice,
                 totalPrice = mCurrentTotalPrice
             )
@@ -333,7 +333,7 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
             vm.storeInCommodityUpdate(
                 jsonObject = Gson().toJson(mAdapter.finalCommitList()),
                 id = intent.getIntExtra("id", 0),
-                number = mAdapter.totalNum,
+                number = mAdapter.getTotalNum(),
                 price = mCurrentOnePrice,
                 totalPrice = mCurrentTotalPrice
             )

@@ -51,12 +51,12 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
                 if (mStockOutSerialBeanList.isNotEmpty()) {
                     // The adapter now shares this list object, so later removals through the
                     // adapter also shrink the list that update() serialises.
-                    mAdapter.setNewInstance(mStockOutSerialBeanList)
+                    mAdapter.newInstance = mStockOutSerialBeanList
                     // Only the total price and quantity are recomputed; the unit price is kept and
                     // multiplied by the new quantity.
                     updateHead()
                 } else {
-                    mAdapter.setNewInstance(arrayListOf())
+                    mAdapter.newInstance = arrayListOf()
                     updateHead()
                 }
             }
@@ -118,7 +118,7 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
                 // Total is recomputed from the typed unit price, e.g. 2.5 with a total quantity of
                 // 4 gives 10.0, shown as "10.00".
                 mCurrentTotalPrice = mCurrentOnePrice * mAdapter.getTotalNum()
-                v.etTotalPrice.setText("%.2f".format(mCurrentTotalPrice))
+                v.etTotalPrice.text = "%.2f".format(mCurrentTotalPrice)
             }
 
         }
@@ -145,7 +145,7 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
                 // Dividing by the adapter's total quantity: with no batches or a zero total this
                 // yields Infinity or NaN, which is then formatted into the unit price field.
                 mCurrentOnePrice = mCurrentTotalPrice / mAdapter.getTotalNum()
-                v.etOnePrice.setText("%.2f".format(mCurrentOnePrice))
+                v.etOnePrice.text = "%.2f".format(mCurrentOnePrice)
             }
         }
 
@@ -289,8 +289,8 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
                 // focus, so the watchers do not recompute.
                 mCurrentOnePrice = it.results.price
                 mCurrentTotalPrice = it.results.totalPrice
-                v.etOnePrice.setText("%.2f".format(mCurrentOnePrice))
-                v.etTotalPrice.setText("%.2f".format(mCurrentTotalPrice))
+                v.etOnePrice.text = "%.2f".format(mCurrentOnePrice)
+                v.etTotalPrice.text = "%.2f".format(mCurrentTotalPrice)
                 v.tvNum.text = "%.2f".format(it.results.number)
 
                 // The list is refilled in place so the adapter and later saves see the server's
@@ -312,9 +312,9 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
 
 
                 if (mStockOutSerialBeanList.isNotEmpty()) {
-                    mAdapter.setNewInstance(mStockOutSerialBeanList)
+                    mAdapter.newInstance = mStockOutSerialBeanList
                 } else {
-                    mAdapter.setNewInstance(arrayListOf())
+                    mAdapter.newInstance = arrayListOf()
                 }
             }
 
@@ -342,7 +342,7 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
      */
     fun updateHead() {
         val currentTotal = mAdapter.getTotalNum()
-        v.etTotalPrice.setText("%.2f".format(mCurrentOnePrice * currentTotal))
+        v.etTotalPrice.text = "%.2f".format(mCurrentOnePrice * currentTotal)
         v.tvNum.text = "%.2f".format(currentTotal)
 
     }

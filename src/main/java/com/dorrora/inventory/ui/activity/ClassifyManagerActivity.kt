@@ -145,7 +145,7 @@ class ClassifyManagerActivity : BaseActivity<ClassifyVm, ActivityClassifyManager
             // An empty or null result is ignored, so deleting the last category leaves the
             // previous rows on screen instead of clearing the adapter.
             if(it.errorCode == 0 && !it.results.isNullOrEmpty()){
-                mAdapter.setData(it.results)
+                mAdapter.data = it.results
             }
         })
         vm.mNoResultData.observe(this, Observer{

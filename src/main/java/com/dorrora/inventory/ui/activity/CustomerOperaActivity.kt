@@ -82,7 +82,7 @@ class CustomerOperaActivity : BaseActivity<CustomerVm, ActivityCustomerAddOrEdit
         }
         val phone: String = getV().etPhone.text.toString().trim()
         val remark: String = getV().etRemark.text.toString().trim()
-        vm.customerAdd(name, phone, remark, if (BaseUser.currentUser.isCompanyVersion) mAdapter.selectIds else null)
+        vm.customerAdd(name, phone, remark, if (BaseUser.currentUser.isCompanyVersion) mAdapter.getSelectIds() else null)
     }
 
     private fun update() {
@@ -103,7 +103,7 @@ class CustomerOperaActivity : BaseActivity<CustomerVm, ActivityCustomerAddOrEdit
             } else {
                 0
             },
-            if (BaseUser.currentUser.isCompanyVersion) mAdapter.selectIds else null
+            if (BaseUser.currentUser.isCompanyVersion) mAdapter.getSelectIds() else null
         )
     }
 

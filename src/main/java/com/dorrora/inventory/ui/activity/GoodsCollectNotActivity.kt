@@ -149,7 +149,7 @@ class GoodsCollectNotActivity : BaseRecyclerViewActivity<GoodsVm, ActivityGoodsC
             R.id.btn_add_collect -> {
                 // The ids are read once here, so the confirm dialog sends the selection as it was
                 // when the button was tapped, even if checks change while it is open.
-                val goodsIds = mAdapter.goodsIds
+                val goodsIds = mAdapter.getGoodsIds()
                 if (goodsIds.isEmpty()) ToastUtil.showText(this, getString(R.string.text_9_0_0_587), 3)
                 else {
                     val fragment = TipsDialogFragment().apply {

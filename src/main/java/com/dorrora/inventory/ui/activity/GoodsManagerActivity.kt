@@ -166,21 +166,21 @@ class GoodsManagerActivity :
     }
 
     override fun onWarehouseClick(bean: WarehouseBean?) {
-        v.sunDownWarehouse.setMWarehouseBean(bean)
+        v.sunDownWarehouse.mWarehouseBean = bean
         // A null bean clears the warehouse filter, and the next load ignores it.
         mWareHouseId = bean?.id
         getGoodsList()
     }
 
     override fun onSupplierClick(bean: SupplierBean?) {
-        v.sunDownSupplier.setMSupplierBean(bean)
+        v.sunDownSupplier.mSupplierBean = bean
         // A null bean clears the supplier filter.
         mSupplierId = bean?.id
         getGoodsList()
     }
 
     override fun onClassifyClick(bean: GoodsClassifyBean.SubList?) {
-        v.sunDownClassify.setMGoodsClassifyBean(bean)
+        v.sunDownClassify.mGoodsClassifyBean = bean
         mClassifyId = bean?.id!!
         getGoodsList()
     }

@@ -41,7 +41,7 @@ class GoodsStockSetActivity : BaseActivity<GoodsVm, ActivityGoodsStockSetBinding
         mAdapter = GoodsStockAddAdapter()
         v.rvGoodsStock.layoutManager = LinearLayoutManager(this)
         v.rvGoodsStock.adapter = mAdapter
-        mAdapter.setNewInstance(stockList)
+        mAdapter.newInstance = stockList
 
         val view: View = View.inflate(this, R.layout.item_stock_footer, null)
         view.findViewById<FrameLayout>(R.id.btn_add_item).setOnClickListener {

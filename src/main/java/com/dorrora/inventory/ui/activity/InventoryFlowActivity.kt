@@ -115,7 +115,7 @@ class InventoryFlowActivity : BaseActivity<InventoryWarningVm, ActivityInventory
         mCommodityId = intent.getIntExtra("commodityId", -1)
         if (mCommodityId != -1) {
             val commodityName = intent.getStringExtra("commodityName")
-            v.sunDownGoods.setMStr(commodityName)
+            v.sunDownGoods.mStr = commodityName
         }
 
     }
@@ -223,7 +223,7 @@ class InventoryFlowActivity : BaseActivity<InventoryWarningVm, ActivityInventory
      * 选择业务类型成功
      */
     override fun onOperaClick(bean: OperaTypeBean?) {
-        v.sunDownOpera.setMOperaTypeBean(bean)
+        v.sunDownOpera.mOperaTypeBean = bean
         // A null bean clears the operation type filter and reloads the list.
         mOperaTypeId = bean?.id
         mOperaTypeVal = bean?.name
@@ -417,7 +417,7 @@ class InventoryFlowActivity : BaseActivity<InventoryWarningVm, ActivityInventory
             mTvTime?.text = ""
 
             // An empty bean resets the operation type view to its unselected look.
-            v.sunDownOpera.setMOperaTypeBean(OperaTypeBean())
+            v.sunDownOpera.mOperaTypeBean = OperaTypeBean()
 
             // Reset leaves status null, so the query then carries no status rather than the
             // default 3.
@@ -447,7 +447,7 @@ class InventoryFlowActivity : BaseActivity<InventoryWarningVm, ActivityInventory
      */
     override fun onGoodsClick(bean: GoodsBean?) {
         mCommodityId = bean?.id
-        v.sunDownGoods.setMStr(bean?.name)
+        v.sunDownGoods.mStr = bean?.name
         getInventoryFlowList()
     }
 

@@ -58,9 +58,9 @@ class InventoryInOutListActivity :
         // The date chip shows both ends on two lines only when both are set; otherwise it is
         // cleared.
         if (mDateFrom.isNullOrEmpty() || mDateTo.isNullOrEmpty()) {
-            getV().sunDownTime.setMStr(null)
+            getV().sunDownTime.mStr = null
         } else {
-            getV().sunDownTime.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+            getV().sunDownTime.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
         }
     }
 
@@ -138,9 +138,9 @@ class InventoryInOutListActivity :
                 mDateTo = it.data?.getStringExtra("dateTo")
 
                 if (mDateFrom.isNullOrEmpty() || mDateTo.isNullOrEmpty()) {
-                    getV().sunDownTime.setMStr(null)
+                    getV().sunDownTime.mStr = null
                 } else {
-                    getV().sunDownTime.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                    getV().sunDownTime.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
                 }
 
                 // Any change of filter reloads from the first page.
@@ -184,9 +184,9 @@ class InventoryInOutListActivity :
         // A null bean clears the commodity filter.
         mCommodityId = bean?.id
         if (bean != null) {
-            getV().sunDownGoods.setMStr(bean.name)
+            getV().sunDownGoods.mStr = bean.name
         } else {
-            getV().sunDownGoods.setMStr(null)
+            getV().sunDownGoods.mStr = null
         }
 
         onRefreshData()
@@ -197,11 +197,11 @@ class InventoryInOutListActivity :
             mWarehouseId = bean.id
             mWarehouseName = bean.name
             // The name is kept as well because the detail screen receives it for display.
-            getV().sunDownWarehouse.setMWarehouseBean(bean)
+            getV().sunDownWarehouse.mWarehouseBean = bean
         } else {
             mWarehouseId = null
             mWarehouseName = null
-            getV().sunDownWarehouse.setMWarehouseBean(null)
+            getV().sunDownWarehouse.mWarehouseBean = null
         }
 
         onRefreshData()

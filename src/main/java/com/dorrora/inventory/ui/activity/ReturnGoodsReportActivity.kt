@@ -345,7 +345,7 @@ class ReturnGoodsReportActivity :
                     var mCurTime = User()
                     mCurTime.createTime = departTimeFrom
                     mCurTime.endTime = departTimeTo
-                    v.sunDownTime.setUser(mCurTime)
+                    v.sunDownTime.user = mCurTime
 
                     getReportList()
                 } else if (mWitchTime == 2) {

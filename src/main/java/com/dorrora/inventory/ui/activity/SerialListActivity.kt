@@ -29,7 +29,7 @@ class SerialListActivity: BaseActivity<InventoryWarningVm,ActivitySerialListBind
         vm.mExWarehouseCommodityDetail.observe(this){ t ->
             if(t.errorCode == 0){
                 val list = t.results
-                if(!list.isNullOrEmpty()) mAdapter.setNewInstance(list as MutableList<SerialListBean>)
+                if(!list.isNullOrEmpty()) mAdapter.newInstance = list as MutableList<SerialListBean>
             }
         }
     }

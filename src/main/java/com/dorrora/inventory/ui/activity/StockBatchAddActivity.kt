@@ -37,7 +37,7 @@ class StockBatchAddActivity : BaseActivity<StockAddVm,ActivityStockBatchAddBindi
         // always a row to edit.
         if (list.isNullOrEmpty()) {
             mAdapter.addData(StockOutSerialBean(0, 1.0,"", ""))
-        }else mAdapter.setNewInstance(list)
+        }else mAdapter.newInstance = list
         // The summary line shows the row count, the total quantity and the "unitName" extra, and
         // it is rebuilt after every change to the rows.
         v.tvNums.text = String.format(getString(R.string.text_9_0_0_06),mAdapter.getDataSize(),mAdapter.getTotalNum(),intent.getStringExtra("unitName"))

@@ -206,7 +206,7 @@ class StockListActivity : BaseActivity<StockAddVm, ActivityStockListBinding>(),
             // picked.
             name = "仓库"
         }
-        v.sunDownWarehouse.setMWarehouseBean(warehouseBean)
+        v.sunDownWarehouse.mWarehouseBean = warehouseBean
         getStockList()
     }
 
@@ -224,7 +224,7 @@ class StockListActivity : BaseActivity<StockAddVm, ActivityStockListBinding>(),
         val supplierBean = SupplierBean().apply {
             supplier = getString(R.string.text_8_12_18)
         }
-        v.sunDownSupplier.setMSupplierBean(supplierBean)
+        v.sunDownSupplier.mSupplierBean = supplierBean
         getStockList()
     }
 
@@ -243,7 +243,7 @@ class StockListActivity : BaseActivity<StockAddVm, ActivityStockListBinding>(),
         val goodsClassifyBean = GoodsClassifyBean.SubList().apply {
             name = "分类"
         }
-        v.sunDownClassify.setMGoodsClassifyBean(goodsClassifyBean)
+        v.sunDownClassify.mGoodsClassifyBean = goodsClassifyBean
 
         getStockList()
     }
@@ -251,7 +251,7 @@ class StockListActivity : BaseActivity<StockAddVm, ActivityStockListBinding>(),
     override fun onStatusClick(bean: Status2Bean) {
         // A null status clears the car-type filter on the next request.
         mCarModel = bean.status
-        v.sunDownCarType.setMStatus2(bean)
+        v.sunDownCarType.mStatus2 = bean
         getStockList()
     }
 

@@ -44,7 +44,7 @@ class StockOutBatchSureActivity : BaseActivity<StockAddVm, ActivityStockOutNumSu
         // The summary line shows the row count, the summed quantity and the unit name, and is
         // rebuilt after every change to the rows.
         v.tvNums.text = String.format(
-            getString(R.string.text_9_0_0_06), mAdapter.dataSize, mAdapter.totalNum, intent.getStringExtra("unitName")
+            getString(R.string.text_9_0_0_06), mAdapter.getDataSize(), mAdapter.getTotalNum(), intent.getStringExtra("unitName")
         )
     }
 
@@ -66,14 +66,14 @@ class StockOutBatchSureActivity : BaseActivity<StockAddVm, ActivityStockOutNumSu
                     number--
                     mAdapter.updateItem(position, number)
                     v.tvNums.text = String.format(
-                        getString(R.string.text_9_0_0_06), mAdapter.dataSize, mAdapter.totalNum, intent.getStringExtra("unitName")
+                        getString(R.string.text_9_0_0_06), mAdapter.getDataSize(), mAdapter.getTotalNum(), intent.getStringExtra("unitName")
                     )
                 }
                 R.id.btn_add -> {
                     number++
                     mAdapter.updateItem(position, number)
                     v.tvNums.text = String.format(
-                        getString(R.string.text_9_0_0_06), mAdapter.dataSize, mAdapter.totalNum, intent.getStringExtra("unitName")
+                        getString(R.string.text_9_0_0_06), mAdapter.getDataSize(), mAdapter.getTotalNum(), intent.getStringExtra("unitName")
                     )
                 }
                 R.id.tv_num_change -> {
@@ -84,7 +84,7 @@ class StockOutBatchSureActivity : BaseActivity<StockAddVm, ActivityStockOutNumSu
                         number = value
                         mAdapter.updateItem(position, number)
                         v.tvNums.text = String.format(
-                            getString(R.string.text_9_0_0_06), mAdapter.dataSize, mAdapter.totalNum, intent.getStringExtra("unitName")
+                            getString(R.string.text_9_0_0_06), mAdapter.getDataSize(), mAdapter.getTotalNum(), intent.getStringExtra("unitName")
                         )
                     }
                     calculateDialogFragment.show(supportFragmentManager, "CalculatorDialogFragment")
@@ -99,8 +99,8 @@ class StockOutBatchSureActivity : BaseActivity<StockAddVm, ActivityStockOutNumSu
                             mAdapter.updateItem(position, bean.batchNumber, bean.inventory, this@StockOutBatchSureActivity)
                             v.tvNums.text = String.format(
                                 getString(R.string.text_9_0_0_06),
-                                mAdapter.dataSize,
-                                mAdapter.totalNum,
+                                mAdapter.getDataSize(),
+                                mAdapter.getTotalNum(),
                                 intent.getStringExtra("unitName")
                             )
                         }
@@ -123,7 +123,7 @@ class StockOutBatchSureActivity : BaseActivity<StockAddVm, ActivityStockOutNumSu
                 override fun onSureClick(position: Int) {
                     mAdapter.removeAt(position)
                     v.tvNums.text = String.format(
-                        getString(R.string.text_9_0_0_06), mAdapter.dataSize, mAdapter.totalNum, intent.getStringExtra("unitName")
+                        getString(R.string.text_9_0_0_06), mAdapter.getDataSize(), mAdapter.getTotalNum(), intent.getStringExtra("unitName")
                     )
                 }
             })
@@ -145,7 +145,7 @@ class StockOutBatchSureActivity : BaseActivity<StockAddVm, ActivityStockOutNumSu
             R.id.btn_add_batch -> {
                 mAdapter.addData(StockOutSerialBean(0, 1.00, "", ""))
                 this.v.tvNums.text = String.format(
-                    getString(R.string.text_9_0_0_06), mAdapter.dataSize, mAdapter.totalNum, intent.getStringExtra("unitName")
+                    getString(R.string.text_9_0_0_06), mAdapter.getDataSize(), mAdapter.getTotalNum(), intent.getStringExtra("unitName")
                 )
             }
             R.id.btn_commit -> {

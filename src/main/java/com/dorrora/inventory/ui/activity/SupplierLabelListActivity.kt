@@ -222,9 +222,9 @@ class SupplierLabelListActivity :
         // Picking type 0 clears the filter and blanks the dropdown text.
         if (mLabelType == 0) {
             mLabelType = null
-            v!!.sunDownType.setMStr("")
+            v!!.sunDownType.mStr = ""
         } else {
-            v!!.sunDownType.setMStr(bean?.statusStr)
+            v!!.sunDownType.mStr = bean?.statusStr
         }
         onRefreshData()
     }

@@ -70,7 +70,7 @@ class SupplierOperaActivity : BaseActivity<SupplierVm, ActivitySupplierAddOrEdit
             return
         }
 
-        vm.supplierAdd(supplierName, name, phone, remark, mAdapter.selectIds)
+        vm.supplierAdd(supplierName, name, phone, remark, mAdapter.getSelectIds())
     }
 
     private fun update() {
@@ -87,7 +87,7 @@ class SupplierOperaActivity : BaseActivity<SupplierVm, ActivitySupplierAddOrEdit
         // unchanged.
         val id = intent.getIntExtra("id", 0)
 
-        vm.supplierUpdate(id, supplierName, name, phone, remark, mAdapter.selectIds)
+        vm.supplierUpdate(id, supplierName, name, phone, remark, mAdapter.getSelectIds())
 
     }
 

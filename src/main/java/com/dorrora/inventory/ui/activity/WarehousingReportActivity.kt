@@ -77,7 +77,7 @@ class WarehousingReportActivity :
                         val user = User()
                         user.createTime = departTimeFrom
                         user.endTime = departTimeTo
-                        v.sunDownTime.setUser(user)
+                        v.sunDownTime.user = user
                         getInReportList()
                     }
 
@@ -87,7 +87,7 @@ class WarehousingReportActivity :
                         val user = User()
                         user.createTime = operaTimeFrom
                         user.endTime = operaTimeTo
-                        v.sunDownOperaTime.setUser(user)
+                        v.sunDownOperaTime.user = user
                         getInReportList()
                     }
                 }
@@ -114,7 +114,7 @@ class WarehousingReportActivity :
                 // Uses operaTimeFrom for both ends. Both come from the same call, so they hold the
                 // same day.
                 user.endTime = operaTimeFrom
-                v.sunDownOperaTime.setUser(user)
+                v.sunDownOperaTime.user = user
             }
         }
     }

@@ -47,7 +47,7 @@ class InventoryInDetailFragment :
             mWarehouseId = null
         }
         if (!warehouseName.isNullOrEmpty()) {
-            v.sunDownWarehouse.setMStr(warehouseName)
+            v.sunDownWarehouse.mStr = warehouseName
         }
 
         mDateFrom = activity?.intent?.getStringExtra("dateFrom")
@@ -57,12 +57,12 @@ class InventoryInDetailFragment :
         // cleared, even though a single non-empty date is still kept and sent to the query.
         if (!mDateFrom.isNullOrEmpty()) {
             if (!mDateTo.isNullOrEmpty()) {
-                v.sunDownTime.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                v.sunDownTime.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
             } else {
-                v.sunDownTime.setMStr(null)
+                v.sunDownTime.mStr = null
             }
         } else {
-            v.sunDownTime.setMStr(null)
+            v.sunDownTime.mStr = null
         }
         mAdapter = InventoryInDetailAdapter()
         initRecyclerView(LinearLayoutManager(requireContext()))
@@ -113,12 +113,12 @@ class InventoryInDetailFragment :
                 mDateTo = data?.getStringExtra("dateTo")
                 if (!mDateFrom.isNullOrEmpty()) {
                     if (!mDateTo.isNullOrEmpty()) {
-                        v.sunDownTime.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                        v.sunDownTime.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
                     } else {
-                        v.sunDownTime.setMStr(null)
+                        v.sunDownTime.mStr = null
                     }
                 } else {
-                    v.sunDownTime.setMStr(null)
+                    v.sunDownTime.mStr = null
                 }
                 onRefreshData()
 
@@ -162,14 +162,14 @@ class InventoryInDetailFragment :
     }
 
     override fun onSupplierClick(bean: SupplierBean?) {
-        v.sunDownSupplier.setMSupplierBean(bean)
+        v.sunDownSupplier.mSupplierBean = bean
         // A null bean clears the supplier filter, and the list reloads from the first page.
         mSupplierId = bean?.id
         onRefreshData()
     }
 
     override fun onWarehouseClick(bean: WarehouseBean?) {
-        v.sunDownWarehouse.setMWarehouseBean(bean)
+        v.sunDownWarehouse.mWarehouseBean = bean
         mWarehouseId = bean?.id
         onRefreshData()
     }

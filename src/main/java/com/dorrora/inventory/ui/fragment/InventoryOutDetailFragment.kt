@@ -69,12 +69,12 @@ class InventoryOutDetailFragment : BaseRecyclerView2Fragment<InventoryManagerVm,
             // is cleared, but the dates themselves are kept and still sent in the query.
             if(!mDateFrom.isNullOrEmpty()){
                 if(!mDateTo.isNullOrEmpty()){
-                    v.sunDownTime.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                    v.sunDownTime.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
                 } else {
-                    v.sunDownTime.setMStr(null)
+                    v.sunDownTime.mStr = null
                 }
             } else {
-                v.sunDownTime.setMStr(null)
+                v.sunDownTime.mStr = null
             }
 
             // Reloads only on RESULT_OK. A cancelled picker keeps the previous range and list.
@@ -103,17 +103,17 @@ class InventoryOutDetailFragment : BaseRecyclerView2Fragment<InventoryManagerVm,
             mWarehouseId = null
         }
         if(!warehouseName.isNullOrEmpty()){
-            v.sunDownWarehouse.setMStr(warehouseName)
+            v.sunDownWarehouse.mStr = warehouseName
         }
 
         if(!mDateFrom.isNullOrEmpty()){
             if(!mDateTo.isNullOrEmpty()){
-                v.sunDownTime.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                v.sunDownTime.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
             } else {
-                v.sunDownTime.setMStr(null)
+                v.sunDownTime.mStr = null
             }
         } else {
-            v.sunDownTime.setMStr(null)
+            v.sunDownTime.mStr = null
         }
 
         mAdapter = InventoryOutDetailAdapter()
@@ -269,7 +269,7 @@ class InventoryOutDetailFragment : BaseRecyclerView2Fragment<InventoryManagerVm,
      */
     override fun onWarehouseClick(bean: WarehouseBean?) {
         // A null bean clears the warehouse filter, because mWarehouseId then becomes null.
-        v.sunDownWarehouse.setMWarehouseBean(bean)
+        v.sunDownWarehouse.mWarehouseBean = bean
         mWarehouseId = bean?.id
         onRefreshData()
     }

@@ -104,14 +104,14 @@ class SelectCustomerFragment(private var mCustomId: Int?) : BaseFragment<StockAd
                             scrollPos = index
                         }
                     }
-                    mAdapter.setNewInstance(list as MutableList<CustomerBean>)
+                    mAdapter.newInstance = list as MutableList<CustomerBean>
                     // Index 0 is already visible, so no scroll is needed. A match at index 0 and
                     // "no match" both skip scrolling.
                     if(scrollPos != 0) {
                         v.rvCustomer.smoothScrollToPosition(scrollPos)
                     }
                 } else {
-                    mAdapter.setNewInstance(ArrayList())
+                    mAdapter.newInstance = ArrayList()
                 }
             } else {
                 ToastUtil.showText(mContext, it.errorStr, 2)

@@ -133,7 +133,7 @@ class SerialAndBatchFragment : BaseFragment<StockAddVm, FragmentSerialAndBatchBi
     fun totalNum(): String {
         // The summary shows the adapter's data size, its total quantity and the unit name; if
         // `unitName` is absent the formatted text shows "null".
-        return String.format(getString(com.dorrora.common.R.string.text_9_0_0_541), mAdapter.dataSize, mAdapter.totalNum, activity?.intent?.getStringExtra("unitName"))
+        return String.format(getString(com.dorrora.common.R.string.text_9_0_0_541), mAdapter.getDataSize(), mAdapter.getTotalNum(), activity?.intent?.getStringExtra("unitName"))
     }
 
     private fun scanCode() {

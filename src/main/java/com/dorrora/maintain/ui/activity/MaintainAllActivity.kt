@@ -115,7 +115,7 @@ class MaintainAllActivity : BaseRecyclerViewActivity<MaintainRemindViewModel, Ac
             // (maintProjectIsSet == 1).
             if (isShowAll) {
                 mAdapter.updateItem(position, bean.isChecked)
-                if ((mAdapter as MaintainAllAdapter).isAllSelect) {
+                if ((mAdapter as MaintainAllAdapter).isAllSelect()) {
                     v.imgAll.setImageResource(R.mipmap.icon_common_select)
                 } else {
                     v.imgAll.setImageResource(R.mipmap.icon_common_select_not)
@@ -237,7 +237,7 @@ class MaintainAllActivity : BaseRecyclerViewActivity<MaintainRemindViewModel, Ac
                 this.v.llBottom.visibility = View.GONE
             }
             R.id.btn_set -> {
-                val selectVKeys = (mAdapter as MaintainAllAdapter).selectVKeys
+                val selectVKeys = (mAdapter as MaintainAllAdapter).getSelectVKeys()
                 if (selectVKeys.isEmpty()) {
                     ToastUtil.showText(this, getString(R.string.text_9_0_0_08), 3)
                     return
@@ -264,7 +264,7 @@ class MaintainAllActivity : BaseRecyclerViewActivity<MaintainRemindViewModel, Ac
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         // The filter key is taken from the Car built for the selector, so the view and the query
         // use the same vkey.
         mVKey = car.vkey
@@ -272,7 +272,7 @@ class MaintainAllActivity : BaseRecyclerViewActivity<MaintainRemindViewModel, Ac
     }
 
     override fun onProjectClick(bean: ProjectListV3Bean) {
-        v.sunDownProject.setProjectListV3Bean(bean)
+        v.sunDownProject.projectListV3Bean = bean
         mProjectId = bean.projectId.toString()
         mProjectName = bean.projectName
         //当选择了保养项目的时候，展示保养状态
@@ -290,7 +290,7 @@ class MaintainAllActivity : BaseRecyclerViewActivity<MaintainRemindViewModel, Ac
     private var mStatus: Int? = null
 
     override fun onProjectUnitClick(bean: ProjectUnitBean?) {
-        v.sunDownUnit.setProjectUnitBean(bean)
+        v.sunDownUnit.projectUnitBean = bean
         // A null bean clears the unit filter.
         mUnit = bean?.unit?.toString()
         onRefreshData()
@@ -299,7 +299,7 @@ class MaintainAllActivity : BaseRecyclerViewActivity<MaintainRemindViewModel, Ac
     override fun onStatusClick(bean: Status4Bean?) {
         // A null bean clears the status filter.
         mStatus = bean?.status
-        v.sunDownStatus.setMStr(bean?.statusStr)
+        v.sunDownStatus.mStr = bean?.statusStr
         onRefreshData()
     }
 
@@ -310,6 +310,7 @@ class MaintainAllActivity : BaseRecyclerViewActivity<MaintainRemindViewModel, Ac
                 // opened from here show up.
                 onRefreshData()
             }
+            else -> {}
         }
     }
 

@@ -145,7 +145,7 @@ class MaintainBasicSetActivity :
     }
 
     override fun onCarNumClick(car: Car) {
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mCarKey = car.vkey
         onRefreshData()
     }
@@ -155,10 +155,10 @@ class MaintainBasicSetActivity :
      */
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v.sunDownCarGroup.setCarGroup(bean)
+            v.sunDownCarGroup.carGroup = bean
             mCarGroupId = bean.id.toString()
         } else {
-            v.sunDownCarGroup.setCarGroup(null)
+            v.sunDownCarGroup.carGroup = null
             mCarGroupId = null
         }
 
@@ -166,7 +166,7 @@ class MaintainBasicSetActivity :
         // group changes.
         if (mCarKey != null) {
             mCarKey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
@@ -174,12 +174,12 @@ class MaintainBasicSetActivity :
     override fun onStatusClick(bean: Status2Bean?) {
         // A null bean clears both the status filter and its label.
         mStatus = bean?.status
-        v.sunDownStatus.setMStr(bean?.statusName)
+        v.sunDownStatus.mStr = bean?.statusName
         onRefreshData()
     }
 
     override fun onProjectClick(bean: ProjectListV3Bean) {
-        v.sunDownProject.setProjectListV3Bean(bean)
+        v.sunDownProject.projectListV3Bean = bean
         mProjectId = bean.projectId
         onRefreshData()
     }

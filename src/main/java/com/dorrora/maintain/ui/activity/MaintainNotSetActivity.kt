@@ -46,7 +46,7 @@ class MaintainNotSetActivity : BaseRecyclerViewActivity<MaintainRemindViewModel,
 
     override fun initView() {
         super.initView()
-        setMAdapter(MaintainNotSetAdapter())
+        mAdapter = MaintainNotSetAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 

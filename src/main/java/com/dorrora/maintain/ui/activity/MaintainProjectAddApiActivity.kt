@@ -219,10 +219,10 @@ class MaintainProjectAddApiActivity : BaseActivity<MaintainRemindViewModel, Acti
                 if (it.results != null) {
                     // An empty or missing group list still resets the adapter, so stale rows never
                     // remain.
-                    if (it.results.authReturnList != null && !it.results.authReturnList.isEmpty()) {
-                        mGroupAdapter.setData(it.results.authReturnList)
+                    if (!it.results.authReturnList.isNullOrEmpty()) {
+                        mGroupAdapter.data = it.results.authReturnList!!
                     } else {
-                        mGroupAdapter.setData(ArrayList())
+                        mGroupAdapter.data = ArrayList()
                     }
                 }
             }

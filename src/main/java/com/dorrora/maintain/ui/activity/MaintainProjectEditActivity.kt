@@ -61,7 +61,7 @@ class MaintainProjectEditActivity : BaseActivity<MaintainRemindViewModel, Activi
      */
     private fun getData(vkey: String?, dateFrom: String?, unit: Int) {
         val observable = RetrofitManager.getRetrofit().create(ApiService::class.java).let {
-            it.getCycleWorkNum(vkey = vkey, dateFrom = dateFrom,unit = unit)
+            it.getCycleWorkNum(vkey = vkey, cycleWorkDate = dateFrom,unit = unit)
         }.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
         mDisposable = observable.subscribe(
             {

@@ -209,9 +209,9 @@ class MaintainProjectEditApiActivity : BaseActivity<MaintainRemindViewModel, Act
                     v.etValue.setText(alertThreshold.toString())
                     v.cbSwitch.isChecked = projectSwitch == 1
                     if (!authReturnList.isNullOrEmpty()) {
-                        mGroupAdapter.setData(authReturnList)
+                        mGroupAdapter.data = authReturnList!!
                     } else {
-                        mGroupAdapter.setData(ArrayList<MaintainProjectDetailBean.AuthReturnList>())
+                        mGroupAdapter.data = ArrayList<MaintainProjectDetailBean.AuthReturnList>()
                     }
                 }
             }

@@ -324,6 +324,7 @@ class MaintainProjectManagerSetActivity : BaseActivity<MaintainRemindViewModel, 
             EventCode.FINISH_ACTIVITY -> {
                 finish()
             }
+            else -> {}
         }
     }
 

@@ -285,6 +285,7 @@ class MaintainRecordActivity : BaseActivity<MaintainRemindViewModel, ActivityMai
                     
                 }
             }
+            else -> {}
         }
     }
 

@@ -70,9 +70,9 @@ class MaintainRemainPerson2Activity : BaseActivity<MaintainRemindViewModel, Acti
             }
         }
         mAdapter.setOnChildClickListener { _, _, groupPosition, childPosition ->
-            val itemData = mAdapter.data[groupPosition].subList[childPosition]
+            val itemData = mAdapter.getData()[groupPosition].subList[childPosition]
             mAdapter.updateChildItem(groupPosition, childPosition, itemData.isSelect)
-            v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/", mAdapter.total.toString() + ")", getString(com.dorrora.common.R.string.ok))
+            v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString() + ")", getString(com.dorrora.common.R.string.ok))
         }
         v.btnSearch.setOnClickListener {
             val name = v.etPerson.text.toString()
@@ -93,9 +93,9 @@ class MaintainRemainPerson2Activity : BaseActivity<MaintainRemindViewModel, Acti
         if (mGroupUseList == null || mGroupUseList!!.isEmpty()) {
             vm.selectMaintReminderList(null, false)
         } else {
-            mAdapter.data = mGroupUseList!!
-            v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/",
-                mAdapter.total.toString() + ")", getString(com.dorrora.common.R.string.ok)
+            mAdapter.setData(mGroupUseList!!)
+            v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/",
+                mAdapter.getTotal().toString() + ")", getString(com.dorrora.common.R.string.ok)
             )
         }
     }
@@ -107,9 +107,9 @@ class MaintainRemainPerson2Activity : BaseActivity<MaintainRemindViewModel, Acti
                 result.results?.let {
                     // An empty result leaves the adapter's current data and button text unchanged.
                     if (it.isNotEmpty()) {
-                        mAdapter.data = it
-                        v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/",
-                            mAdapter.total.toString() + ")", getString(com.dorrora.common.R.string.ok)
+                        mAdapter.setData(it)
+                        v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/",
+                            mAdapter.getTotal().toString() + ")", getString(com.dorrora.common.R.string.ok)
                         )
                     }
                 }
@@ -123,8 +123,8 @@ class MaintainRemainPerson2Activity : BaseActivity<MaintainRemindViewModel, Acti
                 val intent = Intent()
                 // Both lists are returned to the caller so that reopening this screen with them
                 // restores the same groups and selection without a new request.
-                intent.putParcelableArrayListExtra("selectUserBean", mAdapter.selectUserKeyList as ArrayList<out Parcelable?>)
-                intent.putParcelableArrayListExtra("groupUserBean", mAdapter.data as ArrayList<out Parcelable?>)
+                intent.putParcelableArrayListExtra("selectUserBean", mAdapter.getSelectUserKeyList() as ArrayList<out Parcelable?>)
+                intent.putParcelableArrayListExtra("groupUserBean", mAdapter.getData() as ArrayList<out Parcelable?>)
                 setResult(200, intent)
                 finish()
                 // The toast is shown after finish() with this activity as context; it still
@@ -142,8 +142,8 @@ class MaintainRemainPerson2Activity : BaseActivity<MaintainRemindViewModel, Acti
      */
     override fun onGroupSelectClick(groupPosition: Int, checkAll: Int) {
         mAdapter.updateGroup(groupPosition, checkAll)
-        v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/",
-            mAdapter.total.toString() + ")", getString(com.dorrora.common.R.string.ok)
+        v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/",
+            mAdapter.getTotal().toString() + ")", getString(com.dorrora.common.R.string.ok)
         )
     }
 
@@ -152,10 +152,10 @@ class MaintainRemainPerson2Activity : BaseActivity<MaintainRemindViewModel, Acti
         if (msg.code == EventCode.FINISH_ACTIVITY) {
             finish()
         } else if (msg.code == EventCode.CLICK && mBtnSave) {
-            v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/",
-                mAdapter.total.toString() + ")", getString(com.dorrora.common.R.string.ok)
+            v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/",
+                mAdapter.getTotal().toString() + ")", getString(com.dorrora.common.R.string.ok)
             )
-            val mCheckUserList = mAdapter.selectUserKeyList
+            val mCheckUserList = mAdapter.getSelectUserKeyList()
             if (mCheckUserList.isEmpty()) {
                 ToastUtil.showText(this, getString(com.dorrora.common.R.string.text_9_0_0_706), 3)
                 return

@@ -66,10 +66,10 @@ class MaintainRemainPersonActivity : BaseActivity<MaintainRemindViewModel, Activ
         // The child's current isSelect is passed to the adapter, which decides the new state; the
         // button count is refreshed after it changes.
         mAdapter.setOnChildClickListener { _, _, groupPosition, childPosition ->
-            val itemData = mAdapter.data[groupPosition].subList[childPosition]
+            val itemData = mAdapter.getData()[groupPosition].subList[childPosition]
             mAdapter.updateChildItem(groupPosition, childPosition, itemData.isSelect)
-            v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/",
-                mAdapter.total.toString() + ")", getString(com.dorrora.common.R.string.ok)
+            v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/",
+                mAdapter.getTotal().toString() + ")", getString(com.dorrora.common.R.string.ok)
             )
         }
         v.btnSearch.setOnClickListener {
@@ -96,9 +96,9 @@ class MaintainRemainPersonActivity : BaseActivity<MaintainRemindViewModel, Activ
                 result.results?.let {
                     // An empty result leaves the adapter's current data and button text unchanged.
                     if (it.isNotEmpty()) {
-                        mAdapter.data = it
-                        v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/",
-                            mAdapter.total.toString() + ")", getString(com.dorrora.common.R.string.ok)
+                        mAdapter.setData(it)
+                        v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/",
+                            mAdapter.getTotal().toString() + ")", getString(com.dorrora.common.R.string.ok)
                         )
                     }
                 }
@@ -114,8 +114,8 @@ class MaintainRemainPersonActivity : BaseActivity<MaintainRemindViewModel, Activ
 
     override fun onGroupSelectClick(groupPosition: Int, checkAll: Int) {
         mAdapter.updateGroup(groupPosition, checkAll)
-        v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/",
-            mAdapter.total.toString() + ")", getString(com.dorrora.common.R.string.ok)
+        v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/",
+            mAdapter.getTotal().toString() + ")", getString(com.dorrora.common.R.string.ok)
         )
     }
 
@@ -124,10 +124,10 @@ class MaintainRemainPersonActivity : BaseActivity<MaintainRemindViewModel, Activ
             finish()
         } else if (msg.code == EventCode.CLICK) {
             if (mBtnSave) {
-                v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/",
-                    mAdapter.total.toString() + ")", getString(com.dorrora.common.R.string.ok)
+                v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/",
+                    mAdapter.getTotal().toString() + ")", getString(com.dorrora.common.R.string.ok)
                 )
-                val mCheckUserList = mAdapter.selectUserKeyList
+                val mCheckUserList = mAdapter.getSelectUserKeyList()
                 if (mCheckUserList.isEmpty()) {
                     ToastUtil.showText(this, getString(com.dorrora.common.R.string.text_9_0_0_706), 3)
                     return

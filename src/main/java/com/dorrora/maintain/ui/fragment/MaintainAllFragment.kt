@@ -58,7 +58,7 @@ class MaintainAllFragment:BaseFragment<MaintainRemindViewModel,FragmentMaintainB
 
     override fun initClick() {
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val bean=mAdapter.getData<MaintainListBean>(position)
+            val bean=mAdapter.getData(position)
 
             when(view.id){
                 R.id.btn_set_project->{
@@ -87,7 +87,7 @@ class MaintainAllFragment:BaseFragment<MaintainRemindViewModel,FragmentMaintainB
             }
         }
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val bean=mAdapter.getData<MaintainListBean>(position)
+            val bean=mAdapter.getData(position)
             // Only cars with a maintenance project set (flag 1) open the detail screen; taps on
             // other rows do nothing.
             if (bean!=null && (bean.maintProjectIsSet==1)){//有保养项目
@@ -111,6 +111,7 @@ class MaintainAllFragment:BaseFragment<MaintainRemindViewModel,FragmentMaintainB
             EventCode.FINISH_ACTIVITY->{
                 getMaintainAllList()
             }
+            else -> {}
         }
     }
 
@@ -158,7 +159,7 @@ class MaintainAllFragment:BaseFragment<MaintainRemindViewModel,FragmentMaintainB
     }
 
     override fun onProjectClick(bean: ProjectListV3Bean) {
-        v.sunDownProject.setProjectListV3Bean(bean)
+        v.sunDownProject.projectListV3Bean = bean
         // Stored as a string because the list request and the project dialog both take the id as
         // text.
         mProjectId=bean.projectId.toString()
@@ -169,7 +170,7 @@ class MaintainAllFragment:BaseFragment<MaintainRemindViewModel,FragmentMaintainB
         val mCar=Car()
         mCar.vkey=bean.vkey
         mCar.carNum=bean.carNum
-        v.sunDownCar.setCar(mCar)
+        v.sunDownCar.car = mCar
         mVKey=mCar.vkey
         getMaintainAllList()
     }
@@ -198,7 +199,7 @@ class MaintainAllFragment:BaseFragment<MaintainRemindViewModel,FragmentMaintainB
     }
 
     override fun onProjectUnitClick(bean: ProjectUnitBean?) {
-        v.sunDownUnit.setProjectUnitBean(bean)
+        v.sunDownUnit.projectUnitBean = bean
         // A null bean clears the unit filter, which then goes out as null and shows -1 next time
         // the dialog opens.
         mUnit=bean?.unit?.toString()

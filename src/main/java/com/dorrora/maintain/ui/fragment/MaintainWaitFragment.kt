@@ -61,7 +61,7 @@ class MaintainWaitFragment : BaseFragment<MaintainRemindViewModel, FragmentMaint
             val car = Car()
             car.vkey = mVKey
             car.carNum = carNum
-            v.sunDownCar.setCar(car)
+            v.sunDownCar.car = car
         }
     }
 
@@ -156,7 +156,7 @@ class MaintainWaitFragment : BaseFragment<MaintainRemindViewModel, FragmentMaint
     }
 
     override fun onProjectClick(bean: ProjectListV3Bean) {
-        v.sunDownProject.setProjectListV3Bean(bean)
+        v.sunDownProject.projectListV3Bean = bean
         // The filters are stored as strings; a project id of 0 still counts as a real filter
         // because it is kept as "0", not cleared.
         mProjectId = bean.projectId.toString()
@@ -164,7 +164,7 @@ class MaintainWaitFragment : BaseFragment<MaintainRemindViewModel, FragmentMaint
     }
 
     override fun onProjectUnitClick(bean: ProjectUnitBean?) {
-        v.sunDownUnit.setProjectUnitBean(bean)
+        v.sunDownUnit.projectUnitBean = bean
         // A null bean clears the unit filter, which is the only way the unit filter can be reset
         // from this screen.
         mUnit = bean?.unit?.toString()
@@ -210,7 +210,7 @@ class MaintainWaitFragment : BaseFragment<MaintainRemindViewModel, FragmentMaint
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mVKey = car.vkey
         getMaintainWaitList()
     }

@@ -158,9 +158,9 @@ class FixedAssetsClassifyActivity:BaseActivity<FixedAssetsVm,ActivityFixedAssets
                 // A null or empty result still replaces the adapter data with an empty list, so
                 // stale rows are cleared.
                 if (!it.results.isNullOrEmpty()){
-                    mAdapter.setData(it.results)
+                    mAdapter.data = it.results
                 }else{
-                    mAdapter.setData(ArrayList())
+                    mAdapter.data = ArrayList()
                 }
             }else{
                 ToastUtil.showTextApi(this,it.errorStr,it.errorCode)
@@ -180,7 +180,7 @@ class FixedAssetsClassifyActivity:BaseActivity<FixedAssetsVm,ActivityFixedAssets
      * 添加父级分类
      */
     fun addParentClassify(name: String ){
-        vm.fixedAssetsClassifyAdd(parentId = null,name,null)
+        vm.fixedAssetsClassifyAdd(id = null,name,null)
     }
 
     override fun onChildImgClick(groupPosition: Int, childPosition: Int) {

@@ -190,19 +190,19 @@ class FixedAssetsFlowListActivity :
      */
     override fun onWarehouseClick(bean: WarehouseBean?) {
         mWareHouseId = bean?.id
-        v.sunDownWarehouse.setMWarehouseBean(bean)
+        v.sunDownWarehouse.mWarehouseBean = bean
         onRefreshData()
     }
 
     override fun onSupplierClick(bean: SupplierBean?) {
         mSupplierId = bean?.id
-        v.sunDownSupplier.setMSupplierBean(bean)
+        v.sunDownSupplier.mSupplierBean = bean
         onRefreshData()
     }
 
     override fun onStatusClick(bean: Status4Bean?) {
         mType = bean?.status
-        v.sunDownType.setMStr(bean?.statusStr)
+        v.sunDownType.mStr = bean?.statusStr
         onRefreshData()
     }
 
@@ -224,7 +224,7 @@ class FixedAssetsFlowListActivity :
             val userNew = User()
             userNew.createTime = mDateFrom
             userNew.endTime = mDateTo
-            v.sunDownDate.setUser(userNew)
+            v.sunDownDate.user = userNew
             onRefreshData()
         }
     }

@@ -106,10 +106,10 @@ class FixedAssetsGoodsEditActivity :
                         placeholder(net.peldevia.bsms.R.mipmap.icon_goods_empty)
                         transformations(
                             RoundedCornersTransformation(
-                                DpUtil.dp2px(5),
-                                DpUtil.dp2px(5),
-                                DpUtil.dp2px(5),
-                                DpUtil.dp2px(5)
+                                DpUtil.dp2px(5).toFloat(),
+                                DpUtil.dp2px(5).toFloat(),
+                                DpUtil.dp2px(5).toFloat(),
+                                DpUtil.dp2px(5).toFloat()
                             )
                         )
                     }
@@ -202,7 +202,7 @@ class FixedAssetsGoodsEditActivity :
 
     private fun selectUploadPic() {
         applyPermissions(mPermissionList, getString(R.string.text_9_0_0_1067),getString(R.string.text_9_0_0_1068),
-            object : ActionListener() {
+            object : ActionListener {
                 override fun onGranted(allGranted: Boolean) {
                     // The picker opens only when every permission in mPermissionList has been
                     // granted.

@@ -207,20 +207,20 @@ class FixedAssetsGoodsListActivity :
     }
 
     override fun onWarehouseClick(bean: WarehouseBean?) {
-        v.sunDownWarehouse.setMWarehouseBean(bean)
+        v.sunDownWarehouse.mWarehouseBean = bean
         // A null bean clears this filter, and the list reloads unfiltered by warehouse.
         mWareHouseId = bean?.id
         onRefreshData()
     }
 
     override fun onSupplierClick(bean: SupplierBean?) {
-        v.sunDownSupplier.setMSupplierBean(bean)
+        v.sunDownSupplier.mSupplierBean = bean
         mSupplierId = bean?.id
         onRefreshData()
     }
 
     override fun onClassifyClick(bean: GoodsClassifyBean.SubList?) {
-        v.sunDownClassify.setMGoodsClassifyBean(bean)
+        v.sunDownClassify.mGoodsClassifyBean = bean
         // Unlike the other filters, a null bean here throws instead of clearing the filter.
         mClassifyId = bean?.id!!
         onRefreshData()

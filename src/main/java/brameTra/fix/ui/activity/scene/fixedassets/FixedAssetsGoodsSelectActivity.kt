@@ -136,7 +136,7 @@ class FixedAssetsGoodsSelectActivity :
                     mSelectGoodsList?.forEach { item1 ->
                         list.forEach { item2 ->
                             if (item1.id == item2.id) {
-                                item2.checked = true
+                                item2.isChecked = true
                                 item2.buyingPrice = item1.buyingPrice
                                 item2.operaNum = item1.operaNum
                             }
@@ -174,7 +174,7 @@ class FixedAssetsGoodsSelectActivity :
                 startActivity(Intent(this, FixedAssetsGoodsAddActivity::class.java))
             }
             net.peldevia.bsms.R.id.btn_add_goods -> {  //确定按钮
-                val list = mAdapter.checkedList
+                val list = mAdapter.getCheckedList()
                 val resultList = arrayListOf<GoodsCommitBean>()
                 list.forEach { item ->
                     val model = GoodsCommitBean()
@@ -206,7 +206,7 @@ class FixedAssetsGoodsSelectActivity :
             // recomputed from the adapter's checked items.
             mAdapter.updateItem(mCurrentPos, true)
             v.btnAddGoods.text =
-                StringUtil.contact("已选", mAdapter.checkedList.size.toString(), "件商品")
+                StringUtil.contact("已选", mAdapter.getCheckedList().size.toString(), "件商品")
         }
     }
 
@@ -224,7 +224,7 @@ class FixedAssetsGoodsSelectActivity :
                 mSerialAndBatchBean
             )
             v.btnAddGoods.text =
-                StringUtil.contact("已选", mAdapter.checkedList.size.toString(), "件商品")
+                StringUtil.contact("已选", mAdapter.getCheckedList().size.toString(), "件商品")
         }
     }
 
@@ -242,7 +242,7 @@ class FixedAssetsGoodsSelectActivity :
                 true
             )
             v.btnAddGoods.text =
-                StringUtil.contact("已选", mAdapter.checkedList.size.toString(), "件商品")
+                StringUtil.contact("已选", mAdapter.getCheckedList().size.toString(), "件商品")
         }
     }
 }

@@ -58,8 +58,8 @@ class FixedAssetsGoodsUseSignActivity: BaseActivity<FixedAssetsVm, ActivityFixed
             if (mPicAdapter.data[position].originFilePath.isNullOrEmpty() && mPicAdapter.data[position].remoteAccessUrl.isNullOrEmpty()) { // 添加文件
                 // 权限
                 applyPermissions(this, mPermissionList, getString(R.string.text_9_0_0_1067), getString(R.string.text_9_0_0_1068), object : ActionListener {
-                    override fun onSuccess() {
-                        selectUploadPic()
+                    override fun onGranted(allGranted: Boolean) {
+                        if (allGranted) selectUploadPic()
                     }
                 })
             } else { // 图片预览
@@ -89,8 +89,8 @@ class FixedAssetsGoodsUseSignActivity: BaseActivity<FixedAssetsVm, ActivityFixed
         v.btnResign.setOnClickListener {
             val dialog = FixAssetsSignatureDialogFragment()
             dialog.setOnActionListener(object : FixAssetsSignatureDialogFragment.ActionListener {
-                override fun onSuccess(bitmap: Bitmap) {
-                    updateSign(bitmap)
+                override fun onSureClick(imageBitmap: Bitmap) {
+                    updateSign(imageBitmap)
                 }
             })
             dialog.show(supportFragmentManager, "FixAssetsSignatureDialogFragment")
@@ -107,7 +107,7 @@ class FixedAssetsGoodsUseSignActivity: BaseActivity<FixedAssetsVm, ActivityFixed
             // picture.
             mCurrentUploadIndex = 0
             mUploadUrlList.clear()
-            val picsUpload = mPicAdapter.picsUpload
+            val picsUpload = mPicAdapter.getPicsUpload()
             if (picsUpload.isEmpty()) {
                 // With no pictures the update is sent with a null URL list and no loading
                 // indicator.

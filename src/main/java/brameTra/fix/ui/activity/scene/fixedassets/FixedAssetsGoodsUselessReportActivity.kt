@@ -219,7 +219,7 @@ class FixedAssetsGoodsUselessReportActivity : BaseRecyclerViewActivity<FixedAsse
     override fun onStatusClick(bean: Status4Bean?) {
         // A null bean clears the status filter.
         mStatus = bean?.status
-        v.sunDownStatus.setMStr(bean?.statusStr)
+        v.sunDownStatus.mStr = bean?.statusStr
         onRefreshData()
     }
 

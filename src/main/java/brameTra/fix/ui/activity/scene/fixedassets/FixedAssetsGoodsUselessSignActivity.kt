@@ -200,7 +200,7 @@ class FixedAssetsGoodsUselessSignActivity :
     override fun onStatusClick(bean: Status4Bean?) {
         // A null bean clears the status filter and its label.
         mStatus = bean?.status
-        getV().sunDownStatus.setMStr(bean?.statusStr)
+        getV().sunDownStatus.mStr = bean?.statusStr
         onRefreshData()
     }
 

@@ -157,7 +157,7 @@ class FixedAssetsListActivity :
         bean.setName("仓库")
         // The dropdown label is reset to the fixed text, whatever was picked; the selection itself
         // lives in mListWareHouse.
-        v.sunDownWarehouse.setMWarehouseBean(bean)
+        v.sunDownWarehouse.mWarehouseBean = bean
         onRefreshData()
 
 
@@ -178,7 +178,7 @@ class FixedAssetsListActivity :
         mGoodsSupplierIds = ids
         val bean = SupplierBean()
         bean.setSupplier(getString(com.dorrora.scene.R.string.text_8_12_18))
-        v.sunDownSupplier.setMSupplierBean(bean)
+        v.sunDownSupplier.mSupplierBean = bean
         onRefreshData()
 
 

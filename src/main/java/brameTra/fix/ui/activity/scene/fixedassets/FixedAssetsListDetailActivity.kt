@@ -83,7 +83,7 @@ class FixedAssetsListDetailActivity : BaseActivity<FixedAssetsVm, ActivityFixedA
 
         //第一个是左上角的圆角度数，第二个是右上角，第三个左下角，第四个右下角。
         val transformation =
-            RoundedCornersTransformation(DpUtil.dp2px(5), DpUtil.dp2px(5), DpUtil.dp2px(5), DpUtil.dp2px(5))
+            RoundedCornersTransformation(DpUtil.dp2px(5).toFloat(), DpUtil.dp2px(5).toFloat(), DpUtil.dp2px(5).toFloat(), DpUtil.dp2px(5).toFloat())
         // With no image address, the placeholder icon is loaded directly with the same rounded
         // corners.
         if (!bean.commodityImage.isNullOrEmpty()) {

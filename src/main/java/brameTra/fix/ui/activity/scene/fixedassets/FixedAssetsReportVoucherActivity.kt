@@ -49,7 +49,7 @@ class FixedAssetsReportVoucherActivity :
 
     override fun initClick() {
         mPic1Adapter.setOnItemClickListener { adapter, view, i ->
-            imagePreview(this, mPic1Adapter.picsUpload, i)
+            imagePreview(this, mPic1Adapter.getPicsUpload(), i)
         }
     }
 
@@ -75,7 +75,7 @@ class FixedAssetsReportVoucherActivity :
      * Splits a comma-separated URL string into beans, one per entry, e.g. "a,b" gives two beans.
      * Null or empty input returns null instead of an empty list.
      */
-    private fun getPicList(picUrlStr: String?): List<FixedAssetsUploadBean>? {
+    private fun getPicList(picUrlStr: String?): MutableList<FixedAssetsUploadBean>? {
         if (!picUrlStr.isNullOrEmpty()) {
             val urlList = picUrlStr.split(",")
             val picList = ArrayList<FixedAssetsUploadBean>()

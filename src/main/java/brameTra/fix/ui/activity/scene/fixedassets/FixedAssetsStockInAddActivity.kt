@@ -137,10 +137,10 @@ class FixedAssetsStockInAddActivity : BaseActivity<FixedAssetsVm, ActivityFixedA
                         mPermissionList,
                         getString(R.string.text_9_0_0_1067),
                         getString(R.string.text_9_0_0_1068),
-                        InitClickActionListener(this)
+                        StockInAddPicPermissionListener(this)
                     )
                 } else {
-                    imagePreview(this, mPicAdapter.picsUpload, i)
+                    imagePreview(this, mPicAdapter.getPicsUpload(), i)
                 }
             }
         }
@@ -244,7 +244,7 @@ class FixedAssetsStockInAddActivity : BaseActivity<FixedAssetsVm, ActivityFixedA
                 // a failed upload would append to the earlier URLs and start at a stale index.
                 mCurrentUploadIndex = 0
                 mUploadUrlList.clear()
-                val mImageList = mPicAdapter.picsUpload
+                val mImageList = mPicAdapter.getPicsUpload()
                 // With no pictures the request goes out directly with a null image field and no
                 // loading indicator, unlike the upload branch.
                 if (mImageList.isEmpty()) {
@@ -288,7 +288,7 @@ class FixedAssetsStockInAddActivity : BaseActivity<FixedAssetsVm, ActivityFixedA
                     selectCameraOrAlbum(
                         false,
                         selectKvModel.id == 1,
-                        AlbumListener(this@FixedAssetsStockInAddActivity)
+                        StockInAddPicAlbumListener(this@FixedAssetsStockInAddActivity)
                     )
                 }
 

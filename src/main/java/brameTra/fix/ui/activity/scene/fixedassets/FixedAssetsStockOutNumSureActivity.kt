@@ -35,7 +35,7 @@ class FixedAssetsStockOutNumSureActivity : BaseActivity<FixedAssetsVm, ActivityS
         v.rvBatch.adapter = mAdapter
 
         v.tvNums.text =
-            StringUtil.contact(getString(R.string.text_9_0_0_62), mAdapter.totalNum.toString(), intent.getStringExtra("unitName"))
+            StringUtil.contact(getString(R.string.text_9_0_0_62), mAdapter.getTotalNum().toString(), intent.getStringExtra("unitName"))
     }
 
     override fun initClick() {
@@ -61,7 +61,7 @@ class FixedAssetsStockOutNumSureActivity : BaseActivity<FixedAssetsVm, ActivityS
                     currentNum -= 1
                     mAdapter.updateItem(position, currentNum)
                     v.tvNums.text =
-                        StringUtil.contact(getString(R.string.text_9_0_0_62), mAdapter.totalNum.toString(), intent.getStringExtra("unitName"))
+                        StringUtil.contact(getString(R.string.text_9_0_0_62), mAdapter.getTotalNum().toString(), intent.getStringExtra("unitName"))
                 }
 
                 net.peldevia.bsms.R.id.btn_add -> {
@@ -78,7 +78,7 @@ class FixedAssetsStockOutNumSureActivity : BaseActivity<FixedAssetsVm, ActivityS
                     currentNum += 1
                     mAdapter.updateItem(position, currentNum)
                     v.tvNums.text =
-                        StringUtil.contact(getString(R.string.text_9_0_0_62), mAdapter.totalNum.toString(), intent.getStringExtra("unitName"))
+                        StringUtil.contact(getString(R.string.text_9_0_0_62), mAdapter.getTotalNum().toString(), intent.getStringExtra("unitName"))
                 }
 
                 // The calculator writes the entered value straight into the row, without the
@@ -90,7 +90,7 @@ class FixedAssetsStockOutNumSureActivity : BaseActivity<FixedAssetsVm, ActivityS
                         mAdapter.updateItem(position, currentNum)
                         v.tvNums.text = StringUtil.contact(
                             getString(R.string.text_9_0_0_62),
-                            mAdapter.totalNum.toString(),
+                            mAdapter.getTotalNum().toString(),
                             intent.getStringExtra("unitName")
                         )
                     }
@@ -114,7 +114,7 @@ class FixedAssetsStockOutNumSureActivity : BaseActivity<FixedAssetsVm, ActivityS
                             mAdapter.updateItem(position, bean.supplier ,bean.inventory ,bean.id)
                             v.tvNums.text = StringUtil.contact(
                                 getString(R.string.text_9_0_0_62),
-                                mAdapter.totalNum.toString(),
+                                mAdapter.getTotalNum().toString(),
                                 intent.getStringExtra("unitName")
                             )
                         }
@@ -139,7 +139,7 @@ class FixedAssetsStockOutNumSureActivity : BaseActivity<FixedAssetsVm, ActivityS
                 override fun onSureClick(position: Int) {
                     mAdapter.removeAt(position)
                     v.tvNums.text =
-                        StringUtil.contact(getString(R.string.text_9_0_0_62), mAdapter.totalNum.toString(), intent.getStringExtra("unitName"))
+                        StringUtil.contact(getString(R.string.text_9_0_0_62), mAdapter.getTotalNum().toString(), intent.getStringExtra("unitName"))
                 }
             })
             val bundle = Bundle()
@@ -160,7 +160,7 @@ class FixedAssetsStockOutNumSureActivity : BaseActivity<FixedAssetsVm, ActivityS
                 mAdapter.addData(StockOutSerialBean(0, 0.0, "", ""))
                 v.tvNums.text = StringUtil.contact(
                     getString(R.string.text_9_0_0_62),
-                    mAdapter.totalNum.toString(),
+                    mAdapter.getTotalNum().toString(),
                     intent.getStringExtra("unitName")
                 )
             }

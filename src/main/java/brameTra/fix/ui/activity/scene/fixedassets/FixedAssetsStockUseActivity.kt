@@ -30,7 +30,7 @@ import com.dorrora.inventory.model.StockOutSerialBean
 import com.dorrora.scene.R
 import com.google.gson.Gson
 import com.google.zxing.client.android.QRCode.android.CaptureActivity
-import com.luck.picture.lib.entity.LocalMedia
+import cn.finalteam.galleryfinal.model.PhotoInfo
 import com.qiniu.QiNiuManager
 import brameTra.carManger.util.PhotoList
 import brameTra.fix.adapter.fixedassets.FixedAssetsStockAddGoodsUseAdapter
@@ -150,7 +150,7 @@ class FixedAssetsStockUseActivity : BaseActivity<FixedAssetsVm, ActivityFixedAss
                         })
                 return@setOnItemClickListener
             }
-            imagePreview(this, mPicAdapter.picsUpload, position)
+            imagePreview(this, mPicAdapter.getPicsUpload(), position)
         }
 
         mPicAdapter.setOnItemChildClickListener { _, view, position ->
@@ -265,7 +265,7 @@ class FixedAssetsStockUseActivity : BaseActivity<FixedAssetsVm, ActivityFixedAss
                 // 先上传图片 再提交
                 mCurrentUploadIndex = 0
                 mUploadUrlList.clear()
-                val picsUpload = mPicAdapter.picsUpload
+                val picsUpload = mPicAdapter.getPicsUpload()
                 // With no photos, the request is sent right away with a null image field and no
                 // loading dialog. The dialog is shown only for the upload path below.
                 if (picsUpload.isEmpty()) {
@@ -306,8 +306,11 @@ class FixedAssetsStockUseActivity : BaseActivity<FixedAssetsVm, ActivityFixedAss
             }
 
             override fun setModel(selectKvModel: SelectKv) {
-                selectCameraOrAlbum(isCrop = false, isTakePhoto = selectKvModel.id == 1, listener = object : AlbumActionListener {
-                    override fun onResult(result: ArrayList<LocalMedia>) {
+                selectCameraOrAlbum(false, selectKvModel.id == 1, object : AlbumActionListener {
+                    override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
+                    }
+
+                    override fun onHandlerSuccess(requestCode: Int, result: List<PhotoInfo>) {
                         // 去掉末尾的空model，追加所选图片后再补一个空model
                         val data = mPicAdapter.data
                         // The trailing placeholder is removed before the picked images are
@@ -317,7 +320,7 @@ class FixedAssetsStockUseActivity : BaseActivity<FixedAssetsVm, ActivityFixedAss
                         }
                         result.forEach {
                             val bean = FixedAssetsUploadBean()
-                            bean.originFilePath = it.realPath
+                            bean.originFilePath = it.photoPath
                             mPicAdapter.addData(bean)
                         }
                         mPicAdapter.addData(FixedAssetsUploadBean())

@@ -23,7 +23,7 @@ import com.dorrora.common.utils.StringUtil
 import com.dorrora.inventory.model.GoodsCommitBean
 import com.dorrora.inventory.model.StockOutSerialBean
 import com.google.gson.Gson
-import com.luck.picture.lib.entity.LocalMedia
+import cn.finalteam.galleryfinal.model.PhotoInfo
 import com.qiniu.QiNiuManager
 import java.io.Serializable
 import brameTra.carManger.util.PhotoList
@@ -151,13 +151,13 @@ class FixedAssetsStockUselessActivity :
                     getString(com.dorrora.scene.R.string.text_9_0_0_1067),
                     getString(com.dorrora.scene.R.string.text_9_0_0_1068),
                     object : com.dorrora.common.ext.ActionListener {
-                        override fun onSuccess() {
-                            selectUploadPic()
+                        override fun onGranted(allGranted: Boolean) {
+                            if (allGranted) selectUploadPic()
                         }
                     }
                 )
             } else {
-                imagePreview(this, mPicAdapter.picsUpload, position)
+                imagePreview(this, mPicAdapter.getPicsUpload(), position)
             }
         }
 
@@ -225,7 +225,7 @@ class FixedAssetsStockUselessActivity :
                 // each submit; otherwise a retry would append to the previous attempt.
                 mCurrentUploadIndex = 0
                 mUploadUrlList.clear()
-                val mFileLoadList = mPicAdapter.picsUpload
+                val mFileLoadList = mPicAdapter.getPicsUpload()
                 // With no pictures the request is sent straight away with a null URL list and no
                 // loading indicator; the observer's dismissLoading then has nothing to hide.
                 if (mFileLoadList.isEmpty()) {
@@ -302,9 +302,12 @@ class FixedAssetsStockUselessActivity :
 
                 override fun setModel(selectKvModel: SelectKv) {
                     selectCameraOrAlbum(false, selectKvModel.id == 1, object : AlbumActionListener {
-                        override fun onSuccess(result: ArrayList<LocalMedia>) {
+                        override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
+                        }
+
+                        override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
                             // Insert the picked picture before the trailing empty slot
-                            val path = result.firstOrNull()?.realPath ?: return
+                            val path = list.firstOrNull()?.photoPath ?: return
                             val uploadBean = FixedAssetsUploadBean()
                             uploadBean.originFilePath = path
                             // Inserting at size - 1 keeps the empty add slot last.

@@ -33,7 +33,7 @@ class FixedAssetsUseNumSureActivity : BaseActivity<FixedAssetsVm, ActivityStockO
         v.rvBatch.adapter = mAdapter
         v.tvNums.text = StringUtil.contact(
             getString(R.string.text_9_0_0_198),
-            "${mAdapter.totalNum}",
+            "${mAdapter.getTotalNum()}",
             intent.getStringExtra("unitName")
         )
     }
@@ -65,7 +65,7 @@ class FixedAssetsUseNumSureActivity : BaseActivity<FixedAssetsVm, ActivityStockO
                             mAdapter.updateItem(position, bean.supplier, bean.inventory, bean.id)
                             v.tvNums.text = StringUtil.contact(
                                 getString(R.string.text_9_0_0_198),
-                                "${mAdapter.totalNum}",
+                                "${mAdapter.getTotalNum()}",
                                 intent.getStringExtra("unitName")
                             )
                         }
@@ -92,7 +92,7 @@ class FixedAssetsUseNumSureActivity : BaseActivity<FixedAssetsVm, ActivityStockO
                     mAdapter.updateItem(position, currentNum)
                     v.tvNums.text = StringUtil.contact(
                         getString(R.string.text_9_0_0_198),
-                        "${mAdapter.totalNum}",
+                        "${mAdapter.getTotalNum()}",
                         intent.getStringExtra("unitName")
                     )
                 }
@@ -109,7 +109,7 @@ class FixedAssetsUseNumSureActivity : BaseActivity<FixedAssetsVm, ActivityStockO
                     }
                     --currentNum
                     mAdapter.updateItem(position, currentNum)
-                    val totalNum = mAdapter.totalNum
+                    val totalNum = mAdapter.getTotalNum()
                     v.tvNums.text = StringUtil.contact(
                         getString(R.string.text_9_0_0_198),
                         "$totalNum",
@@ -123,7 +123,7 @@ class FixedAssetsUseNumSureActivity : BaseActivity<FixedAssetsVm, ActivityStockO
                         mAdapter.updateItem(position, currentNum)
                         v.tvNums.text = StringUtil.contact(
                             getString(R.string.text_9_0_0_198),
-                            "${mAdapter.totalNum}",
+                            "${mAdapter.getTotalNum()}",
                             intent.getStringExtra("unitName")
                         )
                     }
@@ -142,7 +142,7 @@ class FixedAssetsUseNumSureActivity : BaseActivity<FixedAssetsVm, ActivityStockO
                     mAdapter.removeAt(position)
                     v.tvNums.text = StringUtil.contact(
                         getString(R.string.text_9_0_0_198),
-                        "${mAdapter.totalNum}",
+                        "${mAdapter.getTotalNum()}",
                         intent.getStringExtra("unitName")
                     )
                 }
@@ -211,7 +211,7 @@ class FixedAssetsUseNumSureActivity : BaseActivity<FixedAssetsVm, ActivityStockO
                 mAdapter.addData(StockOutSerialBean(0, 0.0, "", ""))
                 v.tvNums.text = StringUtil.contact(
                     getString(R.string.text_9_0_0_198),
-                    "${mAdapter.totalNum}",
+                    "${mAdapter.getTotalNum()}",
                     intent.getStringExtra("unitName")
                 )
             }

@@ -29,11 +29,9 @@ class FixedAssetsWarehouseManagerActivity :
     BaseRecyclerViewActivity<FixedAssetsVm, ActivityFixedAssetsWarehouseManagerBinding,
             WarehouseBean, FixedAssetsWareHouseAdapter>(), TipsDialogFragment.IOnSureClickListener {
 
-    override val recycleViewId: Int
-        get() = net.peldevia.bsms.R.id.recyclerView
+    override fun getRecycleViewId(): Int = net.peldevia.bsms.R.id.recyclerView
 
-    override val smartRefreshLayout: Int
-        get() = com.dorrora.common.R.id.refreshLayout
+    override fun getSmartRefreshLayout(): Int = com.dorrora.common.R.id.refreshLayout
 
     private var mWarehouseHeadBean: WarehouseHeadBean? = null
     private var mPage = 1
