@@ -86,6 +86,8 @@ abstract class PagingDataAdapterKtx<T : Any>(diffCallback: DiffUtil.ItemCallback
 
         fun <V : View> findViewById(id: Int): V = itemView.findViewById<V>(id)!!
 
+        fun <V : View> getView(id: Int): V = findViewById(id)
+
         fun setText(id: Int, text: CharSequence?): ItemHelper = apply { findViewById<TextView>(id).text = text }
 
         fun setViewVisible(id: Int): ItemHelper = apply { findViewById<View>(id).visibility = View.VISIBLE }
@@ -94,6 +96,8 @@ abstract class PagingDataAdapterKtx<T : Any>(diffCallback: DiffUtil.ItemCallback
 
         fun setVisibleOrGone(id: Int, visible: Boolean): ItemHelper =
             apply { findViewById<View>(id).visibility = if (visible) View.VISIBLE else View.GONE }
+
+        fun setViewInvisible(id: Int): ItemHelper = apply { findViewById<View>(id).visibility = View.INVISIBLE }
 
         fun setTextColor(id: Int, color: Int): ItemHelper = apply { findViewById<TextView>(id).setTextColor(color) }
 

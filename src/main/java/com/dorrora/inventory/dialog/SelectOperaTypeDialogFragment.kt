@@ -65,7 +65,7 @@ class SelectOperaTypeDialogFragment : BaseDialogFragment() {
                 it.isSelect = true
             }
         }
-        mAdapter.newInstance = mList
+        mAdapter.setNewInstance(mList)
         findViewById<ImageView>(R.id.btn_close).setOnClickListener {
             dismiss()
         }

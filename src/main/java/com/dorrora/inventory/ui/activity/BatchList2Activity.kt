@@ -51,12 +51,12 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
                 if (mStockOutSerialBeanList.isNotEmpty()) {
                     // The adapter now shares this list object, so later removals through the
                     // adapter also shrink the list that update() serialises.
-                    mAdapter.newInstance = mStockOutSerialBeanList
+                    mAdapter.setNewInstance(mStockOutSerialBeanList)
                     // Only the total price and quantity are recomputed; the unit price is kept and
                     // multiplied by the new quantity.
                     updateHead()
                 } else {
-                    mAdapter.newInstance = arrayListOf()
+                    mAdapter.setNewInstance(arrayListOf())
                     updateHead()
                 }
             }
@@ -312,9 +312,9 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
 
 
                 if (mStockOutSerialBeanList.isNotEmpty()) {
-                    mAdapter.newInstance = mStockOutSerialBeanList
+                    mAdapter.setNewInstance(mStockOutSerialBeanList)
                 } else {
-                    mAdapter.newInstance = arrayListOf()
+                    mAdapter.setNewInstance(arrayListOf())
                 }
             }
 
