@@ -57,6 +57,12 @@ public class Utils {
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
+    /** A Baidu (BD-09) point in the coordinates Google Maps shows China in (GCJ-02). */
+    public static LatLng baiduToGoogle(LatLng bd) {
+        double[] gcj = toGcj(bd);
+        return new LatLng(gcj[0], gcj[1]);
+    }
+
     private static double[] toGcj(LatLng bd) {
         double xPi = Math.PI * 3000.0 / 180.0, x = bd.longitude - 0.0065, y = bd.latitude - 0.006;
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * xPi);

@@ -29,4 +29,5 @@ public class MyEnclosure
     public int carCount;
     public String address;
     public String companyId;
+    public int overSpeed;//超速值，0为未设置
 }

@@ -787,8 +787,8 @@ interface ApiService {
         @Query("size") size: Int,
         @Query("fenceCycleId") fenceCycleId: Int?,
         @Query("fenceId") fenceId: Int?,
-        @Query("taskName") taskName: String,
-        @Query("vkey") vkey: String
+        @Query("taskName") taskName: String?,
+        @Query("vkey") vkey: String?
     ): BaseResult<CommonExtraInfoBean, List<TaskAllBean>>
 
 
@@ -817,7 +817,7 @@ interface ApiService {
         @Query("fenceCycleId") fenceCycleId: Int?,
         @Query("fenceId") fenceId: Int?,
         @Query("fenceTaskId") fenceTaskId: Int?,
-        @Query("vkey") vkey: String,
+        @Query("vkey") vkey: String?,
         @Query("status") status: Int?
     ): BaseResult<CommonExtraInfoBean, List<FenceTaskCarListBean>>
 

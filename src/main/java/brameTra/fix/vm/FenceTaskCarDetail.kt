@@ -9,4 +9,4 @@ import brameTra.fix.model.FenceTaskCarListBean
  * Creates an ApiService proxy on each call and returns the parsed result for the given car record
  * id; must be called from a coroutine.
  */
-suspend fun fenceTaskCarDetail(id: Int): BaseResult<Any, FenceTaskCarListBean> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskCarDetail(id)
+suspend fun fenceTaskCarDetailRequest(id: Int): BaseResult<Any, FenceTaskCarListBean> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskCarDetail(id)

@@ -10,4 +10,4 @@ import brameTra.fix.model.FenceTaskCarDetailListBean
  * Fetches one page of detail rows for the given id; page and size pass through unchanged, and list
  * totals come back in the CommonExtraInfoBean part.
  */
-suspend fun fenceTaskCarDetailList(page: Int,size: Int,id: Int): BaseResult<CommonExtraInfoBean, List<FenceTaskCarDetailListBean>> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskCarDetailList(page,size,id)
+suspend fun fenceTaskCarDetailListRequest(page: Int,size: Int,id: Int): BaseResult<CommonExtraInfoBean, List<FenceTaskCarDetailListBean>> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskCarDetailList(page,size,id)

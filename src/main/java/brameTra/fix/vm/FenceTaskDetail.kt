@@ -8,4 +8,4 @@ import brameTra.fix.model.FenceTaskDetailBean
 /**
  * Returns the single task detail for id; the first type slot is Any, so no extra info is typed.
  */
-suspend fun fenceTaskDetail(id: Int): BaseResult<Any, FenceTaskDetailBean> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskDetail(id)
+suspend fun fenceTaskDetailRequest(id: Int): BaseResult<Any, FenceTaskDetailBean> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskDetail(id)

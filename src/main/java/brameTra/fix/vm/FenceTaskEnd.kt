@@ -7,4 +7,4 @@ import brameTra.fix.api.ApiService
 /**
  * The first argument is always 0 here, so callers cannot choose it; only id varies.
  */
-suspend fun fenceTaskEnd(id: Int): BaseResult<Any, Any> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskEnd(0, id)
+suspend fun fenceTaskEndRequest(id: Int): BaseResult<Any, Any> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskEnd(0, id)

@@ -10,4 +10,4 @@ import brameTra.fix.model.TaskAllBean
  * Paged task search where every filter, including taskName and vkey, defaults to null; paging
  * values are required and forwarded as given.
  */
-suspend fun fenceTaskList(page: Int,size:Int,fenceCycleId: Int? = null,fenceId:Int? = null,taskName:String? = null,vkey:String? = null): BaseResult<CommonExtraInfoBean, List<TaskAllBean>> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskList(page, size, fenceCycleId, fenceId, taskName, vkey)
+suspend fun fenceTaskListRequest(page: Int,size:Int,fenceCycleId: Int? = null,fenceId:Int? = null,taskName:String? = null,vkey:String? = null): BaseResult<CommonExtraInfoBean, List<TaskAllBean>> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskList(page, size, fenceCycleId, fenceId, taskName, vkey)

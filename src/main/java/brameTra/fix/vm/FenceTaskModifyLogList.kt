@@ -10,4 +10,4 @@ import brameTra.fix.model.TaskDetailLogBean
  * Pages through the modify log entries for one id, with paging extra info returned in
  * CommonExtraInfoBean.
  */
-suspend fun fenceTaskModifyLogList(page: Int,size: Int,id: Int): BaseResult<CommonExtraInfoBean, List<TaskDetailLogBean>> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskModifyLogList(page,size,id)
+suspend fun fenceTaskModifyLogListRequest(page: Int,size: Int,id: Int): BaseResult<CommonExtraInfoBean, List<TaskDetailLogBean>> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskModifyLogList(page,size,id)

@@ -9,4 +9,4 @@ import brameTra.fix.model.TaskPreviewBean
  * Requests a preview for id; type is forwarded unchanged and selects which preview the service
  * returns.
  */
-suspend fun fenceTaskPreview(id: Int,type:Int): BaseResult<Any, TaskPreviewBean> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskPreview(id, type)
+suspend fun fenceTaskPreviewRequest(id: Int,type:Int): BaseResult<Any, TaskPreviewBean> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskPreview(id, type)

@@ -8,4 +8,4 @@ import brameTra.fix.model.TaskCarGroupBean
 /**
  * Returns car groups for id and type as one unpaged list, with no extra info typed.
  */
-suspend fun fenceTaskTrackCarList(id: Int,type:Int): BaseResult<Any, List<TaskCarGroupBean>> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskTrackCarList(id, type)
+suspend fun fenceTaskTrackCarListRequest(id: Int,type:Int): BaseResult<Any, List<TaskCarGroupBean>> = RetrofitManager.getRetrofit().create(ApiService::class.java).fenceTaskTrackCarList(id, type)

@@ -8,7 +8,7 @@ import brameTra.fix.model.FenceCarGroupBean
 /**
  * 获取围栏详情副任务列表
  */
-suspend fun fenceCarCarFenceListByGroup(fenceId: Int): BaseResult<Any, List<FenceCarGroupBean>> {
+suspend fun fenceCarCarFenceListByGroupRequest(fenceId: Int): BaseResult<Any, List<FenceCarGroupBean>> {
     val retrofit = RetrofitManager.getRetrofit().create(ApiService::class.java)
     // Request failures are not caught here; callers must handle them.
     return retrofit.fenceCarCarFenceListByGroup(fenceId)

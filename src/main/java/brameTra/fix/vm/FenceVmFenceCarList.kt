@@ -9,9 +9,9 @@ import brameTra.fix.model.ReportFormBean
 /**
  * 分页获取围栏子任务列表
  */
-suspend fun fenceCarList(
-    page: Int, size: Int, dateFrom: String, dateTo: String,
-    fenceId: Int?, status: Int?, vkey: String
+suspend fun fenceCarListRequest(
+    page: Int, size: Int, dateFrom: String?, dateTo: String?,
+    fenceId: Int?, status: Int?, vkey: String?
 ): BaseResult<CommonExtraInfoBean, List<ReportFormBean>> {
     // page and size pass through unchanged, with no bounds check here.
     val retrofit = RetrofitManager.getRetrofit().create(ApiService::class.java)

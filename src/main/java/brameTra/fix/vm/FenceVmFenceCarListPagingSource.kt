@@ -8,9 +8,9 @@ import brameTra.fix.paging.ReportFormPagingSource
  * 分页获取围栏子任务列表
  */
 fun fenceCarListPagingSource(
-    dateFrom: String,
-    dateTo: String,
+    dateFrom: String?,
+    dateTo: String?,
     fenceId: Int?,
     status: Int?,
-    vkey: String,
+    vkey: String?,
 ): PagingSource<Int, ReportFormBean> = ReportFormPagingSource(dateFrom, dateTo, fenceId, status, vkey)

@@ -8,7 +8,7 @@ import brameTra.fix.model.FenceRunInfoListsBean
 /**
  * 获取围栏子任务所包含的围栏列表
  */
-suspend fun fenceCarTaskFenceList(id: Int): BaseResult<Any, List<FenceRunInfoListsBean>>  {
+suspend fun fenceCarTaskFenceListRequest(id: Int): BaseResult<Any, List<FenceRunInfoListsBean>>  {
     val retrofit = RetrofitManager.getRetrofit().create(ApiService::class.java)
     // Failures propagate to the caller; nothing is caught or retried here.
     return retrofit.fenceCarTaskFenceList(id)

@@ -7,7 +7,7 @@ import brameTra.fix.api.ApiService
 /**
  * 新增围栏周期布控
  */
-suspend fun fenceCycleAdd(
+suspend fun fenceCycleAddRequest(
     cycleType: Int,
     name: String?,
     remark: String?,

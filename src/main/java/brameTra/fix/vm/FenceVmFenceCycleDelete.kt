@@ -7,7 +7,7 @@ import brameTra.fix.api.ApiService
 /**
  * 删除周期性设置
  */
-suspend fun fenceCycleDelete(id: Int): BaseResult<Any, Any> {
+suspend fun fenceCycleDeleteRequest(id: Int): BaseResult<Any, Any> {
     val retrofit = RetrofitManager.getRetrofit().create(ApiService::class.java)
     // Creates an ApiService proxy per call; failures propagate uncaught.
     return retrofit.fenceCycleDelete(id)

@@ -8,7 +8,7 @@ import brameTra.fix.model.CycleSettingDetailBean
 /**
  * 获取围栏周期布控详情
  */
-suspend fun fenceCycleDetail(id: Int): BaseResult<Any, CycleSettingDetailBean> {
+suspend fun fenceCycleDetailRequest(id: Int): BaseResult<Any, CycleSettingDetailBean> {
     val retrofit = RetrofitManager.getRetrofit().create(ApiService::class.java)
     // A fresh ApiService proxy is made per call; request errors reach the caller.
     return retrofit.fenceCycleDetail(id)

@@ -9,7 +9,7 @@ import brameTra.fix.model.CycleSettingBean
 /**
  * 获取周期性设置分页列表
  */
-suspend fun fenceCycleList(
+suspend fun fenceCycleListRequest(
     page: Int,
     size: Int
 ): BaseResult<CommonExtraInfoBean, List<CycleSettingBean>> {

@@ -7,7 +7,7 @@ import brameTra.fix.api.ApiService
 /**
  * 修改围栏周期布控
  */
-suspend fun fenceCycleUpdate(
+suspend fun fenceCycleUpdateRequest(
     id: Int,
     cycleType: Int,
     name: String?,

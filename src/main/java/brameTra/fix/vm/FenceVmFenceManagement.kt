@@ -9,6 +9,6 @@ import brameTra.fix.model.FenceManagerBean
  * Suspends until the fence management request completes; the ApiService proxy is created anew on
  * each call.
  */
-internal suspend fun FenceVm.fenceManagement(): BaseResult<Any, FenceManagerBean> {
+internal suspend fun FenceVm.fenceManagementRequest(): BaseResult<Any, FenceManagerBean> {
     return RetrofitManager.retrofit.create(ApiService::class.java).fenceManagement()
 }

@@ -6,7 +6,7 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 import brameTra.enclosure.model.FenceMonitoring
 import brameTra.fix.api.ApiService
 
-internal suspend fun FenceVm.fenceMonitoring(page: Int, size: Int, fenceName: String): BaseResult<CommonExtraInfoBean,List<FenceMonitoring>> {
+internal suspend fun FenceVm.fenceMonitoringRequest(page: Int, size: Int, fenceName: String?): BaseResult<CommonExtraInfoBean,List<FenceMonitoring>> {
     // The trailing 0 is fixed, so callers cannot change it; only page, size and the name filter
     // vary per request.
     return RetrofitManager.retrofit.create(ApiService::class.java).fenceMonitoring(page, size, fenceName, 0)

@@ -7,6 +7,6 @@ import brameTra.fix.api.ApiService
 /**
  * ids is a single string, so several fences share one overspeed value in one request.
  */
-internal suspend fun FenceVm.fenceOverspeedEdit(ids: String, overspeed: Int): BaseResult<Any,Any> {
+internal suspend fun FenceVm.fenceOverspeedEditRequest(ids: String, overspeed: Int): BaseResult<Any,Any> {
     return RetrofitManager.retrofit.create(ApiService::class.java).fenceOverspeedEdit(ids, overspeed)
 }

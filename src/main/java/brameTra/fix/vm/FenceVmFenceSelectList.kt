@@ -8,6 +8,6 @@ import brameTra.fix.model.FenceSelectBean
 /**
  * Paged list with untyped extra info, unlike the lists that return CommonExtraInfoBean.
  */
-internal suspend fun FenceVm.fenceSelectList(page: Int,size: Int): BaseResult<Any,List<FenceSelectBean>> {
+internal suspend fun FenceVm.fenceSelectListRequest(page: Int,size: Int): BaseResult<Any,List<FenceSelectBean>> {
     return RetrofitManager.retrofit.create(ApiService::class.java).fenceSelectList(page, size)
 }

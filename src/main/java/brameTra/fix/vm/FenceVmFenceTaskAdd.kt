@@ -4,13 +4,13 @@ import com.dorrora.common.net.response.BaseResult
 import com.dorrora.common.net.retrofit.RetrofitManager
 import brameTra.fix.api.ApiService
 
-internal suspend fun FenceVm.fenceTaskAdd(
-    taskName: String,
-    fenceIds: String,
-    vkeys: String,
+internal suspend fun FenceVm.fenceTaskAddRequest(
+    taskName: String?,
+    fenceIds: String?,
+    vkeys: String?,
     cycleId: Int?,
     executeTimes: String?,
-    remark: String
+    remark: String?
 ): BaseResult<Any,Any> {
     // cycleId and executeTimes may be null and go through as given; fenceIds and vkeys are single
     // strings.

@@ -9,6 +9,6 @@ import brameTra.fix.model.EnclosureSpeedSelectBean
  * Each call builds a fresh ApiService proxy from the shared Retrofit instance; isSet is forwarded
  * unchanged.
  */
-suspend fun setOverSpeedFenceList(isSet: Int, ): BaseResult<Any, List<EnclosureSpeedSelectBean>>{
+suspend fun setOverSpeedFenceListRequest(isSet: Int, ): BaseResult<Any, List<EnclosureSpeedSelectBean>>{
     return  RetrofitManager.retrofit.create(ApiService::class.java).setOverSpeedFenceList(isSet)
 }

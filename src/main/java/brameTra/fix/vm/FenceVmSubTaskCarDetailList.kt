@@ -10,7 +10,7 @@ import brameTra.fix.model.TasksOngoingDetailListBean
  * Paged list of car details for one sub-task; page and size pass through without bounds checks,
  * extra info arrives as CommonExtraInfoBean.
  */
-suspend fun subTaskCarDetailList(
+suspend fun subTaskCarDetailListRequest(
     page: Int,
     size: Int,
     id: Int,

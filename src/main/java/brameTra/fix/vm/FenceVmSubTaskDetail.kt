@@ -9,7 +9,7 @@ import brameTra.fix.model.TasksOngoingBean
  * Fetches a single sub-task by id, returning the same TasksOngoingBean shape used by the list
  * call.
  */
-suspend fun subTaskDetail(
+suspend fun subTaskDetailRequest(
     id: Int,
 ): BaseResult<Any, TasksOngoingBean>{
     val api = RetrofitManager.retrofit.create(ApiService::class.java)

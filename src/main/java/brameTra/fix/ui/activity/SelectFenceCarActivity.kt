@@ -89,7 +89,7 @@ class SelectFenceCarActivity : BaseActivity<FenceVm, ActivitySelectFenceCarBindi
             }
         }
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val carBean = (mAdapter.data[groupPosition] as FenceCarGroupBean).carSimpleListInfoList[childPosition]
+            val carBean = (mAdapter.getData()[groupPosition] as FenceCarGroupBean).carSimpleListInfoList[childPosition]
             mAdapter.updateChildItem(groupPosition, childPosition, carBean.isSelected)
             updateSelect()
             updateAllImg()
@@ -111,7 +111,7 @@ class SelectFenceCarActivity : BaseActivity<FenceVm, ActivitySelectFenceCarBindi
             mAdapter.filter.filter(key)
             // The total is re-read after filtering so the "all" label shows the count of the
             // filtered list.
-            v.tvAll.text = StringUtil.contact(getString(R.string.all_election), "(", mAdapter.total.toString(), ")")
+            v.tvAll.text = StringUtil.contact(getString(R.string.all_election), "(", mAdapter.getTotal().toString(), ")")
         }
         v.btnSure.setOnClickListener {
             // Finishing is deferred to handleEvent. Clearing the text and the filter first makes
@@ -132,7 +132,7 @@ class SelectFenceCarActivity : BaseActivity<FenceVm, ActivitySelectFenceCarBindi
             if (mBtnSave) {
                 updateAllImg()
                 updateSelect()
-                val list = mAdapter.selectCarKeyList
+                val list = mAdapter.getSelectCarKeyList()
                 if (list.isEmpty()){
                     ToastUtil.showText(mContext,getString(R.string.text_9_0_0_702), 3)
                     return
@@ -187,12 +187,12 @@ class SelectFenceCarActivity : BaseActivity<FenceVm, ActivitySelectFenceCarBindi
                         boo = false
                     }
                     if (boo) {
-                        fenceCarGroupBean.checked = true
+                        fenceCarGroupBean.isChecked = true
                     }
                 }
                 mAdapter.setData(mCarList)
                 updateSelect()
-                v.tvAll.text = StringUtil.contact(getString(R.string.all_election), "(", mAdapter.total.toString(), ")")
+                v.tvAll.text = StringUtil.contact(getString(R.string.all_election), "(", mAdapter.getTotal().toString(), ")")
                 updateAllImg()
             } else {
                 ToastUtil.showText(mContext, t.errorStr, 2)
@@ -203,7 +203,7 @@ class SelectFenceCarActivity : BaseActivity<FenceVm, ActivitySelectFenceCarBindi
     private fun updateAllImg() {
         // The all-selected icon is lit only when the selected count equals the total. With no cars
         // at all both are presumably 0, so it shows as selected.
-        if (mAdapter.selectNum != mAdapter.total) {
+        if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
             mAllSelect = false
             v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
         } else {
@@ -213,7 +213,7 @@ class SelectFenceCarActivity : BaseActivity<FenceVm, ActivitySelectFenceCarBindi
     }
 
     private fun updateSelect() {
-        v.btnSure.text = StringUtil.contact(getString(R.string.ok), "(", mAdapter.selectNum.toString() + ")")
+        v.btnSure.text = StringUtil.contact(getString(R.string.ok), "(", mAdapter.getSelectNum().toString() + ")")
     }
 
     override fun initData() {

@@ -49,7 +49,7 @@ class TrajectorySelectActivity : BaseActivity<FenceVm, ActivityTrajectorySelectB
     override fun initData() {
     }
 
-    override fun handleEvent(msg: EventMessage<Any>) {
+    override fun handleEvent(msg: EventMessage) {
         if (msg.code == EventCode.FINISH_ACTIVITY && msg.arg1 == 1) {
             this.finish()
         }
@@ -117,7 +117,7 @@ class TrajectorySelectActivity : BaseActivity<FenceVm, ActivityTrajectorySelectB
 
     private fun initDatePicker() {
         //设置全局dialog
-        BasePicker.sDefaultDialogCreator = { context -> DatePickerDialog(context!!) }
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { context -> DatePickerDialog(context) }
         mTimePicker = TimePicker.Builder(mContext, 31, this)
             .setContainsStarDate(true).create()
     }
