@@ -17,7 +17,7 @@ class VehicleLogAdapter : PagingDataAdapterKtx<ModifyLogBean>() {
     override fun bindData(
         helper: ItemHelper,
         data: ModifyLogBean?,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         helper.setText(R.id.tv_des, data?.msg)
             .setText(R.id.tv_time, data?.modifyTime)

@@ -42,7 +42,7 @@ class CarTypeVm : BaseViewModel() {
                     size
                 )
             },
-            back = mCarModelListData,
+            liveData = mCarModelListData,
             isShowLoading = isShowLoading
         )
     }
@@ -56,7 +56,7 @@ class CarTypeVm : BaseViewModel() {
                     status
                 )
             },
-            back = mNoResultData,
+            liveData = mNoResultData,
             isShowLoading = true
         )
     }
@@ -70,7 +70,7 @@ class CarTypeVm : BaseViewModel() {
             block = {
                 RetrofitManager.retrofit.create(CarTypeApiService::class.java).carModelDelete(id)
             },
-            back = mNoResultData,
+            liveData = mNoResultData,
             isShowLoading = true
         )
     }
@@ -85,7 +85,7 @@ class CarTypeVm : BaseViewModel() {
                     status
                 )
             },
-            back = mNoResultData,
+            liveData = mNoResultData,
             isShowLoading = true
         )
     }
@@ -101,7 +101,7 @@ class CarTypeVm : BaseViewModel() {
                     id
                 )
             },
-            back = mCarTypeDetailData,
+            liveData = mCarTypeDetailData,
             isShowLoading = isShowLoading
         )
     }

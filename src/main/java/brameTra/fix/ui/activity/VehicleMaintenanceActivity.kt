@@ -108,7 +108,7 @@ class VehicleMaintenanceActivity :
                     changedFm.show(supportFragmentManager, "TipsDialogFragment")
                 }
 
-                if (fragment2.isChangedInfo()) {
+                if (fragment2.isChangedInfo) {
                     val changedFm = TipsDialogFragment()
                     val b = Bundle()
                     b.putString("tips", getString(R.string.text_9_0_0_408))

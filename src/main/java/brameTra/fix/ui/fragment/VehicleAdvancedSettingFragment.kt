@@ -504,7 +504,7 @@ class VehicleAdvancedSettingFragment : BaseFragment<VehicleMaintenanceVm, Fragme
                 bundle.putString("pwd",mPwd)
                 fragment.arguments =bundle
                 fragment.setOnActionListener(object :PwdInputOrFingerDialogFragment.ActionListener{
-                    override fun onSureClick(pwd: String?, isFinger: Int?, isPwd: Int) {
+                    override fun onSureClick(pwd: String, isFinger: Int?, isPwd: Int) {
                         SpUtil.getInstance().setBooleanValue("isChangedInfo3",true)
                         mFingerInt = isFinger
                         mPwdInt = isPwd

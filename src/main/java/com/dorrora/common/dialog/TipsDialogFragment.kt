@@ -91,7 +91,7 @@ class TipsDialogFragment : BaseDialogFragment(), View.OnClickListener {
         }
     }
 
-    interface IOnCancelClickListener {
+    fun interface IOnCancelClickListener {
         fun onCancelClick()
     }
 

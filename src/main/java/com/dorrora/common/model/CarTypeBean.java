@@ -7,6 +7,7 @@ public class CarTypeBean {
     private int id;
     private String name;
     private boolean isChecked;
+    private int status;
 
     public int getId() {
         return id;
@@ -34,5 +35,14 @@ public class CarTypeBean {
 
     public void setChecked(boolean isChecked) {
         this.isChecked = isChecked;
+    }
+
+    /** 1 when the car model is enabled. */
+    public int getStatus() {
+        return status;
+    }
+
+    public void setStatus(int status) {
+        this.status = status;
     }
 }
