@@ -85,4 +85,18 @@ public class FileUtil {
         }
         return file;
     }
+
+    /** Writes a bitmap as a new .jpg (quality 100) in the same folder as saveByteFile and returns it. */
+    public static File saveBitmapFile(Context context, android.graphics.Bitmap bitmap) {
+        File dir = context.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES);
+        if (dir == null) dir = context.getFilesDir();
+        dir.mkdirs();
+        File file = new File(dir, "IMG_" + System.currentTimeMillis() + ".jpg");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.JPEG, 100, out);
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+        return file;
+    }
 }

@@ -1,6 +1,4 @@
 package com.dorrora.scene.model
 
-/**
- * Server reply row; its fields come in with the screens that read them (none in the build reads one yet).
- */
-class ProfitListTitleBean
+/** A profit report title: id 1 is vehicle profit, id 2 transport profit. */
+class ProfitListTitleBean(val id: Int = 0, val title: String = "")

@@ -14,10 +14,10 @@ import cn.finalteam.galleryfinal.model.PhotoInfo
 import com.dorrora.common.base.BaseActivity
 import com.dorrora.common.ext.ActionListener
 import com.dorrora.common.ext.AlbumActionListener
-import com.dorrora.common.ext.AlbumExtKt
-import com.dorrora.common.ext.PermissionExtKt
+import com.dorrora.common.ext.selectCameraOrAlbum
+import com.dorrora.common.ext.applyPermissions
 import com.dorrora.common.ext.ToastUtil
-import com.dorrora.common.ext.WaterMarkExtKt
+import com.dorrora.common.ext.handleRotate
 import com.dorrora.common.ext.handlerWaterRemark
 import com.dorrora.common.upload.IQiNiuListener
 import com.dorrora.common.upload.UploadBean
@@ -37,7 +37,7 @@ import java.io.IOException
 import brameTra.carManger.util.PhotoList
 import brameTra.fix.adapter.TransportDocumentPic3Adapter
 import brameTra.fix.dialog.SignatureDialogFragment
-import brameTra.fix.ext.ImagePreviewExtKt
+import brameTra.fix.ext.imagePreview
 import brameTra.model.SelectKv
 import brameTra.widget.CustomListDialog
 import brameTra.widget.ICustomDialog
@@ -170,7 +170,7 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
         // previews it instead.
         if (path.isNullOrEmpty()) {
             if (item.title == getString(R.string.dispatch_127)) {
-                PermissionExtKt.applyPermissions(this,
+                applyPermissions(this,
                     permissionList,
                     getString(R.string.text_9_0_0_1067),
                     getString(R.string.text_9_0_0_1068), object : ActionListener {
@@ -189,7 +189,7 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                 // With the 9-item cap in addPicItem an add slot exists only below 9 pictures, so
                 // this guard mainly protects against an empty list.
                 if (item.pics.isNotEmpty() && item.pics.size <= 9) {
-                    PermissionExtKt.applyPermissions(this,
+                    applyPermissions(this,
                         permissionList,
                         getString(R.string.text_9_0_0_1067),
                         getString(R.string.text_9_0_0_1068), object : ActionListener {
@@ -215,28 +215,28 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                 }
             }
         } else {
-            ImagePreviewExtKt.imagePreview(this, mPhotoList, childPosition)
+            imagePreview(this, mPhotoList, childPosition)
         }
     }
 
     /**选择拍照上传*/
     private fun selectUploadPic() {
-        AlbumExtKt.selectCameraOrAlbum(false, true, object : AlbumActionListener {
-            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
+        selectCameraOrAlbum(false, true, object : AlbumActionListener {
+            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>?) {
                 // Only the first returned photo is used; an undecodable file yields a null bitmap
                 // and the selection is dropped without a message.
-                val photoPath = list[0].photoPath
+                val photoPath = list!![0].photoPath
                 val bitmap = BitmapFactory.decodeFile(photoPath)
                 if (bitmap != null) {
                     val width = bitmap.width
                     val height = bitmap.height
                     // The rotation matrix from the file is applied so the watermark and upload
                     // match the shown orientation.
-                    val matrix = WaterMarkExtKt.handleRotate(photoPath)
+                    val matrix = handleRotate(photoPath)
                     val newBitmap = Bitmap.createBitmap(bitmap, 0, 0, width, height, matrix, true)
                     val waterPic = FileUtil.saveBitmapFile(
                         this@TransportDocument3Activity,
-                        this@TransportDocument3Activity.handlerWaterRemark(
+                        handlerWaterRemark(this@TransportDocument3Activity,
                             newBitmap,
                             DateUtil.getCurrentTime(),
                             1
@@ -280,7 +280,7 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                 }
             }
 
-            override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
+            override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
                 ToastUtil.showText(
                     this@TransportDocument3Activity,
                     errorMsg,
@@ -305,21 +305,21 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                 override
                 fun setModel(selectKvModel: SelectKv) {
                     // Item id 1 from PhotoList selects the camera; any other id opens the album.
-                    AlbumExtKt.selectCameraOrAlbum(
+                    selectCameraOrAlbum(
                         false,
                         selectKvModel.id == 1,
                         object : AlbumActionListener {
                             override fun onHandlerSuccess(
                                 requestCode: Int,
-                                list: List<PhotoInfo>
+                                list: List<PhotoInfo>?
                             ) {
-                                val photoPath = list[0].photoPath
+                                val photoPath = list!![0].photoPath
                                 val bitmap = BitmapFactory.decodeFile(photoPath)
                                 if (bitmap != null) {
                                     val width = bitmap.width
                                     val height = bitmap.height
                                     val matrix =
-                                        WaterMarkExtKt.handleRotate(photoPath)
+                                        handleRotate(photoPath)
                                     val newBitmap = Bitmap.createBitmap(
                                         bitmap,
                                         0,
@@ -331,7 +331,7 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                                     )
                                     val waterPic = FileUtil.saveBitmapFile(
                                         this@TransportDocument3Activity,
-                                        this@TransportDocument3Activity.handlerWaterRemark(
+                                        handlerWaterRemark(this@TransportDocument3Activity,
                                             newBitmap,
                                             DateUtil.getCurrentTime(),
                                             1
@@ -374,7 +374,7 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                                 }
                             }
 
-                            override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
+                            override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
                                 ToastUtil.showText(
                                     this@TransportDocument3Activity,
                                     errorMsg,

@@ -48,17 +48,17 @@ class OperationalAnalysisCarActivity : BaseRecyclerViewActivity<TransportationVm
         mDataFrom = intent.getStringExtra("dateFrom")
         mDataTo = intent.getStringExtra("dateTo")
 
-        setMAdapter(OperationalAnalysisCarAdapter())
+        mAdapter = OperationalAnalysisCarAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 
     override fun initClick() {
-        getMAdapter().setOnItemChildClickListener { _, view, position ->
-            val item = getMAdapter().data[position]
+        mAdapter.setOnItemChildClickListener { _, view, position ->
+            val item = mAdapter.data[position]
             when (view.id) {
                 R.id.btn_expand -> {
                     //展开收起
-                    getMAdapter().updateItem(position, item.isExpand)
+                    mAdapter.updateItem(position, item.isExpand)
                 }
 
                 R.id.btn_tips_01 -> {
@@ -76,8 +76,8 @@ class OperationalAnalysisCarActivity : BaseRecyclerViewActivity<TransportationVm
                 }
             }
         }
-        getMAdapter().setOnItemClickListener { _, _, position ->
-            val item = getMAdapter().data[position]
+        mAdapter.setOnItemClickListener { _, _, position ->
+            val item = mAdapter.data[position]
             startActivity(
                 Intent(this, CarWorkingDetailActivity::class.java).apply {
                     // The detail screen reads these two extras under the keys vkey and carNum.
@@ -202,30 +202,30 @@ class OperationalAnalysisCarActivity : BaseRecyclerViewActivity<TransportationVm
 
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v.sunDownCarGroup.setCarGroup(bean)
+            v.sunDownCarGroup.carGroup = bean
             mCarGroupId = bean.id.toString()
         } else {
-            v.sunDownCarGroup.setCarGroup(null)
+            v.sunDownCarGroup.carGroup = null
             mCarGroupId = null
         }
         // Changing the car group clears any chosen car, so the list is never filtered by a car
         // picked under the previous group.
         if (mCarKey != null) {
             mCarKey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
 
     override fun onCarNumClick(car: Car) {
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mCarKey = car.vkey
         onRefreshData()
     }
 
     override fun onStatusClick(bean: Status4Bean?) {
         if (bean != null) {
-            v.sunDownFilter.setMStr(getString(R.string.oil_11));
+            v.sunDownFilter.mStr = getString(R.string.oil_11)
         } else {
             v.sunDownFilter.setDefTextView(getString(R.string.oil_11));
         }

@@ -143,7 +143,7 @@ class TransportByCarActivity :
                 createTime = mDateFrom
                 endTime = mDateTo
             }
-            v.sunDownDate.setUser(user)
+            v.sunDownDate.user = user
             onRefreshData()
         }
     }
@@ -192,18 +192,18 @@ class TransportByCarActivity :
      */
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v.sunDownCarGroup.setCarGroup(bean)
+            v.sunDownCarGroup.carGroup = bean
             mCarGroupId = bean.id.toString()
             mCarGroupName = bean.groupName
         } else {
-            v.sunDownCarGroup.setCarGroup(null)
+            v.sunDownCarGroup.carGroup = null
             mCarGroupId = null
             mCarGroupName = null
         }
         //切换车组，需要重置品牌车辆筛选的数据
         if (mVKey != null) {
             mVKey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
@@ -211,7 +211,7 @@ class TransportByCarActivity :
     override fun onCarClick(bean: CarGroupMyBean.CarSimpleListInfoList) {
         // The label is "carNum(carAlias)" when an alias exists, otherwise carNum alone, e.g.
         // "A123(Truck1)".
-        v.sunDownCar.setMStr(if (bean.carAlias.isNullOrEmpty()) bean.carNum else StringUtil.contact(bean.carNum, "(", bean.carAlias, ")"))
+        v.sunDownCar.mStr = if (bean.carAlias.isNullOrEmpty()) bean.carNum else StringUtil.contact(bean.carNum, "(", bean.carAlias, ")")
         mVKey = bean.vkey
         onRefreshData()
     }

@@ -111,8 +111,8 @@ class TransportByDateActivity :
             val bean = mAdapter!!.data[i]
             val intent = Intent(this@TransportByDateActivity, TransportDetailListActivity::class.java)
             intent.putExtra("nextTitle", getString(R.string.text_9_4_0_53))
-            intent.putExtra("dateFrom", bean.getJobDate())
-            intent.putExtra("dateTo", bean.getJobDate())
+            intent.putExtra("dateFrom", bean.jobDate)
+            intent.putExtra("dateTo", bean.jobDate)
             intent.putExtra("carGroupId", mCarGroupId)
             intent.putExtra("carGroupName", mCarGroupName)
             intent.putExtra("vkey", mVKey)
@@ -134,10 +134,10 @@ class TransportByDateActivity :
         vm.mShipmentByDateToAppData.observe(this) { result ->
             if (result.errorCode == 0) {
                 val headBean: TransportByDateHeadBean? = result.extraInfo
-                v.tvTotalOutput.text = headBean?.getTotalQty().toString()
-                v.tvFee.text = headBean?.getTotalPrice().toString()
-                v.tvGetMoney.text = headBean?.getTotalBonus().toString()
-                v.tvKm.text = headBean?.getTotalKm().toString()
+                v.tvTotalOutput.text = headBean?.totalQty.toString()
+                v.tvFee.text = headBean?.totalPrice.toString()
+                v.tvGetMoney.text = headBean?.totalBonus.toString()
+                v.tvKm.text = headBean?.totalKm.toString()
                 // endMark equal to 1 tells the list there are no further pages to load.
                 setNewOrAddData(result.results, result.endMark == 1)
             } else {
@@ -160,7 +160,7 @@ class TransportByDateActivity :
             User().also {
                 it.createTime = mDateFrom
                 it.endTime = mDateTo
-                v.sunDownDate.setUser(it)
+                v.sunDownDate.user = it
             }
             onRefreshData()
         }
@@ -283,14 +283,14 @@ class TransportByDateActivity :
     override fun onLoadPointClick(item: Bs?) {
         mBsId = item?.id
         mBsName = item?.bsName
-        v.sunDownLoad.setMStr(mBsName)
+        v.sunDownLoad.mStr = mBsName
         onRefreshData()
     }
 
     override fun onUnloadPointClick(item: UnloadingSite?) {
         mUnloadingSiteId = item?.id
         mUnloadingSiteName = item?.unloadingSite
-        v.sunDownUnload.setMStr(mUnloadingSiteName)
+        v.sunDownUnload.mStr = mUnloadingSiteName
         onRefreshData()
     }
 

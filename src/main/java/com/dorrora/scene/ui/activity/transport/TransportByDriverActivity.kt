@@ -48,7 +48,7 @@ class TransportByDriverActivity : BaseRecyclerView2Activity<TransportationVm, Ac
             val user = User()
             user.createTime = mDateFrom
             user.endTime = mDateTo
-            v.sunDownDate.setUser(user)
+            v.sunDownDate.user = user
             // A new date range reloads the list from the first page.
             onRefreshData()
         }
@@ -313,11 +313,11 @@ class TransportByDriverActivity : BaseRecyclerView2Activity<TransportationVm, Ac
         if (car != null) {
             mUserKey = car.userKey
             mUserNameStr = car.userName
-            v.sunDownDriver.setMStr(mUserNameStr)
+            v.sunDownDriver.mStr = mUserNameStr
         } else {
             mUserKey = null
             mUserNameStr = null
-            v.sunDownDriver.setMStr(mUserNameStr)
+            v.sunDownDriver.mStr = mUserNameStr
             v.sunDownDriver.setDefTextView(accountTypeUserStr(this))
         }
         onRefreshData()

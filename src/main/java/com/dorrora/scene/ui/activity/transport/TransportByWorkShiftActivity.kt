@@ -72,14 +72,14 @@ class TransportByWorkShiftActivity : BaseRecyclerView2Activity<TransportationVm,
             if (result.resultCode == RESULT_OK) {
                 mDateFrom = data?.getStringExtra("dateFrom")
                 mDateTo = data?.getStringExtra("dateTo")
-                (getV() as ActivityTransportByWorkShiftBinding).sunDownDate.setUser(User().apply { createTime = mDateFrom;endTime = mDateTo })
+                (v as ActivityTransportByWorkShiftBinding).sunDownDate.user = User().apply { createTime = mDateFrom;endTime = mDateTo }
                 onRefreshData()
             } else if (result.resultCode == 1001) {
                 // A 1001 result with no ShiftManagement extra sets mShiftId to null, which clears
                 // the shift filter.
                 val sm = data?.getParcelableExtra<ShiftManagement>("ShiftManagement")
                 mShiftId = sm?.id
-                (getV() as ActivityTransportByWorkShiftBinding).sunDownWorkShift.setMStr(sm?.title)
+                (v as ActivityTransportByWorkShiftBinding).sunDownWorkShift.mStr = sm?.title
                 onRefreshData()
             }
         }
@@ -87,7 +87,7 @@ class TransportByWorkShiftActivity : BaseRecyclerView2Activity<TransportationVm,
     override fun initView() {
         super.initView()
         setTitle(intent.getStringExtra("nextTitle"))
-        setMAdapter(TransportByWorkShiftAdapter())
+        mAdapter = TransportByWorkShiftAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 
@@ -279,11 +279,11 @@ class TransportByWorkShiftActivity : BaseRecyclerView2Activity<TransportationVm,
         if (car != null) {
             mUserKey = car.userKey
             mUserNameStr = car.userName
-            (v as ActivityTransportByWorkShiftBinding).sunDownDriver.setMStr(mUserNameStr)
+            (v as ActivityTransportByWorkShiftBinding).sunDownDriver.mStr = mUserNameStr
         } else {
             mUserKey = null
             mUserNameStr = null
-            (v as ActivityTransportByWorkShiftBinding).sunDownDriver.setMStr(mUserNameStr)
+            (v as ActivityTransportByWorkShiftBinding).sunDownDriver.mStr = mUserNameStr
             (v as ActivityTransportByWorkShiftBinding).sunDownDriver.setDefTextView(accountTypeUserStr(this))
         }
         onRefreshData()

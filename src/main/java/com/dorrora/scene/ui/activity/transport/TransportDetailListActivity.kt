@@ -106,7 +106,7 @@ class TransportDetailListActivity : BaseRecyclerView2Activity<TransportationVm, 
             val user = User()
             user.createTime = mDateFrom.toString()
             user.endTime = mDateTo.toString()
-            v.sunDownDate.setUser(user)
+            v.sunDownDate.user = user
         }
 
         mCarGroupId =
@@ -262,18 +262,18 @@ class TransportDetailListActivity : BaseRecyclerView2Activity<TransportationVm, 
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         //车组
         if (bean != null) {
-            v.sunDownCarGroup.setCarGroup(bean)
+            v.sunDownCarGroup.carGroup = bean
             // Picking or clearing a car group drops the chosen car, since that car may not belong
             // to the new group. The car view is reset only when a car was set.
             mCarGroupId = bean.id.toString()
         } else {
-            v.sunDownCarGroup.setCarGroup(null)
+            v.sunDownCarGroup.carGroup = null
             mCarGroupId = null
         }
 
         if (mVKey != null) {
             mVKey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
 
         onRefreshData()
@@ -299,7 +299,7 @@ class TransportDetailListActivity : BaseRecyclerView2Activity<TransportationVm, 
                     val user = User()
                     user.createTime = mDateFrom
                     user.endTime = mDateTo
-                    v.sunDownDate.setUser(user)
+                    v.sunDownDate.user = user
 
                     onRefreshData()
                 }
