@@ -33,8 +33,8 @@ abstract class ComposeViewModel: ViewModel() {
         _loading.value = loading
     }
 
-    internal fun updateMessage(msg: String) {
-        _message.value = msg
+    internal fun updateMessage(msg: String?) {
+        _message.value = msg ?: ""
     }
 
     /**

@@ -65,7 +65,7 @@ class MileageErrorValueSettingActivity : ComposeActivity() {
             onBack = {
                 finish()
             },
-            actionButton = {
+            actions = {
                 Row(
                     modifier = Modifier
                         .clickable { viewModel.setCompanyErrorValue() }
