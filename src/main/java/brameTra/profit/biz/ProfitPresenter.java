@@ -1,5 +1,6 @@
 package brameTra.profit.biz;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import brameTra.base.BaseApp;
@@ -40,7 +41,7 @@ public class ProfitPresenter extends BaseDataLoader<Profit> {
 
                 // extraInfo holds the summary cards; an empty array leaves the current cards as
                 // they are.
-                List<ProfitTitle> profitTitles = JsonUtils.parseArray(JsonUtils.fromJson(data,"extraInfo"),ProfitTitle.class);
+                List<ProfitTitle> profitTitles = JsonUtils.getList(data, ProfitTitle.class, "extraInfo", new ArrayList<ProfitTitle>());
                 if (profitTitles.size() > 0){
                     view.showProfitTitles(profitTitles);
                 }

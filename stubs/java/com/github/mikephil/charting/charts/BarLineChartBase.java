@@ -53,6 +53,22 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     public void setDrawGridBackground(boolean enabled) {
     }
 
+    public void setDragEnabled(boolean enabled) {
+    }
+
+    public void setScaleEnabled(boolean enabled) {
+    }
+
+    public void setVisibleXRangeMaximum(float range) {
+    }
+
+    public void setVisibleXRangeMinimum(float range) {
+    }
+
+    /** moveViewToX (ignored: nothing scrolls). */
+    public void U(float x) {
+    }
+
     /** Where the entry sits on screen; with no drawn axes this is the top-left corner. */
     public MPPointF getPosition(Entry e, YAxis.AxisDependency axis) {
         return J(e, axis);

@@ -17,6 +17,9 @@ public class LimitLine extends ComponentBase {
     public void enableDashedLine(float lineLength, float spaceLength, float phase) {
     }
 
+    public void k(float lineLength, float spaceLength, float phase) {
+    }
+
     public void setLabelPosition(LimitLabelPosition pos) {
     }
 }

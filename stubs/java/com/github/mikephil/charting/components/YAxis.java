@@ -15,4 +15,8 @@ public class YAxis extends a {
 
     public void p0(float percent) {
     }
+
+    /** setDrawZeroLine; no line is drawn. */
+    public void q0(boolean enabled) {
+    }
 }

@@ -8,7 +8,7 @@ import com.github.mikephil.charting.formatter.d;
  * U/T = setLabelCount, X = setValueFormatter, K = setAxisMinimum, M = setDrawGridLines,
  * N = setDrawLabels, P = setGranularity, k = addLimitLine.
  */
-public abstract class a extends ComponentBase {
+public abstract class a extends AxisBase {
     public void U(int count, boolean force) {
     }
 

@@ -1,6 +1,7 @@
 // Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.formatter.f;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
@@ -41,6 +42,22 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
     }
 
     public void y(float size) {
+    }
+
+    public void setValueFormatter(IValueFormatter formatter) {
+    }
+
+    /** getXMax: the largest x of all entries (0 when there are none). */
+    public float p() {
+        float max = 0;
+        boolean any = false;
+        for (T set : mDataSets)
+            for (int i = 0; i < set.getEntryCount(); i++) {
+                float x = set.getEntryForIndex(i).getX();
+                if (!any || x > max) max = x;
+                any = true;
+            }
+        return max;
     }
 
     public int getEntryCount() {

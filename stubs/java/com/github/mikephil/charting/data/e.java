@@ -2,6 +2,7 @@
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.formatter.f;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
@@ -15,6 +16,7 @@ import java.util.List;
 public abstract class e<T extends Entry> implements IDataSet<T> {
     protected List<T> mValues;
     protected final String label;
+    private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
 
     public e(List<T> values, String label) {
         mValues = values != null ? values : new ArrayList<>();
@@ -32,6 +34,23 @@ public abstract class e<T extends Entry> implements IDataSet<T> {
     }
 
     public void Y0(boolean enabled) {
+    }
+
+    public void setValueFormatter(IValueFormatter formatter) {
+    }
+
+    /** V0 = setColor, G = setHighLightColor, k0 = setValueTextSize (nothing is drawn). */
+    public void V0(int color) {
+    }
+
+    public void G(int color) {
+    }
+
+    public void k0(float size) {
+    }
+
+    public void setAxisDependency(YAxis.AxisDependency dependency) {
+        axisDependency = dependency;
     }
 
     public void X0(int... colors) {
@@ -55,6 +74,6 @@ public abstract class e<T extends Entry> implements IDataSet<T> {
 
     @Override
     public YAxis.AxisDependency getAxisDependency() {
-        return YAxis.AxisDependency.LEFT;
+        return axisDependency;
     }
 }

@@ -1,0 +1,36 @@
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+package com.github.mikephil.charting.charts;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import com.github.mikephil.charting.data.CombinedData;
+
+/** Lines and bars in one view (draws nothing). Y = zoom (ignored). */
+public class CombinedChart extends BarLineChartBase<CombinedData> {
+    public enum DrawOrder { BAR, BUBBLE, LINE, CANDLE, SCATTER }
+
+    public CombinedChart(Context context) {
+        super(context);
+    }
+
+    public CombinedChart(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public CombinedChart(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+    }
+
+    public void setDrawOrder(DrawOrder[] order) {
+    }
+
+    public void setDrawBarShadow(boolean enabled) {
+    }
+
+    public void setHighlightFullBarEnabled(boolean enabled) {
+    }
+
+    public void Y(float scaleX, float scaleY, float x, float y) {
+    }
+}
