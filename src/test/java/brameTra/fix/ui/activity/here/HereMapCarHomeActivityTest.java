@@ -40,7 +40,8 @@ public class HereMapCarHomeActivityTest {
     private final List<String> sent = new CopyOnWriteArrayList<>();
     private final Map<String, String> replies = new ConcurrentHashMap<>();
     private HttpServer server;
-    private org.robolectric.android.controller.ActivityController<HereMapCarHomeActivity> opened;
+    private final List<org.robolectric.android.controller.ActivityController<HereMapCarHomeActivity>> opened =
+            new java.util.ArrayList<>();
 
     @Before
     public void setUp() throws Exception {
@@ -66,7 +67,7 @@ public class HereMapCarHomeActivityTest {
     @After
     public void tearDown() {
         // Destroying the screen stops its 5-second poll, which would otherwise go on into later tests.
-        if (opened != null) opened.destroy();
+        opened.forEach(c -> c.destroy());
         server.stop(0);
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
@@ -88,8 +89,8 @@ public class HereMapCarHomeActivityTest {
     private HereMapCarHomeActivity open() {
         Intent it = new Intent(RuntimeEnvironment.getApplication(), HereMapCarHomeActivity.class)
                 .putExtra("from", 1).putExtra("title", "位置").putExtra("lat", 31.23).putExtra("lng", 121.47);
-        opened = Robolectric.buildActivity(HereMapCarHomeActivity.class, it).setup();
-        return opened.get();
+        opened.add(Robolectric.buildActivity(HereMapCarHomeActivity.class, it).setup());
+        return opened.get(opened.size() - 1).get();
     }
 
     @Test
