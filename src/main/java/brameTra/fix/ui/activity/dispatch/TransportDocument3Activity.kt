@@ -222,7 +222,7 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
     /**选择拍照上传*/
     private fun selectUploadPic() {
         selectCameraOrAlbum(false, true, object : AlbumActionListener {
-            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>?) {
+            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
                 // Only the first returned photo is used; an undecodable file yields a null bitmap
                 // and the selection is dropped without a message.
                 val photoPath = list!![0].photoPath
@@ -280,7 +280,7 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                 }
             }
 
-            override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
+            override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
                 ToastUtil.showText(
                     this@TransportDocument3Activity,
                     errorMsg,
@@ -374,7 +374,7 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                                 }
                             }
 
-                            override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
+                            override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
                                 ToastUtil.showText(
                                     this@TransportDocument3Activity,
                                     errorMsg,

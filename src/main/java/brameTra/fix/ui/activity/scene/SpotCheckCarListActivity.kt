@@ -255,7 +255,7 @@ class SpotCheckCarListActivity :
         onRefreshData()
     }
 
-    override fun onCarNumClick(car: Car?) {
+    override fun onCarNumClick(car: Car) {
         v.sunDownCar.car = car
         mVkey = car?.vkey
         onRefreshData()
