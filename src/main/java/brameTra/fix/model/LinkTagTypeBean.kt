@@ -1,6 +1,4 @@
 package brameTra.fix.model
 
-/**
- * A couplet label type of the ticket print settings; no screen in the build reads its fields yet.
- */
-class LinkTagTypeBean
+/** A ticket type the label settings offer (Link/linkTagTypeList): type is its code, title is shown. */
+data class LinkTagTypeBean(val type: Int, val title: String)

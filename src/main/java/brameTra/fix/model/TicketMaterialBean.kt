@@ -1,4 +1,21 @@
 package brameTra.fix.model
 
-/** A material a ticket can carry (Link/material list): the id is sent as materialCode, the name shown. */
-data class TicketMaterialBean(val id: Int?, val name: String?)
+import com.chad.library.adapter.base.entity.MultiItemEntity
+
+/**
+ * A material a ticket can carry (Link/materialList): the id is sent as materialCode, the name is
+ * shown; status 1 is open, isDefault 1 a system material (its own row layout, name not editable).
+ * isChecked marks the picked one in the pickers.
+ */
+data class TicketMaterialBean(
+    val id: Int,
+    val name: String?,
+    val status: Int,
+    val isDefault: Int,
+    val createUsreName: String?,
+) : MultiItemEntity {
+    var isChecked: Boolean = false
+
+    override val itemType: Int
+        get() = isDefault
+}

@@ -54,6 +54,8 @@ class TicketMaterialSelectAdapter : BaseQuickAdapter<TicketMaterialBean, BaseVie
                 return results
             }
 
+            // the data setter of the list adapter is internal to the library
+            @Suppress("INVISIBLE_SETTER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
                 data = results.values as ArrayList<TicketMaterialBean>
                 notifyDataSetChanged()
