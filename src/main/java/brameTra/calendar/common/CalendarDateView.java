@@ -96,6 +96,11 @@ public class CalendarDateView extends ViewPager {
         pagingEnabled = true;
     }
 
+    /** Lets the user swipe between months, or keeps the calendar on its month. */
+    public void setPagingEnabled(boolean enabled) {
+        pagingEnabled = enabled;
+    }
+
     public void initCalendar() {
         notifyDataChanged();
     }

@@ -37,8 +37,8 @@ interface AttendanceApiService {
      */
     @GET("Report/sunriseAttendanceList")
     suspend fun sunriseAttendanceList(
-        @Query("dateTime") dateTime: String,
-        @Query("keyword") keyword: String
+        @Query("dateTime") dateTime: String?,
+        @Query("keyword") keyword: String?
     ): BaseResult<CommonExtraInfoBean, List<AttendanceBean>>
 
 
@@ -49,8 +49,8 @@ interface AttendanceApiService {
     suspend fun sunriseNoAttendanceList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("dateTime") dateTime: String,
-        @Query("keyword") keyword: String
+        @Query("dateTime") dateTime: String?,
+        @Query("keyword") keyword: String?
     ): BaseResult<CommonExtraInfoBean, List<AttendanceNotBean>>
 
     /**
@@ -60,8 +60,8 @@ interface AttendanceApiService {
     suspend fun monthlyAttendance(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("month") month: String,
-        @Query("keyword") keyword: String
+        @Query("month") month: String?,
+        @Query("keyword") keyword: String?
     ): BaseResult<CommonExtraInfoBean, List<AttendMonthBean>>
 
     /**
@@ -75,8 +75,8 @@ interface AttendanceApiService {
     suspend fun monthlyAttendanceDetail(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("month") month: String,
-        @Query("userKey") userKey: String,
+        @Query("month") month: String?,
+        @Query("userKey") userKey: String?,
         @Query("gpsType") gpsType: Int = 0
     ): BaseResult<CommonExtraInfoBean, List<AttendMonthDetailBean>>
 
@@ -106,12 +106,12 @@ interface AttendanceApiService {
     suspend fun userSignDayLog(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
         @Query("inType") inType: Int,
         @Query("fenceId") fenceId: Int?,
         @Query("type") type: Int,
-        @Query("userKey") userKey: String,
+        @Query("userKey") userKey: String?,
     ): BaseResult<SignInHeadBean, List<SignInStatisticsBean>>
 
     /**
@@ -124,7 +124,7 @@ interface AttendanceApiService {
     suspend fun punchCardAssociatedHolder(
         @Field("id") id: Int,
         @Field("userKey") userKey: String
-    ): BaseResult<Any?, Any>
+    ): BaseResult<Any, Any>
 
     /**
      * 功能描述：获取车辆考勤头部信息
@@ -133,14 +133,14 @@ interface AttendanceApiService {
      */
     @GET("Link/carMonthCalendar")
     suspend fun carMonthCalendar(
-        @Query("month") month: String,
-    ): BaseResult<Any?, List<MonthAttendanceBean>>
+        @Query("month") month: String?,
+    ): BaseResult<Any, List<MonthAttendanceBean>>
 
     /**
      * 功能描述：获取车辆考勤-月考勤首页
      */
     @GET("Link/carMonthAppHomePage")
-    suspend fun carMonthAppHomePage(): BaseResult<Any?, MonthAttendanceHomeBean>
+    suspend fun carMonthAppHomePage(): BaseResult<Any, MonthAttendanceHomeBean>
 
     /**
      * 功能描述：获取车辆考勤-按天计 参数：  page：页码 size：页面大小 month：年-月 例：2023-10
@@ -152,7 +152,7 @@ interface AttendanceApiService {
     suspend fun monthAttendanceDayList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("month") month: String,
+        @Query("month") month: String?,
     ): BaseResult<CommonExtraInfoBean, List<MonthAttendanceDayBean>>
 
     /**
@@ -162,7 +162,7 @@ interface AttendanceApiService {
     suspend fun monthAttendanceNotList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("month") month: String,
+        @Query("month") month: String?,
     ): BaseResult<CommonExtraInfoBean, List<MonthAttendanceNotBean>>
 
     /**
@@ -172,8 +172,8 @@ interface AttendanceApiService {
      */
     @GET("Link/noAttendanceCalendar")
     suspend fun noAttendanceCalendar(
-        @Query("month") month: String,
-        @Query("vkey") vkey: String,
+        @Query("month") month: String?,
+        @Query("vkey") vkey: String?,
     ): BaseResult<MonthAttendanceNotDetailHeadBean, List<MonthAttendanceNotDetailBean>>
 
     /**
@@ -183,8 +183,8 @@ interface AttendanceApiService {
      */
     @GET("Link/carDailyMonthCalendar")
     suspend fun carDailyMonthCalendar(
-        @Query("month") month: String,
-        @Query("vkey") vkey: String,
+        @Query("month") month: String?,
+        @Query("vkey") vkey: String?,
     ): BaseResult<CommonExtraInfoBean, List<CarDailyMonthCalendarBean>>
 
     /**
@@ -194,8 +194,8 @@ interface AttendanceApiService {
      */
     @GET("Link/carDailyMonthList")
     suspend fun carDailyMonthList(
-        @Query("logDate") month: String,
-        @Query("vkey") vkey: String,
+        @Query("logDate") month: String?,
+        @Query("vkey") vkey: String?,
     ): BaseResult<MonthKilDetailHeadBean, List<MonthkilDetailsBean>>
 
     /**
@@ -205,7 +205,7 @@ interface AttendanceApiService {
      */
     @GET("Link/getCarMonthMilList")
     suspend fun getCarMonthMilList(
-        @Query("month") month: String,
+        @Query("month") month: String?,
         @Query("dateType") dateType: Int,
     ): BaseResult<MonthKilHeadBean, List<MonthKilBean>>
 }

@@ -170,7 +170,7 @@ class AttendanceVm : BaseViewModel() {
         // Same paging setup as sunriseNoAttendanceList: 20 per page, a new source on each refresh,
         // and pages cached in viewModelScope.
         return Pager(PagingConfig(pageSize = 20)) {
-            AttendanceMonthPagingSource(month, keyword, viewModel = this)
+            AttendanceMonthPagingSource(month, keyword, mAttendanceVm = this)
         }.flow.cachedIn(viewModelScope)
 
     }
