@@ -56,12 +56,6 @@ class FixedAssetsSelectGoodsDialogFragment : BaseDialogFragment(), View.OnClickL
         fun onDeleteClick()
     }
 
-    //计算控件回调
-    override fun onSureClick(result: Double?) {
-        // Forwards the calculator result to the Double overload; a null result throws.
-        onSureClick(result!!)
-    }
-
     override fun setWindowAttributes(window: Window?) {
         window?.setWindowAnimations(R.style.bottomToTopAnim)
         val params = window!!.attributes
@@ -257,7 +251,7 @@ class FixedAssetsSelectGoodsDialogFragment : BaseDialogFragment(), View.OnClickL
 
 
     //计算控件回调
-    fun onSureClick(result: Double) {
+    override fun onSureClick(result: Double) {
         // Applies a quantity chosen in the calculator and recomputes the total from the current
         // unit price; the total field is left unchanged when the unit price is empty or not a
         // number.

@@ -89,14 +89,14 @@ class SelectWarehouse2DialogFragment : BaseDialogFragment() {
         findViewById<TextView>(net.peldevia.bsms.R.id.btn_sure).setOnClickListener {
             // Confirming needs at least one checked warehouse; otherwise a hint is shown and the
             // dialog stays open.
-            if (mAdapter.selectItems.isEmpty()) {
+            if (mAdapter.getSelectItems().isEmpty()) {
                 ToastUtil.showText(mContext, getString(com.dorrora.scene.R.string.text_8_12_04), 3)
                 return@setOnClickListener
             }
             if (mListener != null) {
                 // The listener gets the adapter's selectItems as they are at the moment of the
                 // tap.
-                mListener!!.onWarehouseSureClick(mAdapter.selectItems)
+                mListener!!.onWarehouseSureClick(mAdapter.getSelectItems())
             }
             dismiss()
         }

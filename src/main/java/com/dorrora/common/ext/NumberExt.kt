@@ -9,3 +9,7 @@ fun isNumber(inputStr: String): Boolean {
     val matcher = pattern.matcher(inputStr)
     return matcher.matches()
 }
+
+/** The same check on this text. */
+@JvmName("isNumberText")
+fun String.isNumber(): Boolean = isNumber(this)

@@ -104,8 +104,7 @@ class SupplierSelectAdapter : BaseQuickAdapter<SupplierBean, BaseViewHolder>(
                 val arrayList = filterResults.values as ArrayList<SupplierBean>
                 // The filtered list replaces data, so getSelectItems and updateItem see only the
                 // rows now shown.
-                data = arrayList
-                notifyDataSetChanged()
+                setList(arrayList)
             }
         }
     }
