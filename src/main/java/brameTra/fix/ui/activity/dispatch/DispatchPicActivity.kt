@@ -157,10 +157,10 @@ class DispatchPicActivity : BaseActivity<DispatchVm, ActivityDispatchPicBinding>
      */
     fun selectUploadPic() {
         selectCameraOrAlbum(false, true, object : AlbumActionListener {
-            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>?) {
+            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
                 // Only the first selected photo is uploaded, so each pick adds at most one
                 // picture.
-                val photoPath = list!![0].photoPath
+                val photoPath = list[0].photoPath
                 val msg = getString(R.string.text_9_0_0_1160)
                 showLoading(msg)
                 QiNiuManager.updateImage(photoPath, object : IQiNiuListener {
@@ -183,7 +183,7 @@ class DispatchPicActivity : BaseActivity<DispatchVm, ActivityDispatchPicBinding>
                 })
             }
 
-            override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
+            override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
                 ToastUtil.showText(this@DispatchPicActivity, errorMsg, 2)
             }
         })
@@ -200,8 +200,8 @@ class DispatchPicActivity : BaseActivity<DispatchVm, ActivityDispatchPicBinding>
                 // The album is chosen only when the selected option id is 1; any other id opens
                 // the camera.
                 selectCameraOrAlbum(false, selectKvModel.id == 1, object : AlbumActionListener {
-                    override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>?) {
-                        val photoPath = list!![0].photoPath
+                    override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
+                        val photoPath = list[0].photoPath
                         val msg = getString(R.string.text_9_0_0_1160)
                         showLoading(msg)
                         QiNiuManager.updateImage(photoPath, object : IQiNiuListener {
@@ -220,7 +220,7 @@ class DispatchPicActivity : BaseActivity<DispatchVm, ActivityDispatchPicBinding>
                         })
                     }
 
-                    override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
+                    override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
                         ToastUtil.showText(this@DispatchPicActivity, errorMsg, 2)
                     }
                 })

@@ -283,9 +283,9 @@ class TransportDocument2Activity : BaseActivity<DispatchVm, ActivityTransportDoc
      */
     private fun selectUploadPic() {
         selectCameraOrAlbum(false, true, object : AlbumActionListener {
-            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>?) {
+            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
                 // Only the first returned photo is used.
-                val picPath = list!![0].photoPath
+                val picPath = list[0].photoPath
                 val bitmapOptions = BitmapFactory.decodeFile(picPath)
                 //根据照片的角度对照片进行旋转处理
                 if (bitmapOptions != null) {
@@ -340,7 +340,7 @@ class TransportDocument2Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                 }
             }
 
-            override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
+            override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
                 ToastUtil.showText(this@TransportDocument2Activity, errorMsg, 2)
             }
         })
@@ -362,8 +362,8 @@ class TransportDocument2Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                         false,
                         selectKvModel.id == 1,
                         object : AlbumActionListener {
-                            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>?) {
-                                val picPath = list!![0].photoPath
+                            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
+                                val picPath = list[0].photoPath
                                 val bitmapOptions = BitmapFactory.decodeFile(picPath)
                                 //根据照片的角度对照片进行旋转处理
                                 if (bitmapOptions != null) {
@@ -410,7 +410,7 @@ class TransportDocument2Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                                 }
                             }
 
-                            override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
+                            override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
                                 ToastUtil.showText(this@TransportDocument2Activity, errorMsg, 2)
                             }
                         })

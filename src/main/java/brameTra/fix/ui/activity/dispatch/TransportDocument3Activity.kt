@@ -222,10 +222,10 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
     /**选择拍照上传*/
     private fun selectUploadPic() {
         selectCameraOrAlbum(false, true, object : AlbumActionListener {
-            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>?) {
+            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
                 // Only the first returned photo is used; an undecodable file yields a null bitmap
                 // and the selection is dropped without a message.
-                val photoPath = list!![0].photoPath
+                val photoPath = list[0].photoPath
                 val bitmap = BitmapFactory.decodeFile(photoPath)
                 if (bitmap != null) {
                     val width = bitmap.width
@@ -280,7 +280,7 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                 }
             }
 
-            override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
+            override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
                 ToastUtil.showText(
                     this@TransportDocument3Activity,
                     errorMsg,
@@ -311,9 +311,9 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                         object : AlbumActionListener {
                             override fun onHandlerSuccess(
                                 requestCode: Int,
-                                list: List<PhotoInfo>?
+                                list: List<PhotoInfo>
                             ) {
-                                val photoPath = list!![0].photoPath
+                                val photoPath = list[0].photoPath
                                 val bitmap = BitmapFactory.decodeFile(photoPath)
                                 if (bitmap != null) {
                                     val width = bitmap.width
@@ -374,7 +374,7 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                                 }
                             }
 
-                            override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
+                            override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
                                 ToastUtil.showText(
                                     this@TransportDocument3Activity,
                                     errorMsg,

@@ -232,9 +232,9 @@ class TransportDocumentActivity : BaseActivity<DispatchVm, ActivityTransportDocu
     //选择相机上传图片
     private fun selectUploadPic() {
         selectCameraOrAlbum(false, true, object : AlbumActionListener {
-            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>?) {
+            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
                 // Only the first selected photo is used.
-                val photoPath = list!![0].photoPath
+                val photoPath = list[0].photoPath
 
                 val srcBitmap = BitmapFactory.decodeFile(photoPath)
 
@@ -284,7 +284,7 @@ class TransportDocumentActivity : BaseActivity<DispatchVm, ActivityTransportDocu
                 }
             }
 
-            override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
+            override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
                 ToastUtil.showText(this@TransportDocumentActivity, errorMsg, 2)
             }
         })
@@ -296,8 +296,8 @@ class TransportDocumentActivity : BaseActivity<DispatchVm, ActivityTransportDocu
             override fun setModel(selectKvModel: SelectKv) {
                 // A selected option id of 1 opens the camera; any other id opens the album.
                 selectCameraOrAlbum(false, selectKvModel.id == 1, object : AlbumActionListener {
-                    override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>?) {
-                        val photoPath = list!![0].photoPath
+                    override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
+                        val photoPath = list[0].photoPath
 
                         val srcBitmap = BitmapFactory.decodeFile(photoPath)
 
@@ -337,7 +337,7 @@ class TransportDocumentActivity : BaseActivity<DispatchVm, ActivityTransportDocu
                         }
                     }
 
-                    override fun onHandlerFailure(requestCode: Int, errorMsg: String?) {
+                    override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
                         ToastUtil.showText(this@TransportDocumentActivity, errorMsg, 2)
                     }
                 })
