@@ -285,7 +285,7 @@ class TransportDocument2Activity : BaseActivity<DispatchVm, ActivityTransportDoc
         selectCameraOrAlbum(false, true, object : AlbumActionListener {
             override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
                 // Only the first returned photo is used.
-                val picPath = list!![0].photoPath
+                val picPath = list[0].photoPath
                 val bitmapOptions = BitmapFactory.decodeFile(picPath)
                 //根据照片的角度对照片进行旋转处理
                 if (bitmapOptions != null) {
@@ -363,7 +363,7 @@ class TransportDocument2Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                         selectKvModel.id == 1,
                         object : AlbumActionListener {
                             override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
-                                val picPath = list!![0].photoPath
+                                val picPath = list[0].photoPath
                                 val bitmapOptions = BitmapFactory.decodeFile(picPath)
                                 //根据照片的角度对照片进行旋转处理
                                 if (bitmapOptions != null) {

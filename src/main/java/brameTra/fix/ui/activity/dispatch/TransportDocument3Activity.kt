@@ -225,7 +225,7 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
             override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
                 // Only the first returned photo is used; an undecodable file yields a null bitmap
                 // and the selection is dropped without a message.
-                val photoPath = list!![0].photoPath
+                val photoPath = list[0].photoPath
                 val bitmap = BitmapFactory.decodeFile(photoPath)
                 if (bitmap != null) {
                     val width = bitmap.width
@@ -311,9 +311,9 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
                         object : AlbumActionListener {
                             override fun onHandlerSuccess(
                                 requestCode: Int,
-                                list: List<PhotoInfo>?
+                                list: List<PhotoInfo>
                             ) {
-                                val photoPath = list!![0].photoPath
+                                val photoPath = list[0].photoPath
                                 val bitmap = BitmapFactory.decodeFile(photoPath)
                                 if (bitmap != null) {
                                     val width = bitmap.width

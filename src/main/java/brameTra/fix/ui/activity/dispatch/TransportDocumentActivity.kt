@@ -234,7 +234,7 @@ class TransportDocumentActivity : BaseActivity<DispatchVm, ActivityTransportDocu
         selectCameraOrAlbum(false, true, object : AlbumActionListener {
             override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
                 // Only the first selected photo is used.
-                val photoPath = list!![0].photoPath
+                val photoPath = list[0].photoPath
 
                 val srcBitmap = BitmapFactory.decodeFile(photoPath)
 
@@ -297,7 +297,7 @@ class TransportDocumentActivity : BaseActivity<DispatchVm, ActivityTransportDocu
                 // A selected option id of 1 opens the camera; any other id opens the album.
                 selectCameraOrAlbum(false, selectKvModel.id == 1, object : AlbumActionListener {
                     override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
-                        val photoPath = list!![0].photoPath
+                        val photoPath = list[0].photoPath
 
                         val srcBitmap = BitmapFactory.decodeFile(photoPath)
 
