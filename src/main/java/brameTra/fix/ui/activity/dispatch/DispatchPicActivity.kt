@@ -160,7 +160,7 @@ class DispatchPicActivity : BaseActivity<DispatchVm, ActivityDispatchPicBinding>
             override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
                 // Only the first selected photo is uploaded, so each pick adds at most one
                 // picture.
-                val photoPath = list!![0].photoPath
+                val photoPath = list[0].photoPath
                 val msg = getString(R.string.text_9_0_0_1160)
                 showLoading(msg)
                 QiNiuManager.updateImage(photoPath, object : IQiNiuListener {
@@ -201,7 +201,7 @@ class DispatchPicActivity : BaseActivity<DispatchVm, ActivityDispatchPicBinding>
                 // the camera.
                 selectCameraOrAlbum(false, selectKvModel.id == 1, object : AlbumActionListener {
                     override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
-                        val photoPath = list!![0].photoPath
+                        val photoPath = list[0].photoPath
                         val msg = getString(R.string.text_9_0_0_1160)
                         showLoading(msg)
                         QiNiuManager.updateImage(photoPath, object : IQiNiuListener {

@@ -147,10 +147,10 @@ class TransportDocument2Activity : BaseActivity<DispatchVm, ActivityTransportDoc
 
                 vm.mDispatchAddData.observe(this) { result ->
                     if (result.errorCode == 0) {
-                        ToastUtil.showText(this, result.getErrorStr(), 1)
+                        ToastUtil.showText(this, result.errorStr, 1)
                         finish()
                     } else {
-                        ToastUtil.showText(this, result.getErrorStr(), 2)
+                        ToastUtil.showText(this, result.errorStr, 2)
                     }
                 }
             }
