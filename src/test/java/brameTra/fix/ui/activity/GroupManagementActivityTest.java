@@ -24,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import net.peldevia.bsms.R;
@@ -51,6 +52,15 @@ public class GroupManagementActivityTest {
         }
     }
 
+    /** Lets the screen's own later requests (refreshes) finish here, so none reaches the next test's server. */
+    private static void settle(FleetServer server) throws InterruptedException {
+        for (int i = 0, last = -1; i < 100 && last != server.requests(); i++) {
+            last = server.requests();
+            Thread.sleep(150);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     private static String toastText() {
         Toast t = ShadowToast.getLatestToast();
         TextView custom = t.getView() == null ? null : t.getView().findViewById(R.id.toast_text);
@@ -61,7 +71,8 @@ public class GroupManagementActivityTest {
     public void withNoGroupAChildGroupCannotBeAdded() throws Exception {
         Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), AppPagePathKt.PAGE_PATH_GROUP_MANAGEMENT);
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0));
-        GroupManagementActivity screen = Robolectric.buildActivity(GroupManagementActivity.class, open).setup().get();
+        ActivityController<GroupManagementActivity> controller = Robolectric.buildActivity(GroupManagementActivity.class, open).setup();
+        GroupManagementActivity screen = controller.get();
         await(() -> server.requests() > 0);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -71,11 +82,14 @@ public class GroupManagementActivityTest {
         ((ViewGroup) right.getChildAt(0)).getChildAt(0).performClick();
         assertEquals(screen.getString(com.dorrora.scene.R.string.text_9_0_0_713), toastText());
         assertNull(shadowOf(screen).getNextStartedActivity());
+        settle(server);
+        controller.pause().stop().destroy();
     }
 
     @Test
     public void newGroupNeedsANameAndARole() throws Exception {
-        GroupCarChildAddActivity form = Robolectric.buildActivity(GroupCarChildAddActivity.class).setup().get();
+        ActivityController<GroupCarChildAddActivity> controller = Robolectric.buildActivity(GroupCarChildAddActivity.class).setup();
+        GroupCarChildAddActivity form = controller.get();
         await(() -> server.requests() > 0);
         int before = server.requests();
         form.findViewById(R.id.btn_save).performClick();
@@ -86,5 +100,6 @@ public class GroupManagementActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(form.getString(com.dorrora.scene.R.string.text_9_0_0_247), toastText());
         assertEquals(before, server.requests());
+        controller.pause().stop().destroy();
     }
 }

@@ -31,14 +31,25 @@ import net.peldevia.bsms.server.FleetServer;
 /** A fence cycle needs a name, a kind and at least one repeat day; the picked month days are what is saved. */
 @RunWith(RobolectricTestRunner.class)
 public class CycleSettingAddActivityTest {
+    private FleetServer server;
+
     @Before
     public void setUp() throws Exception {
-        FleetServer.start();
+        server = FleetServer.start();
     }
 
     @After
     public void tearDown() {
         FleetServer.stop();
+    }
+
+    /** Lets the screen's own later requests (refreshes) finish here, so none reaches the next test's server. */
+    private static void settle(FleetServer server) throws InterruptedException {
+        for (int i = 0, last = -1; i < 100 && last != server.requests(); i++) {
+            last = server.requests();
+            Thread.sleep(150);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private static String toastText() {
@@ -76,5 +87,6 @@ public class CycleSettingAddActivityTest {
         assertTrue(form.isFinishing());
         String stored = new String(new URL("http://example.com/Link/fenceCycleList").openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(stored, stored.contains("\"repeatDay\":\"1,15\"") && stored.contains("\"cycleType\":\"2\""));
+        settle(server);
     }
 }

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import net.peldevia.bsms.R;
@@ -31,9 +32,11 @@ import net.peldevia.bsms.server.FleetServer;
 /** Car types, opened by name as the car-type picker opens them: a type needs a name; a saved one is listed. */
 @RunWith(RobolectricTestRunner.class)
 public class CarTypeActivityTest {
+    private FleetServer server;
+
     @Before
     public void setUp() throws Exception {
-        FleetServer.start();
+        server = FleetServer.start();
         BaseUser.currentUser = new User();
     }
 
@@ -46,6 +49,15 @@ public class CarTypeActivityTest {
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    /** Lets the screen's own later requests (refreshes) finish here, so none reaches the next test's server. */
+    private static void settle(FleetServer server) throws InterruptedException {
+        for (int i = 0, last = -1; i < 100 && last != server.requests(); i++) {
+            last = server.requests();
+            Thread.sleep(150);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }
@@ -69,10 +81,13 @@ public class CarTypeActivityTest {
 
         Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), "brameTra.fix.ui.activity.func.CarTypeActivity");
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0));
-        CarTypeActivity list = Robolectric.buildActivity(CarTypeActivity.class, open).setup().get();
+        ActivityController<CarTypeActivity> screen = Robolectric.buildActivity(CarTypeActivity.class, open).setup();
+        CarTypeActivity list = screen.get();
         RecyclerView rv = list.findViewById(R.id.rv_car_type);
         await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         assertEquals(1, rv.getAdapter().getItemCount());
-        assertEquals("Tipper", ((CarTypeActivity) list).getMAdapter().getData().get(0).getName());
+        assertEquals("Tipper", list.getMAdapter().getData().get(0).getName());
+        settle(server);
+        screen.pause().stop().destroy();
     }
 }
