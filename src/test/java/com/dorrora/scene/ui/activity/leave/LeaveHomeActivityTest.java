@@ -68,9 +68,9 @@ public class LeaveHomeActivityTest {
                 .putExtra("nextTitle", "Leave").putExtra("title", "Leave");
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
         LeaveHomeActivity home = Robolectric.buildActivity(LeaveHomeActivity.class, intent).setup().get();
-        await(() -> server.requests() > 0);
+        // The stand-in's home page asks for no approval count: once its reply is in, the list without the count button shows.
+        await(() -> home.findViewById(R.id.refreshLayout).getVisibility() == View.GONE);
         assertTrue(server.requests() > 0);
-        // The stand-in's home page asks for no approval count: the list without the count button shows.
         assertEquals(View.VISIBLE, home.findViewById(R.id.refreshLayout_2).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.refreshLayout).getVisibility());
 
