@@ -2,7 +2,7 @@ package brameTra.fix.adapter
 
 import android.text.Editable
 import android.text.TextWatcher
-import com.dorrora.inventory.widget.MyEditTextView
+import com.dorrora.maintain.widget.MyEditTextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import brameTra.fix.model.SubCategoryDetailBean

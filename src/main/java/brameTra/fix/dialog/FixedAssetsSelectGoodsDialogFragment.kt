@@ -24,7 +24,7 @@ import com.dorrora.common.utils.NumberUtil
 import com.dorrora.common.utils.StringUtil
 import com.dorrora.common.widget.LoadingDialog
 import com.dorrora.inventory.model.GoodsCommitBean
-import com.dorrora.inventory.widget.MyEditTextView
+import com.dorrora.maintain.widget.MyEditTextView
 
 import java.util.ArrayList
 

@@ -41,7 +41,7 @@ import com.dorrora.common.utils.FileUtil;
 import com.dorrora.common.utils.OnPubCallBack;
 import com.dorrora.common.utils.StringUtil;
 import com.dorrora.inventory.dialog.SelectSupplierSingleDialogFragment;
-import com.dorrora.inventory.widget.MyEditTextView;
+import com.dorrora.maintain.widget.MyEditTextView;
 import com.dorrora.scene.dialog.SelectCustomerExpenditureJumpDialogFragment;
 import com.dorrora.scene.model.SelectCustomerBean;
 import com.baidu.BaiduInfo;

@@ -14,7 +14,7 @@ import com.dorrora.inventory.R
 import com.dorrora.inventory.model.BatchBean
 import com.dorrora.inventory.model.GoodsCommitBean
 import com.dorrora.inventory.model.StockOutSerialBean
-import com.dorrora.inventory.widget.MyEditTextView
+import com.dorrora.maintain.widget.MyEditTextView
 import com.donkingliang.groupedadapter.adapter.GroupedRecyclerViewAdapter
 import com.donkingliang.groupedadapter.holder.BaseViewHolder
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorrora.inventory.R;
-import com.dorrora.inventory.widget.MyEditTextView;
+import com.dorrora.maintain.widget.MyEditTextView;
 
 /**
  * Binds layout dialog_select_goods_out; unlike the In binding it also holds etDealMoney, and

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorrora.inventory.R;
-import com.dorrora.inventory.widget.MyEditTextView;
+import com.dorrora.maintain.widget.MyEditTextView;
 
 /**
  * Binding for item_goods_stock_add. Its root is a LinearLayoutCompat, and the number input is the

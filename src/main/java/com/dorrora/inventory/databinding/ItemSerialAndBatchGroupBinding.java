@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorrora.inventory.R;
-import com.dorrora.inventory.widget.MyEditTextView;
+import com.dorrora.maintain.widget.MyEditTextView;
 
 /**
  * Binds item_serial_and_batch_group. All four child views are required, and the root must be a

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorrora.inventory.R;
-import com.dorrora.inventory.widget.MyEditTextView;
+import com.dorrora.maintain.widget.MyEditTextView;
 
 /**
  * Binds item_serial_and_batch_group_out. The root is a LinearLayoutCompat whose batch number is a

@@ -34,7 +34,7 @@ import com.dorrora.inventory.model.StockOutSerialBean
 import com.dorrora.inventory.ui.activity.BatchAndSerialAddActivity
 import com.dorrora.inventory.ui.activity.StockBatchAddActivity
 import com.dorrora.inventory.ui.activity.StockSerialActivity
-import com.dorrora.inventory.widget.MyEditTextView
+import com.dorrora.maintain.widget.MyEditTextView
 import com.google.gson.Gson
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers

@@ -34,7 +34,7 @@ import com.dorrora.inventory.ui.activity.StockOutBatchSureActivity
 import com.dorrora.inventory.ui.activity.StockOutNumSureActivity
 import com.dorrora.inventory.ui.activity.StockOutSerialAndBatchActivity
 import com.dorrora.inventory.ui.activity.StockSerialActivity
-import com.dorrora.inventory.widget.MyEditTextView
+import com.dorrora.maintain.widget.MyEditTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 

@@ -35,7 +35,7 @@ import com.dorrora.inventory.model.StockOutSerialBean
 import com.dorrora.inventory.ui.activity.StockOutBatchSureActivity
 import com.dorrora.inventory.ui.activity.StockOutSerialAndBatchActivity
 import com.dorrora.inventory.ui.activity.StockSerialActivity
-import com.dorrora.inventory.widget.MyEditTextView
+import com.dorrora.maintain.widget.MyEditTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import java.util.ArrayList

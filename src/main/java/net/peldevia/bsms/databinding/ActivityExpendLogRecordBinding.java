@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dorrora.inventory.widget.MyEditTextView;
+import com.dorrora.maintain.widget.MyEditTextView;
 
 import brameTra.fix.widget.Ticket09View;
 import brameTra.widget.AutoListViewWithScrollView;

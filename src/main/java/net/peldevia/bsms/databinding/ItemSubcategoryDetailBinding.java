@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
-import com.dorrora.inventory.widget.MyEditTextView;
+import com.dorrora.maintain.widget.MyEditTextView;
 
 import net.peldevia.bsms.R;
 

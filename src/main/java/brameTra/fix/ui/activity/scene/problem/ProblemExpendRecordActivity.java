@@ -29,7 +29,7 @@ import com.dorrora.common.net.retrofit.RetrofitManager;
 import com.dorrora.common.upload.UploadBean;
 import com.dorrora.common.utils.StringUtil;
 import com.dorrora.inventory.dialog.SelectSupplierSingleDialogFragment;
-import com.dorrora.inventory.widget.MyEditTextView;
+import com.dorrora.maintain.widget.MyEditTextView;
 import com.dorrora.scene.dialog.SelectCustomerExpenditureJumpDialogFragment;
 import com.dorrora.scene.model.SelectCustomerBean;
 import com.imageLoader.ImageLoad;
