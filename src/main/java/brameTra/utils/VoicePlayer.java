@@ -1,5 +1,9 @@
 package brameTra.utils;
 
+import android.content.Context;
+
+import net.peldevia.bsms.R;
+
 /**
  * Plays one intercom voice clip at a time through MediaManager's player and reports its end.
  */
@@ -24,6 +28,11 @@ public class VoicePlayer {
             public void onPrepare() {
             }
         });
+    }
+
+    /** The push message alert sound. */
+    public void playAlert(Context context) {
+        MediaManager.getInstance().playLocSoundOther(context, R.raw.alert);
     }
 
     public boolean isPlaying() {

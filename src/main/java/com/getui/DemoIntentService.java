@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
 
-import androidx.core.app.g;
+import androidx.core.app.NotificationCompat;
 
 import com.igexin.sdk.GTIntentService;
 import com.igexin.sdk.message.GTCmdMessage;
@@ -54,7 +54,7 @@ import org.json.JSONObject;
  */
 public class DemoIntentService extends GTIntentService implements MessageView {
     private int pendingIntercomId;
-    private g.c notificationBuilder;
+    private NotificationCompat.Builder notificationBuilder;
 
     @Override
     public void onReceiveServicePid(Context context, int i) {
@@ -105,7 +105,7 @@ public class DemoIntentService extends GTIntentService implements MessageView {
                             // Only clips created within the last 30 seconds are queued for
                             // playback; older ones are still saved as chat messages.
                             if ((System.currentTimeMillis() - createTimestamp) / 1000 <= 30) {
-                                BaseApp.m.put(intercom.id, intercom);
+                                BaseApp.intercomMap.put(intercom.id, intercom);
                             }
 
                             handleChatMessage(jsonObject, intercom);
@@ -183,7 +183,7 @@ public class DemoIntentService extends GTIntentService implements MessageView {
 
     /**
      * Plays queued intercom clips one at a time, lowest id first, chaining through the completion
-     * callback until BaseApp.m is empty.
+     * callback until BaseApp.intercomMap is empty.
      */
     private void playNextVoice() {
         try {
@@ -193,8 +193,8 @@ public class DemoIntentService extends GTIntentService implements MessageView {
                 return;
             }
 
-            if (BaseApp.m != null && BaseApp.m.size() > 0) {
-                Map<Integer, Intercom> map = BaseApp.m;
+            if (BaseApp.intercomMap != null && BaseApp.intercomMap.size() > 0) {
+                Map<Integer, Intercom> map = BaseApp.intercomMap;
                 String fullVoiceUrl = null;
 
                 List<Map.Entry<Integer, Intercom>> list = new ArrayList(map.entrySet());
@@ -214,7 +214,7 @@ public class DemoIntentService extends GTIntentService implements MessageView {
                 }
 
                 // Removed before playing so the completion callback never replays the same clip.
-                BaseApp.m.remove(pendingIntercomId);
+                BaseApp.intercomMap.remove(pendingIntercomId);
 
                 VoicePlayer.getInstance().play(fullVoiceUrl, new CompleteListener() {
                     @Override
@@ -280,35 +280,35 @@ public class DemoIntentService extends GTIntentService implements MessageView {
             return;
         } else {
 
-            notificationBuilder = new g.c(this)
-                    .k(net.peldevia.bsms.R.drawable.logo)
-                    .g(nickname)
-                    .f(lastMsg)
-                    .d(true);
+            notificationBuilder = new NotificationCompat.Builder(this)
+                    .setSmallIcon(net.peldevia.bsms.R.drawable.logo)
+                    .setContentTitle(nickname)
+                    .setContentText(lastMsg)
+                    .setAutoCancel(true);
         }
 
         if (versionCode >= Build.VERSION_CODES.JELLY_BEAN) {
             //将优先级设置为最大值
-            notificationBuilder.j(2);
+            notificationBuilder.setPriority(2);
         }
 
         //添加锁屏显示
         if (versionCode >= Build.VERSION_CODES.LOLLIPOP) {
-            notificationBuilder.m(1);
+            notificationBuilder.setVisibility(1);
         }
 
         //距上次提示音不足2秒时不再设置声音和震动
         if (VoicePlayer.lastPlayTime <= 0 || System.currentTimeMillis() - VoicePlayer.lastPlayTime >= 2000) {
             //设置声音
             Uri notificationSound = Uri.parse("android.resource://" + getPackageName() + "/" + net.peldevia.bsms.R.raw.alert);
-            notificationBuilder.l(notificationSound);
+            notificationBuilder.setSound(notificationSound);
             //手机简单震动
-            notificationBuilder.h(2);
+            notificationBuilder.setDefaults(2);
         }
 
-        notificationBuilder.e(pendingIntent);
+        notificationBuilder.setContentIntent(pendingIntent);
 
-        Notification notification = notificationBuilder.a();
+        Notification notification = notificationBuilder.build();
         notificationManager.notify(requestCode, notification);
     }
 

@@ -12,6 +12,8 @@ import com.igexin.sdk.message.GTTransmitMessage;
 
 /** Receiver service for push events; nothing delivers events here. */
 public abstract class GTIntentService extends Service {
+    public static final String TAG = "GTIntentService";
+
     @Override
     public IBinder onBind(Intent intent) {
         return null;
