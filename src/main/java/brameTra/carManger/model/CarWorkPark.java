@@ -12,6 +12,7 @@ public class CarWorkPark implements Serializable {
 
     public int id;
     public String carNum;
+    public String pingYinName;
     public String connTime;
     public String itemDesc;
     public TrackLatLng mapLatLng;

@@ -12,6 +12,7 @@ public class HomeTrack {
     public int carIconId;
     public String carAlias;
     public String carNum;
+    public String pingYinName;
     public String fromBsName;
     public String vkey;
     public boolean disableGps;

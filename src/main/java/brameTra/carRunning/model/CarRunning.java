@@ -7,6 +7,7 @@ public class CarRunning {
 
     public int id;
     public String carNum;
+    public String pingYinName;
     public String vkey;
     public int mil;
     public float km;

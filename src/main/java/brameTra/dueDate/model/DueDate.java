@@ -7,6 +7,7 @@ public class DueDate {
 
     public String vkey;
     public String carNum;
+    public String pingYinName;
     public String insuranceDueDate;
     public String inspectDueDate;
 }

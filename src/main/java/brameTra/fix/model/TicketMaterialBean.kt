@@ -9,12 +9,13 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 data class TicketMaterialBean(
     val id: Int,
-    val name: String?,
+    val name: String,
     val status: Int,
     val isDefault: Int,
     val createUsreName: String?,
 ) : MultiItemEntity {
     var isChecked: Boolean = false
+    var pinYinName: String? = null
 
     override val itemType: Int
         get() = isDefault

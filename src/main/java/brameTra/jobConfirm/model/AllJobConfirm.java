@@ -11,6 +11,8 @@ public class AllJobConfirm {
     public String userName;
     public String userKey;
     public String carNum;
+    public String carAlias;
+    public String pingYinName;
     public int groupId;
     public String groupName;
     public int shiftId;

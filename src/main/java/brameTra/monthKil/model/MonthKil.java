@@ -6,6 +6,7 @@ package brameTra.monthKil.model;
 public class MonthKil {
     public String vkey;
     public String carNum;
+    public String pingYinName;
     public int workDay;
     public String accWorkTime;
     public int monthKm;

@@ -95,7 +95,7 @@ interface DeviceService {
      */
     @GET("Device/payItemSelectList")
     suspend fun payItems(
-        @Query("payItemId") payItemId: Int?
+        @Query("payItemId") payItemId: Int? = null
     ): ApiResponse<Any, List<VasPayItem>>
 
 

@@ -31,3 +31,5 @@ fun userApi(): UserService = RetrofitManager.create()
 fun carApi(): CarService = RetrofitManager.create()
 fun roleApi(): RoleService = RetrofitManager.create()
 fun renewApi(): RenewService = RetrofitManager.create()
+// The value-added services (VAS) calls stand in DeviceService.
+fun vasApi(): DeviceService = RetrofitManager.create()

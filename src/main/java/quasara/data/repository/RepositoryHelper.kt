@@ -1,6 +1,6 @@
 package quasara.data.repository
 
-import quasara.data.api.ServiceApi
+import brameTra.user.account.ServiceApi
 
 class RepositoryHelper {
 

@@ -18,6 +18,7 @@ public class Bs implements Parcelable {
     public int distance;//距离多少米
     public String description;//备注
     public String carNum;
+    public String pingYinName;
     public String lastRcvTime;//最后接收数据时间
     public int status;//状态，0正常，其它作废
     public int isShare;

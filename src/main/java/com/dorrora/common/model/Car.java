@@ -8,6 +8,7 @@ public class Car {
     public int id;
     public String vkey;
     public String carNum;
+    public String pingYinName;
     public String carAlias;
     public String deviceId;
     public Integer carIconId;

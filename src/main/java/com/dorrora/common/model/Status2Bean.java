@@ -7,6 +7,7 @@ public class Status2Bean {
     private int status;
     private String statusName;
     private boolean select;
+    private String pinYinName;
 
     public int getStatus() {
         return status;
@@ -34,6 +35,14 @@ public class Status2Bean {
 
     public void setSelect(boolean select) {
         this.select = select;
+    }
+
+    public String getPinYinName() {
+        return pinYinName;
+    }
+
+    public void setPinYinName(String pinYinName) {
+        this.pinYinName = pinYinName;
     }
 
     public Status2Bean() {

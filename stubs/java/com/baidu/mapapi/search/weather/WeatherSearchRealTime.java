@@ -1,0 +1,8 @@
+// Stand-in for the Baidu Map SDK (com.baidu.mapapi, not served; the real one needs its native libraries): only the members this app calls.
+package com.baidu.mapapi.search.weather;
+
+/** The weather now. */
+public class WeatherSearchRealTime {
+    public int temperature;
+    public String phenomenon;
+}
