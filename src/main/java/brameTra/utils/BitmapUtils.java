@@ -35,6 +35,10 @@ public class BitmapUtils {
         return loadBitmap(path);
     }
 
+    public static Bitmap decodeFile(String path) {
+        return loadBitmap(path);
+    }
+
     public static Bitmap getBitmap(String path) {
         return loadBitmap(path);
     }

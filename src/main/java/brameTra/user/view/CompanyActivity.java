@@ -71,7 +71,7 @@ public class CompanyActivity extends TakeImageActivity implements OnClickListene
             if (!TextUtils.isEmpty(companyKey)) {
                 // The presenter reads the key back through getCompanyName(), so companyKey is
                 // assigned before this call.
-                presenter.loadCompanyInfo();
+                presenter.queryCompany();
             }
         }
     }
@@ -123,7 +123,7 @@ public class CompanyActivity extends TakeImageActivity implements OnClickListene
                                     com.qiniu.QiNiuManager.updateImage(photoPath, new UploadCallback() {
                                         @Override
                                         public void onUploadSuccess(String key, String basePath, String domain) {
-                                            dismissLoading();
+                                            hideLoadingDialog();
                                             // Only the relative path is saved with the company,
                                             // through getCompany(). The full address is used just
                                             // for display.
@@ -134,7 +134,7 @@ public class CompanyActivity extends TakeImageActivity implements OnClickListene
 
                                         @Override
                                         public void onUploadFailure(String info) {
-                                            dismissLoading();
+                                            hideLoadingDialog();
                                             // On failure logoUrl keeps its previous value, so
                                             // saving sends the old logo while the preview still
                                             // shows the local picture.
@@ -163,7 +163,7 @@ public class CompanyActivity extends TakeImageActivity implements OnClickListene
                                     com.qiniu.QiNiuManager.updateImage(photoPath, new UploadCallback() {
                                         @Override
                                         public void onUploadSuccess(String key, String basePath, String domain) {
-                                            dismissLoading();
+                                            hideLoadingDialog();
                                             logoUrl = basePath;
                                             logoFullUrl = "http://" + domain + "/" + basePath;
                                             ImageLoader2.display(ivCompanyAvatar, "http://" + domain + "/" + basePath);
@@ -171,7 +171,7 @@ public class CompanyActivity extends TakeImageActivity implements OnClickListene
 
                                         @Override
                                         public void onUploadFailure(String info) {
-                                            dismissLoading();
+                                            hideLoadingDialog();
                                             BaseApp.toast(getResources().getString(R.string.upload_failure));
                                         }
                                     });
@@ -214,8 +214,13 @@ public class CompanyActivity extends TakeImageActivity implements OnClickListene
     }
 
     @Override
+    public void showLoading(String msg) {
+        showLoadingDialog(msg);
+    }
+
+    @Override
     public void hideLoading() {
-        dismissLoading();
+        hideLoadingDialog();
     }
 
     @Override
@@ -279,7 +284,7 @@ public class CompanyActivity extends TakeImageActivity implements OnClickListene
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_save) {
-            presenter.submitCompany(this);
+            presenter.saveCompany(this);
         }
     }
 

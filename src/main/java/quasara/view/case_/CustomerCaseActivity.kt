@@ -28,7 +28,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 import quasara.ui.components.AppLazyPagingColumnWithRefresh
 import quasara.ui.components.AppTopBar
 import quasara.ui.components.Search
@@ -50,12 +49,12 @@ class CustomerCaseActivity : ComposeActivity() {
         setContent(this, viewModel) {
             Scaffold(
                 topBar = {
-                    AppTopBar(title.toString(), left = {
+                    AppTopBar(title.toString(), onBack = {
                         finish()
-                    }, right = {
+                    }, actions = {
                         TextButton(
                             onClick = {
-                                startActivity(Intent(this, CompanyActivity::class.java))
+                                startActivity(Intent(this@CustomerCaseActivity, CompanyActivity::class.java))
                             }
                         ) {
                             Text(getString(R.string.add))
@@ -82,9 +81,8 @@ class CustomerCaseActivity : ComposeActivity() {
                             })
                         Text(getString(R.string.business))
                         Search(
-                            null,
                             viewModel.keyword.collectAsState().value,
-                            onKeywordChange = { keyword ->
+                            onValueChange = { keyword ->
                                 viewModel.keyword.update { keyword }
                             }) {
                             // Submitting the search does not reload directly. It raises the
@@ -110,10 +108,11 @@ class CustomerCaseActivity : ComposeActivity() {
             viewModel.refreshState(false)
         }
         AppLazyPagingColumnWithRefresh(
-            data = pagingData,
+            items = pagingData,
             verticalArrangement = Arrangement.spacedBy(1.dp),
-            content = {
-                items(pagingData) { model ->
+            layoutItems = {
+                items(pagingData.itemCount) { index ->
+                    val model = pagingData[index]
                     if (model != null) {
                         // The initial value is read from the model only the first time this item
                         // is composed. Later changes go through this state rather than through the

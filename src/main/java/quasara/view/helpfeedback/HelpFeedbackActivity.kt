@@ -20,7 +20,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
-import androidx.compose.material.ripple.rememberRipple
+import androidx.compose.material.ripple
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
@@ -116,8 +116,8 @@ class HelpFeedbackActivity : ComposeActivity() {
             // Each cell takes weight 1 of a three-column row and aspectRatio 1, so tiles are
             // square and their size follows the screen width.
             AppGrid(
-                columns = 3,
-                items = list.size
+                nColumns = 3,
+                size = list.size
             ) { index ->
                 val help = list[index]
                 HelpItem(
@@ -144,7 +144,7 @@ class HelpFeedbackActivity : ComposeActivity() {
         Column(
             modifier = modifier.clickable(
                 interactionSource = remember { MutableInteractionSource() },
-                indication = rememberRipple(),
+                indication = ripple(),
                 role = Role.Button
             ) {
                 // WebviewActivity is opened with the "title" and "url" extras; the label shown on
@@ -213,8 +213,8 @@ class HelpFeedbackActivity : ComposeActivity() {
                 modifier = Modifier.background(AppColor.Line.divider),
                 verticalArrangement = Arrangement.spacedBy(1.dp),
                 horizontalArrangement = Arrangement.spacedBy(1.dp),
-                columns = 2,
-                items = list.size
+                nColumns = 2,
+                size = list.size
             ) { index ->
                 val item = list[index]
                 Box(

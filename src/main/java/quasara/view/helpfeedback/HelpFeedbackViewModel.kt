@@ -22,7 +22,7 @@ class HelpFeedbackViewModel : ComposeViewModel() {
 
     fun get() {
         launch {
-            SystemRepository.instance.helpFeedbacks()
+            SystemRepository.getInstance().helpFeedbacks()
                 .commonHandle()
                 .collect { model -> data.update { model } }
         }

@@ -23,7 +23,7 @@ class InstructPasswordDialog(
     }
 
     override fun initView() {
-        binding = DialogInstructPasswordBinding.bind(getView())
+        binding = DialogInstructPasswordBinding.bind(view)
     }
     override fun initData() {
         setOnClick(
@@ -38,7 +38,7 @@ class InstructPasswordDialog(
                     dismiss()
                 }
                 com.dorrora.scene.R.id.tv_sure -> {
-                    val editText = binding.editInstructPassword.text
+                    val editText = binding.editInstructPassword.getText()
                     // Only a minimum of six characters is enforced here; longer input and
                     // non-digit characters pass this check and reach the block unchanged.
                     if (editText.isNullOrEmpty() || editText.length < 6) {

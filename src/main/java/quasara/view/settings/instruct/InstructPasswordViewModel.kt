@@ -14,7 +14,7 @@ class InstructPasswordViewModel : ComposeViewModel() {
 
     fun getDetail() {
         launch {
-            CompanyRepository.instance.getCommandPasswordDetail().collect { detail ->
+            CompanyRepository.getInstance().getCommandPasswordDetail().collect { detail ->
                 passWordState.update { detail }
             }
         }
@@ -22,7 +22,7 @@ class InstructPasswordViewModel : ComposeViewModel() {
 
     fun updatePassword(commandPassword: String, passwordSwitch: Int) {
         launch {
-            CompanyRepository.instance.updateCommandPassword(commandPassword, passwordSwitch)
+            CompanyRepository.getInstance().updateCommandPassword(commandPassword, passwordSwitch)
                 .collect {
                     // The server's message is posted on every result, success or failure.
                     updateMessage(it.errorStr)
