@@ -17,7 +17,6 @@ import com.dorrora.common.ext.ToastUtil;
 import com.dorrora.common.model.TokenCompanyBean;
 import com.dorrora.common.net.retrofit.RetrofitManager;
 import com.dorrora.common.utils.SharePreferenceUtil;
-import com.dorrora.scene.ui.activity.oil.FuelConsumptionMonitoringActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -152,7 +151,7 @@ public class WebViewMoreActivity extends BaseActivity implements View.OnClickLis
                                 TokenCompanyBean results = (TokenCompanyBean)result.results;
                                 SharePreferenceUtil.getInstance().setValue("tempToken", results.getToken());
                                 SharePreferenceUtil.getInstance().setValue("tempCompany", results.getCompanyKey());
-                                startActivity(FuelConsumptionMonitoringActivity.class);
+                                startActivity(new Intent().setClassName(WebViewMoreActivity.this, "com.dorrora.scene.ui.activity.oil.FuelConsumptionMonitoringActivity"));
                             } else {
                                 ToastUtil.showTextApi(WebViewMoreActivity.this, result.getErrorStr(), result.getErrorCode());
                             }
