@@ -86,3 +86,6 @@ fun getGSON(): Gson = GSON
 fun Any.toJson(): String {
     return GSON.toJson(this)
 }
+
+@JvmName("toJsonOf")
+fun toJson(any: Any?): String = GSON.toJson(any)

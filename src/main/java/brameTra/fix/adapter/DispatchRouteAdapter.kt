@@ -22,7 +22,7 @@ class DispatchRouteAdapter(private val vm: DispatchVm) :
 
     //添加 item
     fun addItem() {
-        // A new stop starts with an empty address, so getRouteList skips it until updateItem fills
+        // A new stop starts with an empty address, so routeList skips it until updateItem fills
         // it in.
         val item =
             DispatchManageModel.Address(address = "", lat = 0.0, lng = 0.0, type = 2)
@@ -43,7 +43,7 @@ class DispatchRouteAdapter(private val vm: DispatchVm) :
     /**
      * Returns only stops whose address is non-empty, keeping their order.
      */
-    fun getRouteList():List<DispatchManageModel.Address> {
+    val routeList: List<DispatchManageModel.Address> get() {
         val tempList = mutableListOf<DispatchManageModel.Address>()
         data.forEach { address ->
             address.address.let {

@@ -322,7 +322,7 @@ class DispatchManageModel {
     data class CarGroup(
         val carGroupId: Int,
         val groupName: String,
-        var subList: List<CarItem>
+        var subList: MutableList<CarItem>
     ) {
 
         /**

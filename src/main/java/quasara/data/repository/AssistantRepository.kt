@@ -329,13 +329,13 @@ class AssistantRepository {
         }
 
     /** The address list is sent as JSON; an empty list is left out. */
-    suspend fun customerAdd(name: String?, mobile: String?, address: List<Any>?): Flow<ApiEmptyResponse> =
+    suspend fun customerAdd(name: String?, mobile: String?, address: List<Any?>?): Flow<ApiEmptyResponse> =
         flow {
             val json = Gson().toJson(address.orEmpty())
             emit(assistantService.customerAdd(name.orEmpty(), mobile.orEmpty(), if (json == "[]") null else json).handler())
         }
 
-    suspend fun customerUpdate(id: Int, name: String?, mobile: String?, address: List<Any>?): Flow<ApiEmptyResponse> =
+    suspend fun customerUpdate(id: Int, name: String?, mobile: String?, address: List<Any?>?): Flow<ApiEmptyResponse> =
         flow {
             emit(assistantService.customerUpdate(id, name.orEmpty(), mobile.orEmpty(), Gson().toJson(address.orEmpty())).handler())
         }

@@ -6,6 +6,7 @@ package com.dorrora.common.model;
 public class DispatchCustomerBean {
     private int id;
     private String name;
+    private String mobile;
     private double lat;
     private double lng;
     private int status;
@@ -25,6 +26,10 @@ public class DispatchCustomerBean {
 
     public void setName(String name) {
         this.name = name;
+    }
+
+    public String getMobile() {
+        return mobile;
     }
 
     public double getLat() {

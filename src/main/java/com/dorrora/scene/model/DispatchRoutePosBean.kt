@@ -1,6 +1,6 @@
 package com.dorrora.scene.model
 
 /**
- * Server reply row; its fields come in with the screens that read them (none in the build reads one yet).
+ * A route row's address search: the row's position in the route list and the keyword typed in it.
  */
-class DispatchRoutePosBean
+class DispatchRoutePosBean(val position: Int, val keyword: String?)

@@ -15,6 +15,10 @@ public class PoiInfo implements Parcelable {
     public PoiInfo() {
     }
 
+    public void setLocation(LatLng location) {
+        this.location = location;
+    }
+
     protected PoiInfo(Parcel in) {
         name = in.readString();
         address = in.readString();

@@ -560,7 +560,7 @@ class DispatchRobAdd2Activity :
         mTimeStartPicker = TimePicker.Builder(
             this,
             31
-        ) { picker: BasePicker<*>?, startDate: Date? ->
+        ) { picker: BasePicker?, startDate: Date? ->
             mStartTime = getTime(startDate!!)
             // A start later than the set end is refused with a toast and not shown. mStartTime
             // still keeps the refused value, so the next end-time check uses it.
@@ -612,7 +612,7 @@ class DispatchRobAdd2Activity :
         mTimeEndPicker = TimePicker.Builder(
             this,
             31
-        ) { _: BasePicker<*>?, startDate: Date? ->
+        ) { _: BasePicker?, startDate: Date? ->
             mEndTime = getTime(startDate!!)
 
             // An end earlier than the start is refused; as with the start picker, mEndTime keeps

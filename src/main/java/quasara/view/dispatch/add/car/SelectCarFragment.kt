@@ -6,13 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
 import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.IconButton
 import androidx.compose.material.ModalBottomSheetLayout
@@ -24,27 +29,42 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import coil.load
+import coil.transform.CircleCropTransformation
+import android.view.ViewGroup as AndroidViewGroup
+import quasara.data.model.DispatchManageModel
 import quasara.data.model.DispatchManageModel.CarGroup
 import quasara.data.model.DispatchManageModel.CarItem
 import quasara.framework.app.AppFrameworkFragment
+import quasara.framework.widget.BindingAdapter
+import quasara.framework.widget.BindingViewHolder
+import quasara.ui.components.AppIcon
 import quasara.ui.components.Search
 import quasara.ui.theme.AppColor
 import quasara.view.dispatch.add.DispatchViewModel
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.DispatchAddSelectCarActivityBinding
+import net.peldevia.bsms.databinding.DispatchAddSelectCarActivityListGroupBinding
+import net.peldevia.bsms.databinding.DispatchAddSelectCarActivityListItemBinding
 
 class SelectCarFragment : AppFrameworkFragment(), Presenter {
     private val viewModel: SelectCarViewModel by viewModels()
     private val ownViewModel: DispatchViewModel by activityViewModels()
     private var mListener: ActionListener? = null
-    internal val mGroupAdapter = GroupAdapter(this)
+    internal val mGroupAdapter = GroupAdapter()
 
 
     fun setActionListener(listener: ActionListener?) {
@@ -81,7 +101,29 @@ class SelectCarFragment : AppFrameworkFragment(), Presenter {
         // The list is driven by the view model data flow for the fragment's lifecycle scope, not
         // the view's.
         lifecycleScope.launch {
-            viewModel.data.collect(DataCollector(this@SelectCarFragment))
+            viewModel.data.collect {
+                // Marks isSelect = 1 on every car whose name matches an already selected car, so
+                // selections survive a reload. Matching is by carName only, so cars sharing a name
+                // are all marked.
+                if (ownViewModel.selectCars.value.isNotEmpty()) {
+                    ownViewModel.selectCars.value.forEach { select ->
+                        it.iterator().forEach {
+                            it.subList.forEach {
+                                if (it.carName.contentEquals(select.carName)) {
+                                    it.isSelect = 1
+                                }
+                            }
+                        }
+                    }
+                    //同步到界面上
+                    ownViewModel.selectCarCount.set(ownViewModel.selectCars.value.size)
+                }
+
+                // The full refresh also redraws rows whose objects were mutated in place above,
+                // which list diffing may not detect.
+                mGroupAdapter.submitList(it)
+                mGroupAdapter.notifyDataSetChanged()
+            }
         }
 
         val composeView = ComposeView(requireContext())
@@ -92,7 +134,13 @@ class SelectCarFragment : AppFrameworkFragment(), Presenter {
             // swipes in line with the view model flag.
             val sheetState = rememberModalBottomSheetState(
                 initialValue = ModalBottomSheetValue.Hidden,
-                confirmStateChange = StateConfirm(this)
+                confirmValueChange = {
+                    // Only Hidden clears the flag; returning true never vetoes a state change.
+                    if (it == ModalBottomSheetValue.Hidden) {
+                        viewModel.modalBottomSheetState.update { false }
+                    }
+                    true
+                }
             )
 
             // Sheet visibility follows modalBottomSheetState; show and hide are suspending, so
@@ -119,7 +167,9 @@ class SelectCarFragment : AppFrameworkFragment(), Presenter {
                 sheetShape = shape,
                 sheetBackgroundColor = AppColor.Common.background,
             ) {
-                ScreenContent(vdb)
+                // The factory hands back the existing binding root rather than inflating a new
+                // view.
+                AndroidView(factory = { vdb.root })
             }
         }
 
@@ -153,18 +203,160 @@ class SelectCarFragment : AppFrameworkFragment(), Presenter {
                         .align(Alignment.CenterEnd),
                     onClick = { viewModel.modalBottomSheetState.value = false }
                 ) {
-                    SelectCarIcon()
+                    // Draws the close icon.
+                    AppIcon(painter = painterResource(R.drawable.ic_close))
                 }
             }
+            val keyword = viewModel.driverKeyword.collectAsState()
             Search(
-                searchKeyword = "",
-                onSearchChange = { viewModel.driverKeyword.value = it },
-                onSearchClick = { viewModel.filterDriver() }
+                value = keyword.value,
+                onValueChange = { viewModel.driverKeyword.value = it },
+                onSearch = { viewModel.filterDriver() }
             )
             LazyColumn(
                 verticalArrangement = Arrangement.spacedBy(1.dp)
             ) {
-                DriverItems(driverList = deverList.value, this@SelectCarFragment)
+                driverItems(deverList.value)
+            }
+        }
+    }
+
+    /**
+     * Fills the list with one sticky header per driver group, followed by that group's drivers.
+     * A null or empty list adds no items.
+     */
+    @OptIn(ExperimentalFoundationApi::class)
+    private fun androidx.compose.foundation.lazy.LazyListScope.driverItems(
+        drivers: List<DispatchManageModel.DriverGroup>?
+    ) {
+        if (!drivers.isNullOrEmpty())
+            // Each group's header stays pinned while its own rows scroll beneath it, until the
+            // next group's header pushes it out.
+            drivers.forEach {
+                stickyHeader {
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(50.dp)
+                            .background(Color.White)
+                            .clickable { }
+                            .padding(start = 16.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Text(
+                            text = it.authName, color = AppColor.Text.ff43494e,
+                            fontSize = 16.sp, fontWeight = FontWeight.SemiBold
+                        )
+                    }
+                }
+                // With a null key, items are keyed by position, so their state follows the index
+                // when the list changes.
+                items(it.subList, key = null) { item ->
+                    Row(
+                        modifier = Modifier
+                            .fillMaxWidth()
+                            .height(50.dp)
+                            .background(Color.White)
+                            .clickable {
+                                // The sheet closes and the row refreshes only when changeDriver
+                                // returns true. On false the sheet stays open and nothing is
+                                // redrawn.
+                                if (viewModel.changeDriver(item)) {
+                                    viewModel.modalBottomSheetState.update { false }
+                                    // Redraws only the group row at toModifyGroupIndex so it shows
+                                    // the newly chosen driver.
+                                    mGroupAdapter.notifyItemChanged(viewModel.toModifyGroupIndex.value)
+                                }
+                            }
+                            .padding(start = 32.dp),
+                        verticalAlignment = Alignment.CenterVertically
+                    ) {
+                        Text(
+                            text = item.userName + " " + item.mobile, color = AppColor.Text.ff43494e,
+                            fontSize = 16.sp
+                        )
+                    }
+                }
+            }
+    }
+
+    /**
+     * Two-level list: each group row hosts its own RecyclerView whose adapter lists that group's
+     * cars.
+     */
+    inner class GroupAdapter :
+        BindingAdapter<CarGroup, DispatchAddSelectCarActivityListGroupBinding>() {
+        override fun onCreateViewHolder(
+            parent: AndroidViewGroup,
+            viewType: Int
+        ): BindingViewHolder<DispatchAddSelectCarActivityListGroupBinding> {
+            return BindingViewHolder(
+                DispatchAddSelectCarActivityListGroupBinding.inflate(layoutInflater, parent, false)
+            )
+        }
+
+        override fun onBindViewHolder(
+            groupHolder: BindingViewHolder<DispatchAddSelectCarActivityListGroupBinding>,
+            position: Int
+        ) {
+            // Groups with a null or empty subList skip the inner setup, so a recycled row keeps
+            // the previous group's inner adapter and cars.
+            val group = getItem(position)
+            groupHolder.binding.apply {
+                item = group
+                vm = viewModel
+                presenter = this@SelectCarFragment
+                // Read at bind time; it can differ from the position argument while adapter
+                // updates are pending.
+                this.position = groupHolder.bindingAdapterPosition
+
+                if (!group.subList.isNullOrEmpty()) {
+                    recyclerview.apply {
+                        // A new layout manager and inner adapter are built on every bind, so
+                        // nothing is reused across rebinds.
+                        layoutManager = LinearLayoutManager(context)
+                        adapter = object :
+                            BindingAdapter<CarItem, DispatchAddSelectCarActivityListItemBinding>() {
+                            override fun onCreateViewHolder(
+                                parent: AndroidViewGroup,
+                                viewType: Int
+                            ): BindingViewHolder<DispatchAddSelectCarActivityListItemBinding> {
+                                return BindingViewHolder(
+                                    DispatchAddSelectCarActivityListItemBinding.inflate(
+                                        layoutInflater, parent, false
+                                    )
+                                )
+                            }
+
+                            override fun onBindViewHolder(
+                                holder: BindingViewHolder<DispatchAddSelectCarActivityListItemBinding>,
+                                position: Int
+                            ) {
+                                val item = getItem(position)
+                                holder.binding.apply {
+                                    this.item = item
+                                    this.vm = viewModel
+                                    presenter = this@SelectCarFragment
+                                    // Read from the outer holder when the inner row binds, so it
+                                    // reflects the group row's current slot.
+                                    groupPosition = groupHolder.bindingAdapterPosition
+
+                                    // The default avatar covers loading, load failure and a null
+                                    // url; the result is cropped to a circle.
+                                    ivAvatar.load(item.avatarFullImage) {
+                                        crossfade(true)
+                                        placeholder(R.drawable.default_avatar)
+                                        error(R.drawable.default_avatar)
+                                        fallback(R.drawable.default_avatar)
+                                        transformations(CircleCropTransformation())
+                                    }
+                                }
+                            }
+                        }.apply {
+                            submitList(group.subList)
+                        }
+                    }
+                }
             }
         }
     }
@@ -215,7 +407,7 @@ class SelectCarFragment : AppFrameworkFragment(), Presenter {
 
 
     interface ActionListener {
-        fun onSureClick(mList: List<CarItem>)
+        fun onSureClick(mList: MutableList<CarItem>)
     }
 
     override fun onGroupItemClick(item: CarGroup, position: Int) {
@@ -233,7 +425,7 @@ class SelectCarFragment : AppFrameworkFragment(), Presenter {
         var hasNoDriver = false
         // item.isSelect on the group is read as the state before this click: a selected group
         // clears every car, otherwise every car with a driver is selected.
-        if (item.isSelect) {
+        if (item.isSelect()) {
             item.subList.forEach{
                 it.isSelect = 0
             }

@@ -20,7 +20,7 @@ class SelectCarViewModel : AppViewModel() {
 
     fun get() {
         launch {
-            handlerDataFlow(AssistantRepository.getInstance().selectDispatchOrderCarList(null,null)).collect {
+            AssistantRepository.getInstance().selectDispatchOrderCarList(null,null).handlerDataFlow().collect {
                 // An empty or null result leaves the previous lists and count in place.
                 if (!it.isNullOrEmpty()) {
                     it.forEach { group ->
@@ -40,7 +40,7 @@ class SelectCarViewModel : AppViewModel() {
 
     fun search() {
         launch {
-            handlerDataFlow(AssistantRepository.getInstance().selectDispatchOrderCarList(null,null)).collect {
+            AssistantRepository.getInstance().selectDispatchOrderCarList(null,null).handlerDataFlow().collect {
                 if (!it.isNullOrEmpty()) {
                     it.forEach { group ->
                         group.expand = true
@@ -140,7 +140,7 @@ class SelectCarViewModel : AppViewModel() {
     private fun drivers() {
         launch {
             // collectLatest cancels handling of an older emission when a newer list arrives.
-            handlerDataFlow(AssistantRepository.getInstance().selectDispatchOrderUserList(null,null)).collectLatest {
+            AssistantRepository.getInstance().selectDispatchOrderUserList(null,null).handlerDataFlow().collectLatest {
                 _drivers.update {_ ->
                     it
                 }

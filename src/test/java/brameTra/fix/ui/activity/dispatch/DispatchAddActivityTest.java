@@ -1,0 +1,100 @@
+package brameTra.fix.ui.activity.dispatch;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import net.peldevia.bsms.R;
+import net.peldevia.bsms.server.FleetServer;
+import quasara.data.model.DispatchManageModel;
+
+/** The dispatch order form the dispatch screen opens when no process is set up (apply 1). */
+@RunWith(RobolectricTestRunner.class)
+public class DispatchAddActivityTest {
+    private DispatchAddActivity activity;
+
+    @Before
+    public void setUp() throws Exception {
+        FleetServer.start();
+        activity = Robolectric.buildActivity(DispatchAddActivity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() {
+        FleetServer.stop();
+    }
+
+    private void fill(String customer) {
+        ((TextView) activity.findViewById(R.id.et_person)).setText(customer);
+        ((TextView) activity.findViewById(R.id.et_mobile)).setText("13800000002");
+        ((TextView) activity.findViewById(R.id.et_start_location)).setText("North quarry");
+        ((TextView) activity.findViewById(R.id.et_end_location)).setText("Harbour site");
+        ((TextView) activity.findViewById(R.id.tv_start_time)).setText("2026-12-14 08:00");
+        ((TextView) activity.findViewById(R.id.tv_end_time)).setText("2026-12-14 18:00");
+        ((TextView) activity.findViewById(R.id.et_car_nums)).setText("1");
+        List<DispatchManageModel.CarItem> cars = new ArrayList<>();
+        cars.add(new DispatchManageModel.CarItem("", 1, "A12345", 0, 1, "13800000003", "driver-key", "Li", "car-key"));
+        activity.onSureClick(cars);
+    }
+
+    private static String orders() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/Assistant/dispatchOrderList").openConnection();
+        try (InputStream in = c.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        } finally {
+            c.disconnect();
+        }
+    }
+
+    @Test
+    public void committedOrderReachesTheServerWithCustomerCarAndDriver() throws Exception {
+        fill("Harbour Works");
+        activity.findViewById(R.id.btn_commit).performClick();
+        for (int i = 0; i < 100 && !activity.isFinishing(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("the form stays open", activity.isFinishing());
+        String orders = orders();
+        assertTrue(orders, orders.contains("Harbour Works"));
+        assertTrue(orders, orders.contains("car-key"));
+        assertTrue(orders, orders.contains("driver-key"));
+    }
+
+    @Test
+    public void emptyCustomerNameIsRefusedBeforeAnythingIsSent() throws Exception {
+        fill("");
+        int before = FleetServer.start().requests();
+        activity.findViewById(R.id.btn_commit).performClick();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.isFinishing());
+        assertEquals(before, FleetServer.start().requests());
+        assertEquals(activity.getString(com.dorrora.scene.R.string.dispatch_add_hint_customer), toast());
+    }
+
+    private static String toast() {
+        android.widget.Toast t = ShadowToast.getLatestToast();
+        TextView custom = t.getView() == null ? null : t.getView().findViewById(R.id.toast_text);
+        return custom != null ? custom.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+}
