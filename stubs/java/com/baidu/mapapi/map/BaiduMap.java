@@ -99,6 +99,17 @@ public final class BaiduMap {
         return out;
     }
 
+    /** The pop-up shown over the map, if any; the stand-in does not draw it. */
+    InfoWindow infoWindow;
+
+    public void showInfoWindow(InfoWindow infoWindow) {
+        this.infoWindow = infoWindow;
+    }
+
+    public void hideInfoWindow() {
+        infoWindow = null;
+    }
+
     public void clear() {
         for (Overlay o : overlays) o.map = null;
         overlays.clear();

@@ -9,6 +9,9 @@ public class InfoWindow {
         void onInfoWindowClick();
     }
 
+    public InfoWindow(android.view.View view, LatLng position, int yOffset) {
+    }
+
     public InfoWindow(BitmapDescriptor bitmap, LatLng position, int yOffset, OnInfoWindowClickListener listener) {
     }
 }

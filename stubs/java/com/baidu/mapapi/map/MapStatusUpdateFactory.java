@@ -20,6 +20,10 @@ public final class MapStatusUpdateFactory {
         return new MapStatusUpdate(null, Float.NaN, 0f, bounds);
     }
 
+    public static MapStatusUpdate newLatLngBounds(LatLngBounds bounds, int width, int height) {
+        return newLatLngBounds(bounds);
+    }
+
     public static MapStatusUpdate newMapStatus(MapStatus status) {
         return new MapStatusUpdate(status.target, status.zoom, 0f, null);
     }

@@ -34,6 +34,11 @@ public final class LatLngBounds {
             return this;
         }
 
+        public Builder include(java.util.List<LatLng> points) {
+            for (LatLng p : points) include(p);
+            return this;
+        }
+
         public LatLngBounds build() {
             return empty ? new LatLngBounds(new LatLng(0, 0), new LatLng(0, 0))
                     : new LatLngBounds(new LatLng(north, east), new LatLng(south, west));

@@ -90,7 +90,7 @@ class WarehouseOperaActivity : BaseActivity<WarehouseVm, ActivityWarehouseAddOrE
             ToastUtil.showText(this, getString(com.dorrora.scene.R.string.text_9_0_0_614), 3)
             return
         }
-        val ids = mAdapter.selectCarGroupIds
+        val ids = mAdapter.getSelectCarGroupIds()
         // Without a location pick, lat and lng stay at 0.0 and are sent as such.
         vm.warehouseAdd(name, ids, mLat, mLng)
     }
@@ -103,7 +103,7 @@ class WarehouseOperaActivity : BaseActivity<WarehouseVm, ActivityWarehouseAddOrE
             ToastUtil.showText(this, getString(com.dorrora.scene.R.string.text_9_0_0_614), 3)
             return
         }
-        val selectCarGroupIds = mAdapter.selectCarGroupIds
+        val selectCarGroupIds = mAdapter.getSelectCarGroupIds()
         // A missing "id" extra sends 0 as the warehouse id.
         vm.warehouseUpdate(intent.getIntExtra("id", 0), name, selectCarGroupIds, mLat, mLng)
     }

@@ -12,6 +12,7 @@ public class GoodsClassifyBean {
     private boolean isExpand = true;
     private List<SubList> subList;
     private int selectCount;
+    private boolean isChecked;
 
     public int getId() {
         return id;
@@ -68,6 +69,14 @@ public class GoodsClassifyBean {
     /**
      * One sub-category and its unit.
      */
+    public boolean isChecked() {
+        return isChecked;
+    }
+
+    public void setChecked(boolean checked) {
+        isChecked = checked;
+    }
+
     public static class SubList {
         private int id;
         private String name;

@@ -4,6 +4,8 @@ package com.dorrora.common.model;
  * An inventory operation type and its label.
  */
 public class OperaTypeBean {
+    private boolean isSelect;
+
     private int id;
     private String name;
 
@@ -29,5 +31,13 @@ public class OperaTypeBean {
     public OperaTypeBean(int id, String name) {
         this.id = id;
         this.name = name;
+    }
+
+    public boolean isSelect() {
+        return isSelect;
+    }
+
+    public void setSelect(boolean select) {
+        isSelect = select;
     }
 }

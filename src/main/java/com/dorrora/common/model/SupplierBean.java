@@ -4,6 +4,9 @@ package com.dorrora.common.model;
  * A supplier.
  */
 public class SupplierBean {
+    private String labelIds;
+    private java.util.List<LabelSimpleInfoList> labelSimpleInfoList;
+
     private int id;
     private String supplier;
     private String name;
@@ -11,6 +14,8 @@ public class SupplierBean {
     private String mobile;
     private String remark;
     private boolean isChecked;
+    private boolean isSelect;
+    private String pinYinName;
 
     public int getId() {
         return id;
@@ -70,5 +75,68 @@ public class SupplierBean {
 
     public void setChecked(boolean isChecked) {
         this.isChecked = isChecked;
+    }
+
+    public String getLabelIds() {
+        return labelIds;
+    }
+
+    public void setLabelIds(String labelIds) {
+        this.labelIds = labelIds;
+    }
+
+    public java.util.List<LabelSimpleInfoList> getLabelSimpleInfoList() {
+        return labelSimpleInfoList;
+    }
+
+    public void setLabelSimpleInfoList(java.util.List<LabelSimpleInfoList> labelSimpleInfoList) {
+        this.labelSimpleInfoList = labelSimpleInfoList;
+    }
+
+    public boolean isSelect() {
+        return isSelect;
+    }
+
+    public void setSelect(boolean select) {
+        isSelect = select;
+    }
+
+    public String getPinYinName() {
+        return pinYinName;
+    }
+
+    public void setPinYinName(String pinYinName) {
+        this.pinYinName = pinYinName;
+    }
+
+    /** A label the record can carry; isChecked is the local selection state. */
+    public static class LabelSimpleInfoList {
+        private int id;
+        private String labelName;
+        private boolean isChecked;
+
+        public int getId() {
+            return id;
+        }
+
+        public void setId(int id) {
+            this.id = id;
+        }
+
+        public String getLabelName() {
+            return labelName;
+        }
+
+        public void setLabelName(String labelName) {
+            this.labelName = labelName;
+        }
+
+        public boolean isChecked() {
+            return isChecked;
+        }
+
+        public void setChecked(boolean checked) {
+            isChecked = checked;
+        }
     }
 }

@@ -37,4 +37,15 @@ public class StringUtil {
     public static byte[] string2Bytes(String str, String charset) {
         return str.getBytes(java.nio.charset.Charset.forName(charset));
     }
+
+    /** Whether the text is a whole number that fits an int (an optional sign, then digits). */
+    public static boolean isInt(String value) {
+        if (value == null || value.isEmpty()) return false;
+        try {
+            Integer.parseInt(value);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
 }

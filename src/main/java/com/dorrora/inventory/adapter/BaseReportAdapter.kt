@@ -13,7 +13,7 @@ import com.dorrora.inventory.model.ReportBean
 class BaseReportAdapter(private val isIn: Boolean) : PagingDataAdapterKtx<ReportBean>() {
     override fun getItemLayout(position: Int): Int = R.layout.item_base_report
 
-    override fun bindData(helper: ItemHelper, data: ReportBean?, payloads: MutableList<Any>?) {
+    override fun bindData(helper: ItemHelper, data: ReportBean?, payloads: MutableList<Any>) {
         // data is nullable, so each field falls back to the "not" string when missing or empty;
         // operator name falls back to "-".
         helper.setText(R.id.tv_order_num, helper.context.getString(R.string.order_number_point) + if (data?.receipt.isNullOrEmpty()) helper.context.getString(R.string.not) else data?.receipt)

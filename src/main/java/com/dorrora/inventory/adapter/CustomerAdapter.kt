@@ -19,7 +19,7 @@ class CustomerAdapter : PagingDataAdapterKtx<CustomerBean>() {
     override fun bindData(
         helper: ItemHelper,
         data: CustomerBean?,
-        payloads: MutableList<Any>?
+        payloads: MutableList<Any>
     ) {
         helper.setText(R.id.tv_name, data?.name)
             .setText(R.id.tv_phone, data?.mobile)

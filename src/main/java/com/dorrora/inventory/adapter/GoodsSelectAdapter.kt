@@ -23,7 +23,7 @@ class GoodsSelectAdapter : PagingDataAdapterKtx<GoodsBean>() {
         return R.layout.item_goods_select
     }
 
-    override fun bindData(helper: ItemHelper, data: GoodsBean?, payloads: List<Any>) {
+    override fun bindData(helper: ItemHelper, data: GoodsBean?, payloads: MutableList<Any>) {
         val img = helper.itemView.findViewById<AppCompatImageView>(R.id.img)
         val imageUrl = data?.image
         if (imageUrl.isNullOrEmpty()) {
@@ -131,7 +131,6 @@ class GoodsSelectAdapter : PagingDataAdapterKtx<GoodsBean>() {
      */
     fun getSelectItems(): ArrayList<GoodsBean> {
         val list = ArrayList<GoodsBean>()
-        getMPagingData()
         for (index in 0 until itemCount) {
             val goodsBean: GoodsBean? = getItem(index)
             if (goodsBean != null && goodsBean.isChecked) {
@@ -142,7 +141,6 @@ class GoodsSelectAdapter : PagingDataAdapterKtx<GoodsBean>() {
     }
     fun getAllItems(): ArrayList<GoodsBean> {
         val list = ArrayList<GoodsBean>()
-        getMPagingData()
         for (index in 0 until itemCount) {
             val goodsBean: GoodsBean? = getItem(index)
             // Throws if any loaded slot is still a null placeholder.

@@ -19,7 +19,7 @@ class StockOutNumSureAdapter :
 
         override fun convert(holder: BaseViewHolder, item: StockOutSerialBean) {
             holder.setText(R.id.tv_supplier_name, item.supplierName)
-                .text = R.id.tv_have_num, item.haveNumber.toString()
+                .setText(R.id.tv_have_num, item.haveNumber.toString())
                 .setText(R.id.tv_num, item.number.toString())
                 .setText(R.id.tv_num_change, item.number.toString())
         }

@@ -213,7 +213,7 @@ class WarehouseOperaAdapter(
             when(true) {
                 // The count is shown only when positive, for example "Name(5)"; otherwise just the
                 // name.
-                authReturnList.userCount > 0 -> {
+                (authReturnList.userCount > 0) -> {
                     authName
                         .append(authReturnList.authName)
                         .append("(")

@@ -36,10 +36,10 @@ class WarehousingDetailAdapter : PagingDataAdapterKtx<WareHousingDetailBean>() {
             }
             builder.transformations(
                 RoundedCornersTransformation(
-                    DpUtil.dp2px(5),
-                    DpUtil.dp2px(5),
-                    DpUtil.dp2px(5),
-                    DpUtil.dp2px(5)
+                    DpUtil.dp2px(5).toFloat(),
+                    DpUtil.dp2px(5).toFloat(),
+                    DpUtil.dp2px(5).toFloat(),
+                    DpUtil.dp2px(5).toFloat()
                 )
             )
             // With no image the empty icon is loaded as the data itself, so the rounded corners

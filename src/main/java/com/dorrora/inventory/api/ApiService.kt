@@ -51,8 +51,8 @@ interface ApiService {
 //-------------------------仓库管理----------------------------------
     @POST("Inventory/warehouseAdd")
     @FormUrlEncoded
-    suspend fun warehouseAdd(@Field("name")name: String,
-                             @Field("userGroupIds")userGroupIds: String,
+    suspend fun warehouseAdd(@Field("name")name: String?,
+                             @Field("userGroupIds")userGroupIds: String?,
                              @Field("lat")lat: Double,
                              @Field("lng")lng: Double,
                              @Field("paramGpsType")paramGpsType: Int) : BaseResult<Any, Any>
@@ -60,8 +60,8 @@ interface ApiService {
     @PUT("Inventory/warehouseUpdate")
     @FormUrlEncoded
     suspend fun warehouseUpdate(@Field("id")id: Int,
-                                @Field("name")name: String,
-                             @Field("userGroupIds")userGroupIds: String,
+                                @Field("name")name: String?,
+                             @Field("userGroupIds")userGroupIds: String?,
                              @Field("lat")lat: Double,
                              @Field("lng")lng: Double,
                              @Field("paramGpsType")paramGpsType: Int) : BaseResult<Any, Any>
@@ -90,20 +90,20 @@ interface ApiService {
 
     @POST("Inventory/supplierAdd")
     @FormUrlEncoded
-    suspend fun supplierAdd(@Field("supplier")supplier: String,
-                            @Field("contacts")contacts: String,
-                             @Field("mobile")mobile: String,
-                             @Field("remark")remark: String,
-                             @Field("labelIds")labelIds: String) : BaseResult<Any, Any>
+    suspend fun supplierAdd(@Field("supplier")supplier: String?,
+                            @Field("contacts")contacts: String?,
+                             @Field("mobile")mobile: String?,
+                             @Field("remark")remark: String?,
+                             @Field("labelIds")labelIds: String?) : BaseResult<Any, Any>
 
     @PUT("Inventory/supplierUpdate")
     @FormUrlEncoded
     suspend fun supplierUpdate(@Field("id")id: Int,
-                                @Field("supplier")supplier: String,
-                                @Field("contacts")contacts: String,
-                               @Field("mobile")mobile: String,
-                               @Field("remark")remark: String,
-                               @Field("labelIds")labelIds: String) : BaseResult<Any, Any>
+                                @Field("supplier")supplier: String?,
+                                @Field("contacts")contacts: String?,
+                               @Field("mobile")mobile: String?,
+                               @Field("remark")remark: String?,
+                               @Field("labelIds")labelIds: String?) : BaseResult<Any, Any>
 
     /**
      * listType is nullable here but required in supplierListDialog. A null value is omitted from
@@ -137,7 +137,7 @@ interface ApiService {
 //-------------------------标签管理----------------------------------
     @POST("Inventory/labelAdd")
     @FormUrlEncoded
-    suspend fun labelAdd(@Field("labelName")labelName: String,
+    suspend fun labelAdd(@Field("labelName")labelName: String?,
                          @Field("labelType")labelType: Int,
                          @Field("showType")showType: Int,
                          @Field("status")status: Int) : BaseResult<Any, Any>
@@ -145,7 +145,7 @@ interface ApiService {
     @PUT("Inventory/labelUpdate")
     @FormUrlEncoded
     suspend fun labelUpdate(@Field("id")id: Int,
-                        @Field("labelName")labelName: String,
+                        @Field("labelName")labelName: String?,
                         @Field("labelType")labelType: Int,
                         @Field("showType")showType: Int,
                         @Field("status")status: Int) : BaseResult<Any, Any>
@@ -172,14 +172,14 @@ interface ApiService {
     @FormUrlEncoded
     suspend fun commodityTypeAdd(
         @Field("id")id: Int?,
-        @Field("firstName")firstName: String,
-        @Field("secondName")secondName: String
+        @Field("firstName")firstName: String?,
+        @Field("secondName")secondName: String?
     ): BaseResult<Any, Any>
 
     @PUT("Inventory/commodityTypeUpdate")
     @FormUrlEncoded
     suspend fun commodityTypeUpdate(@Field("id")id: Int,
-                                    @Field("name")name: String):BaseResult<Any, Any>
+                                    @Field("name")name: String?):BaseResult<Any, Any>
 
     @DELETE("Inventory/commodityTypeDelete")
     suspend fun commodityTypeDelete(@Query("id")id: Int):BaseResult<Any, Any>
@@ -201,23 +201,23 @@ interface ApiService {
     @POST("Inventory/commodityAdd")
     @FormUrlEncoded
     suspend fun commodityAdd(
-        @Field("name")name: String,
+        @Field("name")name: String?,
         @Field("commodityTypeId")commodityTypeId: Int,
         @Field("unit")unit: Int,
-        @Field("supplierIds")supplierIds: String,
-        @Field("barCode")barCode: String,
-        @Field("commodityNumber")commodityNumber: String,
-        @Field("image")image: String,
-        @Field("lowerLimit")lowerLimit: String,
-        @Field("procurementCycle")procurementCycle: String,
-        @Field("base")base: String,
-        @Field("buyingPrice")buyingPrice: String,
-        @Field("sellingPrice")sellingPrice: String,
-        @Field("enableSerial")enableSerial: String,
-        @Field("enableBatch")enableBatch: String,
-        @Field("remark")remark: String,
-        @Field("inventoryJson")inventoryJson: String,
-        @Field("carModelIds")carModelIds: String,
+        @Field("supplierIds")supplierIds: String?,
+        @Field("barCode")barCode: String?,
+        @Field("commodityNumber")commodityNumber: String?,
+        @Field("image")image: String?,
+        @Field("lowerLimit")lowerLimit: String?,
+        @Field("procurementCycle")procurementCycle: String?,
+        @Field("base")base: String?,
+        @Field("buyingPrice")buyingPrice: String?,
+        @Field("sellingPrice")sellingPrice: String?,
+        @Field("enableSerial")enableSerial: String?,
+        @Field("enableBatch")enableBatch: String?,
+        @Field("remark")remark: String?,
+        @Field("inventoryJson")inventoryJson: String?,
+        @Field("carModelIds")carModelIds: String?,
         @Field("isCollect")isCollect: Int?
     ): BaseResult<Any, Any>
 
@@ -225,20 +225,20 @@ interface ApiService {
     @FormUrlEncoded
     suspend fun commodityTypeUpdate(
         @Field("id")id: Int,
-        @Field("name")name: String,
+        @Field("name")name: String?,
         @Field("commodityTypeId")commodityTypeId: Int,
         @Field("unit")unit: Int,
-        @Field("supplierIds")supplierIds: String,
-        @Field("barCode")barCode: String,
-        @Field("commodityNumber")commodityNumber: String,
-        @Field("image")image: String,
-        @Field("lowerLimit")lowerLimit: String,
-        @Field("procurementCycle")procurementCycle: String,
-        @Field("buyingPrice")buyingPrice: String,
-        @Field("sellingPrice")sellingPrice: String,
+        @Field("supplierIds")supplierIds: String?,
+        @Field("barCode")barCode: String?,
+        @Field("commodityNumber")commodityNumber: String?,
+        @Field("image")image: String?,
+        @Field("lowerLimit")lowerLimit: String?,
+        @Field("procurementCycle")procurementCycle: String?,
+        @Field("buyingPrice")buyingPrice: String?,
+        @Field("sellingPrice")sellingPrice: String?,
         @Field("status")status: Int,
-        @Field("remark")remark: String,
-        @Field("carModelIds")carModelIds: String,
+        @Field("remark")remark: String?,
+        @Field("carModelIds")carModelIds: String?,
         @Field("isCollect")isCollect: Int?
     ):BaseResult<Any, Any>
 
@@ -276,7 +276,7 @@ interface ApiService {
         @Query("isCollectSingle")isCollectSingle: Int = 1,
         @Query("supplierId")supplierId: Int?,
         @Query("typeId")typeId: Int?,
-                               @Query("warehouseId")warehouseId: Int?): BaseResult<CommonExtraInfoBean,List<GoodsBean>>
+                               @Query("warehouseId")warehouseId: Int?): BaseResult<CommonExtraInfoBean,MutableList<GoodsBean>>
 
     /**
      * Looks up goods through commodityList using only barCode. Page and size are not sent, so
@@ -300,21 +300,21 @@ interface ApiService {
     @POST("Inventory/customerAdd")
     @FormUrlEncoded
     suspend fun customerAdd(
-        @Field("name")name: String,
-        @Field("mobile")mobile: String,
-        @Field("remark")remark: String,
-        @Field("labelIds")labelIds: String
+        @Field("name")name: String?,
+        @Field("mobile")mobile: String?,
+        @Field("remark")remark: String?,
+        @Field("labelIds")labelIds: String?
     ): BaseResult<Any, Any>
 
     @PUT("Inventory/customerUpdate")
     @FormUrlEncoded
     suspend fun customerUpdate(
         @Field("id")id: Int,
-        @Field("name")name: String,
-        @Field("mobile")mobile: String,
-        @Field("remark")remark: String,
+        @Field("name")name: String?,
+        @Field("mobile")mobile: String?,
+        @Field("remark")remark: String?,
         @Field("status")status: Int,
-        @Field("labelIds")labelIds: String
+        @Field("labelIds")labelIds: String?
     ): BaseResult<Any, Any>
 
     @DELETE("Inventory/customerDelete")
@@ -346,8 +346,8 @@ interface ApiService {
         @Field("supplierId")supplierId: Int,
                          @Field("warehouseId")warehouseId: Int,
                          @Field("proofImage")proofImage: String?,
-                         @Field("remark")remark: String,
-                             @Field("receipt")receipt: String,
+                         @Field("remark")remark: String?,
+                             @Field("receipt")receipt: String?,
         @Field("commodityJson")commodityJson: String?,
         @Field("storeInDate")storeInDate: String?
     ): BaseResult<Any, Any>
@@ -389,7 +389,7 @@ interface ApiService {
     @PUT("Inventory/storeInCommodityUpdate")
     @FormUrlEncoded
     suspend fun storeInCommodityUpdate(
-        @Field("commodityDetailInfoJson")commodityDetailInfoJson: String,
+        @Field("commodityDetailInfoJson")commodityDetailInfoJson: String?,
         @Field("commodityOrderId")commodityOrderId: Int,
         @Field("number")number: Double,
         @Field("price")price: Double,
@@ -399,7 +399,7 @@ interface ApiService {
     @PUT("Inventory/exwarehouseCommodityUpdate")
     @FormUrlEncoded
     suspend fun exwarehouseCommodityUpdate(
-        @Field("commodityDetailInfoJson")commodityDetailInfoJson: String,
+        @Field("commodityDetailInfoJson")commodityDetailInfoJson: String?,
         @Field("commodityOrderId")commodityOrderId: Int,
         @Field("number")number: Double,
         @Field("price")price: Double,
@@ -431,8 +431,8 @@ interface ApiService {
         @Field("supplierId")supplierId: Int,
         @Field("warehouseId")warehouseId: Int,
         @Field("proofImage")proofImage: String?,
-        @Field("remark")remark: String,
-        @Field("receipt")receipt: String,
+        @Field("remark")remark: String?,
+        @Field("receipt")receipt: String?,
         @Field("commodityJson")commodityJson: String?,
         @Field("exReturnDate")exReturnDate: String?
     ): BaseResult<Any, Any>
@@ -469,13 +469,13 @@ interface ApiService {
     @PUT("Inventory/exWarehouse")
     @FormUrlEncoded
     suspend fun exWarehouse(
-        @Field("customerId")customerId: String,
+        @Field("customerId")customerId: String?,
         @Field("customerType")customerType: Int,
 
         @Field("warehouseId")warehouseId: Int,
         @Field("proofImage")proofImage: String?,
-        @Field("remark")remark: String,
-        @Field("receipt")receipt: String,
+        @Field("remark")remark: String?,
+        @Field("receipt")receipt: String?,
         @Field("commodityJson")commodityJson: String?,
         @Field("exWarehouseDate")exWarehouseDate: String?
     ): BaseResult<Any, Any>
@@ -609,19 +609,19 @@ interface ApiService {
 
     @PUT("Inventory/cancelCollectCommodity")
     @FormUrlEncoded
-    fun cancelCollectCommodity2(@Field("ids")id: String) : Observable<BaseResult<Any, Any>>
+    fun cancelCollectCommodity2(@Field("ids")id: String?) : Observable<BaseResult<Any, Any>>
 
     @PUT("Inventory/cancelCollectCommodity")
     @FormUrlEncoded
-    suspend fun cancelCollectCommodity(@Field("ids")id: String) : BaseResult<Any, Any>
+    suspend fun cancelCollectCommodity(@Field("ids")id: String?) : BaseResult<Any, Any>
 
     @PUT("Inventory/collectCommodity")
     @FormUrlEncoded
-    fun collectCommodity2(@Field("ids")id: String) : Observable<BaseResult<Any, Any>>
+    fun collectCommodity2(@Field("ids")id: String?) : Observable<BaseResult<Any, Any>>
 
     @PUT("Inventory/collectCommodity")
     @FormUrlEncoded
-    suspend fun collectCommodity(@Field("ids")id: String) : BaseResult<Any, Any>
+    suspend fun collectCommodity(@Field("ids")id: String?) : BaseResult<Any, Any>
 
     @GET("Inventory/checkUpSerial")
     suspend fun checkUpSerial(@Query("serialNum")serialNum: String?,

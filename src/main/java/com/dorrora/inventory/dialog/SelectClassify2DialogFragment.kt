@@ -143,7 +143,7 @@ class SelectClassify2DialogFragment : BaseDialogFragment() {
     private var mListener: IOnClassifyClickListener? = null
 
     interface IOnClassifyClickListener {
-        fun onClassifyClick(bean: GoodsClassifyBean.SubList)
+        fun onClassifyClick(bean: GoodsClassifyBean.SubList?)
     }
 
     fun setOnClassifyClickListener(listener: IOnClassifyClickListener) {

@@ -127,7 +127,7 @@ class SelectCustomerDialogFragment : BaseDialogFragment() {
                                     }
                                 }
 
-                                mAdapter!!.setNewInstance(it)
+                                mAdapter!!.setNewInstance(it.toMutableList())
 
                                 if (selectPosition != 0) {
                                     mRvCustomer?.smoothScrollToPosition(selectPosition)

@@ -85,7 +85,7 @@ class SelectGoodsInDialogFragment : BaseDialogFragment(), View.OnClickListener, 
                 }
                 mTvInNum?.text = mOperaNum.toString()
                 val total = (mEtOnePrice?.text).toString().toDouble() * mOperaNum
-                mEtTotalPrice?.text = NumberUtil.trimZero(total, "0")
+                mEtTotalPrice?.setText(NumberUtil.trimZero(total, "0"))
             }
         }
         else if(it.resultCode == 102){
@@ -106,7 +106,7 @@ class SelectGoodsInDialogFragment : BaseDialogFragment(), View.OnClickListener, 
                 }
                 mTvInNum?.text = mOperaNum.toString()
                 val total = (mEtOnePrice?.text).toString().toDouble() * mOperaNum
-                mEtTotalPrice?.text = NumberUtil.trimZero(total, "0")
+                mEtTotalPrice?.setText(NumberUtil.trimZero(total, "0"))
             }
         }
     }
@@ -219,14 +219,14 @@ class SelectGoodsInDialogFragment : BaseDialogFragment(), View.OnClickListener, 
         mEtOnePrice?.setInputType(
             InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         )
-        mEtOnePrice?.text = NumberUtil.trimZero(mGoodsBean?.onePrice, "0")
+        mEtOnePrice?.setText(NumberUtil.trimZero(mGoodsBean?.onePrice, "0"))
         mEtTotalPrice = findViewById(R.id.et_total_price)
         mEtTotalPrice?.setInputType(
             InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         )
         // The initial total is the bean's unit price × its quantity.
         val total = mGoodsBean?.onePrice?.times(mGoodsBean?.operaNum!!)
-        mEtTotalPrice?.text = total.toString()
+        mEtTotalPrice?.setText(total.toString())
         mTvInNum = findViewById(R.id.tv_in_num)
         val mTextWatcherOne = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -240,7 +240,7 @@ class SelectGoodsInDialogFragment : BaseDialogFragment(), View.OnClickListener, 
                     // Total = unit price × current quantity, e.g. 2.5 × 4 = 10. Text that is empty
                     // or not numeric leaves the total unchanged.
                     val total1 = s.toString().toDouble() * mOperaNum
-                    mEtTotalPrice?.text = NumberUtil.trimZero(total1, "0")
+                    mEtTotalPrice?.setText(NumberUtil.trimZero(total1, "0"))
                 }
             }
 
@@ -268,7 +268,7 @@ class SelectGoodsInDialogFragment : BaseDialogFragment(), View.OnClickListener, 
                 // example, a total of 30 with a quantity of 3 sets the unit price to 10.
                 if (s.toString().isEmpty() == false && s.toString().isNumber() && mOperaNum != 0.0) {
                     val total1 = s.toString().toDouble() / mOperaNum
-                    mEtOnePrice?.text = NumberUtil.trimZero(total1, "0")
+                    mEtOnePrice?.setText(NumberUtil.trimZero(total1, "0"))
                 }
             }
 
@@ -448,7 +448,7 @@ class SelectGoodsInDialogFragment : BaseDialogFragment(), View.OnClickListener, 
         mOperaNum = result.toDouble()
         mTvInNum?.text = mOperaNum.toString()
         val total = (mEtOnePrice?.text).toString().toDouble() * mOperaNum
-        mEtTotalPrice?.text = NumberUtil.trimZero(total, "0")
+        mEtTotalPrice?.setText(NumberUtil.trimZero(total, "0"))
     }
 
     /**

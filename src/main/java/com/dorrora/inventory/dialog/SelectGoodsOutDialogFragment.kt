@@ -102,7 +102,7 @@ class SelectGoodsOutDialogFragment(): BaseDialogFragment(), View.OnClickListener
                 mTvTotalPrice?.text = NumberUtil.trimZero(total, "0")
                 // Setting the deal amount here does not recompute the unit price, because the
                 // deal-amount watcher is attached only while that field has focus.
-                mEtDealPrice?.text = NumberUtil.trimZero(total, "0")
+                mEtDealPrice?.setText(NumberUtil.trimZero(total, "0"))
             }
         } else if (it.resultCode == 102) {
             mOperaNum = 0.0
@@ -118,7 +118,7 @@ class SelectGoodsOutDialogFragment(): BaseDialogFragment(), View.OnClickListener
                 mTvInNum?.text = mOperaNum.toString()
                 val total = (mEtOnePrice?.text.toString().toDoubleOrNull() ?: 0.0) * mOperaNum
                 mTvTotalPrice?.text = NumberUtil.trimZero(total, "0")
-                mEtDealPrice?.text = NumberUtil.trimZero(total, "0")
+                mEtDealPrice?.setText(NumberUtil.trimZero(total, "0"))
             }
         } else if (it.resultCode == 103) {
             mOperaNum = 0.0
@@ -135,7 +135,7 @@ class SelectGoodsOutDialogFragment(): BaseDialogFragment(), View.OnClickListener
                 mTvInNum?.text = mOperaNum.toString()
                 val total = (mEtOnePrice?.text.toString().toDoubleOrNull() ?: 0.0) * mOperaNum
                 mTvTotalPrice?.text = NumberUtil.trimZero(total, "0")
-                mEtDealPrice?.text = NumberUtil.trimZero(total, "0")
+                mEtDealPrice?.setText(NumberUtil.trimZero(total, "0"))
             }
         } else if (it.resultCode == 104) {
             mOperaNum = 0.0
@@ -151,9 +151,9 @@ class SelectGoodsOutDialogFragment(): BaseDialogFragment(), View.OnClickListener
                 // rewrites the field with it, so the field loses any trimZero formatting. If
                 // mOriginOnePrice is null, total is null and the field shows "null".
                 val total = mOriginOnePrice?.times(mOperaNum)
-                mEtOnePrice?.text = mOriginOnePrice.toString()
+                mEtOnePrice?.setText(mOriginOnePrice.toString())
                 mTvTotalPrice?.text = NumberUtil.trimZero(total, "0")
-                mEtDealPrice?.text = NumberUtil.trimZero(total, "0")
+                mEtDealPrice?.setText(NumberUtil.trimZero(total, "0"))
             }
         }
     }
@@ -301,12 +301,12 @@ class SelectGoodsOutDialogFragment(): BaseDialogFragment(), View.OnClickListener
                         // Setting the deal amount does not re-enter the deal watcher, since that
                         // watcher is attached only while its field has focus; this keeps the two
                         // watchers from looping.
-                        mEtDealPrice?.text = NumberUtil.trimZero(total, "0")
+                        mEtDealPrice?.setText(NumberUtil.trimZero(total, "0"))
                         mTvTotalPrice?.text = NumberUtil.trimZero(total, "0")
                     }
                 } else {
                     mOriginOnePrice = 0.0
-                    mEtDealPrice?.text = "0"
+                    mEtDealPrice?.setText("0")
                     mTvTotalPrice?.text = "0"
                 }
             }
@@ -335,7 +335,7 @@ class SelectGoodsOutDialogFragment(): BaseDialogFragment(), View.OnClickListener
                     // gives 33.333…, and the total is then recomputed from that rounded-by-double
                     // value.
                     mOriginOnePrice = p0.toString().toDouble() / mOperaNum
-                    mEtOnePrice?.text = NumberUtil.trimZero(mOriginOnePrice, "0")
+                    mEtOnePrice?.setText(NumberUtil.trimZero(mOriginOnePrice, "0"))
                     val total = mOriginOnePrice?.times(mOperaNum)
                     mTvTotalPrice?.text = NumberUtil.trimZero(total, "0")
                 }
@@ -352,17 +352,17 @@ class SelectGoodsOutDialogFragment(): BaseDialogFragment(), View.OnClickListener
         // These setText calls run before any field has focus, so neither watcher fires during
         // setup.
         mOriginOnePrice = mGoodsBean?.onePrice
-        mEtOnePrice?.text = NumberUtil.trimZero(mGoodsBean?.onePrice, "0")
+        mEtOnePrice?.setText(NumberUtil.trimZero(mGoodsBean?.onePrice, "0"))
         if (mGoodsBean?.operaNum == 0.0) {
             mTvTotalPrice?.text = "0"
-            mEtDealPrice?.text = "0"
+            mEtDealPrice?.setText("0")
         } else {
             // Fails when onePrice is non-null but operaNum is null. With a null onePrice the text
             // reads "null".
             mTvTotalPrice?.text = (mGoodsBean?.onePrice?.times(mGoodsBean?.operaNum!!)).toString()
             // The deal amount shows buyingPrice, not the computed total, so the two can differ on
             // open.
-            mEtDealPrice?.text = mGoodsBean?.buyingPrice.toString()
+            mEtDealPrice?.setText(mGoodsBean?.buyingPrice.toString())
         }
 
         //数量
@@ -532,9 +532,9 @@ class SelectGoodsOutDialogFragment(): BaseDialogFragment(), View.OnClickListener
         val total = mOriginOnePrice?.times(mOperaNum)
         // Rewrites the price field with the raw Double string, for example "12.0", rather than the
         // trimZero form.
-        mEtOnePrice?.text = mOriginOnePrice.toString()
+        mEtOnePrice?.setText(mOriginOnePrice.toString())
         mTvTotalPrice?.text = NumberUtil.trimZero(total, "0")
-        mEtDealPrice?.text = NumberUtil.trimZero(total, "0")
+        mEtDealPrice?.setText(NumberUtil.trimZero(total, "0"))
     }
 
     @SuppressLint("CheckResult")

@@ -87,7 +87,7 @@ class SelectGoodsRefundDialogFragment : BaseDialogFragment(), OnClickListener,
                         mTvInNum?.text = mOperaNum.toString()
                         val totalPrice: Double =
                             mEtOnePrice?.text.toString().toDouble() * mOperaNum
-                        mEtDealPrice?.text = trimZero(totalPrice, "0")
+                        mEtDealPrice?.setText(trimZero(totalPrice, "0"))
                     }
                 }
                 102 -> {
@@ -108,7 +108,7 @@ class SelectGoodsRefundDialogFragment : BaseDialogFragment(), OnClickListener,
                         mTvInNum?.text = mOperaNum.toString()
                         val totalPrice: Double =
                             mEtOnePrice?.text.toString().toDouble() * mOperaNum
-                        mEtDealPrice?.text = trimZero(totalPrice, "0")
+                        mEtDealPrice?.setText(trimZero(totalPrice, "0"))
                     }
                 }
                 103 -> {
@@ -128,7 +128,7 @@ class SelectGoodsRefundDialogFragment : BaseDialogFragment(), OnClickListener,
                         mTvInNum?.text = mOperaNum.toString()
                         val totalPrice: Double =
                             mEtOnePrice?.text.toString().toDouble() * mOperaNum
-                        mEtDealPrice?.text = trimZero(totalPrice, "0")
+                        mEtDealPrice?.setText(trimZero(totalPrice, "0"))
                     }
                 }
                 104 -> {
@@ -147,8 +147,8 @@ class SelectGoodsRefundDialogFragment : BaseDialogFragment(), OnClickListener,
                         // it back into the field. If the stored price is null, trimZero receives a
                         // null total.
                         val totalPrice: Double? = mOriginOnePrice?.times(mOperaNum)
-                        mEtOnePrice?.text = mOriginOnePrice.toString()
-                        mEtDealPrice?.text = trimZero(totalPrice, "0")
+                        mEtOnePrice?.setText(mOriginOnePrice.toString())
+                        mEtDealPrice?.setText(trimZero(totalPrice, "0"))
                     }
                 }
             }
@@ -163,8 +163,8 @@ class SelectGoodsRefundDialogFragment : BaseDialogFragment(), OnClickListener,
         mTvInNum?.text = result.toString()
         mOriginOnePrice?.let {
             var totalPrice: Double? = it.times(mOperaNum)
-            mEtOnePrice?.text = mOriginOnePrice.toString()
-            mEtDealPrice?.text = trimZero(totalPrice, "0")
+            mEtOnePrice?.setText(mOriginOnePrice.toString())
+            mEtDealPrice?.setText(trimZero(totalPrice, "0"))
         }
     }
 
@@ -267,12 +267,12 @@ class SelectGoodsRefundDialogFragment : BaseDialogFragment(), OnClickListener,
             override fun afterTextChanged(s: Editable?) {
                 if (s.isNullOrEmpty()) {
                     mOriginOnePrice = 0.0
-                    mEtDealPrice?.text = "0"
+                    mEtDealPrice?.setText("0")
                 } else {
                     if (s.toString().isNumber()) {
                         mOriginOnePrice = s.toString().toDouble()
                         var totalPrice: Double? = mOriginOnePrice?.times(mOperaNum)
-                        mEtDealPrice?.text = trimZero(totalPrice, "0")
+                        mEtDealPrice?.setText(trimZero(totalPrice, "0"))
                     }
                 }
             }
@@ -298,7 +298,7 @@ class SelectGoodsRefundDialogFragment : BaseDialogFragment(), OnClickListener,
                     if (s.toString().isNumber()) {
                         if (mOperaNum != 0.0) {
                             mOriginOnePrice = s.toString().toDouble() / mOperaNum
-                            mEtOnePrice?.text = trimZero(mOriginOnePrice, "0")
+                            mEtOnePrice?.setText(trimZero(mOriginOnePrice, "0"))
                         }
                     }
                 }
@@ -314,13 +314,13 @@ class SelectGoodsRefundDialogFragment : BaseDialogFragment(), OnClickListener,
         // These initial setText calls run before either field has had focus, so no watcher is
         // attached yet and the stored price and total are not recalculated here.
         mOriginOnePrice = mGoodsBean?.onePrice
-        mEtOnePrice?.text = trimZero(mGoodsBean?.onePrice, "0")
+        mEtOnePrice?.setText(trimZero(mGoodsBean?.onePrice, "0"))
         // A zero quantity shows a total of 0. Otherwise the total shown is the goods' buyingPrice,
         // not onePrice × operaNum.
         if (mGoodsBean?.operaNum == 0.0) {
-            mEtDealPrice?.text = "0"
+            mEtDealPrice?.setText("0")
         } else {
-            mEtDealPrice?.text = mGoodsBean?.buyingPrice.toString()
+            mEtDealPrice?.setText(mGoodsBean?.buyingPrice.toString())
         }
 
         mTvInNum = findViewById(R.id.tv_in_num)

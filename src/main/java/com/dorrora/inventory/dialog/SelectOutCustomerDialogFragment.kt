@@ -85,25 +85,25 @@ class SelectOutCustomerDialogFragment : BaseDialogFragment(), SelectGroupCarFrag
         vp.currentItem = page?:0
     }
 
-    override fun onGroupCarClick(bean: CarGroupMyBean.CarSimpleListInfoList) {
+    override fun onGroupCarClick(bean: CarGroupMyBean.CarSimpleListInfoList?) {
         mListener?.onGroupCarClick(bean)
         dismiss()
     }
 
-    override fun onGroupUserClick(bean: SelectUserBean.SubList) {
+    override fun onGroupUserClick(bean: SelectUserBean.SubList?) {
         mListener?.onGroupUserClick(bean)
         dismiss()
     }
 
-    override fun onCustomerClick(bean: CustomerBean) {
+    override fun onCustomerClick(bean: CustomerBean?) {
         mListener?.onSelectCustomClick(bean)
         dismiss()
     }
 
     interface ActionListener {
-        fun onGroupCarClick(bean: CarGroupMyBean.CarSimpleListInfoList)
-        fun onGroupUserClick(bean: SelectUserBean.SubList)
-        fun onSelectCustomClick(bean: CustomerBean)
+        fun onGroupCarClick(bean: CarGroupMyBean.CarSimpleListInfoList?)
+        fun onGroupUserClick(bean: SelectUserBean.SubList?)
+        fun onSelectCustomClick(bean: CustomerBean?)
     }
 
     fun setOnActionListener(listener: ActionListener) {

@@ -147,7 +147,7 @@ class SelectSupplierDialogFragment : BaseDialogFragment() {
                             // An empty or null result leaves the previous list and selection in
                             // place, so the list shown is not cleared.
                             if (it.isNotEmpty()) {
-                                it.searchList()
+                                searchList(it)
                                 mAdapter.setNewInstance(it as MutableList<SupplierBean>)
                                 // Preselection must run after setNewInstance, because the ids are
                                 // matched against the freshly loaded rows; a null id list is

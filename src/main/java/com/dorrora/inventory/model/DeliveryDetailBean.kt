@@ -4,6 +4,8 @@ package com.dorrora.inventory.model
  * A goods line of a stock-out voucher; isInvalid 1 marks it voided.
  */
 data class DeliveryDetailBean(
+    var id: Int = 0,
+    var commodityId: Int = 0,
     var commodityName: String? = null,
     var commodityNumber: String? = null,
     var commodityImage: String? = null,

@@ -7,7 +7,7 @@ package com.dorrora.inventory.model
 data class SerialDetailBean(
     var commodityId: Int = 0,
     var warehouseId: Int = 0,
-    var unit: Int = 0,
+    var unit: String = "",
     var number: Double = 0.0,
     var price: Double = 0.0,
     var totalPrice: Double = 0.0,

@@ -14,6 +14,8 @@ public class StockOutSerialBean implements Parcelable {
     public int batchId;
     public String batchNumber;
     public boolean isChecked;
+    /** 1 marks a serial number the server reported as a problem (shown in the warning colour). */
+    public int isRed;
     /** Supplier of the stock this row is taken from. */
     public String supplierName;
 

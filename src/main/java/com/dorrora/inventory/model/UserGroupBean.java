@@ -108,6 +108,10 @@ public class UserGroupBean {
             return subList;
         }
 
+        public void setSubList(List<SubList> subList) {
+            this.subList = subList;
+        }
+
         /** A sub-group of users. */
         public static class SubList {
             private int id;

@@ -111,7 +111,7 @@ class SupplierVm : BaseViewModel() {
         launch({ RetrofitManager.retrofit.create(ApiService::class.java).labelDelete(id) }, mDeleteData, true)
     }
 
-    fun labelUpdate(id: Int,labelName: String, labelType: Int, showType: Int, status: Int) {
+    fun labelUpdate(id: Int,labelName: String?, labelType: Int, showType: Int, status: Int) {
         launch({
             RetrofitManager.retrofit.create(ApiService::class.java).labelUpdate(id,labelName,labelType, showType, status)
         }, mNoResultData, true)

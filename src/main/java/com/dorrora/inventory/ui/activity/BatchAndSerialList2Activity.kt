@@ -305,7 +305,7 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
 
     fun updateHead() {
         mCurrentTotalPrice = mCurrentOnePrice * mAdapter.getTotalNum()
-        v.etTotalPrice.text = String.format("%.2f", mCurrentTotalPrice)
+        v.etTotalPrice.setText(String.format("%.2f", mCurrentTotalPrice))
         v.tvNum.text = String.format("%.2f", mAdapter.getTotalNum().toDouble())
     }
 

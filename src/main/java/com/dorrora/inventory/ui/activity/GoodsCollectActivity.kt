@@ -32,7 +32,7 @@ class GoodsCollectActivity :
     override fun initView() {
         super.initView()
         setTitle(getString(R.string.inventory_08))
-        setMAdapter(GoodsCollectAdapter())
+        mAdapter = GoodsCollectAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 
@@ -43,7 +43,7 @@ class GoodsCollectActivity :
         v.btnAddCollect.setOnClickListener(this)
         v.btnAll.setOnClickListener(this)
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            val bean = mAdapter.getData()[position]
+            val bean = mAdapter.data[position]
             when (view.id) {
                 R.id.btn_more -> {
                     showPop(view, bean)
@@ -60,7 +60,7 @@ class GoodsCollectActivity :
             }
         }
         mAdapter.setOnItemClickListener { _, _, position ->
-            val bean = mAdapter.getData()[position]
+            val bean = mAdapter.data[position]
             startActivity(
                 Intent(
                     this@GoodsCollectActivity,
@@ -87,9 +87,9 @@ class GoodsCollectActivity :
         vm.mCollectListData.observe(this) {
             if (it.errorCode == 0) {
                 // Keep the selection state of items already shown when refreshing the first page
-                if (mPage == 1 && mAdapter.getData().isNotEmpty()) {
+                if (mPage == 1 && mAdapter.data.isNotEmpty()) {
                     if (!it.results.isNullOrEmpty()) {
-                        for (bean in mAdapter.getData()) {
+                        for (bean in mAdapter.data) {
                             for (bean1 in it.results) {
                                 // Rows are matched by id. Rows missing from the new first page
                                 // drop their state.

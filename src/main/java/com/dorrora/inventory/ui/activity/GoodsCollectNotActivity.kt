@@ -60,7 +60,7 @@ class GoodsCollectNotActivity : BaseRecyclerViewActivity<GoodsVm, ActivityGoodsC
                     // The row's current isChecked goes to updateItem, then the header status icon
                     // is refreshed to match whether every row is now checked.
                     mAdapter.updateItem(position, bean.isChecked)
-                    if (mAdapter.isAllChecked) v.imgStatus.load(R.drawable.ic_circle_selected)
+                    if (mAdapter.isAllChecked()) v.imgStatus.load(R.drawable.ic_circle_selected)
                     else v.imgStatus.load(R.drawable.ic_circle_unselected)
                 }
             }
@@ -171,7 +171,7 @@ class GoodsCollectNotActivity : BaseRecyclerViewActivity<GoodsVm, ActivityGoodsC
 
             R.id.btn_all -> {
                 mAdapter.checkOrNotAll()
-                if (mAdapter.isAllChecked) this.v.imgStatus.load(R.drawable.ic_circle_selected)
+                if (mAdapter.isAllChecked()) this.v.imgStatus.load(R.drawable.ic_circle_selected)
                 else this.v.imgStatus.load(R.drawable.ic_circle_unselected)
             }
 

@@ -74,7 +74,7 @@ class InventoryDetailActivity :
 
         // Nullable: every header field below is filled only when the bean is present.
         mDetailBean = intent.getParcelableExtra("bean")
-        setMAdapter(InventoryDetailAdapter())
+        mAdapter = InventoryDetailAdapter()
         initRecyclerView(LinearLayoutManager(this))
 
         val mHeadView = View.inflate(this, R.layout.item_stock_detail_head, null)

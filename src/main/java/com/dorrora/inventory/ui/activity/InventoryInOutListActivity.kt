@@ -52,7 +52,7 @@ class InventoryInOutListActivity :
     override fun initView() {
         super.initView()
         setTitle(getString(R.string.text_9_0_0_235))
-        setMAdapter(InventoryInOutAdapter())
+        mAdapter = InventoryInOutAdapter()
         initRecyclerView(LinearLayoutManager(this))
 
         // The date chip shows both ends on two lines only when both are set; otherwise it is
@@ -65,9 +65,9 @@ class InventoryInOutListActivity :
     }
 
     override fun getData() {
-        // Page size is fixed at 20; getMPage() comes from the base class paging.
+        // Page size is fixed at 20; mPage comes from the base class paging.
         getVm().commodityInOutSummary(
-            getMPage(),
+            mPage,
             20,
             mDateFrom,
             mDateTo,
@@ -81,8 +81,8 @@ class InventoryInOutListActivity :
         getV().sunDownGoods.setOnClickListener(this)
         getV().sunDownWarehouse.setOnClickListener(this)
 
-        getMAdapter().setOnItemChildClickListener { _, view, i ->
-            val bean = getMAdapter().data[i]
+        mAdapter.setOnItemChildClickListener { _, view, i ->
+            val bean = mAdapter.data[i]
             when (view.id) {
                 R.id.ll_in -> {
                     val intent = Intent(this, InventoryInOutDetailActivity::class.java)

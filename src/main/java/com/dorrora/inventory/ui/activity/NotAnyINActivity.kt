@@ -48,7 +48,7 @@ class NotAnyINActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyInBindin
                 // Writing the total here does not re-enter the total watcher, because that watcher
                 // is attached only while the total field has focus, and focus is on the unit-price
                 // field now.
-                v.etTotalPrice.text = String.format("%.2f", mCurrentTotalPrice)
+                v.etTotalPrice.setText(String.format("%.2f", mCurrentTotalPrice))
             }
 
         }
@@ -72,7 +72,7 @@ class NotAnyINActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyInBindin
                 // recomputed for a non-zero quantity; e.g. 100 / 8 shows "12.50".
                 if (mCurrentNum != 0.0) {
                     mCurrentOnePrice = mCurrentTotalPrice / mCurrentNum
-                    v.etOnePrice.text = String.format("%.2f", mCurrentOnePrice)
+                    v.etOnePrice.setText(String.format("%.2f", mCurrentOnePrice))
                 }
 
             }
@@ -101,7 +101,7 @@ class NotAnyINActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyInBindin
                 // "0.00", mirroring the total watcher, which also skips when the quantity is zero.
                 if (mCurrentNum != 0.0) {
                     mCurrentTotalPrice = mCurrentOnePrice * mCurrentNum
-                    v.etTotalPrice.text = String.format("%.2f", mCurrentTotalPrice)
+                    v.etTotalPrice.setText(String.format("%.2f", mCurrentTotalPrice))
                 }
 
             }
@@ -117,8 +117,8 @@ class NotAnyINActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyInBindin
         v.etOnePrice.inputType= InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         v.etTotalPrice.inputType= InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
         v.etNum.inputType=InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL
-        v.tvTips1.text = StringUtil.contact(getString(R.string.text_9_0_0_641), "(", moneyUnit(),"):")
-        v.tvTips2.text = StringUtil.contact(getString(R.string.text_9_0_0_642), "(", moneyUnit(),"):")
+        v.tvTips1.text = StringUtil.contact(getString(R.string.text_9_0_0_641), "(", moneyUnit(this),"):")
+        v.tvTips2.text = StringUtil.contact(getString(R.string.text_9_0_0_642), "(", moneyUnit(this),"):")
     }
 
     override fun initClick() {
@@ -151,9 +151,9 @@ class NotAnyINActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyInBindin
 
                     // These writes happen while no field holds focus, so no watcher is attached
                     // and no recalculation runs; all three fields show two decimals.
-                    v.etOnePrice.text = String.format("%.2f",mCurrentOnePrice)
-                    v.etTotalPrice.text = String.format("%.2f",mCurrentTotalPrice) 
-                    v.etNum.text = String.format("%.2f",mCurrentNum)
+                    v.etOnePrice.setText(String.format("%.2f",mCurrentOnePrice))
+                    v.etTotalPrice.setText(String.format("%.2f",mCurrentTotalPrice))
+                    v.etNum.setText(String.format("%.2f",mCurrentNum))
                 }
 
 

@@ -74,7 +74,7 @@ class ReturnGoodsReportActivity :
     override fun initView() {
         super.initView()
         setTitle(getString(R.string.text_8_16_0_29))
-        setMAdapter(ReturnGoodsReportAdapter())
+        mAdapter = ReturnGoodsReportAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 

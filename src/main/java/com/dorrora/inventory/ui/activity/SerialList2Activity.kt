@@ -68,14 +68,14 @@ class SerialList2Activity : BaseActivity<InventoryWarningVm, ActivitySerialList2
         // A "where" of "1" selects the out-of-warehouse wording, detail type 2, and the
         // exwarehouse endpoints. Any other value, or none, uses the store-in path.
         if ("1" == intent.getStringExtra("where")) {
-            v.tvTips1.text = StringUtil.contact(getString(R.string.text_9_0_0_636), "(", this.moneyUnit(), "):")
-            v.tvTips2.text = StringUtil.contact(getString(R.string.text_9_0_0_637), "(", this.moneyUnit(), "):")
+            v.tvTips1.text = StringUtil.contact(getString(R.string.text_9_0_0_636), "(", this.moneyUnit(this), "):")
+            v.tvTips2.text = StringUtil.contact(getString(R.string.text_9_0_0_637), "(", this.moneyUnit(this), "):")
             v.tvTips3.text = getString(R.string.text_9_0_0_638)
             v.etOnePrice.hint = getString(R.string.text_9_0_0_639)
             v.etTotalPrice.hint = getString(R.string.text_9_0_0_640)
         } else {
-            v.tvTips1.text = StringUtil.contact(getString(R.string.text_9_0_0_641), "(", this.moneyUnit(), "):")
-            v.tvTips2.text = StringUtil.contact(getString(R.string.text_9_0_0_642), "(", this.moneyUnit(), "):")
+            v.tvTips1.text = StringUtil.contact(getString(R.string.text_9_0_0_641), "(", this.moneyUnit(this), "):")
+            v.tvTips2.text = StringUtil.contact(getString(R.string.text_9_0_0_642), "(", this.moneyUnit(this), "):")
             v.tvTips3.text = getString(R.string.text_9_0_0_643)
             v.etOnePrice.hint = getString(R.string.text_9_0_0_635)
             v.etTotalPrice.hint = getString(R.string.text_9_0_0_644)
@@ -105,7 +105,7 @@ class SerialList2Activity : BaseActivity<InventoryWarningVm, ActivitySerialList2
                 mCurrentTotalPrice = mCurrentOnePrice * mAdapter.getTotalNum()
                 // The total field is unfocused while this runs, so it has no watcher, and this
                 // setText does not feed back into the unit price.
-                v.etTotalPrice.text = String.format("%.2f", mCurrentTotalPrice)
+                v.etTotalPrice.setText(String.format("%.2f", mCurrentTotalPrice))
             }
         }
         // Only the focused field drives the other one, so the two watchers never trigger each other
@@ -140,7 +140,7 @@ class SerialList2Activity : BaseActivity<InventoryWarningVm, ActivitySerialList2
                 // Dividing by a total quantity of zero gives Infinity or NaN here rather than an
                 // exception, and that is what gets formatted into the unit price field.
                 mCurrentOnePrice = mCurrentTotalPrice / mAdapter.getTotalNum()
-                v.etOnePrice.text = String.format("%.2f", mCurrentOnePrice)
+                v.etOnePrice.setText(String.format("%.2f", mCurrentOnePrice))
             }
         }
         v.etTotalPrice.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
@@ -223,8 +223,8 @@ class SerialList2Activity : BaseActivity<InventoryWarningVm, ActivitySerialList2
                 mCurrentTotalPrice = it.results.totalPrice
                 // No field has focus-driven watchers attached yet, so these setText calls do not
                 // overwrite each other.
-                v.etOnePrice.text = String.format("%.2f", mCurrentOnePrice)
-                v.etTotalPrice.text = String.format("%.2f", mCurrentTotalPrice)
+                v.etOnePrice.setText(String.format("%.2f", mCurrentOnePrice))
+                v.etTotalPrice.setText(String.format("%.2f", mCurrentTotalPrice))
                 v.tvNum.setText(String.format("%.2f", it.results.number))
 
                 // The rows are rebuilt in place, so the list the adapter receives is the same
@@ -272,7 +272,7 @@ class SerialList2Activity : BaseActivity<InventoryWarningVm, ActivitySerialList2
         val number = mAdapter.getTotalNum()
         // The total is recomputed from the current unit price and the new quantity. A total typed
         // in by hand is discarded whenever the rows change.
-        v.etTotalPrice.text = String.format("%.2f", mCurrentOnePrice * number)
+        v.etTotalPrice.setText(String.format("%.2f", mCurrentOnePrice * number))
         v.tvNum.setText(String.format("%.2f", number))
     }
 

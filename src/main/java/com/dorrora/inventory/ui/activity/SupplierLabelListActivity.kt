@@ -25,7 +25,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
  * 供应商标签-标签列表
  */
 class SupplierLabelListActivity :
-    BaseRecyclerViewActivity<SupplierVm?, ActivitySupplierLabelListBinding?, LabelDetailBean?, SupplierLabelAdapter?>(),
+    BaseRecyclerViewActivity<SupplierVm, ActivitySupplierLabelListBinding, LabelDetailBean, SupplierLabelAdapter>(),
     SelectStatus4DialogFragment.IOnStatusClickListener {
     /**
      * 1-based page; 1 means replace the list, higher pages append.
@@ -73,7 +73,7 @@ class SupplierLabelListActivity :
     override fun initClick() {
         // Returns false, so the long press is not marked as consumed.
         mAdapter!!.setOnItemLongClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            val bean: LabelDetailBean = mAdapter?.getData()?.get(position)!!
+            val bean: LabelDetailBean = mAdapter.data.get(position)!!
             mCurrentPos = position
             val fragment: TipsDialogFragment = TipsDialogFragment()
             fragment.setOnSureClickListener(object : TipsDialogFragment.IOnSureClickListener {
@@ -93,7 +93,7 @@ class SupplierLabelListActivity :
         }
 
         mAdapter!!.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            val bean: LabelDetailBean = mAdapter?.getData()?.get(position)!!
+            val bean: LabelDetailBean = mAdapter.data.get(position)!!
             mCurrentPos = position
             if (view.id == R.id.img_switch) {
                 // The switch re-sends the row's current fields with only the status flipped
@@ -113,7 +113,7 @@ class SupplierLabelListActivity :
         }
 
         mAdapter!!.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            val bean: LabelDetailBean = mAdapter?.getData()?.get(position)!!
+            val bean: LabelDetailBean = mAdapter.data.get(position)!!
             val intent = Intent(this, SupplierLabelEditActivity::class.java)
             intent.putExtra("id", bean.id)
             intent.putExtra("isEdit", true)
@@ -167,13 +167,13 @@ class SupplierLabelListActivity :
     override fun initData() {
         vm!!.mLabelListData.observe(
             this,
-            Observer { result: BaseResult<CommonExtraInfoBean?, List<LabelDetailBean?>> ->
+            Observer { result: BaseResult<CommonExtraInfoBean?, List<LabelDetailBean>> ->
                 if (result.errorCode == 0) {
                     // Page 1 replaces the list; an end mark of 1 means there are no more pages to
                     // load.
                     setNewOrAddData(
                         mPage == 1, result.results,
-                        result.getEndMark() == 1
+                        result.endMark == 1
                     )
                 } else {
                     ToastUtil.showTextApi(this, result.errorStr, result.errorCode)
@@ -185,7 +185,7 @@ class SupplierLabelListActivity :
                 // The row is updated with the status held in the adapter's item, not with a value
                 // from the server response.
                 if (mCurrentPos != -1) {
-                    val bean: LabelDetailBean = mAdapter?.getData()?.get(mCurrentPos)!!
+                    val bean: LabelDetailBean = mAdapter.data.get(mCurrentPos)!!
                     mAdapter!!.updateItem(mCurrentPos, bean.status)
                 }
             }

@@ -214,7 +214,7 @@ class InventoryOutDetailFragment : BaseRecyclerView2Fragment<InventoryManagerVm,
                         // 车辆群组中车辆点击
                         mVKey = carBean?.vkey
                         mCustomerVal = carBean?.carNum
-                        v.sunDownCustom.setMStr(mCustomerVal)
+                        this@InventoryOutDetailFragment.v.sunDownCustom.mStr = mCustomerVal
                         // The page index (0 vehicle, 1 user, 2 customer) is passed back through
                         // "page", so the dialog reopens on the tab of the last selection.
                         mDialogPagePos = 0
@@ -230,7 +230,7 @@ class InventoryOutDetailFragment : BaseRecyclerView2Fragment<InventoryManagerVm,
                         // 群组成员点击
                         mUserKey = bean?.userKey
                         mCustomerVal = bean?.userName
-                        v.sunDownCustom.setMStr(mCustomerVal)
+                        this@InventoryOutDetailFragment.v.sunDownCustom.mStr = mCustomerVal
                         mDialogPagePos = 1
 
                         mVKey = null
@@ -242,7 +242,7 @@ class InventoryOutDetailFragment : BaseRecyclerView2Fragment<InventoryManagerVm,
                         // 选择客户点击
                         mCustomerId = bean?.id
                         mCustomerVal = bean?.name
-                        v.sunDownCustom.setMStr(mCustomerVal)
+                        this@InventoryOutDetailFragment.v.sunDownCustom.mStr = mCustomerVal
                         mDialogPagePos = 2
 
                         mVKey = null

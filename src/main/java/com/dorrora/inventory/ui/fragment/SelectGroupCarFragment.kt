@@ -76,7 +76,7 @@ class SelectGroupCarFragment(vKey: String?) : BaseFragment<StockAddVm, FragmentS
         // list only while that data is unchanged.
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
             // 父类
-            var parentBean = mAdapter.data[groupPosition] as CarGroupMyBean
+            var parentBean = mAdapter.getData()[groupPosition] as CarGroupMyBean
             // 子类
             var subBean = parentBean.carSimpleListInfoList[childPosition]
             mListener?.onGroupCarClick(subBean)
@@ -146,7 +146,7 @@ class SelectGroupCarFragment(vKey: String?) : BaseFragment<StockAddVm, FragmentS
                                     var carBean = car[j]
                                     // 判断是不是存在于已选列表key里面
                                     if(!mVKey.isNullOrEmpty() && mVKey == carBean.vkey){
-                                        carBean.checked = true
+                                        carBean.isChecked = true
                                         isHasKey = true
                                         position += iPosition
                                     }
@@ -159,7 +159,7 @@ class SelectGroupCarFragment(vKey: String?) : BaseFragment<StockAddVm, FragmentS
                                 position += car.size + 1
                             }
                         }
-                        mAdapter?.data = it
+                        mAdapter?.setData(it)
                         // Scrolls only when the key was found. Otherwise the list keeps its
                         // current position.
                         if(position!=0 && isHasKey){
@@ -167,7 +167,7 @@ class SelectGroupCarFragment(vKey: String?) : BaseFragment<StockAddVm, FragmentS
                         }
                     }else {
                         // An empty or null result clears the list, so stale rows are not kept.
-                        mAdapter.data = ArrayList()
+                        mAdapter.setData(ArrayList())
                     }
                 }
             }else{

@@ -72,7 +72,7 @@ class SelectGroupUserFragment(uKey: String?) : BaseFragment<StockAddVm, Fragment
         }
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
             // 父类
-            var parentBean = mAdapter.data[groupPosition] as SelectUserBean
+            var parentBean = mAdapter.getData()[groupPosition] as SelectUserBean
             // 子类
             var subBean = parentBean.subList[childPosition]
             mListener?.onGroupUserClick(subBean)
@@ -127,7 +127,7 @@ class SelectGroupUserFragment(uKey: String?) : BaseFragment<StockAddVm, Fragment
                                     var subBean = sub[j]
                                     // 判断是不是存在于已选列表key里面
                                     if(!mUserKey.isNullOrEmpty()&&mUserKey == subBean.userKey){
-                                        subBean.checked = true
+                                        subBean.isChecked = true
                                         isHasKey = true
                                         position += iPosition
                                     }
@@ -140,14 +140,14 @@ class SelectGroupUserFragment(uKey: String?) : BaseFragment<StockAddVm, Fragment
                                 position += sub.size + 1
                             }
                         }
-                        mAdapter?.data = it
+                        mAdapter?.setData(it)
                         // Scrolls only when the key was found.
                         if(position!=0 && isHasKey){
                             v.rvUser.smoothScrollToPosition(position)
                         }
                     }else {
                         // An empty or null result clears the list, so stale rows are not kept.
-                        mAdapter.data = ArrayList()
+                        mAdapter.setData(ArrayList())
                     }
                 }
             }else{

@@ -41,7 +41,7 @@ class SerialAndBatchFragment : BaseFragment<StockAddVm, FragmentSerialAndBatchBi
         mAdapter = BatchAndSerialOutAdapter(requireContext())
         v.rvBatchAndSerial.layoutManager = LinearLayoutManager(mContext)
         v.rvBatchAndSerial.adapter = mAdapter
-        v.rvBatchAndSerial.closeDefaultAnimator()
+        closeDefaultAnimator(v.rvBatchAndSerial)
         val dividerHeight: Int = DpUtil.dp2px(1)
         val headerDrawable =
             ContextCompat.getDrawable(requireContext(), com.dorrora.common.R.drawable.background_divider)
@@ -67,7 +67,7 @@ class SerialAndBatchFragment : BaseFragment<StockAddVm, FragmentSerialAndBatchBi
         val noSerial = getString(R.string.text_9_0_0_323)
         // Rows whose serial number equals the placeholder text `text_9_0_0_323` cannot be deleted;
         // the click is ignored and no dialog appears.
-        if (noSerial != (mAdapter.data[groupPosition] as GoodsCommitBean).list[childPosition].serialNumber) {
+        if (noSerial != (mAdapter.getData()[groupPosition] as GoodsCommitBean).list[childPosition].serialNumber) {
             val dialog = TipsDialogFragment()
             //点击确定按钮回调
             dialog.setOnSureClickListener(object : TipsDialogFragment.IOnSureClickListener {
@@ -166,7 +166,7 @@ class SerialAndBatchFragment : BaseFragment<StockAddVm, FragmentSerialAndBatchBi
     fun getSerialAndBatchData(): ArrayList<GoodsCommitBean> {
         // Returns the adapter's own list rather than a copy, so callers that change it also change
         // what the adapter shows.
-        return mAdapter.data
+        return mAdapter.getData()
     }
 
     private fun setSerialAndBatchData(mGoodsCommitBean: ArrayList<GoodsCommitBean>?) {
