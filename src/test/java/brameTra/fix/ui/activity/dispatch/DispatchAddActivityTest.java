@@ -30,17 +30,30 @@ import quasara.data.model.DispatchManageModel;
 /** The dispatch order form the dispatch screen opens when no process is set up (apply 1). */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchAddActivityTest {
+    private org.robolectric.android.controller.ActivityController<DispatchAddActivity> screen;
     private DispatchAddActivity activity;
 
     @Before
     public void setUp() throws Exception {
         FleetServer.start();
-        activity = Robolectric.buildActivity(DispatchAddActivity.class).setup().get();
+        screen = Robolectric.buildActivity(DispatchAddActivity.class).setup();
+        activity = screen.get();
     }
 
     @After
-    public void tearDown() {
+    public void tearDown() throws Exception {
+        settle();
+        screen.pause().stop().destroy();
         FleetServer.stop();
+    }
+
+    /** Lets the form's own requests finish against this test's server, so none is counted later or reaches another test. */
+    private static void settle() throws Exception {
+        for (int i = 0, last = -1; i < 100 && last != FleetServer.start().requests(); i++) {
+            last = FleetServer.start().requests();
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     private void fill(String customer) {
@@ -83,6 +96,7 @@ public class DispatchAddActivityTest {
     @Test
     public void emptyCustomerNameIsRefusedBeforeAnythingIsSent() throws Exception {
         fill("");
+        settle();
         int before = FleetServer.start().requests();
         activity.findViewById(R.id.btn_commit).performClick();
         Thread.sleep(200);
