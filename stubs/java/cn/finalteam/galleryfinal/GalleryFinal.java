@@ -5,7 +5,7 @@ import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import java.util.List;
 
-/** No picker UI here: i (camera) and k (single pick from the gallery) report a failure to the callback. */
+/** No picker UI here: the camera and the single pick from the gallery report a failure to the callback. */
 public class GalleryFinal {
     public interface OnHanlderResultCallback {
         void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList);
@@ -20,19 +20,19 @@ public class GalleryFinal {
         coreConfig = config;
     }
 
-    public static void i(int requestCode, OnHanlderResultCallback callback) {
+    public static void openCamera(int requestCode, OnHanlderResultCallback callback) {
         if (callback != null) callback.onHanlderFailure(requestCode, UNAVAILABLE);
     }
 
-    public static void k(int requestCode, OnHanlderResultCallback callback) {
+    public static void openGallerySingle(int requestCode, OnHanlderResultCallback callback) {
         if (callback != null) callback.onHanlderFailure(requestCode, UNAVAILABLE);
     }
 
     public static void openCamera(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
-        i(requestCode, callback);
+        openCamera(requestCode, callback);
     }
 
     public static void openGallerySingle(int requestCode, FunctionConfig config, OnHanlderResultCallback callback) {
-        k(requestCode, callback);
+        openGallerySingle(requestCode, callback);
     }
 }

@@ -274,7 +274,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                         // Only the first returned photo is used.
@@ -307,7 +307,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                     }
                                 });
                             } else {
-                                GalleryFinal.k(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openGallerySingle(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                         final String path = list.get(0).getPhotoPath();
@@ -353,7 +353,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                         final String path = list.get(0).getPhotoPath();
@@ -384,7 +384,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                     }
                                 });
                             } else {
-                                GalleryFinal.k(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openGallerySingle(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                         final String path = list.get(0).getPhotoPath();
@@ -458,7 +458,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                             final String path = list.get(0).getPhotoPath();
@@ -489,7 +489,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                             final String path = list.get(0).getPhotoPath();
@@ -538,7 +538,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                             final String path = list.get(0).getPhotoPath();
@@ -567,7 +567,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                             final String path = list.get(0).getPhotoPath();
@@ -616,7 +616,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                             final String path = list.get(0).getPhotoPath();
@@ -647,7 +647,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                             final String path = list.get(0).getPhotoPath();
@@ -696,7 +696,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                             final String path = list.get(0).getPhotoPath();
@@ -726,7 +726,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                             final String path = list.get(0).getPhotoPath();
@@ -775,7 +775,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                             final String path = list.get(0).getPhotoPath();
@@ -806,7 +806,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                             final String path = list.get(0).getPhotoPath();
@@ -855,7 +855,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                             final String path = list.get(0).getPhotoPath();
@@ -885,7 +885,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                             final String path = list.get(0).getPhotoPath();
@@ -934,7 +934,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                             final String path = list.get(0).getPhotoPath();
@@ -964,7 +964,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                             final String path = list.get(0).getPhotoPath();
@@ -1009,7 +1009,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                         final String path = list.get(0).getPhotoPath();
@@ -1040,7 +1040,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                     }
                                 });
                             } else {
-                                GalleryFinal.k(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openGallerySingle(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                         final String path = list.get(0).getPhotoPath();
@@ -1084,7 +1084,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                         final String path = list.get(0).getPhotoPath();
@@ -1114,7 +1114,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                     }
                                 });
                             } else {
-                                GalleryFinal.k(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openGallerySingle(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                         final String path = list.get(0).getPhotoPath();
@@ -1158,7 +1158,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                         final String path = list.get(0).getPhotoPath();
@@ -1188,7 +1188,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                     }
                                 });
                             } else {
-                                GalleryFinal.k(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openGallerySingle(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                         final String path = list.get(0).getPhotoPath();
@@ -1232,7 +1232,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                         final String path = list.get(0).getPhotoPath();
@@ -1262,7 +1262,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                     }
                                 });
                             } else {
-                                GalleryFinal.k(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openGallerySingle(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                         final String path = list.get(0).getPhotoPath();
@@ -1306,7 +1306,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                         final String path = list.get(0).getPhotoPath();
@@ -1336,7 +1336,7 @@ public class CarActivity extends TakeImageActivity implements View.OnClickListen
                                     }
                                 });
                             } else {
-                                GalleryFinal.k(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openGallerySingle(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode, List<PhotoInfo> list) {
                                         final String path = list.get(0).getPhotoPath();

@@ -232,7 +232,7 @@ public class FeedbackActivity extends BaseActivity implements OnClickListener,Fe
                             // An id of 1 opens one picker and any other id opens the other; both
                             // use 200 as the request code and handle the result in the same way.
                             if (kv.id==1){
-                                GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode,
                                                       List<PhotoInfo> photoInfoList) {
@@ -270,7 +270,7 @@ public class FeedbackActivity extends BaseActivity implements OnClickListener,Fe
                                     }
                                 });
                             }else{
-                                GalleryFinal.k(200, new GalleryFinal.OnHanlderResultCallback() {
+                                GalleryFinal.openGallerySingle(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
                                     public void onHanlderSuccess(int requestCode,
                                                       List<PhotoInfo> photoInfoList) {

@@ -22,8 +22,8 @@ interface PhotoApiService {
     @FormUrlEncoded
     @POST("Device/doCmd")
     suspend fun  takePhoto(
-        @Field("cmdKey") cmdKey: String,
-        @Field("deviceId") deviceId: String
+        @Field("cmdKey") cmdKey: String?,
+        @Field("deviceId") deviceId: String?
     ): BaseResult<Any, Any>
 
     /**
@@ -33,9 +33,9 @@ interface PhotoApiService {
     suspend fun carPhotoList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String,
-        @Query("vkey") vkey: String,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
+        @Query("vkey") vkey: String?,
         @Query("gpsType") gpsType: Int?
     ): BaseResult<PhotoHeadBean, List<PhotoBean>>
 

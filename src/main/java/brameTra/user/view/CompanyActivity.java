@@ -104,7 +104,7 @@ public class CompanyActivity extends TakeImageActivity implements OnClickListene
                         // Entry id 1 takes the first picker call; every other id takes the second.
                         // Both then run the same preview and upload steps.
                         if (selectKv.id == 1) {
-                            GalleryFinal.i(987, new GalleryFinal.OnHanlderResultCallback()
+                            GalleryFinal.openCamera(987, new GalleryFinal.OnHanlderResultCallback()
                             {
                                 @Override
                                 public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList)
@@ -150,7 +150,7 @@ public class CompanyActivity extends TakeImageActivity implements OnClickListene
                                 }
                             });
                         } else {
-                            GalleryFinal.k(987, new GalleryFinal.OnHanlderResultCallback()
+                            GalleryFinal.openGallerySingle(987, new GalleryFinal.OnHanlderResultCallback()
                             {
                                 @Override
                                 public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList)

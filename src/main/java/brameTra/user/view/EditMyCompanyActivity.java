@@ -272,7 +272,7 @@ public class EditMyCompanyActivity extends BaseActivity implements EditMyCompany
                         if (e.id == 1) {
                             // Both branches run the same upload flow; only the GalleryFinal entry
                             // point differs (i versus k).
-                            GalleryFinal.i(987, new GalleryFinal.OnHanlderResultCallback() {
+                            GalleryFinal.openCamera(987, new GalleryFinal.OnHanlderResultCallback() {
                                 @Override
                                 public void onHanlderSuccess(int i, List<PhotoInfo> list) {
                                     // Only the first picked photo is used; the call fails if the
@@ -307,7 +307,7 @@ public class EditMyCompanyActivity extends BaseActivity implements EditMyCompany
                                 }
                             });
                         } else {
-                            GalleryFinal.k(987, new GalleryFinal.OnHanlderResultCallback() {
+                            GalleryFinal.openGallerySingle(987, new GalleryFinal.OnHanlderResultCallback() {
                                 @Override
                                 public void onHanlderSuccess(int i, List<PhotoInfo> list) {
                                     String s = list.get(0).getPhotoPath();

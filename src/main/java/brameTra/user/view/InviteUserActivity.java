@@ -537,7 +537,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                 // option through GalleryFinal.k with requestCode. Every document
                                 // block below repeats this same split.
                                 if (select.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             // Only the first picked photo is used; the preview is
@@ -572,7 +572,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -614,7 +614,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                             @Override
                             public void onSelect(SelectKv select) {
                                 if (select.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -642,7 +642,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -686,7 +686,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                             @Override
                             public void onSelect(SelectKv select) {
                                 if (select.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -714,7 +714,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -756,7 +756,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                             @Override
                             public void onSelect(SelectKv select) {
                                 if (select.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -784,7 +784,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -826,7 +826,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                             @Override
                             public void onSelect(SelectKv select) {
                                 if (select.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -854,7 +854,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -897,7 +897,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                             @Override
                             public void onSelect(SelectKv select) {
                                 if (select.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -925,7 +925,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -969,7 +969,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                             @Override
                             public void onSelect(SelectKv select) {
                                 if (select.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -997,7 +997,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -1039,7 +1039,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                             @Override
                             public void onSelect(SelectKv select) {
                                 if (select.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -1067,7 +1067,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -1110,7 +1110,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                             @Override
                             public void onSelect(SelectKv select) {
                                 if (select.id == 1) {
-                                    GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -1138,7 +1138,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                         }
                                     });
                                 } else {
-                                    GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
                                         public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                             String imagePath = resultList.get(0).getPhotoPath();
@@ -1189,7 +1189,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                 @Override
                                 public void onSelect(SelectKv select) {
                                     if (select.id == 1) {
-                                        GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1220,7 +1220,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             }
                                         });
                                     } else {
-                                        GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1269,7 +1269,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                 @Override
                                 public void onSelect(SelectKv select) {
                                     if (select.id == 1) {
-                                        GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1297,7 +1297,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             }
                                         });
                                     } else {
-                                        GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1348,7 +1348,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                 @Override
                                 public void onSelect(SelectKv select) {
                                     if (select.id == 1) {
-                                        GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1376,7 +1376,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             }
                                         });
                                     } else {
-                                        GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1425,7 +1425,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                 @Override
                                 public void onSelect(SelectKv select) {
                                     if (select.id == 1) {
-                                        GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1453,7 +1453,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             }
                                         });
                                     } else {
-                                        GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1504,7 +1504,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                 @Override
                                 public void onSelect(SelectKv select) {
                                     if (select.id == 1) {
-                                        GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1532,7 +1532,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             }
                                         });
                                     } else {
-                                        GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1582,7 +1582,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                 @Override
                                 public void onSelect(SelectKv select) {
                                     if (select.id == 1) {
-                                        GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1610,7 +1610,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             }
                                         });
                                     } else {
-                                        GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1661,7 +1661,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                 @Override
                                 public void onSelect(SelectKv select) {
                                     if (select.id == 1) {
-                                        GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1689,7 +1689,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             }
                                         });
                                     } else {
-                                        GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1738,7 +1738,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                 @Override
                                 public void onSelect(SelectKv select) {
                                     if (select.id == 1) {
-                                        GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1766,7 +1766,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             }
                                         });
                                     } else {
-                                        GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1817,7 +1817,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                 @Override
                                 public void onSelect(SelectKv select) {
                                     if (select.id == 1) {
-                                        GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();
@@ -1845,7 +1845,7 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
                                             }
                                         });
                                     } else {
-                                        GalleryFinal.k(requestCode, new GalleryFinal.OnHanlderResultCallback() {
+                                        GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                             @Override
                                             public void onHanlderSuccess(int reqeustCode, List<PhotoInfo> resultList) {
                                                 String imagePath = resultList.get(0).getPhotoPath();

@@ -16,7 +16,7 @@ import android.widget.RelativeLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import cn.finalteam.galleryfinal.c;
+import cn.finalteam.galleryfinal.GalleryFinal;
 import cn.finalteam.galleryfinal.model.PhotoInfo;
 
 import com.imageLoader.ImageLoader2;
@@ -523,9 +523,9 @@ public class UserActivity extends TakeImageActivity
                             // Option id 1 takes the first picker call. Every other option takes
                             // the second, which uses this activity's requestCode.
                             if (kv.id == 1) {
-                                c.i(200, new c.a() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         // Only the first returned photo is used.
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
@@ -552,14 +552,14 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
                             } else {
-                                c.k(requestCode, new c.a() {
+                                GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverLicenseImageView.setImageBitmap(bitmap);
@@ -580,7 +580,7 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
@@ -602,9 +602,9 @@ public class UserActivity extends TakeImageActivity
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                c.i(200, new c.a() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverLicenseViceImageView.setImageBitmap(bitmap);
@@ -625,14 +625,14 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
                             } else {
-                                c.k(requestCode, new c.a() {
+                                GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverLicenseViceImageView.setImageBitmap(bitmap);
@@ -653,7 +653,7 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
@@ -675,9 +675,9 @@ public class UserActivity extends TakeImageActivity
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                c.i(200, new c.a() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverLicenseBackImage.setImageBitmap(bitmap);
@@ -698,14 +698,14 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
                             } else {
-                                c.k(requestCode, new c.a() {
+                                GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverLicenseBackImage.setImageBitmap(bitmap);
@@ -726,7 +726,7 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
@@ -749,9 +749,9 @@ public class UserActivity extends TakeImageActivity
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                c.i(200, new c.a() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverLicenseViceBackImage.setImageBitmap(bitmap);
@@ -772,14 +772,14 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
                             } else {
-                                c.k(requestCode, new c.a() {
+                                GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverLicenseViceBackImage.setImageBitmap(bitmap);
@@ -800,7 +800,7 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
@@ -823,9 +823,9 @@ public class UserActivity extends TakeImageActivity
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                c.i(200, new c.a() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         idCardImageView.setImageBitmap(bitmap);
@@ -846,14 +846,14 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
                             } else {
-                                c.k(requestCode, new c.a() {
+                                GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         idCardImageView.setImageBitmap(bitmap);
@@ -874,7 +874,7 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
@@ -897,9 +897,9 @@ public class UserActivity extends TakeImageActivity
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                c.i(200, new c.a() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         idCardBackImage.setImageBitmap(bitmap);
@@ -920,14 +920,14 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
                             } else {
-                                c.k(requestCode, new c.a() {
+                                GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         idCardBackImage.setImageBitmap(bitmap);
@@ -948,7 +948,7 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
@@ -971,9 +971,9 @@ public class UserActivity extends TakeImageActivity
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                c.i(200, new c.a() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         workCardImage.setImageBitmap(bitmap);
@@ -994,14 +994,14 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
                             } else {
-                                c.k(requestCode, new c.a() {
+                                GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         workCardImage.setImageBitmap(bitmap);
@@ -1022,7 +1022,7 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
@@ -1045,9 +1045,9 @@ public class UserActivity extends TakeImageActivity
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                c.i(200, new c.a() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverRecordImage.setImageBitmap(bitmap);
@@ -1068,14 +1068,14 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
                             } else {
-                                c.k(requestCode, new c.a() {
+                                GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         driverRecordImage.setImageBitmap(bitmap);
@@ -1096,7 +1096,7 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
@@ -1119,9 +1119,9 @@ public class UserActivity extends TakeImageActivity
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                c.i(200, new c.a() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         tempIdImage.setImageBitmap(bitmap);
@@ -1142,14 +1142,14 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
                             } else {
-                                c.k(requestCode, new c.a() {
+                                GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         tempIdImage.setImageBitmap(bitmap);
@@ -1171,7 +1171,7 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
@@ -1195,9 +1195,9 @@ public class UserActivity extends TakeImageActivity
                         @Override
                         public void onSelect(SelectKv kv) {
                             if (kv.id == 1) {
-                                c.i(200, new c.a() {
+                                GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         avatarImage.setImageBitmap(bitmap);
@@ -1218,14 +1218,14 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
                             } else {
-                                c.k(requestCode, new c.a() {
+                                GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                    public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                         final String imagePath = photoInfos.get(0).getPhotoPath();
                                         final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                         avatarImage.setImageBitmap(bitmap);
@@ -1247,7 +1247,7 @@ public class UserActivity extends TakeImageActivity
                                     }
 
                                     @Override
-                                    public void b(int appResultCode, String errorCode) {
+                                    public void onHanlderFailure(int appResultCode, String errorCode) {
                                         showMessage(errorCode);
                                     }
                                 });
@@ -1275,9 +1275,9 @@ public class UserActivity extends TakeImageActivity
                                     @Override
                                     public void onSelect(SelectKv selectKv) {
                                         if (selectKv.id == 1) {
-                                            c.i(200, new c.a() {
+                                            GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                                 @Override
-                                                public void a(int reqCode, List<PhotoInfo> resultList) {
+                                                public void onHanlderSuccess(int reqCode, List<PhotoInfo> resultList) {
                                                     final String imagePath = resultList.get(0).getPhotoPath();
                                                     final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                                     avatarImage.setImageBitmap(bitmap);
@@ -1298,14 +1298,14 @@ public class UserActivity extends TakeImageActivity
                                                 }
 
                                                 @Override
-                                                public void b(int reqCode, String errorMsg) {
+                                                public void onHanlderFailure(int reqCode, String errorMsg) {
                                                     showMessage(errorMsg);
                                                 }
                                             });
                                         } else {
-                                            c.k(requestCode, new c.a() {
+                                            GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                                 @Override
-                                                public void a(int reqCode, List<PhotoInfo> resultList) {
+                                                public void onHanlderSuccess(int reqCode, List<PhotoInfo> resultList) {
                                                     final String imagePath = resultList.get(0).getPhotoPath();
                                                     final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                                     avatarImage.setImageBitmap(bitmap);
@@ -1326,7 +1326,7 @@ public class UserActivity extends TakeImageActivity
                                                 }
 
                                                 @Override
-                                                public void b(int reqCode, String errorMsg) {
+                                                public void onHanlderFailure(int reqCode, String errorMsg) {
                                                     showMessage(errorMsg);
                                                 }
                                             });
@@ -1364,9 +1364,9 @@ public class UserActivity extends TakeImageActivity
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    c.i(200, new c.a() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             idCardImageView.setImageBitmap(bitmap);
@@ -1389,14 +1389,14 @@ public class UserActivity extends TakeImageActivity
                                         // This branch reports picker errors with BaseApp.showText.
                                         // The other cases use showMessage.
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             BaseApp.showText(errorCode);
                                         }
                                     });
                                 } else {
-                                    c.k(requestCode, new c.a() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             idCardImageView.setImageBitmap(bitmap);
@@ -1418,7 +1418,7 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             BaseApp.showText(errorCode);
                                         }
                                     });
@@ -1446,9 +1446,9 @@ public class UserActivity extends TakeImageActivity
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    c.i(200, new c.a() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             idCardBackImage.setImageBitmap(bitmap);
@@ -1470,14 +1470,14 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });
                                 } else {
-                                    c.k(requestCode, new c.a() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             idCardBackImage.setImageBitmap(bitmap);
@@ -1499,7 +1499,7 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });
@@ -1527,9 +1527,9 @@ public class UserActivity extends TakeImageActivity
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    c.i(200, new c.a() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseImageView.setImageBitmap(bitmap);
@@ -1550,14 +1550,14 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });
                                 } else {
-                                    c.k(requestCode, new c.a() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseImageView.setImageBitmap(bitmap);
@@ -1578,7 +1578,7 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });
@@ -1603,9 +1603,9 @@ public class UserActivity extends TakeImageActivity
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    c.i(200, new c.a() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseBackImage.setImageBitmap(bitmap);
@@ -1626,14 +1626,14 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });
                                 } else {
-                                    c.k(requestCode, new c.a() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseBackImage.setImageBitmap(bitmap);
@@ -1654,7 +1654,7 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });
@@ -1679,9 +1679,9 @@ public class UserActivity extends TakeImageActivity
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    c.i(200, new c.a() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseViceImageView.setImageBitmap(bitmap);
@@ -1702,14 +1702,14 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });
                                 } else {
-                                    c.k(requestCode, new c.a() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseViceImageView.setImageBitmap(bitmap);
@@ -1730,7 +1730,7 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });
@@ -1756,9 +1756,9 @@ public class UserActivity extends TakeImageActivity
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    c.i(200, new c.a() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseViceBackImage.setImageBitmap(bitmap);
@@ -1779,14 +1779,14 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });
                                 } else {
-                                    c.k(requestCode, new c.a() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverLicenseViceBackImage.setImageBitmap(bitmap);
@@ -1807,7 +1807,7 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });
@@ -1832,9 +1832,9 @@ public class UserActivity extends TakeImageActivity
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    c.i(200, new c.a() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             workCardImage.setImageBitmap(bitmap);
@@ -1855,14 +1855,14 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });
                                 } else {
-                                    c.k(requestCode, new c.a() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             workCardImage.setImageBitmap(bitmap);
@@ -1883,7 +1883,7 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });
@@ -1908,9 +1908,9 @@ public class UserActivity extends TakeImageActivity
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    c.i(200, new c.a() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverRecordImage.setImageBitmap(bitmap);
@@ -1931,14 +1931,14 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });
                                 } else {
-                                    c.k(requestCode, new c.a() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             driverRecordImage.setImageBitmap(bitmap);
@@ -1959,7 +1959,7 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });
@@ -1984,9 +1984,9 @@ public class UserActivity extends TakeImageActivity
                             @Override
                             public void onSelect(SelectKv kv) {
                                 if (kv.id == 1) {
-                                    c.i(200, new c.a() {
+                                    GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             tempIdImage.setImageBitmap(bitmap);
@@ -2007,14 +2007,14 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });
                                 } else {
-                                    c.k(requestCode, new c.a() {
+                                    GalleryFinal.openGallerySingle(requestCode, new GalleryFinal.OnHanlderResultCallback() {
                                         @Override
-                                        public void a(int appResultCode, List<PhotoInfo> photoInfos) {
+                                        public void onHanlderSuccess(int appResultCode, List<PhotoInfo> photoInfos) {
                                             final String imagePath = photoInfos.get(0).getPhotoPath();
                                             final Bitmap bitmap = BitmapUtils.loadBitmap(imagePath);
                                             tempIdImage.setImageBitmap(bitmap);
@@ -2035,7 +2035,7 @@ public class UserActivity extends TakeImageActivity
                                         }
 
                                         @Override
-                                        public void b(int appResultCode, String errorCode) {
+                                        public void onHanlderFailure(int appResultCode, String errorCode) {
                                             showMessage(errorCode);
                                         }
                                     });

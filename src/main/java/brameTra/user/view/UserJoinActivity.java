@@ -453,7 +453,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 									// entry point with galleryRequestCode (987). The ids come from
 									// PhotoTypes.getPhotoTypeKvs.
 									if(selectKv.id == 1) {
-										GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												// Only the first returned photo is used, so the
@@ -494,7 +494,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 											}
 										});
 									} else {
-										GalleryFinal.k(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openGallerySingle(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -548,7 +548,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 								@Override
 								public void onSelect(SelectKv selectKv) {
 									if(selectKv.id == 1) {
-										GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -579,7 +579,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 											}
 										});
 									} else {
-										GalleryFinal.k(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openGallerySingle(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -630,7 +630,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 							@Override
 							public void onSelect(SelectKv selectKv) {
 								if(selectKv.id == 1) {
-									GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+									GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
 										@Override
 										public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 											String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -661,7 +661,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 										}
 									});
 								} else {
-									GalleryFinal.k(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
+									GalleryFinal.openGallerySingle(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
 										@Override
 										public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 											String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -711,7 +711,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 								@Override
 								public void onSelect(SelectKv selectKv) {
 									if(selectKv.id == 1) {
-										GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -742,7 +742,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 											}
 										});
 									} else {
-										GalleryFinal.k(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openGallerySingle(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -792,7 +792,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 								@Override
 								public void onSelect(SelectKv selectKv) {
 									if(selectKv.id == 1) {
-										GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -823,7 +823,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 											}
 										});
 									} else {
-										GalleryFinal.k(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openGallerySingle(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -874,7 +874,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 								@Override
 								public void onSelect(SelectKv selectKv) {
 									if(selectKv.id == 1) {
-										GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -914,7 +914,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 											}
 										});
 									} else {
-										GalleryFinal.k(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openGallerySingle(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -968,7 +968,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 								@Override
 								public void onSelect(SelectKv selectKv) {
 									if(selectKv.id == 1) {
-										GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -999,7 +999,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 											}
 										});
 									} else {
-										GalleryFinal.k(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openGallerySingle(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -1051,7 +1051,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 								@Override
 								public void onSelect(SelectKv selectKv) {
 									if(selectKv.id == 1) {
-										GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -1082,7 +1082,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 											}
 										});
 									} else {
-										GalleryFinal.k(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openGallerySingle(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -1133,7 +1133,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 								@Override
 								public void onSelect(SelectKv selectKv) {
 									if(selectKv.id == 1) {
-										GalleryFinal.i(200, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openCamera(200, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												String mPhotoPath = resultList.get(0).getPhotoPath();
@@ -1165,7 +1165,7 @@ public class UserJoinActivity extends TakeImageActivity implements UserDetailVie
 											}
 										});
 									} else {
-										GalleryFinal.k(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
+										GalleryFinal.openGallerySingle(galleryRequestCode, new GalleryFinal.OnHanlderResultCallback() {
 											@Override
 											public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 												String mPhotoPath = resultList.get(0).getPhotoPath();

@@ -82,12 +82,12 @@ interface CommonApiService {
     @FormUrlEncoded
     @POST("Device/addCacheCmd")
     fun addCacheCmd(
-        @Field("deviceId") deviceId: String,
-        @Field("cmdKey") cmdKey: String,
-        @Field("ucmd") ucmd: String,
-        @Field("subCmdKey") subCmdKey: String,
-        @Field("cmdParam") cmdParam: String,
-        @Field("commandPassword") commandPassword: String,
+        @Field("deviceId") deviceId: String?,
+        @Field("cmdKey") cmdKey: String?,
+        @Field("ucmd") ucmd: String?,
+        @Field("subCmdKey") subCmdKey: String?,
+        @Field("cmdParam") cmdParam: String?,
+        @Field("commandPassword") commandPassword: String?,
         @Field("isSureprotocol") isSureprotocol: String
     ): Observable<BaseResult<Any, Any>>
 

@@ -26,7 +26,7 @@ class PhotoChildAdapter : BaseQuickAdapter<PhotoBean.PicInfos, BaseViewHolder>(R
         val request = ImageRequest.Builder(img.context)
                 .crossfade(true)
                 .placeholder(R.mipmap.icon_goods_empty)
-                .transformations(RoundedCornersTransformation(DpUtil.dp2px(8), DpUtil.dp2px(8), DpUtil.dp2px(8), DpUtil.dp2px(8)))
+                .transformations(RoundedCornersTransformation(DpUtil.dp2px(8).toFloat(), DpUtil.dp2px(8).toFloat(), DpUtil.dp2px(8).toFloat(), DpUtil.dp2px(8).toFloat()))
                 .data(imgUrl)
                 .target(img)
                 .build()

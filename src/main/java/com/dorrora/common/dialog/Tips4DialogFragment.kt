@@ -70,7 +70,7 @@ class Tips4DialogFragment: BaseDialogFragment(),View.OnClickListener {
     /**
      * Only confirmation is reported; cancel produces no callback.
      */
-    interface IOnSureClickListener{
+    fun interface IOnSureClickListener{
         fun onSureClick()
     }
 

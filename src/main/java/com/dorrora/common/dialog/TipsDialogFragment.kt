@@ -95,7 +95,7 @@ class TipsDialogFragment : BaseDialogFragment(), View.OnClickListener {
         fun onCancelClick()
     }
 
-    interface IOnSureClickListener {
+    fun interface IOnSureClickListener {
         fun onSureClick(position: Int)
     }
 

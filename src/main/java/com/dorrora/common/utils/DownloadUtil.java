@@ -97,7 +97,7 @@ public class DownloadUtil {
             public void downloadProgress(Progress progress) {
                 // Divides by totalSize, which is zero or negative when the server sends no length.
                 int p = (int) (progress.currentSize * 100 / progress.totalSize);
-                LogUtil.INSTANCE.e("index:" + mIndex + "-----progress:" + p);
+                LogUtil.e("index:" + mIndex + "-----progress:" + p);
             }
 
             @Override

@@ -79,7 +79,7 @@ class PhotoDetailActivity : BaseActivity<PhotoVm, ActivityPhotoDetailBinding>() 
         // gives null, no address is shown.
         val latLng = Utils.gpsConverter(LatLng(wgs84Lat, wgs84Lng))
         if (latLng != null) {
-            BaiduGeoCode.reverseGeoCode(LatLng(latLng.latitude, latLng.longitude), object : OnPubCallBack() {
+            BaiduGeoCode.reverseGeoCode(LatLng(latLng.latitude, latLng.longitude), object : OnPubCallBack {
                 override fun onSuccess(msg: String, obj: Any) {
                     v.tvAddress.text = obj.toString()
                 }

@@ -77,7 +77,7 @@ class PhotosActivity : BaseRecyclerViewActivity<PhotoVm, ActivityPhotosBinding, 
     override fun initView() {
         super.initView()
         mVKey = intent.getStringExtra("vkey")
-        setMAdapter(PhotoAdapter())
+        mAdapter = PhotoAdapter()
         mAdapter.setOnActionListener(this)
         mRecyclerView.addItemDecoration(DividerItem5Decoration())
         initRecyclerView(LinearLayoutManager(this), false)
