@@ -5,13 +5,16 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import net.peldevia.bsms.R;
+import net.peldevia.bsms.server.FleetServer;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import brameTra.base.UserSession;
+import brameTra.main.model.Live;
 import brameTra.main.model.Mine;
 import brameTra.user.view.LoginActivity;
 import brameTra.utils.PrefsHelper;
@@ -66,6 +70,49 @@ public class MainActivityTest {
         assertEquals(quasara.view.ui.renew.RenewActivity.class.getName(),
                 shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         assertEquals(null, shadowOf(main).getNextStartedActivity());
+    }
+
+    @Test
+    public void fieldTabListsTheServersFunctionsAndOpensOne() throws Exception {
+        FleetServer.start();
+        try {
+            UserSession.getInstance().saveLoginResult(new JSONObject("{\"results\":{\"userKey\":\"u1\",\"userName\":\"Tester\","
+                    + "\"companyKey\":\"c1\",\"companyId\":15},\"extraInfo\":{}}"), true, true);
+            MainActivity main = start();
+            main.findViewById(R.id.btn_live).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            LiveFragment live = (LiveFragment) shown(main);
+            RecyclerView grid = live.getView().findViewById(R.id.rc_live);
+            for (int i = 0; i < 300 && grid.getAdapter().getItemCount() < 2; i++) {
+                Thread.sleep(20);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            // The server's group title, then its entries: the page table's screens in the build.
+            Live entry = live.getItems().get(0).list.get(0);
+            grid.findViewHolderForAdapterPosition(1).itemView.performClick();
+            Intent opened = shadowOf(main).getNextStartedActivity();
+            assertEquals(entry.aodAct, opened.getComponent().getClassName());
+            assertEquals(entry.name, opened.getStringExtra("nextTitle"));
+        } finally {
+            FleetServer.stop();
+        }
+    }
+
+    @Test
+    public void isIndexBringsBackTheHomeTabAndExitCloses() throws Exception {
+        UserSession.getInstance().saveLoginResult(new JSONObject("{\"results\":{\"userKey\":\"u1\",\"userName\":\"Tester\","
+                + "\"companyKey\":\"c1\",\"companyId\":15},\"extraInfo\":{\"token\":\"t1\"}}"), true, true);
+        MainActivity main = start();
+        main.findViewById(R.id.btn_mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // As the function list's mode switch reopens the main screen.
+        main.onNewIntent(new Intent(main, MainActivity.class).putExtra("isIndex", 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shown(main) instanceof MainFragment);
+        assertTrue(main.findViewById(R.id.btn_home).isSelected());
+        assertFalse(main.findViewById(R.id.btn_mine).isSelected());
+        main.onNewIntent(new Intent(main, MainActivity.class).putExtra("exit", true));
+        assertTrue(main.isFinishing());
     }
 
     @Test

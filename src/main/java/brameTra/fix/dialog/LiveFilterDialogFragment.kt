@@ -101,10 +101,10 @@ class LiveFilterDialogFragment: BaseDialogFragment(), View.OnClickListener,
             R.id.btn_sure -> {
                 // When every group is selected, "0" is sent instead of listing each id, the same
                 // value getData passes to selectCarGroupSimple.
-                val ids = if (mGroupAdapter?.isAllSelect == true){
+                val ids = if (mGroupAdapter?.isAllSelect() == true){
                     "0"
                 }else{
-                    mGroupAdapter?.selectCarGroupIds
+                    mGroupAdapter?.getSelectCarGroupIds()
                 }
                 // ids can be null if the adapter was never created; the listener must accept that.
                 mListener?.onSureClick(ids)

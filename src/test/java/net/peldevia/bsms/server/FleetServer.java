@@ -182,6 +182,12 @@ public final class FleetServer {
         }
         if (token != null && !token.isEmpty() && !tokens.containsKey(token))
             return envelope(9, "Your account has logged in on another device; please log in again", null);
+        if (lower.equals("link/carhome")) {
+            // The home map: no device reports positions here, so no vehicles, and the totals the server sends with them.
+            Map<String, Object> reply = envelope(0, "", new ArrayList<>());
+            reply.put("extraInfo", Map.of("totalQty", 0));
+            return reply;
+        }
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
