@@ -28,10 +28,10 @@ interface SystemService {
     suspend fun profile(@Query("pid") value: Int = 1): ApiResponse<Profile, List<FunctionEntity>>
 
     @GET("System/mineList")
-    suspend fun functions(@Query("pid") id: String = "1"): ApiResponse<Any, List<FunctionEntity>>
+    suspend fun functions(@Query("pid") id: String = "1"): ApiResponse<Any, MutableList<FunctionEntity>>
 
     @GET("System/simpleMineList")
-    suspend fun simpleMineList(@Query("pid") id: String = "1"): ApiResponse<Any, List<FunctionEntity>>
+    suspend fun simpleMineList(@Query("pid") id: String = "1"): ApiResponse<Any, MutableList<FunctionEntity>>
 
     /**
      * Overloaded by id type; both overloads send the same form field to the same endpoint.

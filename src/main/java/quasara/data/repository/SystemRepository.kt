@@ -30,7 +30,7 @@ class SystemRepository private constructor(private val systemService: SystemServ
             emit(systemService.profile().handler())
         }
     }
-    fun functions(pid: String): Flow<ApiResponse<Any, List<FunctionEntity>>>{
+    fun functions(pid: String): Flow<ApiResponse<Any, MutableList<FunctionEntity>>>{
         return flow {
             BaseUser.getUserInfos()
             // Any isSimple value other than 1 takes the full function list, and only 1 uses the

@@ -182,7 +182,7 @@ fun FunctionItem(
                     onCheckedChange = {
 
                         if (item.id == "124") {
-                            BaseApp.intercomHash.clear()
+                            BaseApp.intercomMap.clear()
                             MediaManager.getInstance().release()
                         }
                         viewModel.submitSwitch(item.id, index)

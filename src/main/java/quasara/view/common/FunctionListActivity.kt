@@ -72,7 +72,7 @@ class FunctionListActivity : ComposeActivity() {
             Scaffold(topBar = {
                 AppTopBar(
                     title ?: getString(R.string.set_up),
-                    endContent = {
+                    actions = {
                         if (Tools.IsDebug()) {
                             // The server label and its picker are composed only in debug builds;
                             // release builds show no end content in the top bar.

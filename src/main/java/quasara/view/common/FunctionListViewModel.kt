@@ -39,11 +39,11 @@ class FunctionListViewModel(private val pid: String) : ComposeViewModel() {
     //只是主流程短信告警接收人选择
     private val smsChoiceAcceptPersonItem by lazy {
         FunctionEntity(
-            jumpTarget = "quasara.view.settings.sms_alarm.SmsAlarmNotiChoicePeoActivity",
-            ext = arrayListOf(AodExt("type", "1")),
+            aodAct = "quasara.view.settings.sms_alarm.SmsAlarmNotiChoicePeoActivity",
+            aodExt = arrayListOf(AodExt("type", "1")),
             "",
             "",
-            choiceProjectCategory = "choiceSmsAcceptPerson",
+            id = "choiceSmsAcceptPerson",
             null,
             "",
             "",
@@ -57,11 +57,11 @@ class FunctionListViewModel(private val pid: String) : ComposeViewModel() {
     //只是语音主流程短信告警接收人选择
     private val voiceErrorChoiceAcceptPersonItem by lazy {
         FunctionEntity(
-            jumpTarget = "quasara.view.settings.sms_alarm.SmsAlarmNotiChoicePeoActivity",
-            ext = arrayListOf(AodExt("type", "2")),
+            aodAct = "quasara.view.settings.sms_alarm.SmsAlarmNotiChoicePeoActivity",
+            aodExt = arrayListOf(AodExt("type", "2")),
             "",
             "",
-            choiceProjectCategory = "choiceVoiceErrorAcceptPerson",
+            id = "choiceVoiceErrorAcceptPerson",
             null,
             "",
             "",

@@ -65,12 +65,12 @@ class FundApprovalTypeListActivity : ComposeActivity() {
         // Set by the add button but not read anywhere in this screen, so tapping it opens nothing.
         val addTypeFlag = remember { mutableStateOf(false) }
         AppTopBar(title = "备用金类型管理",
-            onBackClick = {
+            onBack = {
                 finish()
             },
-            rightContent = {
+            actions = {
                 Text(text = "添加类型",
-                    color = AppColor.Text.FFFFFF,
+                    color = AppColor.TopBar.darkContent,
                     fontSize = 16.sp,
                     modifier = Modifier.clickable {
                         addTypeFlag.value = true
@@ -178,7 +178,7 @@ class FundApprovalTypeListActivity : ComposeActivity() {
 
                 AppLazyColumn(
                     isEmpty = !viewModel.loading.collectAsState().value && (typeList.value ?: mutableListOf()).isEmpty(),
-                    emptyAction = { viewModel.getApprovalTypeList() },
+                    onRefresh = { viewModel.getApprovalTypeList() },
                     content = {
                         items(items = typeList.value?.toList() ?: mutableListOf(), key = { item -> item.id }) { item ->
                             ApprovalTypeItem(item)

@@ -64,4 +64,11 @@ class FundApprovalTypeViewModel: ComposeViewModel() {
             }
         }
     }
+
+    /**
+     * Before a type is switched off: [keepOn] when no other type would stay enabled, else [switchOff].
+     */
+    fun checkData(keepOn: () -> Unit, switchOff: () -> Unit) {
+        if (typeList.value.count { it.status == 1 } > 1) switchOff() else keepOn()
+    }
 }
