@@ -1,6 +1,7 @@
 package com.dorrora.inventory.dialog
 
 import android.annotation.SuppressLint
+import android.content.Intent
 import android.os.Bundle
 import android.text.Editable
 import android.text.InputType

@@ -19,17 +19,32 @@ public class StockOutSerialBean implements Parcelable {
     /** Supplier of the stock this row is taken from. */
     public String supplierName;
 
-    public StockOutSerialBean(int id, double operaNum, String serialNumber, String batchNumber) {
+    /** Stock log line the row was taken from, when it comes from a saved voucher. */
+    public int inOrOutcommodityDetailId;
+    public int inventoryLogId;
+    public int supplierId;
+
+    public StockOutSerialBean(int id, double operaNum, String batchNumber, String serialNumber) {
         this.id = id;
         this.operaNum = operaNum;
         this.serialNumber = serialNumber;
         this.batchNumber = batchNumber;
     }
 
-    public StockOutSerialBean(int id, double haveNumber, double operaNum, String serialNumber, int batchId, String batchNumber) {
-        this(id, operaNum, serialNumber, batchNumber);
+    /** A supplier's stock row of the stock-out quantity screens: what it holds and what is taken from it. */
+    public StockOutSerialBean(int id, double haveNumber, double operaNum, String supplierName, int batchId, String batchNumber) {
+        this(id, operaNum, batchNumber, null);
         this.haveNumber = haveNumber;
+        this.supplierName = supplierName;
         this.batchId = batchId;
+    }
+
+    public StockOutSerialBean(int id, double operaNum, String batchNumber, String serialNumber,
+                              int inOrOutcommodityDetailId, int inventoryLogId, int supplierId) {
+        this(id, operaNum, batchNumber, serialNumber);
+        this.inOrOutcommodityDetailId = inOrOutcommodityDetailId;
+        this.inventoryLogId = inventoryLogId;
+        this.supplierId = supplierId;
     }
 
     /** The quantity taken, as the stock screens name it. */
@@ -49,6 +64,11 @@ public class StockOutSerialBean implements Parcelable {
         batchId = in.readInt();
         batchNumber = in.readString();
         isChecked = in.readByte() != 0;
+        isRed = in.readInt();
+        supplierName = in.readString();
+        inOrOutcommodityDetailId = in.readInt();
+        inventoryLogId = in.readInt();
+        supplierId = in.readInt();
     }
 
     @Override
@@ -60,6 +80,11 @@ public class StockOutSerialBean implements Parcelable {
         dest.writeInt(batchId);
         dest.writeString(batchNumber);
         dest.writeByte((byte) (isChecked ? 1 : 0));
+        dest.writeInt(isRed);
+        dest.writeString(supplierName);
+        dest.writeInt(inOrOutcommodityDetailId);
+        dest.writeInt(inventoryLogId);
+        dest.writeInt(supplierId);
     }
 
     @Override

@@ -218,9 +218,9 @@ class BatchAndSerialAddActivity :
         if (serialLists.isNullOrEmpty()) {
             val arrayList = ArrayList<GoodsCommitBean>()
             arrayList.add(GoodsCommitBean())
-            mAdapter.data = arrayList
+            mAdapter.setData(arrayList)
         } else {
-            mAdapter.data = serialLists
+            mAdapter.setData(serialLists)
         }
         v.tvNums.text =
             String.format(

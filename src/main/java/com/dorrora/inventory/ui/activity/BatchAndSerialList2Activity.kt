@@ -194,12 +194,12 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
                             mStockOutSerialBeanList.add(
                                 StockOutSerialBean(
                                     0,
-                                    number = it3.number.toDouble(),
-                                    batchNumber = it3.batchNumber,
-                                    serialNumber = it3.serialNumber,
-                                    inOrOutcommodityDetailId = it3.inOrOutcommodityDetailId,
-                                    inventoryLogId = it3.inventoryLogId,
-                                    supplierId = it3.supplierId
+                                    it3.number.toDouble(),
+                                    it3.batchNumber,
+                                    it3.serialNumber,
+                                    it3.inOrOutcommodityDetailId,
+                                    it3.inventoryLogId,
+                                    it3.supplierId
                                 )
                             )
                         }
@@ -234,9 +234,9 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
      */
     private fun getInOrOutCommodityDetailInfo(detailType: Int) {
         vm.getInOrOutCommodityDetailInfo(
-            id = intent.getIntExtra("id", 0),
+            intent.getIntExtra("id", 0),
             detailType = detailType, // 1=入库，2=出库
-            isWarn = false
+            isShowLoading = false
         )
     }
 
@@ -323,19 +323,19 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
         // 出库处理
         if ("1" == intent.getStringExtra("where")) {
             vm.exwarehouseCommodityUpdate(
-                jsonObject = Gson().toJson(mAdapter.finalCommitList()),
-                id = intent.getIntExtra("id", 0),
-                number = mAdapter.getTotalNum(),
-                price = mCurrentOnePrice,
-                totalPrice = mCurrentTotalPrice
+                Gson().toJson(mAdapter.finalCommitList()),
+                intent.getIntExtra("id", 0),
+                mAdapter.getTotalNum().toDouble(),
+                mCurrentOnePrice,
+                mCurrentTotalPrice
             )
         } else {
             vm.storeInCommodityUpdate(
-                jsonObject = Gson().toJson(mAdapter.finalCommitList()),
-                id = intent.getIntExtra("id", 0),
-                number = mAdapter.getTotalNum(),
-                price = mCurrentOnePrice,
-                totalPrice = mCurrentTotalPrice
+                Gson().toJson(mAdapter.finalCommitList()),
+                intent.getIntExtra("id", 0),
+                mAdapter.getTotalNum().toDouble(),
+                mCurrentOnePrice,
+                mCurrentTotalPrice
             )
         }
     }

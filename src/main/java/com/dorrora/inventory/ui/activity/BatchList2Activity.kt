@@ -299,12 +299,13 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
                 it.results.detailReturnInfo.forEach { result ->
                     mStockOutSerialBeanList.add(
                         StockOutSerialBean(
-                            number = result.number,
-                            batchNumber = result.batchNumber,
-                            serialNumber = result.serialNumber,
-                            inOrOutcommodityDetailId = result.inOrOutcommodityDetailId,
-                            inventoryLogId = result.inventoryLogId,
-                            supplierId = result.supplierId
+                            0,
+                            result.number,
+                            result.batchNumber,
+                            result.serialNumber,
+                            result.inOrOutcommodityDetailId,
+                            result.inventoryLogId,
+                            result.supplierId
                         )
                     )
 
@@ -381,20 +382,20 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
         // total prices.
         if ("1" == intent.getStringExtra("where")) {
             vm.exwarehouseCommodityUpdate(
-                batchesList = Gson().toJson(mStockOutSerialBeanList),
-                orderId = intent.getIntExtra("id", 0),
-                deliveryNum = mAdapter.getTotalNum(),
-                price = mCurrentOnePrice,
-                totalPrice = mCurrentTotalPrice
+                Gson().toJson(mStockOutSerialBeanList),
+                intent.getIntExtra("id", 0),
+                mAdapter.getTotalNum(),
+                mCurrentOnePrice,
+                mCurrentTotalPrice
             )
 
         } else {
             vm.storeInCommodityUpdate(
-                batchesList = Gson().toJson(mStockOutSerialBeanList),
-                orderId = intent.getIntExtra("id", 0),
-                deliveryNum = mAdapter.getTotalNum(),
-                price = mCurrentOnePrice,
-                totalPrice = mCurrentTotalPrice
+                Gson().toJson(mStockOutSerialBeanList),
+                intent.getIntExtra("id", 0),
+                mAdapter.getTotalNum(),
+                mCurrentOnePrice,
+                mCurrentTotalPrice
 
             )
 

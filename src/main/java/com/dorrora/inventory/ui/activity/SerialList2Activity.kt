@@ -68,14 +68,14 @@ class SerialList2Activity : BaseActivity<InventoryWarningVm, ActivitySerialList2
         // A "where" of "1" selects the out-of-warehouse wording, detail type 2, and the
         // exwarehouse endpoints. Any other value, or none, uses the store-in path.
         if ("1" == intent.getStringExtra("where")) {
-            v.tvTips1.text = StringUtil.contact(getString(R.string.text_9_0_0_636), "(", this.moneyUnit(this), "):")
-            v.tvTips2.text = StringUtil.contact(getString(R.string.text_9_0_0_637), "(", this.moneyUnit(this), "):")
+            v.tvTips1.text = StringUtil.contact(getString(R.string.text_9_0_0_636), "(", moneyUnit(this), "):")
+            v.tvTips2.text = StringUtil.contact(getString(R.string.text_9_0_0_637), "(", moneyUnit(this), "):")
             v.tvTips3.text = getString(R.string.text_9_0_0_638)
             v.etOnePrice.hint = getString(R.string.text_9_0_0_639)
             v.etTotalPrice.hint = getString(R.string.text_9_0_0_640)
         } else {
-            v.tvTips1.text = StringUtil.contact(getString(R.string.text_9_0_0_641), "(", this.moneyUnit(this), "):")
-            v.tvTips2.text = StringUtil.contact(getString(R.string.text_9_0_0_642), "(", this.moneyUnit(this), "):")
+            v.tvTips1.text = StringUtil.contact(getString(R.string.text_9_0_0_641), "(", moneyUnit(this), "):")
+            v.tvTips2.text = StringUtil.contact(getString(R.string.text_9_0_0_642), "(", moneyUnit(this), "):")
             v.tvTips3.text = getString(R.string.text_9_0_0_643)
             v.etOnePrice.hint = getString(R.string.text_9_0_0_635)
             v.etTotalPrice.hint = getString(R.string.text_9_0_0_644)
