@@ -1,0 +1,158 @@
+package com.dorrora.inventory;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dorrora.common.ext.JumpPathExtKt;
+import com.dorrora.inventory.model.StockOutSerialBean;
+import com.dorrora.inventory.ui.activity.InventoryManagerActivity;
+import com.dorrora.inventory.ui.activity.StockBatchAddActivity;
+import com.dorrora.inventory.ui.activity.StockOutNumSureActivity;
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Inventory: the home as the function list opens it, and the stock-out and batch forms' quantity rules. */
+@RunWith(RobolectricTestRunner.class)
+public class InventoryTest {
+    private HttpServer canned;
+    private final List<String> paths = new ArrayList<>();
+
+    @After
+    public void tearDown() {
+        if (canned != null) {
+            canned.stop(0);
+            System.clearProperty("http.proxyHost");
+            System.clearProperty("http.proxyPort");
+        }
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void cannedServer(String envelope) throws Exception {
+        canned = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        canned.createContext("/", ex -> {
+            synchronized (paths) {
+                paths.add(ex.getRequestURI().getPath());
+            }
+            byte[] body = envelope.getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        canned.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(canned.getAddress().getPort()));
+    }
+
+    private static String toast() {
+        TextView text = ShadowToast.getLatestToast().getView().findViewById(net.peldevia.bsms.R.id.toast_text);
+        return text.getText().toString();
+    }
+
+    private static View row(Activity activity, int list, int position) {
+        RecyclerView rv = activity.findViewById(list);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1000, 2000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void functionListOpensTheHomeWithItsCountsAndMenu() throws Exception {
+        cannedServer("{\"errorCode\":0,\"errorStr\":\"\",\"results\":{\"inNum\":\"3\",\"outNum\":\"1\",\"isHasStoreIn\":1,"
+                + "\"isHasStoreOut\":0,\"menuListOne\":[{\"name\":\"Warehouses\",\"aodAct\":"
+                + "\"com.dorrora.inventory.ui.activity.WarehouseManagerActivity\"}],\"menuListTwo\":[]}}");
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpPathExtKt.jumpPath(home, "com.dorrora.inventory.ui.activity.InventoryManagerActivity", "Inventory");
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
+        InventoryManagerActivity activity = Robolectric.buildActivity(InventoryManagerActivity.class, intent).setup().get();
+        TextView in = activity.findViewById(R.id.tv_in);
+        await(() -> "3".equals(in.getText().toString()));
+
+        assertTrue(paths.contains("/Inventory/todayAdd"));
+        assertEquals("1", ((TextView) activity.findViewById(R.id.tv_out)).getText().toString());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_in).getVisibility());
+        assertEquals(View.GONE, activity.findViewById(R.id.btn_out).getVisibility());
+
+        // The old warehouse path the server may still send opens the warehouse list the app keeps
+        row(activity, R.id.rv_func_1, 0).performClick();
+        assertEquals("brameTra.fix.ui.activity.WarehouseManagerActivity",
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void stockOutAboveTheStockShowsTheFormsMessage() {
+        ArrayList<StockOutSerialBean> rows = new ArrayList<>();
+        rows.add(new StockOutSerialBean(7, 2.0, 3.0, "Supplier A", 7, ""));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StockOutNumSureActivity.class)
+                .putParcelableArrayListExtra("StockOutSerialBean", rows).putExtra("wherePage", 1);
+        StockOutNumSureActivity activity = Robolectric.buildActivity(StockOutNumSureActivity.class, intent).setup().get();
+
+        row(activity, R.id.rv_batch, 0).findViewById(R.id.btn_add).performClick();
+        assertEquals(activity.getString(R.string.text_9_0_0_754), toast());
+        activity.findViewById(R.id.btn_commit).performClick();
+        assertEquals(activity.getString(R.string.text_9_0_0_755), toast());
+        assertFalse(activity.isFinishing());
+
+        // Within the stock the rows go back to the form
+        rows.get(0).setNumber(2.0);
+        intent.putParcelableArrayListExtra("StockOutSerialBean", rows);
+        StockOutNumSureActivity ok = Robolectric.buildActivity(StockOutNumSureActivity.class, intent).setup().get();
+        ok.findViewById(R.id.btn_commit).performClick();
+        assertTrue(ok.isFinishing());
+        assertEquals(104, shadowOf(ok).getResultCode());
+    }
+
+    @Test
+    public void batchRowsStopAtOnePieceAndNeedABatchNumber() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), StockBatchAddActivity.class).putExtra("unitName", "pcs");
+        StockBatchAddActivity activity = Robolectric.buildActivity(StockBatchAddActivity.class, intent).setup().get();
+
+        row(activity, R.id.rv_batch, 0).findViewById(R.id.btn_del).performClick();
+        assertEquals(activity.getString(R.string.text_9_0_0_759), toast());
+        row(activity, R.id.rv_batch, 0).findViewById(R.id.btn_add).performClick();
+        assertEquals("2", ((TextView) row(activity, R.id.rv_batch, 0).findViewById(R.id.tv_num)).getText().toString());
+
+        activity.findViewById(R.id.btn_commit).performClick();
+        assertEquals(activity.getString(R.string.text_9_0_0_330), toast());
+        assertFalse(activity.isFinishing());
+
+        ((TextView) row(activity, R.id.rv_batch, 0).findViewById(R.id.et_batch_num)).setText("B-01");
+        activity.findViewById(R.id.btn_commit).performClick();
+        assertTrue(activity.isFinishing());
+        ArrayList<StockOutSerialBean> back = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("StockOutSerialBean");
+        assertEquals("B-01", back.get(0).batchNumber);
+        assertEquals(2.0, back.get(0).getNumber(), 0.0);
+    }
+}
