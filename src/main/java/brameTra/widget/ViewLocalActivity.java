@@ -129,30 +129,30 @@ public class ViewLocalActivity extends BaseActivity {
                             // Choice id 1 opens one picker source; any other id opens the other.
                             // Both use request code 987 and keep only the first result.
                             if (kv.id == 1) {
-                                cn.finalteam.galleryfinal.c.i(987, new cn.finalteam.galleryfinal.c.a() {
+                                cn.finalteam.galleryfinal.GalleryFinal.openCamera(987, new cn.finalteam.galleryfinal.GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int requestCode, List<PhotoInfo> resultList) {
+                                    public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
                                         bitmapPath = resultList.get(0).getPhotoPath();
                                         ImageLoader2.loadLocalImage(photoView, bitmapPath);
                                         finishButton.setText(getString(R.string.finish));
                                     }
 
                                     @Override
-                                    public void b(int requestCode, String errorMsg) {
+                                    public void onHanlderFailure(int requestCode, String errorMsg) {
                                         showToast(errorMsg);
                                     }
                                 });
                             } else {
-                                cn.finalteam.galleryfinal.c.k(987, new cn.finalteam.galleryfinal.c.a() {
+                                cn.finalteam.galleryfinal.GalleryFinal.openGallerySingle(987, new cn.finalteam.galleryfinal.GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int requestCode, List<PhotoInfo> resultList) {
+                                    public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
                                         bitmapPath = resultList.get(0).getPhotoPath();
                                         ImageLoader2.loadLocalImage(photoView, bitmapPath);
                                         finishButton.setText(getString(R.string.finish));
                                     }
 
                                     @Override
-                                    public void b(int requestCode, String errorMsg) {
+                                    public void onHanlderFailure(int requestCode, String errorMsg) {
                                         showToast(errorMsg);
                                     }
                                 });

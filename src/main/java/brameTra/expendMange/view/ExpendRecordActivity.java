@@ -940,9 +940,9 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
                             // The item with id 1 and the others go through the two galleryfinal
                             // calls. Both use request code 987 and the same follow-up.
                             if (kv.id == 1) {
-                                cn.finalteam.galleryfinal.c.i(987, new cn.finalteam.galleryfinal.c.a() {
+                                cn.finalteam.galleryfinal.GalleryFinal.openCamera(987, new cn.finalteam.galleryfinal.GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int requestCode, List<PhotoInfo> resultList) {
+                                    public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 
                                         // Only the first returned photo is used. The preview opens
                                         // at the same time as the upload starts.
@@ -980,14 +980,14 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
                                     }
 
                                     @Override
-                                    public void b(int requestCode, String errorMsg) {
+                                    public void onHanlderFailure(int requestCode, String errorMsg) {
                                         showToast(errorMsg);
                                     }
                                 });
                             } else {
-                                cn.finalteam.galleryfinal.c.k(987, new cn.finalteam.galleryfinal.c.a() {
+                                cn.finalteam.galleryfinal.GalleryFinal.openGallerySingle(987, new cn.finalteam.galleryfinal.GalleryFinal.OnHanlderResultCallback() {
                                     @Override
-                                    public void a(int requestCode, List<PhotoInfo> resultList) {
+                                    public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
                                         photoPath = resultList.get(0).getPhotoPath();
                                         Intent intent = new Intent(ExpendRecordActivity.this, ViewLocalActivity.class);
                                         intent.putExtra("bitmapPath", photoPath);
@@ -1019,7 +1019,7 @@ public class ExpendRecordActivity extends BaseActivity implements View.OnClickLi
                                     }
 
                                     @Override
-                                    public void b(int requestCode, String errorMsg) {
+                                    public void onHanlderFailure(int requestCode, String errorMsg) {
                                         showToast(errorMsg);
                                     }
                                 });

@@ -254,9 +254,9 @@ public class UserSelfActivity extends BaseActivity implements View.OnClickListen
 								// uses the other; both give the same 987 request code and the same
 								// handling.
 								if (item.id == 1) {
-									cn.finalteam.galleryfinal.c.i(987, new cn.finalteam.galleryfinal.c.a() {
+									cn.finalteam.galleryfinal.GalleryFinal.openCamera(987, new cn.finalteam.galleryfinal.GalleryFinal.OnHanlderResultCallback() {
 										@Override
-										public void a(int requestCode, List<PhotoInfo> resultList) {
+										public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 											// Only the first selected photo is used; the preview
 											// is shown before the upload finishes.
 											String imgPath = resultList.get(0).getPhotoPath();
@@ -279,14 +279,14 @@ public class UserSelfActivity extends BaseActivity implements View.OnClickListen
 											});
 										}
 										@Override
-										public void b(int requestCode, String errorMsg) {
+										public void onHanlderFailure(int requestCode, String errorMsg) {
 											showToast(errorMsg);
 										}
 									});
 								} else {
-									cn.finalteam.galleryfinal.c.k(987, new cn.finalteam.galleryfinal.c.a() {
+									cn.finalteam.galleryfinal.GalleryFinal.openGallerySingle(987, new cn.finalteam.galleryfinal.GalleryFinal.OnHanlderResultCallback() {
 										@Override
-										public void a(int requestCode, List<PhotoInfo> resultList) {
+										public void onHanlderSuccess(int requestCode, List<PhotoInfo> resultList) {
 											String imgPath = resultList.get(0).getPhotoPath();
 											Bitmap bitmap = BitmapUtils.loadBitmap(imgPath);
 											avatarImage.setImageBitmap(bitmap);
@@ -308,7 +308,7 @@ public class UserSelfActivity extends BaseActivity implements View.OnClickListen
 
 										}
 										@Override
-										public void b(int requestCode, String errorMsg) {
+										public void onHanlderFailure(int requestCode, String errorMsg) {
 											showToast(errorMsg);
 										}
 									});
