@@ -3,6 +3,8 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
-    addMapper("net.peldevia.bsms.DataBinderMapperImpl");
+    // A feature package: the runtime loads its DataBinderMapperImpl by name.
+    addMapper("net.peldevia.bsms");
+    addMapper(new net.peldevia.bsms.TodoDataBinderMapperImpl());
   }
 }

@@ -280,16 +280,18 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
                         leaveTimeDialogFragment.setOnActionListener(object :
                             LeaveTimeDialogFragment.ActionListener {
                             override fun onOkClick(date: String) {
+                                val previous = mStartTime
                                 mStartTime = date
                                 // The order is only checked, and the amount only computed, once
                                 // both ends are set. Until then the pick is just shown. An
-                                // out-of-order pick is still stored but is neither shown nor
-                                // computed.
+                                // out-of-order pick is dropped.
                                 mEndTime.isNullOrEmpty().let {
                                     if (!it) {
                                         // Minute-level entries compare with isTimeOneBigger, while
                                         // half-day and date entries use isTimeOneBigger4 below.
                                         if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
+                                            // A rejected pick is not kept: the form goes on sending what it shows.
+                                            mStartTime = previous
                                             ToastUtil.showText(
                                                 this@LeaveAddActivity,
                                                 getString(com.dorrora.carapply.R.string.text_9_0_0_568),
@@ -327,6 +329,8 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
                         leaveHalfDayDialogFragment.setOnActionListener(object :
                             LeaveHalfDayDialogFragment.ActionListener {
                             override fun onOkClick(date: String, type: Int) {
+                                val previous = mStartTime
+                                val previousType = mFromType
                                 mStartTime = date
                                 mFromType = type
                                 // Half 1 maps to leave_05 and half 2 to leave_06, matching the
@@ -348,6 +352,9 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
                                         // The check runs on date strings only; the half-day types
                                         // are passed to getDiffTime separately.
                                         if (DateUtil.isTimeOneBigger4(mStartTime, mEndTime)) {
+                                            // A rejected pick is not kept: the form goes on sending what it shows.
+                                            mStartTime = previous
+                                            mFromType = previousType
                                             ToastUtil.showText(
                                                 this@LeaveAddActivity,
                                                 getString(com.dorrora.carapply.R.string.text_9_0_0_568),
@@ -403,6 +410,7 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
                         leaveTimeDialogFragment.setOnActionListener(object :
                             LeaveTimeDialogFragment.ActionListener {
                             override fun onOkClick(date: String) {
+                                val previous = mEndTime
                                 mEndTime = date
                                 // Same rule as for the start: compare and compute only once both
                                 // ends exist, with the text_9_0_0_774 message for an end before
@@ -410,6 +418,8 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
                                 mStartTime.isNullOrEmpty().let {
                                     if (!it) {
                                         if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
+                                            // A rejected pick is not kept: the form goes on sending what it shows.
+                                            mEndTime = previous
                                             ToastUtil.showText(
                                                 this@LeaveAddActivity,
                                                 getString(com.dorrora.carapply.R.string.text_9_0_0_774),
@@ -447,6 +457,8 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
                         leaveHalfDayDialogFragment.setOnActionListener(object :
                             LeaveHalfDayDialogFragment.ActionListener {
                             override fun onOkClick(date: String, type: Int) {
+                                val previous = mEndTime
+                                val previousType = mToType
                                 mEndTime = date
                                 mToType = type
                                 val prefix = when (mToType) {
@@ -463,6 +475,9 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
                                 mStartTime.isNullOrEmpty().let {
                                     if (!it) {
                                         if (DateUtil.isTimeOneBigger4(mStartTime, mEndTime)) {
+                                            // A rejected pick is not kept: the form goes on sending what it shows.
+                                            mEndTime = previous
+                                            mToType = previousType
                                             ToastUtil.showText(
                                                 this@LeaveAddActivity,
                                                 getString(com.dorrora.carapply.R.string.text_9_0_0_774),
@@ -578,10 +593,13 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
         mTimeStartPicker = TimePicker.Builder(
             mContext, 7
         ) { _, date ->
+            val previous = mStartTime
             mStartTime = getTime(date)
             mEndTime.isNullOrEmpty().let {
                 if (!it) {
                     if (DateUtil.isTimeOneBigger4(mStartTime, mEndTime)) {
+                        // A rejected pick is not kept: the form goes on sending what it shows.
+                        mStartTime = previous
                         ToastUtil.showText(this, getString(com.dorrora.carapply.R.string.text_9_0_0_568), 3)
                     } else {
                         v.tvStartTime.text = mStartTime
@@ -606,10 +624,13 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
         mTimeEndPicker = TimePicker.Builder(
             mContext, 7
         ) { _, date ->
+            val previous = mEndTime
             mEndTime = getTime(date)
             mStartTime.isNullOrEmpty().let {
                 if (!it) {
                     if (DateUtil.isTimeOneBigger4(mStartTime, mEndTime)) {
+                        // A rejected pick is not kept: the form goes on sending what it shows.
+                        mEndTime = previous
                         ToastUtil.showText(this, getString(com.dorrora.carapply.R.string.text_9_0_0_774), 3)
                     } else {
                         v.tvEndTime.text = mEndTime

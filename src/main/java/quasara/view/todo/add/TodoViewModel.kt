@@ -146,7 +146,7 @@ class TodoViewModel(private val todoId: String? = null) : TodoRemindViewModel() 
      * Holds the confirmed selection; the live checkboxes in participants are only copied here by
      * selectParticipantOk.
      */
-    private val chooseParticipantKeys: MutableStateFlow<List<String>?> = MutableStateFlow(null)
+    val chooseParticipantKeys: MutableStateFlow<List<String>?> = MutableStateFlow(null)
     val chooseParticipantString = ObservableField("")
 
     fun queryParticipants() {

@@ -30,6 +30,7 @@ import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 /**
  * Keeps users, sessions, SMS codes and the items the app sends in memory, and computes each reply from the request:
@@ -46,6 +47,13 @@ public final class FleetServer {
             "system/livelistv2", "app_menu_list/live", "api_menu/api_list", "system/authlisttoapp",
             "user/usersetauthapplist", "user/usersetauthlist");
     private static final List<String> PAGING = Arrays.asList("page", "size", "pageSize", "limit");
+    /** Paths that set the state of the stored item of that id: finishing a to-do, passing, rejecting or revoking leave. */
+    private static final Map<String, Object[]> STATES = Map.of(
+            "assistant/finishtodomatter", new Object[]{"assistant/todomatter", 1},
+            "assistant/endtodomatter", new Object[]{"assistant/todomatter", 1},
+            "assistant/leaveapprovalagree", new Object[]{"assistant/leaveapproval", 1},
+            "assistant/leaveapprovalreject", new Object[]{"assistant/leaveapproval", -1},
+            "assistant/leaveapprovalrevoke", new Object[]{"assistant/leaveapproval", 2});
     private static FleetServer running;
 
     private final Gson gson = new Gson();
@@ -202,12 +210,32 @@ public final class FleetServer {
     /** add/update/list/detail/delete on the items of the resource the path names (the path without its verb). */
     private Map<String, Object> items(String path, Map<String, Object> p) {
         int slash = path.lastIndexOf('/');
+        String lower = path.toLowerCase();
+        Object[] state = STATES.get(lower);
+        if (state != null) {
+            for (Map<String, Object> item : store.getOrDefault((String) state[0], List.of())) {
+                if (str(item.get("id")).equals(str(p.get("id")))) {
+                    item.putAll(p);
+                    item.put("status", state[1]);
+                }
+            }
+            return envelope(0, "", null);
+        }
+        // The to-do matters one created, has to do and edits are one store; the leave lists list the leave sent.
+        boolean todo = lower.matches("assistant/(my|mycreate)?todomatter(add|list|detail|update)");
+        boolean leave = lower.matches("assistant/leaveapproval(add|listtoapp)");
+        if (leave) path = path.replaceFirst("(?i)ListToApp$", "List");
         Matcher m = VERB.matcher(path.substring(slash + 1));
         if (!m.matches()) return envelope(0, "", new LinkedHashMap<>());
         String stem = m.group(1).replaceFirst("^get", "").replaceFirst("_$", "");
-        String resource = (path.substring(0, slash + 1) + stem).toLowerCase();
+        String resource = todo ? "assistant/todomatter" : (path.substring(0, slash + 1) + stem).toLowerCase();
         String verb = (m.group(2) != null ? m.group(2) : m.group(3)).toLowerCase();
         List<Map<String, Object>> list = store.computeIfAbsent(resource, k -> new ArrayList<>());
+        // Lists split by state: a to-do's status as asked; leave waiting (queryStatus 1) or handled (2).
+        String status = todo ? first(p, "status", "0") : first(p, "queryStatus", "");
+        if ((todo || leave) && verb.equals("list") && !status.isEmpty()) list = list.stream().filter(i -> todo
+                ? str(i.get("status")).equals(status) : str(i.get("status")).equals("0") == status.equals("1")).collect(Collectors.toList());
+        if ((todo || leave) && verb.equals("add")) p.put("status", 0);
         String id = str(p.get("id"));
         Map<String, Object> found = null;
         for (Map<String, Object> item : list) {
@@ -251,6 +279,7 @@ public final class FleetServer {
         List<Map<String, Object>> entries = new ArrayList<>();
         if (pid.isEmpty() || pid.equals("0") || pid.equals("1")) {
             try {
+                Map<String, String> pages = new LinkedHashMap<>();
                 for (Field f : Class.forName("com.dorrora.common.ext.AppPagePathKt").getDeclaredFields()) {
                     if (!Modifier.isStatic(f.getModifiers()) || f.getType() != String.class) continue;
                     String cls = (String) f.get(null);
@@ -259,7 +288,18 @@ public final class FleetServer {
                     } catch (ClassNotFoundException e) {
                         continue;
                     }
-                    String words = f.getName().replaceFirst("^PAGE_PATH_", "").replace('_', ' ').toLowerCase();
+                    pages.put(cls, f.getName().replaceFirst("^PAGE_PATH_", "").replace('_', ' ').toLowerCase());
+                }
+                // The old page names the app routes to its newer screens (app.view.ActivityRouter), e.g. the to-do list.
+                Field routes = Class.forName("app.view.ActivityRouter").getDeclaredField("ROUTES");
+                routes.setAccessible(true);
+                for (Object cls : ((Map<?, ?>) routes.get(null)).keySet()) {
+                    pages.put((String) cls, ((String) cls).replaceFirst(".*\\.", "").replaceFirst("Activity$", "")
+                            .replaceAll("([a-z])([A-Z])", "$1 $2").toLowerCase());
+                }
+                for (Map.Entry<String, String> page : pages.entrySet()) {
+                    String cls = page.getKey();
+                    String words = page.getValue();
                     String title = Character.toUpperCase(words.charAt(0)) + words.substring(1);
                     Map<String, Object> e = new LinkedHashMap<>();
                     e.put("id", entries.size() + 2);

@@ -11,6 +11,10 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RadioButton;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -21,6 +25,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.net.InetSocketAddress;
@@ -31,10 +37,13 @@ import java.util.function.BooleanSupplier;
 
 import brameTra.fix.ui.activity.LeaveAddActivity;
 import com.dorrora.common.model.ApproverBean;
+import com.dorrora.common.widget.pickview.picker.TimePicker;
 import com.dorrora.common.model.LeaveTypeBean;
 import com.dorrora.common.model.Status2Bean;
 import com.dorrora.scene.R;
 import com.dorrora.scene.model.LeaveApproveBean;
+import com.dorrora.scene.ui.fragment.leave.LeaveMyApplyFragment;
+import com.dorrora.scene.ui.fragment.leave.LeaveMyApproveFragment;
 import net.peldevia.bsms.server.FleetServer;
 
 /** Leave: the entry screen as the home function list opens it, and the approver's rejection. */
@@ -51,6 +60,11 @@ public class LeaveHomeActivityTest {
             System.clearProperty("http.proxyHost");
             System.clearProperty("http.proxyPort");
         }
+    }
+
+    /** The text of the app's last toast (its own view, not a plain text toast). */
+    private static String toast() {
+        return ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -86,7 +100,9 @@ public class LeaveHomeActivityTest {
     public void rejectionNeedsAReasonAndSendsItWithTheRequestsId() throws Exception {
         canned = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         canned.createContext("/", ex -> {
-            sent = ex.getRequestURI().getPath() + "?" + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            // Only the rejection counts: a request another test's screen still has in flight may arrive here too.
+            if (ex.getRequestURI().getPath().contains("leaveApprovalReject"))
+                sent = ex.getRequestURI().getPath() + "?" + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             byte[] body = "{\"errorCode\":0,\"errorStr\":\"Rejected\",\"endMark\":1}".getBytes(StandardCharsets.UTF_8);
             ex.sendResponseHeaders(200, body.length);
             ex.getResponseBody().write(body);
@@ -113,7 +129,7 @@ public class LeaveHomeActivityTest {
     }
 
     @Test
-    public void applyFormSendsNothingUntilFilledThenSendsTheLeave() throws Exception {
+    public void applyFormSendsNothingUntilFilledThenTheApproverPassesTheLeave() throws Exception {
         FleetServer server = FleetServer.start();
         LeaveAddActivity form = Robolectric.buildActivity(LeaveAddActivity.class,
                 new Intent().putExtra("isAdd", 0)).setup().get();
@@ -150,6 +166,73 @@ public class LeaveHomeActivityTest {
         String stored = new String(new URL("http://example.com/Assistant/leaveApprovalList").openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(stored, stored.contains("\"leaveReason\":\"Flu\"") && stored.contains("\"approverUserKey\":\"boss-key\"")
                 && stored.contains("\"startTime\":\"2026-12-14\""));
+
+        // The approver finds it waiting in the leave screen the page table names, passes it, and both lists show it passed.
+        ActivityController<LeaveManagerActivity> shown = Robolectric.buildActivity(LeaveManagerActivity.class,
+                new Intent().putExtra("nextTitle", "Leave")).setup();
+        LeaveManagerActivity manager = shown.get();
+        RecyclerView approve = tab(manager, LeaveMyApproveFragment.class).findViewById(R.id.rv_list);
+        await(() -> approve.getChildCount() > 0);
+        assertEquals(View.VISIBLE, approve.getChildAt(0).findViewById(R.id.ll_btn).getVisibility());
+        approve.getChildAt(0).findViewById(R.id.btn_pass).performClick();
+        LeaveApproveAgreeActivity agree = Robolectric.buildActivity(LeaveApproveAgreeActivity.class,
+                shadowOf(manager).getNextStartedActivity()).setup().get();
+        agree.findViewById(R.id.btn_save).performClick();
+        await(agree::isFinishing);
+        assertEquals(100, shadowOf(agree).getResultCode());
+
+        ((RadioButton) tab(manager, LeaveMyApproveFragment.class).findViewById(R.id.rb_2)).setChecked(true);
+        await(() -> approve.getChildCount() > 0 && approve.getChildAt(0).findViewById(R.id.ll_btn).getVisibility() == View.GONE);
+        assertEquals(View.VISIBLE, approve.getChildAt(0).findViewById(R.id.img_status).getVisibility());
+        shown.pause().resume();
+        RecyclerView applied = tab(manager, LeaveMyApplyFragment.class).findViewById(R.id.rv_list);
+        await(() -> applied.getChildCount() > 0 && applied.getChildAt(0).findViewById(R.id.btn_revoke_2).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, applied.getChildAt(0).findViewById(R.id.ll_btn).getVisibility());
+    }
+
+    private static View tab(LeaveManagerActivity manager, Class<?> fragment) {
+        for (Fragment f : manager.getSupportFragmentManager().getFragments()) {
+            if (fragment.isInstance(f)) return f.requireView();
+        }
+        throw new AssertionError(fragment);
+    }
+
+    private static void pick(LeaveAddActivity form, String picker, String day) throws Exception {
+        java.lang.reflect.Field field = LeaveAddActivity.class.getDeclaredField(picker);
+        field.setAccessible(true);
+        TimePicker p = (TimePicker) field.get(form);
+        p.setSelectedDate(new java.text.SimpleDateFormat("yyyy-MM-dd").parse(day).getTime());
+        p.onConfirm();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aStartAfterTheEndIsRejectedAndNotSent() throws Exception {
+        FleetServer server = FleetServer.start();
+        LeaveAddActivity form = Robolectric.buildActivity(LeaveAddActivity.class,
+                new Intent().putExtra("isAdd", 0)).setup().get();
+        LeaveTypeBean type = new LeaveTypeBean();
+        type.id = 3;
+        type.calculationType = 1;
+        form.onLeaveReasonClick(type);
+        form.onStatusClick(new Status2Bean(3, "Day"));
+        pick(form, "mTimeEndPicker", "2026-12-15");
+        assertEquals("2026-12-15", ((TextView) form.findViewById(R.id.tv_end_time)).getText().toString());
+
+        String shown = ((TextView) form.findViewById(R.id.tv_start_time)).getText().toString();
+        pick(form, "mTimeStartPicker", "2026-12-20");
+        assertEquals(form.getString(com.dorrora.carapply.R.string.text_9_0_0_568), toast());
+        assertEquals(shown, ((TextView) form.findViewById(R.id.tv_start_time)).getText().toString());
+        // The rejected day is not what the form goes on to send: it still lacks a start.
+        form.findViewById(R.id.btn_publish).performClick();
+        assertEquals(form.getString(com.dorrora.carapply.R.string.please_select_a_start_time), toast());
+
+        int before = server.requests();
+        pick(form, "mTimeStartPicker", "2026-12-14");
+        assertEquals("2026-12-14", ((TextView) form.findViewById(R.id.tv_start_time)).getText().toString());
+        // Both ends set in order: the days are counted by the server.
+        await(() -> server.requests() > before);
+        assertTrue(server.requests() > before);
     }
 
     private LeaveDetailActivity detail(int status, int fromType, int toType) {
