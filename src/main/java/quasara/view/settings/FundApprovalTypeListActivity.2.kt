@@ -62,15 +62,26 @@ class FundApprovalTypeListActivity : ComposeActivity() {
 
     @Composable
     private fun AppBar() {
-        // Set by the add button but not read anywhere in this screen, so tapping it opens nothing.
         val addTypeFlag = remember { mutableStateOf(false) }
+        if (addTypeFlag.value) {
+            EditDialog(title = "添加类型", maxwords = 10, word = "", onConfirm = {
+                if (it.isEmpty()) {
+                    ToastUtil.showText(this@FundApprovalTypeListActivity, "请输入文本", 3)
+                } else {
+                    viewModel.addType(it)
+                    addTypeFlag.value = false
+                }
+            }) {
+                addTypeFlag.value = false
+            }
+        }
         AppTopBar(title = "备用金类型管理",
-            onBackClick = {
+            onBack = {
                 finish()
             },
-            rightContent = {
+            actions = {
                 Text(text = "添加类型",
-                    color = AppColor.Text.FFFFFF,
+                    color = AppColor.Text.ff43494e,
                     fontSize = 16.sp,
                     modifier = Modifier.clickable {
                         addTypeFlag.value = true
@@ -178,7 +189,7 @@ class FundApprovalTypeListActivity : ComposeActivity() {
 
                 AppLazyColumn(
                     isEmpty = !viewModel.loading.collectAsState().value && (typeList.value ?: mutableListOf()).isEmpty(),
-                    emptyAction = { viewModel.getApprovalTypeList() },
+                    onRefresh = { viewModel.getApprovalTypeList() },
                     content = {
                         items(items = typeList.value?.toList() ?: mutableListOf(), key = { item -> item.id }) { item ->
                             ApprovalTypeItem(item)
@@ -234,16 +245,7 @@ class FundApprovalTypeListActivity : ComposeActivity() {
                 checked = type.status == 1,
                 onCheckedChange = {
                     if (switchChecked.value) {
-                        // 改为关闭前先检查数据
-                        viewModel.checkData({
-                            // First callback of checkData re-asserts the on state and sends no
-                            // update, so the type stays enabled.
-                            switchChecked.value = true
-                        }, {
-                            // Second callback of checkData sends status 0 under the same name and
-                            // id.
-                            viewModel.updateType(type.name, 0, type.id)
-                        })
+                        viewModel.updateType(type.name, 0, type.id)
                     } else {
                         viewModel.updateType(type.name, 1, type.id)
                     }

@@ -85,7 +85,7 @@ import kotlinx.coroutines.launch
  *@Description: 新增费用审批
  **/
 
-@ExperimentalMaterialApi
+@OptIn(ExperimentalMaterialApi::class)
 class AddFundApprovalActivity : ComposeActivity() {
     /**
      * Builds the launch intent. For a new application pass isAdd = true; approvalId is read only
@@ -102,7 +102,7 @@ class AddFundApprovalActivity : ComposeActivity() {
         private var isAdd: Boolean = true
     }
 
-    private val viewModel: FundApprovalViewModel by viewModels()
+    val viewModel: FundApprovalViewModel by viewModels()
 
     // Reloads the fund types after returning from the type list screen
     private val contract: ActivityResultLauncher<Intent> =
@@ -138,7 +138,7 @@ class AddFundApprovalActivity : ComposeActivity() {
     }
 
     @Composable
-    private fun AppBar() {
+    fun AppBar() {
         // The extras are read here on every composition of the bar. Editing triggers a detail load
         // only for a non-zero id with isAdd false.
         val isAdd = intent.getBooleanExtra("isAdd", true)
@@ -147,22 +147,22 @@ class AddFundApprovalActivity : ComposeActivity() {
             viewModel.getEditDetail(approvalId)
         }
         val title = getString(if (isAdd) R.string.sending_application else R.string.text_9_0_0_130)
-        AppTopBar(title, onClickBack = { finish() }) {
+        AppTopBar(title, onBack = { finish() }, actions = {
             Text(
                 text = stringResource(id = R.string.confirm),
                 fontSize = 16.sp,
-                color = AppColor.Text.white,
+                color = Color.White,
                 textAlign = TextAlign.Center,
                 modifier = Modifier
-                    .clickable { viewModel.approval(approvalId) }
+                    .clickable { if (isAdd) viewModel.sendFundApproval() else viewModel.updateFundApproval(approvalId) }
                     .height(30.dp)
                     .wrapContentWidth()
                     .wrapContentHeight()
                     .background(color = AppColor.Button.darkBlue, shape = RoundedCornerShape(5.dp))
                     .padding(horizontal = 10.dp, vertical = 3.dp)
-                    .align(Alignment.CenterEnd)
+                    .align(Alignment.CenterVertically)
             )
-        }
+        })
     }
 
     @Composable
@@ -210,7 +210,7 @@ class AddFundApprovalActivity : ComposeActivity() {
                         .background(Color.White, RoundedCornerShape(4.dp))
                         .border(
                             width = 1.dp,
-                            color = AppColor.Border.grayBorder,
+                            color = AppColor.Line.stroke,
                             shape = RoundedCornerShape(4.dp)
                         ),
                     verticalAlignment = Alignment.CenterVertically
@@ -255,7 +255,7 @@ class AddFundApprovalActivity : ComposeActivity() {
                         .background(Color.White, RoundedCornerShape(4.dp))
                         .border(
                             width = 1.dp,
-                            color = AppColor.Border.grayBorder,
+                            color = AppColor.Line.stroke,
                             shape = RoundedCornerShape(4.dp)
                         ),
                     verticalAlignment = Alignment.CenterVertically
@@ -285,7 +285,7 @@ class AddFundApprovalActivity : ComposeActivity() {
                         .background(Color.White, RoundedCornerShape(4.dp))
                         .border(
                             width = 1.dp,
-                            color = AppColor.Border.grayBorder,
+                            color = AppColor.Line.stroke,
                             shape = RoundedCornerShape(4.dp)
                         ),
                     verticalAlignment = Alignment.CenterVertically
@@ -325,7 +325,7 @@ class AddFundApprovalActivity : ComposeActivity() {
                         .background(Color.White, RoundedCornerShape(4.dp))
                         .border(
                             width = 1.dp,
-                            color = AppColor.Border.grayBorder,
+                            color = AppColor.Line.stroke,
                             shape = RoundedCornerShape(4.dp)
                         ),
                     verticalAlignment = Alignment.CenterVertically
@@ -428,7 +428,7 @@ class AddFundApprovalActivity : ComposeActivity() {
                         .height(90.dp)
                         .border(
                             width = 1.dp,
-                            color = AppColor.Border.grayBorder,
+                            color = AppColor.Line.stroke,
                             shape = RoundedCornerShape(4.dp)
                         )
                         .background(Color.White, RoundedCornerShape(4.dp))
@@ -550,7 +550,6 @@ class AddFundApprovalActivity : ComposeActivity() {
                 }
             }
             Search(
-                Modifier,
                 viewModel.keyword.collectAsState().value,
                 { value ->
                     viewModel.keyword.update { value }
@@ -558,6 +557,7 @@ class AddFundApprovalActivity : ComposeActivity() {
                     // against the keyword just stored.
                     viewModel.filterList()
                 },
+                Modifier,
                 "搜索审批人",
                 { viewModel.filterList() }
             )
@@ -570,7 +570,7 @@ class AddFundApprovalActivity : ComposeActivity() {
             ) {
                 items(userList.value ?: emptyList()) { group ->
                     UserGroup(group) { user ->
-                        viewModel.setUser(user)
+                        viewModel.user.value = user
                         // Choosing an approver stores it and closes the sheet. The field text then
                         // updates through viewModel.user.
                         scope.launch { sheetState.hide() }
@@ -726,12 +726,12 @@ class AddFundApprovalActivity : ComposeActivity() {
                         tint = Color.Unspecified
                     )
                 }
-                // hide() runs in a coroutine, so addSelectedTypes() is called right away, without
+                // hide() runs in a coroutine, so setMoneyList() is called right away, without
                 // waiting for the sheet animation to finish.
                 TextButton(
                     onClick = {
                         scope.launch { sheetState.hide() }
-                        viewModel.addSelectedTypes()
+                        viewModel.setMoneyList()
                     },
                     modifier = Modifier
                         .padding(start = 15.dp, top = 13.dp, end = 15.dp, bottom = 13.dp)
@@ -753,7 +753,7 @@ class AddFundApprovalActivity : ComposeActivity() {
     @Composable
     fun FundTypeItem(type: FundApprovalTypeModel) {
         // The local check state is overwritten from type.isSelected on every composition, so the
-        // model stays the source of truth. A toggle only holds if selectType records it.
+        // model stays the source of truth. A toggle only holds if changeChooseState records it.
         val selected = remember { mutableStateOf(false) }
         selected.value = type.isSelected
         Row(
@@ -775,8 +775,8 @@ class AddFundApprovalActivity : ComposeActivity() {
                     {
                         selected.value = it
                         // The view model is told about every toggle so the chosen set survives
-                        // recomposition and is ready for addSelectedTypes.
-                        viewModel.selectType(type, it)
+                        // recomposition and is ready for setMoneyList.
+                        viewModel.changeChooseState(type, it)
                     },
                     net.peldevia.bsms.R.drawable.check_box_select_bg,
                     net.peldevia.bsms.R.drawable.check_box_gray,

@@ -14,3 +14,12 @@ class AppBarContent(
         activity.AppBar()
     }
 }
+
+/**
+ * App bar of the activity's layout
+ */
+@Composable
+internal fun AppBarContent(activity: FundApprovalListActivity) {
+    // AppBar is an extension on the activity, so this only forwards to it.
+    activity.AppBar()
+}

@@ -37,6 +37,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
@@ -98,8 +101,8 @@ class ApproveActivity : ComposeActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent(this, viewModel) {
-            Scaffold(topBar = { onCreateTopBar(this@ApproveActivity) },
-                content = { onCreateContent(this@ApproveActivity, it) })
+            Scaffold(topBar = { ApproveActivityAppBarLambda(this@ApproveActivity)() },
+                content = { ApproveActivityContent(this@ApproveActivity)(it) })
             // This runs inside the composable block, so getApprovalDetail is called again on every
             // recomposition of this content, not just once.
             val intent = intent
@@ -115,14 +118,14 @@ class ApproveActivity : ComposeActivity() {
     fun AppBar() {
         AppTopBar(
             title = getString(com.dorrora.common.R.string.adopt),
-            onBackClicked = { finish() },
+            onBack = { finish() },
             actions = {
                 Row(
                     horizontalArrangement = Arrangement.End,
                     verticalAlignment = Alignment.CenterVertically,
                     modifier = Modifier
                         .clickable(enabled = true, onClick = {
-                            appBarClickAction(this@ApproveActivity)
+                            ApproveRequestAction(this@ApproveActivity)()
                         })
                         .fillMaxHeight()
                         .padding(end = 16.dp)
@@ -169,18 +172,8 @@ class ApproveActivity : ComposeActivity() {
                 .fillMaxHeight()
                 .padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 52.dp)
         ) {
-            contentItems(
-                postDatas = postDatas,
-                context = this@ApproveActivity,
-                topFocusRequester = topFocusRequester,
-                remarks = remarks,
-                useTime = useTime,
-                focusManager = focusManager,
-                coroutineScope = coroutineScope,
-                sheetState = sheetState,
-                payType = payType,
-                focusRequested = focusRequested
-            )
+            ApproveActivityContentLambda(postDatas, this@ApproveActivity, topFocusRequester, remarks, useTime,
+                focusManager, coroutineScope, sheetState, payType, focusRequested)(this)
         }
     }
 
@@ -224,7 +217,7 @@ class ApproveActivity : ComposeActivity() {
                                 val pay = if (it.isBlank()) 0 else {
                                     it.toInt()
                                 }
-                                viewModel.setPostDataMoney(type = type, pay = pay)
+                                viewModel.setPostDataMoney(type = type, price = pay)
                             }
                         },
                         textStyle = TextStyle(
@@ -234,7 +227,7 @@ class ApproveActivity : ComposeActivity() {
                         keyboardActions = KeyboardActions.Default,
                         singleLine = true,
                         decorationBox = {
-                            decorationBox(stringR = "", it)
+                            EditTextDecoration(TextStyle(textAlign = TextAlign.End), typeStrVal, "", TextStyle())(it)
                         }
                     )
                     Text(
@@ -252,7 +245,7 @@ class ApproveActivity : ComposeActivity() {
                     viewModel.removeFromPostData(type = type)
                 }
             ) {
-                payTypeRemoveIcon()
+                Icon(Icons.Default.Close, contentDescription = null)
             }
         }
     }
@@ -356,11 +349,11 @@ class ApproveActivity : ComposeActivity() {
                 ) {
                     IconButton(
                         onClick = {
-                            chooseTypeClick(coroutineScope, sheetState)
+                            HideSheetAction(coroutineScope, sheetState)()
                         },
                         modifier = Modifier.padding(end = 16.dp)
                     ) {
-                        chooseTypeIcon()
+                        Icon(Icons.Default.Close, contentDescription = null)
                     }
                 }
             }
@@ -370,12 +363,7 @@ class ApproveActivity : ComposeActivity() {
                     .fillMaxWidth()
                     .height(200.dp)
             ) {
-                choosePayTypeItems(
-                    list = list,
-                    context = this@ApproveActivity,
-                    coroutineScope = coroutineScope,
-                    sheetState = sheetState
-                )
+                ChoosePayTypeList(list, this@ApproveActivity, coroutineScope, sheetState)(this)
             }
         }
     }

@@ -28,17 +28,17 @@ internal class ApproveActivityContent(private val activity: ApproveActivity) {
 
         // The sheet and the screen share one state object, so either can open or close the sheet.
         ModalBottomSheetLayout(
-            sheetContent = { ApproveActivitySheetContent(activity, modalSheetState)},
+            sheetContent = { with(ApproveActivityPayTypeSheetLambda(activity, modalSheetState)) { invoke() }},
             sheetState = modalSheetState,
             sheetShape = RoundedCornerShape(topStart = 8.dp, topEnd = 8.dp),
         ) {
-            ApproveActivityScreen(activity, modalSheetState)
+            ApproveActivitySheetLambda(activity, modalSheetState)()
         }
 
         // Back press closes the sheet while it is visible
         BackHandler(enabled = modalSheetState.currentValue != ModalBottomSheetValue.Hidden) {
             // Runs in the remembered scope because hiding the sheet is a suspending animation.
-            ApproveActivityBackAction(scope, modalSheetState)
+            ApproveActivityHideSheetLambda(scope, modalSheetState)()
         }
     }
 }

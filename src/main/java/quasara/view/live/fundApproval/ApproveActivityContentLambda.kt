@@ -55,7 +55,7 @@ internal class ApproveActivityContentLambda(
     override fun invoke(lazyColumn: LazyListScope) {
         if (postData.isNotEmpty()) {
             lazyColumn.item {
-                ApproveActivityContentHeader(activity)
+                with(ContentHeader(activity)) { Content() }
             }
             lazyColumn.items(postData.size) { index ->
                 val type = postData[index]
@@ -79,10 +79,8 @@ internal class ApproveActivityContentLambda(
                 color = AppColor.Text.ff43494e,
                 fontSize = 14.sp
             )
-            // The click only reads useTime.value and discards it, so tapping this button changes
-            // nothing on screen.
             OutlinedButton(
-                onClick = { useTime.value },
+                onClick = SelectDateAction(activity, useTime),
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = 3.dp)
@@ -98,7 +96,7 @@ internal class ApproveActivityContentLambda(
                     Text(
                         modifier = Modifier.weight(1f),
                         text = useTime.value.ifEmpty { activity.getString(R.string.text_9_0_0_919) },
-                        color = if (useTime.value.isNotEmpty()) Color(0xff192229) else AppColor.Text.ff9ba0a5_ffbec3c6,
+                        color = if (useTime.value.isNotEmpty()) Color(0xff192229) else Color(0xFF9BA0A5),
                         fontSize = 14.sp,
                         maxLines = 1,
                         overflow = TextOverflow.Ellipsis
@@ -125,30 +123,7 @@ internal class ApproveActivityContentLambda(
                     .padding(top = 3.dp)
                     .height(40.dp)
             ) {
-                Row(
-                    modifier = Modifier.fillMaxWidth(),
-                    verticalAlignment = Alignment.CenterVertically,
-                    horizontalArrangement = Arrangement.SpaceBetween
-                ) {
-                    val spendInfo = payType.value
-                    val useInfo: String
-                    val useColor: Color
-                    // Only payType 2 counts as chosen: it shows the combined label in the dark
-                    // colour, and every other value, including 0, falls back to the grey prompt.
-                    if (spendInfo != 2) {
-                        useInfo = activity.getString(R.string.text_1_6_0_21)
-                        useColor = Color(0xffbec3c6)
-                    } else {
-                        useInfo ="${activity.getString(R.string.text_9_0_0_911)} -${activity.getString(R.string.text_9_0_0_913)}"
-                        useColor = Color(0xff192229)
-                    }
-                    Text(
-                        modifier = Modifier.weight(1f),
-                        text = useInfo,
-                        color = useColor,
-                        fontSize = 14.sp
-                    )
-                }
+                PayTypeRowContent(activity, payType)(this)
             }
             Spacer(
                 modifier = Modifier.height(16.dp)
@@ -158,13 +133,9 @@ internal class ApproveActivityContentLambda(
                 color = AppColor.Text.ff43494e,
                 fontSize = 14.sp
             )
-            // Each keystroke is written straight back to remarks, which recomposes the field with
-            // the new text.
             OutlinedTextField(
                 value = remarks.value,
-                onValueChange = {
-                    remarks.value = it
-                },
+                onValueChange = RemarksChangeListener(remarks, activity),
                 modifier = Modifier
                     .focusRequester(focusRequester)
                     .onFocusChanged { isFocus.element = it.isFocused }

@@ -1,7 +1,6 @@
 package quasara.view.live.fundApproval
 
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.ui.focus.FocusManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -20,7 +19,7 @@ internal class ClearFocusExpandAction(
         // Expand the bottom sheet only if it is not already shown
         scope.launch {
             // Only a hidden sheet is expanded; a visible one keeps its state.
-            if (!sheetState.isVisible) sheetState.animateTo(ModalBottomSheetValue.Expanded)
+            if (!sheetState.isVisible) sheetState.show()
         }
     }
 }

@@ -14,24 +14,23 @@ internal class EditDetailCollector(private val viewModel: FundApprovalViewModel)
     override suspend fun emit(res: ApiResponse<Any, MyFundApprovalModel>) {
         // The approver named in the record becomes the selected user, keyed by its userKey.
         viewModel.user.value = User(
-            orgKey = res.results.userKey,
-            loginName = res.results.approverName
+            userKey = res.results.userKey,
+            userName = res.results.approverName
         )
         viewModel.fundApprovalDetail.value = res.results
-        // Each line item becomes a selected type with amount 1 and its price as the unit price.
-        // Digest and remark start empty.
+        // Each line item becomes a selected type with its price.
         val data = arrayListOf<FundApprovalTypeModel>()
         res.results.subList.forEach {
             data.add(
                 FundApprovalTypeModel(
-                    typeId = it.typeId,
+                    id = it.typeId,
                     name = it.name,
-                    amount = 1,
-                    digest = "",
-                    remark = "",
-                    isFixed = 0,
+                    status = 0,
+                    createTime = "",
+                    modifyTime = "",
+                    companyId = 0,
                     isSelected = true,
-                    unitPrice = it.price
+                    price = it.price
                 )
             )
         }

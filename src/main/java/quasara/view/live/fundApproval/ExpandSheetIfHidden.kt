@@ -1,13 +1,12 @@
 package quasara.view.live.fundApproval
 
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
 
 /**
  * Only a hidden sheet is expanded, so a visible one is never re-animated.
  */
 private suspend fun expandSheetIfHidden(sheetState: ModalBottomSheetState) {
     if (sheetState.isVisible.not()) {
-        sheetState.animateTo(ModalBottomSheetValue.Expanded)
+        sheetState.show()
     }
 }

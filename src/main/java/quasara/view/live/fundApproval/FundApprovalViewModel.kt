@@ -61,7 +61,7 @@ class FundApprovalViewModel: ComposeViewModel() {
 
     val payType = MutableStateFlow(0)
 
-    val LogList = MutableStateFlow<List<ExamineLog>>(listOf())
+    val logList = MutableStateFlow<List<ExamineLog>>(listOf())
 
     val postDatas = MutableStateFlow<List<MyFundApprovalModel.FundType>>(listOf())
 
@@ -282,7 +282,7 @@ class FundApprovalViewModel: ComposeViewModel() {
             status.value) }
     ).flow.cachedIn(viewModelScope)
 
-    private class FundApprovalList() : PagingSource<Int, MyFundApprovalModel>() {
+    internal class FundApprovalList() : PagingSource<Int, MyFundApprovalModel>() {
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MyFundApprovalModel> {
             // Pages are 1-based; a null key means the first page.
             val pageIndex = params.key ?: 1
@@ -306,7 +306,7 @@ class FundApprovalViewModel: ComposeViewModel() {
         }
     }
 
-    private class MyFundApprovalList() : PagingSource<Int, MyFundApprovalModel>() {
+    internal class MyFundApprovalList() : PagingSource<Int, MyFundApprovalModel>() {
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MyFundApprovalModel> {
             val pageIndex = params.key ?: 1
             return try {
@@ -371,7 +371,7 @@ class FundApprovalViewModel: ComposeViewModel() {
             val flow = AssistantRepository.getInstance().getFundApprovalDetail(
                 id = approvalId, type = 1
             ).commonHandle()
-            flow.collect { fundApprovalDetail.value = it.results }
+            flow.collect(ApprovalDetailCollector(this@FundApprovalViewModel))
         }
     }
 
@@ -380,7 +380,7 @@ class FundApprovalViewModel: ComposeViewModel() {
             val flow =  AssistantRepository.getInstance().getFundApprovalDetail(
                 id = approvalId, type = 1
             ).commonHandle()
-            flow.collect { fundApprovalDetail.value = it.results }
+            flow.collect(EditDetailCollector(this@FundApprovalViewModel))
         }
 
     }
@@ -390,7 +390,7 @@ class FundApprovalViewModel: ComposeViewModel() {
             val flow = AssistantRepository.getInstance().getFundApprovalLogList(
                 approvalId, type = 1
             ).commonHandle()
-            flow.collect { LogList.value = it.results ?: emptyList() }
+            flow.collect { logList.value = it.results ?: emptyList() }
         }
     }
 

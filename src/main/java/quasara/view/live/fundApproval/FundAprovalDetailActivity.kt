@@ -81,7 +81,7 @@ class FundAprovalDetailActivity : ComposeActivity() {
 
                     CommonItem(getString(R.string.text_9_0_0_917),it.typeParam)
                     // The receive-type row is shown only once the approval is finished.
-                    if (it.isFinished){
+                    if (it.isFinished()){
                         CommonItem(getString(R.string.text_9_0_0_915),it.getReceiveType(this@FundAprovalDetailActivity))
                     }
                     CommonItem(getString(R.string.text_9_0_0_916),it.departTime)
@@ -90,9 +90,9 @@ class FundAprovalDetailActivity : ComposeActivity() {
 
                     // Only the last row carries the 18dp bottom padding. A rejected approval adds
                     // one more row, so the padding moves to that row.
-                    if (it.isRejected){
+                    if (it.isRejected()){
                         CommonItem(getString(R.string.remarks),it.remark)
-                        CommonItem(getString(R.string.reasons_for_refusal),it.requestorName, modifier = Modifier.padding(bottom = 18.dp))
+                        CommonItem(getString(R.string.reasons_for_refusal),it.rejectReason, modifier = Modifier.padding(bottom = 18.dp))
                     } else {
                         CommonItem(getString(R.string.remarks),it.remark, modifier = Modifier.padding(bottom = 18.dp))
                     }

@@ -24,6 +24,6 @@ internal class FundTypeClickAction(
 
         // expand() suspends until the animation ends, so it must run in a coroutine rather than
         // block the click.
-        scope.launch { sheetState.expand() }
+        scope.launch { sheetState.show() }
     }
 }

@@ -6,7 +6,7 @@ package quasara.view.live.fundApproval
 class ItemsIndexedKey(
     private val key: (index: Int,item: String) -> Any,
     private val items: List<String>,
-): (index: Int) -> Any {
+): (Int) -> Any {
 
     override fun invoke(index: Int): Any {
         // The index must be within items, or this throws.

@@ -8,6 +8,6 @@ internal class LaunchAddFundApproval(
     private val activity: FundApprovalListActivity,
 ) : () -> Unit {
     override operator fun invoke() {
-        activity.contract.launch(AddFundApproval2Activity.getIntent(activity, true, 0))
+        activity.contract.launch(AddFundApprovalActivity.getIntent(activity, true, 0))
     }
 }

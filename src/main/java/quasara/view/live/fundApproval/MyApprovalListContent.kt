@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
+import androidx.compose.foundation.lazy.items
 import quasara.data.model.MyFundApprovalModel
 import quasara.ui.components.AppHorizontalDivider
 import quasara.ui.components.AppLazyPagingColumn
@@ -26,10 +26,10 @@ fun MyApprovalListContent(
     // it; this runs on each recomposition.
     swipeRefreshState.isRefreshing = mDatas.loadState.refresh is LoadState.Loading
     AppLazyPagingColumn(
-        mDatas = mDatas,
-    ) {
-        items(mDatas) { data ->
-            data?.let {
+        items = mDatas,
+        layoutItems = {
+        items(mDatas.itemCount) { index ->
+            mDatas[index]?.let {
                 // Type 1 lets examining items open in edit mode instead of details.
                 activity.MyApprovalItem(item = it, type = 1)
                 AppHorizontalDivider(
@@ -39,5 +39,5 @@ fun MyApprovalListContent(
                 )
             }
         }
-    }
+    })
 }

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
+import androidx.compose.foundation.lazy.items
 import quasara.data.model.MyFundApprovalModel
 import quasara.ui.components.AppHorizontalDivider
 import quasara.ui.components.AppLazyPagingColumn
@@ -28,9 +28,10 @@ class MyExamineListContent(
         // shows only while a refresh is loading, not while appending later pages.
         swipeRefreshState.isRefreshing = (mDataList.loadState.refresh is LoadState.Loading)
 
-        AppLazyPagingColumn(mDataList = mDataList,
-            content = {
-                items(mDataList) {
+        AppLazyPagingColumn(items = mDataList,
+            layoutItems = {
+                items(mDataList.itemCount) { index ->
+                    val it = mDataList[index]
                     // Paging can hand back null for a slot whose item isn't loaded yet; such slots
                     // draw nothing, not even the divider.
                     if (it != null) {

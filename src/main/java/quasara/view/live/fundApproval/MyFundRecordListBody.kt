@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
+import androidx.compose.foundation.lazy.items
 import quasara.data.model.MyFundApprovalModel
 import quasara.ui.components.AppHorizontalDivider
 import quasara.ui.components.AppLazyPagingColumn
@@ -28,9 +28,10 @@ class MyFundRecordListBody(
         // is Loading.
         swipeRefreshState.isRefreshing = (mDatas.loadState.refresh is LoadState.Loading)
 
-        AppLazyPagingColumn(mDataList = mDatas,
-            content = {
-                items(mDatas) {
+        AppLazyPagingColumn(items = mDatas,
+            layoutItems = {
+                items(mDatas.itemCount) { index ->
+                    val it = mDatas[index]
                     // Null means the item at this position isn't loaded yet, so nothing is drawn
                     // for it.
                     if (it != null) {

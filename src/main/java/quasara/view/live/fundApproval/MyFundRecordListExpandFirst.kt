@@ -1,7 +1,6 @@
 package quasara.view.live.fundApproval
 
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,7 +19,7 @@ class MyFundRecordListExpandFirst(
             if (!sheetState.isVisible) {
                 // Set before the expand animation starts, so the sheet opens already on item 1.
                 setSelected(1)
-                sheetState.animateTo(ModalBottomSheetValue.Expanded)
+                sheetState.show()
             }
         }
     }

@@ -1,7 +1,6 @@
 package quasara.view.live.fundApproval
 
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -20,7 +19,7 @@ class MyFundRecordListLaunch(
             if (!sheetState.isVisible) {
                 // Selection is set before expanding, so the sheet opens showing item 0.
                 setSelected(0)
-                sheetState.animateTo(ModalBottomSheetValue.Expanded)
+                sheetState.show()
             }
         }
     }

@@ -12,7 +12,7 @@ class OpenApprovalItemAction(
 ) : () -> Unit {
     override fun invoke() {
         // Both conditions must hold; an examining item in any other list opens details.
-        if (item.isExamining && type == 1) {
+        if (item.isExamining() && type == 1) {
             activity.openEdit(item.id)
         } else {
             activity.openDetail(item.id)

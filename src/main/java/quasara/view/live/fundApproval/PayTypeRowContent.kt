@@ -23,9 +23,9 @@ import quasara.ui.theme.AppColor
 internal class PayTypeRowContent(
     private val activity: ApproveActivity,
     private val payType: State<Int>,
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         Row(
             modifier = Modifier.fillMaxWidth(),
             horizontalArrangement = Arrangement.SpaceBetween,

@@ -144,7 +144,7 @@ class RejectActivity : ComposeActivity() {
             onBack = {
                 finish()
             },
-            right = {
+            actions = {
                 Row(
                     modifier = Modifier
                         .clickable(enabled = true, onClick = {

@@ -23,9 +23,9 @@ import quasara.ui.theme.AppColor
 internal class UseTimeRowContent(
     private val useTime: State<String>,
     private val activity: ApproveActivity,
-) : @Composable RowScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: RowScope) {
+    operator fun invoke(scope: RowScope) {
         // SpaceBetween pushes the label to the start and the marker to the end of the full-width
         // row.
         Row(

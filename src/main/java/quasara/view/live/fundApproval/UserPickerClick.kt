@@ -1,7 +1,6 @@
 package quasara.view.live.fundApproval
 
 import androidx.compose.material.ModalBottomSheetState
-import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.ui.focus.FocusManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -23,7 +22,7 @@ private class UserPickerClick(
         scope.launch {
             // Skips the animation when the sheet is already showing.
             if (sheetState.isVisible.not()) {
-                sheetState.animateTo(ModalBottomSheetValue.Expanded)
+                sheetState.show()
             }
         }
     }
