@@ -2,113 +2,71 @@ package quasara.view
 
 import android.content.Context
 import android.content.Intent
-import androidx.appcompat.app.AppCompatActivity
 import quasara.data.model.FunctionEntity
-import quasara.view.about.AboutActivity
-import quasara.view.common.FunctionListActivity
-import quasara.view.oil.consumption.rt.OilConsumptionRealTimeActivity
-import quasara.view.ordercenter.PayOrderCenter2Activity
-import quasara.view.ui.role.RoleGroupActivity
-import quasara.view.ui.vas.VasActivity
-import quasara.view.upkeep.remind.UpkeepRemindActivity
-import com.dorrora.inventory.ui.activity.CustomerManagerActivity
-import com.dorrora.scene.ui.activity.oil.OilConsumptionActivity
-import com.dorrora.scene.ui.activity.todo.TodoActivity
-import brameTra.fix.ui.activity.gps.GPSPhoneEntranceActivity
-import brameTra.fix.ui.activity.help.HelpFeedbackActivity
-import brameTra.fix.ui.activity.renew.RenewPayActivity
-import brameTra.fix.ui.activity.scene.RepairDeviceNearListActivity
-import brameTra.fix.ui.activity.scene.RepairsSummaryActivity
-import brameTra.fix.ui.activity.scene.RevenueAndExpenditureActivity
-import brameTra.fix.ui.activity.scene.UnloadingPointActivity
-import brameTra.fix.ui.activity.scene.ticket.TicketPrinterListActivity
-import brameTra.fix.ui.activity.scene.ticket.car.TicketOutCarListActivity
-import brameTra.fix.ui.activity.scene.ticket.company.TicketCompanyListActivity
-import brameTra.fix.ui.activity.scene.ticket.group.TicketFleetListActivity
-import brameTra.fix.ui.activity.scene.ticket.group.TicketGroupManagementActivity
-import brameTra.fix.ui.activity.scene.ticket.label.TicketLabelListActivity
-import brameTra.fix.ui.activity.scene.ticket.material.TicketMaterialListActivity
-import brameTra.fix.ui.activity.scene.ticket.pic.TicketPicListActivity
-import brameTra.fix.ui.activity.scene.ticket.print.TicketPrintNewActivity
-import brameTra.fix.ui.activity.scene.ticket.print.TicketPrintWorkShiftNewActivity
-import brameTra.fix.ui.activity.scene.ticket.print.TicketStockyardPrintActivity
-import brameTra.fix.ui.activity.scene.ticket.printer.TicketPrinterManagerListActivity
-import brameTra.fix.ui.activity.scene.ticket.printer.TicketPrinterPaperListActivity
-import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordActivity
-import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordShiftActivity
-import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordStockyardActivity
-import brameTra.fix.ui.activity.scene.ticket.statistics.TicketTotalByCarListActivity
-import brameTra.fix.ui.activity.scene.ticket.statistics.TicketTotalByCarListStockyardActivity
-import brameTra.fix.ui.activity.scene.ticket.statistics.TicketTotalByGroupListActivity
-import brameTra.fix.ui.activity.scene.ticket.statistics.TicketTotalByGroupListShiftActivity
-import brameTra.fix.ui.activity.scene.ticket.statistics.TicketTotalByGroupListStockyardActivity
-import brameTra.fix.ui.activity.scene.ticket.statistics.TicketTotalByPointListActivity
-import brameTra.fix.ui.activity.scene.ticket.stockyard.TicketStockyardPlaceListActivity
 import brameTra.main.model.Mine
-import brameTra.maintain.MessageSwitchActivity
 
 /**
  * Keys are server-supplied class names or short ticket codes, looked up as exact strings; a key
- * added twice keeps only the last mapping.
+ * added twice keeps only the last mapping. Values are the class names of the screens they open.
  */
-internal val activityMaps : Map<String, Class<out AppCompatActivity>> = mapOf(
-        "brameTra.wxPay.view.RenewActivity" to RenewPayActivity::class.java,
-        "brameTra.payItem.view.PayItemActivity" to VasActivity::class.java,
-        "brameTra.userGroup.AuthUserGroupActivity" to RoleGroupActivity::class.java,
-        "brameTra.main.AboutActivity" to AboutActivity::class.java,
-        "brameTra.faultCar.view.AzxFaultCarListActivity" to RepairsSummaryActivity::class.java,
-        "quasara.view.repair.near.RepairAwaitNearListActivity" to RepairDeviceNearListActivity::class.java,
-        "brameTra.expendMange.view.CarFuelConsumeListActivity" to OilConsumptionRealTimeActivity::class.java,
-        "brameTra.expendMange.view.MonthGasListActivity" to OilConsumptionActivity::class.java,
-        "brameTra.carManger.view.CarMaintListActivity" to UpkeepRemindActivity::class.java,
-        "brameTra.bsManger.view.UnloadingSiteListActivity" to UnloadingPointActivity::class.java,
-        "brameTra.main.HelpActivity" to HelpFeedbackActivity::class.java,
-        "brameTra.device.view.DeviceListActivity" to GPSPhoneEntranceActivity::class.java,
-        "brameTra.toDo.view.ToDoSortListActivity" to TodoActivity::class.java,
+internal val activityMaps : Map<String, String> = mapOf(
+        "brameTra.wxPay.view.RenewActivity" to "brameTra.fix.ui.activity.renew.RenewPayActivity",
+        "brameTra.payItem.view.PayItemActivity" to "quasara.view.ui.vas.VasActivity",
+        "brameTra.userGroup.AuthUserGroupActivity" to "quasara.view.ui.role.RoleGroupActivity",
+        "brameTra.main.AboutActivity" to "quasara.view.about.AboutActivity",
+        "brameTra.faultCar.view.AzxFaultCarListActivity" to "brameTra.fix.ui.activity.scene.RepairsSummaryActivity",
+        "quasara.view.repair.near.RepairAwaitNearListActivity" to "brameTra.fix.ui.activity.scene.RepairDeviceNearListActivity",
+        "brameTra.expendMange.view.CarFuelConsumeListActivity" to "quasara.view.oil.consumption.rt.OilConsumptionRealTimeActivity",
+        "brameTra.expendMange.view.MonthGasListActivity" to "com.dorrora.scene.ui.activity.oil.OilConsumptionActivity",
+        "brameTra.carManger.view.CarMaintListActivity" to "quasara.view.upkeep.remind.UpkeepRemindActivity",
+        "brameTra.bsManger.view.UnloadingSiteListActivity" to "brameTra.fix.ui.activity.scene.UnloadingPointActivity",
+        "brameTra.main.HelpActivity" to "brameTra.fix.ui.activity.help.HelpFeedbackActivity",
+        "brameTra.device.view.DeviceListActivity" to "brameTra.fix.ui.activity.gps.GPSPhoneEntranceActivity",
+        "brameTra.toDo.view.ToDoSortListActivity" to "com.dorrora.scene.ui.activity.todo.TodoActivity",
         // 我的订单
-        "quasara.view.ordercenter.PayOrderCenterActivity" to PayOrderCenter2Activity::class.java,
+        "quasara.view.ordercenter.PayOrderCenterActivity" to "quasara.view.ordercenter.PayOrderCenter2Activity",
         // 收支登记
-        "brameTra.expendRegster.view.ExpendRegsterListActivity" to RevenueAndExpenditureActivity::class.java,
+        "brameTra.expendRegster.view.ExpendRegsterListActivity" to "brameTra.fix.ui.activity.scene.RevenueAndExpenditureActivity",
         // 磅单
-        "ticketRecord" to TicketRecordActivity::class.java, // 流水生产记录
-        "ticketMaterial" to TicketMaterialListActivity::class.java, // 物料名称
-        "ticketOutCar" to TicketOutCarListActivity::class.java, // 外协运输车
-        "ticketCarGroup" to TicketGroupManagementActivity::class.java, // 称重点组
-        "ticketBtList" to TicketPrinterListActivity::class.java, // 可连接蓝牙打印机列表
-        "ticketPrintLink" to TicketLabelListActivity::class.java, // 连接打印机标签列表
+        "ticketRecord" to "brameTra.fix.ui.activity.scene.ticket.record.TicketRecordActivity", // 流水生产记录
+        "ticketMaterial" to "brameTra.fix.ui.activity.scene.ticket.material.TicketMaterialListActivity", // 物料名称
+        "ticketOutCar" to "brameTra.fix.ui.activity.scene.ticket.car.TicketOutCarListActivity", // 外协运输车
+        "ticketCarGroup" to "brameTra.fix.ui.activity.scene.ticket.group.TicketGroupManagementActivity", // 称重点组
+        "ticketBtList" to "brameTra.fix.ui.activity.scene.ticket.TicketPrinterListActivity", // 可连接蓝牙打印机列表
+        "ticketPrintLink" to "brameTra.fix.ui.activity.scene.ticket.label.TicketLabelListActivity", // 连接打印机标签列表
         // 磅单统计
-        "ticketByGroup" to TicketTotalByGroupListActivity::class.java, // 按组统计
-        "ticketByGroupShift" to TicketTotalByGroupListShiftActivity::class.java, // 按组统计(按班次)
-        "ticketByCar" to TicketTotalByCarListActivity::class.java,
-        "ticketByPoint" to TicketTotalByPointListActivity::class.java,
+        "ticketByGroup" to "brameTra.fix.ui.activity.scene.ticket.statistics.TicketTotalByGroupListActivity", // 按组统计
+        "ticketByGroupShift" to "brameTra.fix.ui.activity.scene.ticket.statistics.TicketTotalByGroupListShiftActivity", // 按组统计(按班次)
+        "ticketByCar" to "brameTra.fix.ui.activity.scene.ticket.statistics.TicketTotalByCarListActivity",
+        "ticketByPoint" to "brameTra.fix.ui.activity.scene.ticket.statistics.TicketTotalByPointListActivity",
 
-        "ticketFleetList" to TicketFleetListActivity::class.java, // 车队列表（组织树）
-        "ticketPrint" to TicketPrintNewActivity::class.java, // 打印1
-        "ticketPrintWorkShift" to TicketPrintWorkShiftNewActivity::class.java, // 打印2(班次)
-        "ticketPrinterList" to TicketPrinterManagerListActivity::class.java, // 添加打印机管理界面
-        "ticketPrinterPaper" to TicketPrinterPaperListActivity::class.java, // 添加打印机纸张类型设置界面
-        "ticketRecordShift" to TicketRecordShiftActivity::class.java, // 流水生产记录(按班次)
+        "ticketFleetList" to "brameTra.fix.ui.activity.scene.ticket.group.TicketFleetListActivity", // 车队列表（组织树）
+        "ticketPrint" to "brameTra.fix.ui.activity.scene.ticket.print.TicketPrintNewActivity", // 打印1
+        "ticketPrintWorkShift" to "brameTra.fix.ui.activity.scene.ticket.print.TicketPrintWorkShiftNewActivity", // 打印2(班次)
+        "ticketPrinterList" to "brameTra.fix.ui.activity.scene.ticket.printer.TicketPrinterManagerListActivity", // 添加打印机管理界面
+        "ticketPrinterPaper" to "brameTra.fix.ui.activity.scene.ticket.printer.TicketPrinterPaperListActivity", // 添加打印机纸张类型设置界面
+        "ticketRecordShift" to "brameTra.fix.ui.activity.scene.ticket.record.TicketRecordShiftActivity", // 流水生产记录(按班次)
         // 磅单 堆场相关
-        "ticketCompany" to TicketCompanyListActivity::class.java, // 选择客户
-        "ticketPic" to TicketPicListActivity::class.java, // 车牌图片
-        "ticketPrintStockyard" to TicketStockyardPrintActivity::class.java, // 堆场打印
-        "ticketStockyardPlace" to TicketStockyardPlaceListActivity::class.java, // 场地列表
-        "ticketByGroupStockyard" to TicketTotalByGroupListStockyardActivity::class.java, // 堆场统计按组
-        "ticketByCarStockyard" to TicketTotalByCarListStockyardActivity::class.java, // 堆场统计按车
-        "ticketRecordStockyard" to TicketRecordStockyardActivity::class.java, // 流水记录堆场
-        "ticketRecordCustomer" to CustomerManagerActivity::class.java, // 磅单客户管理
+        "ticketCompany" to "brameTra.fix.ui.activity.scene.ticket.company.TicketCompanyListActivity", // 选择客户
+        "ticketPic" to "brameTra.fix.ui.activity.scene.ticket.pic.TicketPicListActivity", // 车牌图片
+        "ticketPrintStockyard" to "brameTra.fix.ui.activity.scene.ticket.print.TicketStockyardPrintActivity", // 堆场打印
+        "ticketStockyardPlace" to "brameTra.fix.ui.activity.scene.ticket.stockyard.TicketStockyardPlaceListActivity", // 场地列表
+        "ticketByGroupStockyard" to "brameTra.fix.ui.activity.scene.ticket.statistics.TicketTotalByGroupListStockyardActivity", // 堆场统计按组
+        "ticketByCarStockyard" to "brameTra.fix.ui.activity.scene.ticket.statistics.TicketTotalByCarListStockyardActivity", // 堆场统计按车
+        "ticketRecordStockyard" to "brameTra.fix.ui.activity.scene.ticket.record.TicketRecordStockyardActivity", // 流水记录堆场
+        "ticketRecordCustomer" to "com.dorrora.inventory.ui.activity.CustomerManagerActivity", // 磅单客户管理
     )
 
 /**
- * Returns null when the name has no mapping, so callers can fall back to loading the class by
+ * Returns null when the name has no mapping or its screen does not resolve, so callers can fall back to loading the class by
  * name.
  */
 internal fun intentSupport(context: Context, activityPackageName: String): Intent? {
     return activityPackageName.takeIf {
         activityMaps.containsKey(it)
     }?.run {
-        Intent(context, activityMaps[activityPackageName])
-    }
+        Intent().setClassName(context, activityMaps.getValue(this))
+    }?.takeIf { context.packageManager.resolveActivity(it, 0) != null }
 }
 
 fun getIntent(context: Context, data: Mine?) : Intent? {
@@ -121,7 +79,7 @@ fun getIntent(context: Context, data: Mine?) : Intent? {
         val intent = if ("brameTra.main.SettingActivity".contentEquals(aodAct)) {
                 // This result still goes through the resolve check and the shared extras below,
                 // unlike the other overload.
-                FunctionListActivity.getIntent(context).apply {
+                Intent().setClassName(context, "quasara.view.common.FunctionListActivity").apply {
                     putExtra("title", titleShow)
                 }
             } else if ("brameTra.user.view.CompanyListActivity".contentEquals(aodAct)){
@@ -182,9 +140,9 @@ fun getIntent(context: Context, data: FunctionEntity?) : Intent? {
             return if ("消息开关" == titleShow) {
                 // Returning here skips the resolve check and the shared extras for both settings
                 // branches.
-                MessageSwitchActivity.getIntent(context)
+                Intent().setClassName(context, "brameTra.maintain.MessageSwitchActivity")
             } else {
-                FunctionListActivity.getIntent(context).apply {
+                Intent().setClassName(context, "quasara.view.common.FunctionListActivity").apply {
                     putExtra("title", titleShow)
                     putExtra("pid", this@run.id)
                 }

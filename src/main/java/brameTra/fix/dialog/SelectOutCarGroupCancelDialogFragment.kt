@@ -153,7 +153,7 @@ class SelectOutCarGroupCancelDialogFragment : BaseDialogFragment() {
                                 var index = -1
                                 data.forEachIndexed { i, bean ->
                                     if (bean.id == mCarGroupId) {
-                                        bean.setChecked(true)
+                                        bean.isChecked = true
                                         // If several beans share the id, the last match wins for
                                         // scrolling, but all of them are checked.
                                         index = i
@@ -162,7 +162,7 @@ class SelectOutCarGroupCancelDialogFragment : BaseDialogFragment() {
                                 mAdapter.setNewInstance(data as MutableList<ExtCarGroupBean>)
                                 mAdapter.appendList(data)
 
-                                data.searchList()
+                                searchList(data)
                                 if (index != -1) {
                                     // Scrolling happens only when the selected group is in the
                                     // returned list.

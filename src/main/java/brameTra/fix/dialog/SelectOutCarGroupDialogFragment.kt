@@ -153,7 +153,7 @@ class SelectOutCarGroupDialogFragment : BaseDialogFragment() {
                                 // marked checked or scrolled to.
                                 mAdapter.setNewInstance(data as MutableList<ExtCarGroupBean>)
                                 mAdapter.appendList(data)
-                                data.searchList()
+                                searchList(data)
                             }
                         }
                         else -> ToastUtil.showText(mContext, it.errorStr, 2)

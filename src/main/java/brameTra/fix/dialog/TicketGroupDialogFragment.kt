@@ -86,7 +86,7 @@ class TicketGroupDialogFragment : BaseDialogFragment(), View.OnClickListener {
             // The current isSelect flag is passed so the adapter can flip this row; the header
             // icon is then recomputed from the whole list rather than from this one item.
             mAdapter.updateItem(i, item.isSelect)
-            if (mAdapter.isAllSelect) {
+            if (mAdapter.isAllSelect()) {
                 mBtnAllOrNot.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
             }else{
                 mBtnAllOrNot.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
@@ -105,7 +105,7 @@ class TicketGroupDialogFragment : BaseDialogFragment(), View.OnClickListener {
         // Toggles on the adapter's aggregate state: if every row is selected, everything is
         // cleared (0), otherwise everything is selected (1), including when only some rows were
         // ticked.
-        if (mAdapter.isAllSelect) {
+        if (mAdapter.isAllSelect()) {
             mAdapter.allSelectOrNot(0)
             mBtnAllOrNot.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
         } else {

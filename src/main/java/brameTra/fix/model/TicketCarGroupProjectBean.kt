@@ -1,6 +1,4 @@
 package brameTra.fix.model
 
-/**
- * A weighing-point group with its project (ticket car groups); no screen in the build reads its fields yet.
- */
-class TicketCarGroupProjectBean
+/** A weighing-point group to filter tickets by; isSelect is 1 while it is picked. */
+class TicketCarGroupProjectBean(var id: Int = 0, var groupName: String? = null, var isSelect: Int = 0)

@@ -43,6 +43,6 @@ data class TicketRecordDetailBean(
     val voidReason: String?,
     val isShowVoid: Int,
     val isAgain: Int,
-    val printAgainNums: Int?,
-    val modifyLogNums: Int?,
+    val printAgainNums: Int,
+    val modifyLogNums: Int,
 )

@@ -1,6 +1,46 @@
 package brameTra.fix.model
 
 /**
- * A material-yard ticket's detail (Link/materialYardVotesDetail); no screen in the build reads its fields yet.
+ * A material-yard ticket's detail (Link/materialYardVotesDetail): the vehicle, the yard and
+ * material, gross, tare and net weight with unit and total price, photos, who made, changed,
+ * weighed in and voided it.
  */
-class TicketRecordDetailStockyardBean
+data class TicketRecordDetailStockyardBean(
+    val id: Int,
+    val votesCompanyName: String?,
+    val subtitle: String?,
+    val serialNumber: String?,
+    val originalSerialNumber: String?,
+    val carNum: String?,
+    val carModelName: String?,
+    val carGroupName: String?,
+    val materialYardName: String?,
+    val materialName: String?,
+    val grossWeight: Double?,
+    val tareWeight: Double?,
+    val netWeight: Double?,
+    val unitPrice: Double?,
+    val totalPrice: Double?,
+    val tripNumber: Int?,
+    val printNum: Int?,
+    val createUserName: String?,
+    val createTime: String?,
+    val changeUserName: String?,
+    val changeTime: String?,
+    val remark: String?,
+    val carFrontPhoto: String?,
+    val images: String?,
+    val otherPhoto: String?,
+    val lat: Double,
+    val lng: Double,
+    val inUserName: String?,
+    val inTime: String?,
+    val inImages: String?,
+    val voidUserName: String?,
+    val voidTime: String?,
+    val voidReason: String?,
+    val isShowVoid: Int,
+    val isAgain: Int,
+    val printAgainNums: Int,
+    val modifyLogNums: Int,
+)

@@ -1,6 +1,4 @@
 package brameTra.fix.model
 
-/**
- * Extra info of a ticket reprint answer; no screen in the build reads its fields yet.
- */
-class TicketRepairHeadBean
+/** Extra info of a ticket reprint answer: the id of the new record the reprint made. */
+class TicketRepairHeadBean(var id: Int = 0)

@@ -58,7 +58,7 @@ class PrinterCompanySelectListAdapter :
 
             //把过滤后的值返回出来
             // data 的 setter 在库中为 internal
-            @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+            @Suppress("INVISIBLE_SETTER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 // Replaces the shown list with the result and redraws every row, since filtering
                 // can add or remove any rows.

@@ -44,7 +44,7 @@ class TicketPrinterListAdapter :
             .setGone(R.id.tv_link, device.address == saveBtAddress)
             .setGone(
                 R.id.ll_car_num,
-                item.carNum == null || item.carNum.isEmpty()
+                item.carNum.isNullOrEmpty()
             )
             .setText(
                 R.id.tv_car_num, item.carNum

@@ -51,7 +51,7 @@ class TicketOutCarGroupAdapter :
             }
 
             // the data setter of the list adapter is internal to the library
-            @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+            @Suppress("INVISIBLE_SETTER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 // Runs on the main thread. After an empty query, data and mSourceList are the same
                 // object.

@@ -71,6 +71,8 @@ class TicketCarList2Adapter : BaseMultiItemQuickAdapter<TicketCarListBean, BaseV
             return results
         }
 
+        // the data setter of the list adapter is internal to the library
+        @Suppress("INVISIBLE_SETTER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             data = results.values as ArrayList<TicketCarListBean>
             notifyDataSetChanged()

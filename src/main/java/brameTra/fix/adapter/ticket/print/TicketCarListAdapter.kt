@@ -62,6 +62,8 @@ class TicketCarListAdapter : BaseMultiItemQuickAdapter<TicketCarListBean, BaseVi
                 return results
             }
 
+            // the data setter of the list adapter is internal to the library
+            @Suppress("INVISIBLE_SETTER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
                 data = results.values as ArrayList<TicketCarListBean>
                 notifyDataSetChanged()

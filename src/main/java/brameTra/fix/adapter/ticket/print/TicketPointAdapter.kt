@@ -50,6 +50,8 @@ class TicketPointAdapter : BaseQuickAdapter<TicketPointBean, BaseViewHolder>(R.l
                 return results
             }
 
+            // the data setter of the list adapter is internal to the library
+            @Suppress("INVISIBLE_SETTER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
             override fun publishResults(constraint: CharSequence, results: FilterResults) {
                 data = results.values as ArrayList<TicketPointBean>
                 notifyDataSetChanged()

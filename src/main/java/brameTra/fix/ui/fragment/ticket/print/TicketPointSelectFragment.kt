@@ -112,13 +112,13 @@ class TicketPointSelectFragment(private val status: Int) :
                 val list = it.results!!
                 for (bean in list) {
                     if (id != null && id == bean.id) {
-                        bean.checked = true
+                        bean.isChecked = true
                     }
                 }
                 setNewOrAddData(
-                    isRefresh = mPage == 1,
-                    list = list,
-                    isEnd = it.endMark == 1
+                    isSetNewData = mPage == 1,
+                    data = list,
+                    haveNoData = it.endMark == 1
                 )
                 // Rows are also added to the adapter's filter source so search covers every loaded
                 // page, not just the last one.

@@ -152,7 +152,7 @@ class TicketModify01Activity : BaseActivity<TicketVm,ActivityModify01Binding>(),
         v.tvUnload.text = item.unloadName
     }
 
-    override fun onStatusClick(bean: Status4Bean?) {
+    override fun onStatusClick(bean: Status4Bean) {
         if (bean?.status == 1){
             v.llUnload.visibility = View.VISIBLE
         }else{

@@ -40,15 +40,15 @@ class TicketModifyLogActivity : BaseRecyclerViewActivity<TicketVm, ActivityTicke
             // An empty start date clears the label even if an end date came back; the request
             // still sends whatever dateTo was returned.
             if (mCreateDateFrom.isNullOrEmpty()) {
-                v.sunDownTime.setMStr("")
+                v.sunDownTime.mStr = ""
             } else {
-                if (!mCreateDateFrom.isNullOrEmpty()) v.sunDownTime.setMStr(
+                if (!mCreateDateFrom.isNullOrEmpty()) v.sunDownTime.mStr = 
                     StringUtil.contact(
                         mCreateDateFrom,
                         "\n",
                         mCreateDateTo
                     )
-                ) else v.sunDownTime.setMStr("")
+                 else v.sunDownTime.mStr = ""
             }
             onRefreshData()
         }
@@ -70,7 +70,7 @@ class TicketModifyLogActivity : BaseRecyclerViewActivity<TicketVm, ActivityTicke
         super.initView()
         setTitle(getString(com.dorrora.scene.R.string.text_8_2_33))
         val mAdapter = TicketModifyLogAdapter()
-        setMAdapter(mAdapter)
+        this.mAdapter = mAdapter
         val mLinearLayoutManager = LinearLayoutManager(this)
         initRecyclerView(mLinearLayoutManager)
         mKeyword = intent.getStringExtra("serialNumber")
@@ -82,13 +82,13 @@ class TicketModifyLogActivity : BaseRecyclerViewActivity<TicketVm, ActivityTicke
         // range.
         if (mCreateDateFrom.isNullOrEmpty()) {
         } else {
-            if (!mCreateDateFrom.isNullOrEmpty()) v.sunDownTime.setMStr(
+            if (!mCreateDateFrom.isNullOrEmpty()) v.sunDownTime.mStr = 
                 StringUtil.contact(
                     mCreateDateFrom,
                     "\n",
                     mCreateDateTo
                 )
-            )
+            
         }
         mVKey = intent.getStringExtra("vkey")
         // The car label is filled only when a vkey was passed, so a carNum without a vkey is
@@ -96,7 +96,7 @@ class TicketModifyLogActivity : BaseRecyclerViewActivity<TicketVm, ActivityTicke
         if (mVKey.isNullOrEmpty()) {
         } else {
             val carNum = intent.getStringExtra("carNum")
-            v.sunDownCar.setMStr(carNum)
+            v.sunDownCar.mStr = carNum
         }
 
     }
@@ -215,7 +215,7 @@ class TicketModifyLogActivity : BaseRecyclerViewActivity<TicketVm, ActivityTicke
                         // A null selection clears both the type filter and its label.
                         mType = bean?.status
                         mTypeStr = bean?.statusStr
-                        this@TicketModifyLogActivity.v.sunDownType.setMStr(mTypeStr)
+                        this@TicketModifyLogActivity.v.sunDownType.mStr = mTypeStr
                         onRefreshData()
                     }
                 })
@@ -234,7 +234,7 @@ class TicketModifyLogActivity : BaseRecyclerViewActivity<TicketVm, ActivityTicke
     override fun onCarNumClick(bean: TicketCarGroupMyBean.SubList?) {
         // A null car clears the vehicle filter and the label.
         mVKey = bean?.vkey
-        v.sunDownCar.setMStr(bean?.carNum)
+        v.sunDownCar.mStr = bean?.carNum
         onRefreshData()
     }
 

@@ -337,20 +337,20 @@ class TicketRecordActivity :
      */
     private fun getData() {
         vm.votesRecordList(
-            pageNum = mPage,
-            pageSize = 20,
+            page = mPage,
+            size = 20,
             createDateFrom = mCreateDateFrom,
             createDateTo = mCreateDateTo,
             carGroupId = if (mCarGroupId == null || mCarGroupId == 0) null else if (mCarGroupId == -1) 0 else mCarGroupId,
-            vKey = mVKey,
-            createBy = mUserKeyStr,
-            driverKey = mDriverKeyStr,
+            vkey = mVKey,
+            createUserKey = mUserKeyStr,
+            driverUserKey = mDriverKeyStr,
             type = if (mType == null || mType == 0) null else mType,
-            loadId = if (mLoadId == null || mLoadId == 0) null else if (mLoadId == -1) 0 else mLoadId,
-            unloadingSiteId = if (mUnLoadId == null || mUnLoadId == 0) null else if (mUnLoadId == -1) 0 else mUnLoadId,
-            orgId = mCompanyId,
-            carModel = mCarModelId,
-            materialCode = mMaterialId
+            bsId = if (mLoadId == null || mLoadId == 0) null else if (mLoadId == -1) 0 else mLoadId,
+            unloadId = if (mUnLoadId == null || mUnLoadId == 0) null else if (mUnLoadId == -1) 0 else mUnLoadId,
+            votesCompany = mCompanyId,
+            carModelId = mCarModelId,
+            materialId = mMaterialId
         )
     }
 

@@ -207,7 +207,7 @@ class TicketRecordDetailActivity : BaseActivity<TicketVm, ActivityTicketRecordDe
                 dismissLoading()
                 L.e("onConnectInterruptBlock")
 
-            }, onGetSN = {
+            }, onGetSn = {
                 mSerialNumber = it
                 L.e("onGetSn--->$it")
             }, onGetVersion = {
@@ -260,7 +260,7 @@ class TicketRecordDetailActivity : BaseActivity<TicketVm, ActivityTicketRecordDe
                 v.tvPrintName.text = getString(com.dorrora.scene.R.string.text_9_0_0_222)
                 v.btnLink.visibility = View.VISIBLE
                 dismissLoading()
-            }, onPrintErrorBlock = {
+            }, onConnectInterruptBlock = {
                 mInitPrinterStatus = -2
                 v.tvPrintName.setTextColor(Color.parseColor("#6F7C86"))
                 v.tvPrintName.text = getString(com.dorrora.scene.R.string.text_9_0_0_222)
@@ -361,10 +361,10 @@ class TicketRecordDetailActivity : BaseActivity<TicketVm, ActivityTicketRecordDe
                     crossfade(true)
                     transformations(
                             RoundedCornersTransformation(
-                                    DpUtil.dp2px(10),
-                                    DpUtil.dp2px(10),
-                                    DpUtil.dp2px(10),
-                                    DpUtil.dp2px(10)
+                                    DpUtil.dp2px(10).toFloat(),
+                                    DpUtil.dp2px(10).toFloat(),
+                                    DpUtil.dp2px(10).toFloat(),
+                                    DpUtil.dp2px(10).toFloat()
                             )
                     )
                 }
@@ -429,10 +429,10 @@ class TicketRecordDetailActivity : BaseActivity<TicketVm, ActivityTicketRecordDe
                     crossfade(true)
                     transformations(
                             RoundedCornersTransformation(
-                                    DpUtil.dp2px(10),
-                                    DpUtil.dp2px(10),
-                                    DpUtil.dp2px(10),
-                                    DpUtil.dp2px(10)
+                                    DpUtil.dp2px(10).toFloat(),
+                                    DpUtil.dp2px(10).toFloat(),
+                                    DpUtil.dp2px(10).toFloat(),
+                                    DpUtil.dp2px(10).toFloat()
                             )
                     )
                 }
@@ -682,7 +682,7 @@ class TicketRecordDetailActivity : BaseActivity<TicketVm, ActivityTicketRecordDe
                     // results come from the callbacks registered in initPrinterNew, which post the
                     // same handler messages.
                     if (mVinIsExists) {
-                        printBitmap(bitmap = ticketBitmap, 2)
+                        printBitmap(ticketBitmap, 2)
                     } else {
                         printBitmap(ticketBitmap, mTicketList, 2, onPrintSucceedBlock = {
                             val msg = Message()
@@ -741,7 +741,7 @@ class TicketRecordDetailActivity : BaseActivity<TicketVm, ActivityTicketRecordDe
      * one reprint exists.
      */
     private fun showPop(viewMore: View) {
-        val view = View.inflate(getMContext(), com.dorrora.carapply.R.layout.view_process_edit, null)
+        val view = View.inflate(mContext, com.dorrora.carapply.R.layout.view_process_edit, null)
         val window = PopupWindow(view, WRAP_CONTENT, WRAP_CONTENT, true)
         val recyclerView = view.findViewById<RecyclerView>(R.id.recyclerView)
         recyclerView.layoutManager = LinearLayoutManager(this)

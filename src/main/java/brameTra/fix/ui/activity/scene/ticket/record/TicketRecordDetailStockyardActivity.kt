@@ -587,9 +587,9 @@ class TicketRecordDetailStockyardActivity : BaseActivity<TicketVm, ActivityTicke
                     // old-style path passes its own callbacks here instead. Either way exactly one
                     // message should reach mHandler per ticket.
                     if (mVinIsExists) {
-                        bitmap.printBitmap(2)
+                        printBitmap(bitmap, 2)
                     } else {
-                        bitmap.printBitmap(mTicketList, 2
+                        printBitmap(bitmap, mTicketList, 2
                             , {
                                 // 打印成功情况
                                 val msg = Message()

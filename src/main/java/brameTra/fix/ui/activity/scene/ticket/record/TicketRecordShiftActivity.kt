@@ -83,17 +83,17 @@ class TicketRecordShiftActivity : BaseRecyclerViewActivity<TicketVm, ActivityTic
         mCreateDateFrom = intent.getStringExtra("startTime")
         mCreateDateTo = intent.getStringExtra("endTime")
         if (!mCreateDateFrom.isNullOrEmpty()) {
-            if (!mCreateDateFrom.isNullOrEmpty()) v.sunDownTime.setMStr((StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo)))
+            if (!mCreateDateFrom.isNullOrEmpty()) v.sunDownTime.mStr = (StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo))
         }
         mType = intent.getIntExtra("type", 0)
         mTypeStr = intent.getStringExtra("typeStr")
         //默认车组
         mCarGroupId = intent.getIntExtra("carGroupId", 0)
-        if (mCarGroupId != 0) v.sunDownGroup.setMStr(intent.getStringExtra("carGroupName"))
+        if (mCarGroupId != 0) v.sunDownGroup.mStr = intent.getStringExtra("carGroupName")
         mVKey = intent.getStringExtra("vkey")
         // A car number is shown only when a vkey was passed, so the label never names a car that
         // is not being filtered on.
-        if (!mVKey.isNullOrEmpty()) v.sunDownCar.setMStr(intent.getStringExtra("carNum"))
+        if (!mVKey.isNullOrEmpty()) v.sunDownCar.mStr = intent.getStringExtra("carNum")
 
         // -1 marks "no car model passed in" and becomes null, so no model filter is sent. A real
         // id is sent as given.
@@ -224,9 +224,9 @@ class TicketRecordShiftActivity : BaseRecyclerViewActivity<TicketVm, ActivityTic
                     mCreateDateFrom = data?.getStringExtra("dateFrom")
                     mCreateDateTo = data?.getStringExtra("dateTo")
                     if (!mCreateDateFrom.isNullOrEmpty()) {
-                        if (!mCreateDateFrom.isNullOrEmpty()) v.sunDownTime.setMStr((StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo)))
-                        else v.sunDownTime.setMStr(("")) //时间为空时，提醒不显示
-                    } else v.sunDownTime.setMStr(("")) //时间为空时，提醒不显示
+                        if (!mCreateDateFrom.isNullOrEmpty()) v.sunDownTime.mStr = (StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo))
+                        else v.sunDownTime.mStr = ("") //时间为空时，提醒不显示
+                    } else v.sunDownTime.mStr = ("") //时间为空时，提醒不显示
                     onRefreshData()
                 } else if (result.resultCode == 1000) {
                     // A missing pointId comes back as -1 and is turned into null, so getData sends
@@ -415,18 +415,18 @@ class TicketRecordShiftActivity : BaseRecyclerViewActivity<TicketVm, ActivityTic
      */
     override fun onCarNumClick(bean: TicketCarGroupMyBean.SubList?) {
         mVKey = bean?.vkey
-        v.sunDownCar.setMStr(bean?.carNum)
+        v.sunDownCar.mStr = bean?.carNum
         onRefreshData()
     }
 
     override fun onCarClick(bean: ExtCarGroupBean?) {
         mCarGroupId = bean?.id
-        v.sunDownGroup.setMStr(bean?.groupName)
+        v.sunDownGroup.mStr = bean?.groupName
         // Picking a group clears any chosen car, so the query never combines a group with a car
         // that may lie outside it. Clearing the group (null) keeps the current car.
         if (mCarGroupId != null) {
             mVKey = null
-            v.sunDownCar.setMStr(null)
+            v.sunDownCar.mStr = null
         }
         onRefreshData()
     }

@@ -72,10 +72,9 @@ class TicketRecordShiftVoidActivity : BaseRecyclerViewActivity<TicketVm,Activity
     private var mTvTicketUser : TextView? = null
     private var mTvTicketPlace : TextView? = null
 
-    override val recycleViewId: Int
-        get() = R.id.rv_list
-    override val smartRefreshLayout: Int
-        get() = com.dorrora.maintain.R.id.refreshView
+    override fun getRecycleViewId(): Int = R.id.rv_list
+
+    override fun getSmartRefreshLayout(): Int = com.dorrora.maintain.R.id.refreshView
 
 
     override fun initView() {
@@ -91,7 +90,7 @@ class TicketRecordShiftVoidActivity : BaseRecyclerViewActivity<TicketVm,Activity
         // Only the start date is checked. With a start but no end, the label shows the start
         // followed by whatever contact makes of a null end.
         if (!mCreateDateFrom.isNullOrEmpty()) {
-            v.sunDownTime.setMStr(StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo))
+            v.sunDownTime.mStr = StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo)
         }
 
         //班次类型
@@ -113,7 +112,7 @@ class TicketRecordShiftVoidActivity : BaseRecyclerViewActivity<TicketVm,Activity
         // vkey filter being sent.
         if(!mVKey.isNullOrEmpty()){
             val carNum = intent.getStringExtra("carNum")
-            v.sunDownCar.setMStr(carNum)
+            v.sunDownCar.mStr = carNum
         }
         //车型
         mCarModelId = intent.getIntExtra("carModelId",-1)
@@ -267,25 +266,25 @@ class TicketRecordShiftVoidActivity : BaseRecyclerViewActivity<TicketVm,Activity
                 // cleared, but the fields still keep whatever the picker returned, including a
                 // single end.
                 if (mCreateDateFrom.isNullOrEmpty().not()&&mCreateDateTo.isNullOrEmpty().not()) {
-                    v.sunDownTime.setMStr(
+                    v.sunDownTime.mStr = 
                         StringUtil.contact(
                             mCreateDateFrom,  "\n", mCreateDateTo
                         )
-                    )
+                    
                 } else {
-                    v.sunDownTime.setMStr("")
+                    v.sunDownTime.mStr = ""
                 }
             }else if(mSwitchInt==2){
                 mVoidDateFrom = data?.getStringExtra("dateFrom")
                 mVoidDateTo = data?.getStringExtra("dateTo")
                 if (mVoidDateFrom.isNullOrEmpty().not()&&mVoidDateTo.isNullOrEmpty().not()) {
-                    v.sunDownVoidTime.setMStr(
+                    v.sunDownVoidTime.mStr = 
                         StringUtil.contact(
                             mVoidDateFrom,  "\n", mVoidDateTo
                         )
-                    )
+                    
                 } else {
-                    v.sunDownVoidTime.setMStr("")
+                    v.sunDownVoidTime.mStr = ""
                 }
             }
         }else if (result.resultCode == 1000){
@@ -466,7 +465,7 @@ class TicketRecordShiftVoidActivity : BaseRecyclerViewActivity<TicketVm,Activity
      */
     override fun onCarNumClick(car: TicketCarGroupMyBean.SubList?) {
         mVKey = car?.vkey
-        v.sunDownCar.setMStr(car?.carNum)
+        v.sunDownCar.mStr = car?.carNum
         // Car and car group choices reload at once, unlike the other popup filters.
         onRefreshData()
     }
@@ -481,7 +480,7 @@ class TicketRecordShiftVoidActivity : BaseRecyclerViewActivity<TicketVm,Activity
         // selected. A null group keeps the plate.
         if(mCarGroupId !=null) {
             mVKey = null
-            v.sunDownCar.setMStr(null)
+            v.sunDownCar.mStr = null
         }
         onRefreshData()
     }

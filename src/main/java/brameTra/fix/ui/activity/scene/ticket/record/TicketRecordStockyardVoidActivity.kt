@@ -82,7 +82,7 @@ class TicketRecordStockyardVoidActivity :
             if (!mCreateDateTo.isNullOrEmpty()) {
                 // The date range is only shown when both ends were passed in. Either value alone
                 // is still kept and sent as a filter.
-                v.sunDownTime.setMStr(StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo))
+                v.sunDownTime.mStr = StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo)
             }
         }
         // A missing car group arrives as 0. getData treats 0 as "no group", but the selection
@@ -94,7 +94,7 @@ class TicketRecordStockyardVoidActivity :
         // filter stay in step.
         if (!mVKey.isNullOrEmpty()) {
             val carNum = intent.getStringExtra("carNum")
-            v.sunDownCar.setMStr(carNum)
+            v.sunDownCar.mStr = carNum
         }
         // -1 is the "not passed" default for the car model. It is turned into null so that getData
         // sends no model filter.
@@ -307,36 +307,36 @@ class TicketRecordStockyardVoidActivity :
                     // whatever the picker returned, so a half range is still sent to the server.
                     if (!mCreateDateFrom.isNullOrEmpty()) {
                         if (!mCreateDateTo.isNullOrEmpty()) {
-                            v.sunDownTime.setMStr(
+                            v.sunDownTime.mStr = 
                                 StringUtil.contact(
                                     mCreateDateFrom,
                                     "\n",
                                     mCreateDateTo
                                 )
-                            )
+                            
                         } else {
-                            v.sunDownTime.setMStr("")
+                            v.sunDownTime.mStr = ""
                         }
                     } else {
-                        v.sunDownTime.setMStr("")
+                        v.sunDownTime.mStr = ""
                     }
                 } else if (mSwitchInt == 2) {//作废日期
                     mVoidDateFrom = data?.getStringExtra("dateFrom")
                     mVoidDateTo = data?.getStringExtra("dateTo")
                     if (!mVoidDateFrom.isNullOrEmpty()) {
                         if (!mVoidDateTo.isNullOrEmpty()) {
-                            v.sunDownVoidTime.setMStr(
+                            v.sunDownVoidTime.mStr = 
                                 StringUtil.contact(
                                     mVoidDateFrom,
                                     "\n",
                                     mVoidDateTo
                                 )
-                            )
+                            
                         } else {
-                            v.sunDownVoidTime.setMStr("")
+                            v.sunDownVoidTime.mStr = ""
                         }
                     } else {
-                        v.sunDownVoidTime.setMStr("")
+                        v.sunDownVoidTime.mStr = ""
                     }
                 }
                 // The list reloads after either date result, and the mSwitchInt branches decide
@@ -488,7 +488,7 @@ class TicketRecordStockyardVoidActivity :
      */
     override fun onCarNumClick(bean: TicketCarGroupMyBean.SubList?) {
         mVKey = bean?.vkey
-        v.sunDownCar.setMStr(bean?.carNum)
+        v.sunDownCar.mStr = bean?.carNum
         onRefreshData()
     }
 
@@ -502,7 +502,7 @@ class TicketRecordStockyardVoidActivity :
         mTvTicketCarGroup?.text = mCarGroupName
         if (mCarGroupId != null) {
             mVKey = null
-            v.sunDownCar.setMStr(null)
+            v.sunDownCar.mStr = null
         }
     }
 

@@ -62,24 +62,24 @@ class TicketRecordVoidActivity : BaseRecyclerViewActivity<TicketVm, ActivityTick
                 mCreateDateTo = data?.getStringExtra("dateTo")
                 if (!mCreateDateFrom.isNullOrEmpty()) {
                     if (!mCreateDateTo.isNullOrEmpty()) {
-                        v.sunDownTime.setMStr(StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo))
+                        v.sunDownTime.mStr = StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo)
                     } else {
-                        v.sunDownTime.setMStr("")
+                        v.sunDownTime.mStr = ""
                     }
                 } else {
-                    v.sunDownTime.setMStr("")
+                    v.sunDownTime.mStr = ""
                 }
             } else if (mSwitchInt == 2) {
                 mVoidDateFrom = data?.getStringExtra("dateFrom")
                 mVoidDateTo = data?.getStringExtra("dateTo")
                 if (!mVoidDateFrom.isNullOrEmpty()) {
                     if (!mVoidDateTo.isNullOrEmpty()) {
-                        v.sunDownVoidTime.setMStr(StringUtil.contact(mVoidDateFrom, "\n", mVoidDateTo))
+                        v.sunDownVoidTime.mStr = StringUtil.contact(mVoidDateFrom, "\n", mVoidDateTo)
                     } else {
-                        v.sunDownVoidTime.setMStr("")
+                        v.sunDownVoidTime.mStr = ""
                     }
                 } else {
-                    v.sunDownVoidTime.setMStr("")
+                    v.sunDownVoidTime.mStr = ""
                 }
             }
             // The list reloads only on RESULT_OK, so cancelling the picker keeps the previous
@@ -143,7 +143,7 @@ class TicketRecordVoidActivity : BaseRecyclerViewActivity<TicketVm, ActivityTick
         mTitleStr = intent.getStringExtra("title")
         setTitle(mTitleStr ?: getString(com.dorrora.scene.R.string.text_9_3_0_24))
 
-        setMAdapter(TicketRecordAdapter(true))
+        mAdapter = TicketRecordAdapter(true)
         initRecyclerView(LinearLayoutManager(this))
         // Start and end times passed in pre-fill the creation-date filter. The label is set only
         // when both are present.
@@ -151,7 +151,7 @@ class TicketRecordVoidActivity : BaseRecyclerViewActivity<TicketVm, ActivityTick
         mCreateDateTo = intent.getStringExtra("endTime")
         if (!mCreateDateFrom.isNullOrEmpty()) {
             if (!mCreateDateTo.isNullOrEmpty()) {
-                v.sunDownTime.setMStr(StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo))
+                v.sunDownTime.mStr = StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo)
             }
         }
 
@@ -169,7 +169,7 @@ class TicketRecordVoidActivity : BaseRecyclerViewActivity<TicketVm, ActivityTick
             // The car number is shown only when a vehicle key came in, because the key is what
             // filters the query.
             val carNum = intent.getStringExtra("carNum")
-            v.sunDownCar.setMStr(carNum)
+            v.sunDownCar.mStr = carNum
         }
         mUserKeyStr = intent.getStringExtra("userKey")
         mUserNameStr = intent.getStringExtra("userName")
@@ -520,7 +520,7 @@ class TicketRecordVoidActivity : BaseRecyclerViewActivity<TicketVm, ActivityTick
      */
     override fun onCarNumClick(bean: TicketCarGroupMyBean.SubList?) {
         mVKey = bean?.vkey
-        v.sunDownCar.setMStr(bean?.carNum)
+        v.sunDownCar.mStr = bean?.carNum
         onRefreshData()
     }
 
@@ -540,7 +540,7 @@ class TicketRecordVoidActivity : BaseRecyclerViewActivity<TicketVm, ActivityTick
         mTvCarGroup?.text = mCarGroupName
         if (mCarGroupId != null) {
             mVKey = null
-            v.sunDownCar.setMStr(null)
+            v.sunDownCar.mStr = null
         }
     }
 

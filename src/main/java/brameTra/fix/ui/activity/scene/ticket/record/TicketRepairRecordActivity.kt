@@ -34,9 +34,9 @@ class TicketRepairRecordActivity :
             // The date label is shown only when a start date came back; otherwise it is cleared.
             // Both dates are still stored, and a refresh always runs after OK.
             if (!mCreateDateFrom.isNullOrEmpty()) {
-                v.sunDownTime.setMStr(StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo))
+                v.sunDownTime.mStr = StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo)
             } else {
-                v.sunDownTime.setMStr("")
+                v.sunDownTime.mStr = ""
             }
             onRefreshData()
         }
@@ -71,9 +71,9 @@ class TicketRepairRecordActivity :
         printType = intent.getIntExtra("printType", 0)
 
         if (!mCreateDateFrom.isNullOrEmpty()) {
-            v.sunDownTime.setMStr(
+            v.sunDownTime.mStr = 
                 StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo)
-            )
+            
         }
 
         mVKey = intent.getStringExtra("vkey")
@@ -81,7 +81,7 @@ class TicketRepairRecordActivity :
         // filter.
         if (!mVKey.isNullOrEmpty()) {
             val carNum = intent.getStringExtra("carNum")
-            v.sunDownCar.setMStr(carNum)
+            v.sunDownCar.mStr = carNum
         }
 
 
@@ -208,7 +208,7 @@ class TicketRepairRecordActivity :
                     override fun onStatusClick(bean: Status4Bean?) {
                         mType = bean?.status
                         mTypeStr = bean?.statusStr
-                        v.sunDownType.setMStr(mTypeStr)
+                        v.sunDownType.mStr = mTypeStr
                         onRefreshData()
                     }
                 })
@@ -235,7 +235,7 @@ class TicketRepairRecordActivity :
      */
     override fun onCarNumClick(bean: TicketCarGroupMyBean.SubList?) {
         mVKey = bean?.vkey
-        v.sunDownCar.setMStr(bean?.carNum)
+        v.sunDownCar.mStr = bean?.carNum
         onRefreshData()
     }
 

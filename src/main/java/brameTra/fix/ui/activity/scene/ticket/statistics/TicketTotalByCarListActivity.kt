@@ -92,12 +92,12 @@ class TicketTotalByCarListActivity: BaseRecyclerView2Activity<TicketVm, Activity
             // label is blanked, though the partial values are still sent on refresh.
             if(!mCreateDateFrom.isNullOrEmpty()){
                 if(!mCreateDateTo.isNullOrEmpty()){
-                    v.sunDownTime.setMStr(StringUtil.contact(mCreateDateFrom,"\n",mCreateDateTo))
+                    v.sunDownTime.mStr = StringUtil.contact(mCreateDateFrom,"\n",mCreateDateTo)
                 }else{
-                    v.sunDownTime.setMStr("")
+                    v.sunDownTime.mStr = ""
                 }
             }else{
-                v.sunDownTime.setMStr("")
+                v.sunDownTime.mStr = ""
             }
 
             onRefreshData()
@@ -121,12 +121,12 @@ class TicketTotalByCarListActivity: BaseRecyclerView2Activity<TicketVm, Activity
 
         if(!mCreateDateFrom.isNullOrEmpty()){
             if(!mCreateDateTo.isNullOrEmpty()){
-                v.sunDownTime.setMStr(StringUtil.contact(mCreateDateFrom,"\n",mCreateDateTo))
+                v.sunDownTime.mStr = StringUtil.contact(mCreateDateFrom,"\n",mCreateDateTo)
             }else{
-                v.sunDownTime.setMStr("")
+                v.sunDownTime.mStr = ""
             }
         }else{
-            v.sunDownTime.setMStr("")
+            v.sunDownTime.mStr = ""
         }
 
         // The creator filter can be preset by the caller; it can be changed or cleared later from

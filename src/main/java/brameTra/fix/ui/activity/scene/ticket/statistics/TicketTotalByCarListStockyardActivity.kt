@@ -74,12 +74,12 @@ class TicketTotalByCarListStockyardActivity : BaseRecyclerView2Activity<TicketVm
             mCreateDateFrom = data?.getStringExtra("dateFrom")
             mCreateDateTo = data?.getStringExtra("dateTo")
             if (mCreateDateFrom.isNullOrEmpty()) {
-                v.sunDownTime.setMStr("")
+                v.sunDownTime.mStr = ""
             } else {
                 if (mCreateDateTo.isNullOrEmpty()) {
-                    v.sunDownTime.setMStr("")
+                    v.sunDownTime.mStr = ""
                 } else {
-                    v.sunDownTime.setMStr(StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo))
+                    v.sunDownTime.mStr = StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo)
                 }
             }
             onRefreshData()
@@ -103,12 +103,12 @@ class TicketTotalByCarListStockyardActivity : BaseRecyclerView2Activity<TicketVm
         // The date chip shows a range only when both ends are non-empty; otherwise it is blanked
         // even though the query still sends whatever values remain.
         if (mCreateDateFrom.isNullOrEmpty()) {
-            v.sunDownTime.setMStr("")
+            v.sunDownTime.mStr = ""
         } else {
             if (mCreateDateTo.isNullOrEmpty()) {
-                v.sunDownTime.setMStr("")
+                v.sunDownTime.mStr = ""
             } else {
-                v.sunDownTime.setMStr(StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo))
+                v.sunDownTime.mStr = StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo)
             }
         }
 
@@ -364,7 +364,7 @@ class TicketTotalByCarListStockyardActivity : BaseRecyclerView2Activity<TicketVm
     override fun onCarNumClick(bean: TicketCarGroupMyBean.SubList?) {
         mVKey = bean?.vkey
         mCarNum = bean?.carNum
-        v.sunDownCar.setMStr(mCarNum)
+        v.sunDownCar.mStr = mCarNum
         onRefreshData()
     }
 

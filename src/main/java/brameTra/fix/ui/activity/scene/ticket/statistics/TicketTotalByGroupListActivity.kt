@@ -95,9 +95,9 @@ class TicketTotalByGroupListActivity :
             // Only the start date is checked here, unlike initView, which blanks the label when
             // either bound is missing.
             if (mCreateDateFrom.isNullOrEmpty()) {
-                v.sunDownTime.setMStr("")
+                v.sunDownTime.mStr = ""
             } else {
-                v.sunDownTime.setMStr(StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo))
+                v.sunDownTime.mStr = StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo)
             }
             onRefreshData()
         }
@@ -128,9 +128,9 @@ class TicketTotalByGroupListActivity :
         }
 
         if (mCreateDateFrom.isNullOrEmpty() || mCreateDateTo.isNullOrEmpty()) {
-            v.sunDownTime.setMStr("")
+            v.sunDownTime.mStr = ""
         } else {
-            v.sunDownTime.setMStr(StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo))
+            v.sunDownTime.mStr = StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo)
         }
         // The user filter can be preset by the caller and is later cleared by the pop-up's reset
         // button like the other filters.
@@ -413,7 +413,7 @@ class TicketTotalByGroupListActivity :
 
     override fun onCarClick(bean: ExtCarGroupBean?) {
         this.mCarGroupId = bean?.id
-        v.sunDownGroup.setMStr(bean?.groupName)
+        v.sunDownGroup.mStr = bean?.groupName
         // Picking a group drops the selected car, since that car may not belong to the new group;
         // clearing the group (null) keeps the car.
         if (mCarGroupId != null) {

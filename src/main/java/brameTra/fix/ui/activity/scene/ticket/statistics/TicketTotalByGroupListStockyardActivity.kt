@@ -84,11 +84,11 @@ class TicketTotalByGroupListStockyardActivity : BaseRecyclerView2Activity<Ticket
         // The range label is shown only when both ends are set. Otherwise it is cleared.
         if (mCreateDateFrom.isNullOrEmpty().not()) {
             if (mCreateDateTo.isNullOrEmpty().not())
-                v.sunDownTime.setMStr(StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo))
+                v.sunDownTime.mStr = StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo)
             else
-                v.sunDownTime.setMStr("")
+                v.sunDownTime.mStr = ""
         } else {
-            v.sunDownTime.setMStr("")
+            v.sunDownTime.mStr = ""
         }
 
         // The user filter can arrive from the caller, so the first load may already be filtered by
@@ -198,11 +198,11 @@ class TicketTotalByGroupListStockyardActivity : BaseRecyclerView2Activity<Ticket
 
             if (mCreateDateFrom.isNullOrEmpty().not()) {
                 if (mCreateDateTo.isNullOrEmpty().not())
-                    v.sunDownTime.setMStr(StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo))
+                    v.sunDownTime.mStr = StringUtil.contact(mCreateDateFrom, "\n", mCreateDateTo)
                 else
-                    v.sunDownTime.setMStr("")
+                    v.sunDownTime.mStr = ""
             } else {
-                v.sunDownTime.setMStr("")
+                v.sunDownTime.mStr = ""
             }
 
             onRefreshData()
@@ -254,7 +254,7 @@ class TicketTotalByGroupListStockyardActivity : BaseRecyclerView2Activity<Ticket
      */
     override fun onCarClick(car: ExtCarGroupBean?) {
         mCarGroupId = car?.id
-        v.sunDownGroup.setMStr(car?.groupName)
+        v.sunDownGroup.mStr = car?.groupName
         if (mCarGroupId != null) {
             mVKey = null
             mCarNum = null

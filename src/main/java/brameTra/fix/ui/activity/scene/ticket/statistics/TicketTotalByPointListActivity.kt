@@ -71,18 +71,18 @@ class TicketTotalByPointListActivity :
                 // otherwise it is blanked even though one date may still be stored and sent.
                 if (!mCreateDateFrom.isNullOrEmpty()) {
                     if (!mCreateDateTo.isNullOrEmpty()) {
-                        v.sunDownTime.setMStr(
+                        v.sunDownTime.mStr = 
                             StringUtil.contact(
                                 mCreateDateFrom,
                                 "\n",
                                 mCreateDateTo
                             )
-                        )
+                        
                     } else {
-                        v.sunDownTime.setMStr("")
+                        v.sunDownTime.mStr = ""
                     }
                 } else {
-                    v.sunDownTime.setMStr("")
+                    v.sunDownTime.mStr = ""
                 }
                 // The new range only takes effect through this refresh, which restarts paging.
                 onRefreshData()
@@ -142,16 +142,16 @@ class TicketTotalByPointListActivity :
         // Same label rule as after picking dates: both ends present or nothing shown.
         if (!mCreateDateFrom.isNullOrEmpty()) {
             if (!mCreateDateTo.isNullOrEmpty()) {
-                v.sunDownTime.setMStr(
+                v.sunDownTime.mStr = 
                     StringUtil.contact(
                         mCreateDateFrom, "\n", mCreateDateTo
                     )
-                )
+                
             } else {
-                v.sunDownTime.setMStr("")
+                v.sunDownTime.mStr = ""
             }
         } else {
-            v.sunDownTime.setMStr("")
+            v.sunDownTime.mStr = ""
         }
         // Each tab sets the mode before refreshing, because getData and the title both read
         // mCheckPos; the adapter is told too so rows are drawn for that mode.
@@ -182,7 +182,7 @@ class TicketTotalByPointListActivity :
         v.sunDownMore.setOnClickListener(this)
         (mAdapter as TicketTotalByPointAdapter).setOnItemClickListener { adapter, view, position ->
             val ticketTotalByPointBean =
-                (mAdapter as TicketTotalByPointAdapter).getData()[position]
+                (mAdapter as TicketTotalByPointAdapter).data[position]
             var intent = Intent(this, TicketRecordActivity::class.java)
             intent.putExtra("title", getString(R.string.text_9_0_0_220))
             intent.putExtra("carGroupId", mCarGroupId)
@@ -575,7 +575,7 @@ class TicketTotalByPointListActivity :
     override fun onCarClick(bean: ExtCarGroupBean?) {
         mCarGroupId = bean?.id
         mCarGroupName = bean?.groupName
-        v.sunDownGroup.setMStr(mCarGroupName)
+        v.sunDownGroup.mStr = mCarGroupName
         // Picking a car group drops the chosen car, since it may not belong to the new group;
         // clearing the group (null id) keeps the car.
         if (mCarGroupId != null) {
