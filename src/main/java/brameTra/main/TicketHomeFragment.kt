@@ -218,7 +218,7 @@ class TicketHomeFragment : BaseFragment<TicketVm, FragmentTicketHomeBinding>() ,
                     // interchangeable.
                     intent?.putExtra("startDate", mNowDate)
                     intent?.putExtra("endDate", mNowDate)
-                    startActivity(intent)
+                    startActivity(intent!!)
                 }
                 2 -> {
                     var intent: Intent? = null
@@ -236,7 +236,7 @@ class TicketHomeFragment : BaseFragment<TicketVm, FragmentTicketHomeBinding>() ,
                     }
                     intent?.putExtra("startDate", mNowDate)
                     intent?.putExtra("endDate", mNowDate)
-                    startActivity(intent)
+                    startActivity(intent!!)
                 }
                 3 -> {
                     var intent: Intent? = null
@@ -254,7 +254,7 @@ class TicketHomeFragment : BaseFragment<TicketVm, FragmentTicketHomeBinding>() ,
                     }
                     intent?.putExtra("startTime", mNowDate)
                     intent?.putExtra("endTime", mNowDate)
-                    startActivity(intent)
+                    startActivity(intent!!)
                 }
                 4 -> {
                     val intent = Intent(requireContext(), TicketRecordActivity::class.java)
@@ -411,7 +411,7 @@ class TicketHomeFragment : BaseFragment<TicketVm, FragmentTicketHomeBinding>() ,
             if (mType == it.id) {
                 val checkMySelf: Boolean =
                     SpUtil.getInstance().getBooleanValue("TicketMyself");
-                it.setChecked(true);
+                it.isChecked = true;
                 mType = it.id;
                 mFuncAdapter.setType(mType)
                 getHeadData(it.id, if (checkMySelf) 1 else null)
