@@ -11,8 +11,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.dorrora.common.model.BaseUser;
 import com.dorrora.common.model.User;
 
@@ -83,9 +81,8 @@ public class CarTypeActivityTest {
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0));
         ActivityController<CarTypeActivity> screen = Robolectric.buildActivity(CarTypeActivity.class, open).setup();
         CarTypeActivity list = screen.get();
-        RecyclerView rv = list.findViewById(R.id.rv_car_type);
-        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
-        assertEquals(1, rv.getAdapter().getItemCount());
+        await(() -> !list.getMAdapter().getData().isEmpty());
+        assertEquals(1, list.getMAdapter().getData().size());
         assertEquals("Tipper", list.getMAdapter().getData().get(0).getName());
         settle(server);
         screen.pause().stop().destroy();
