@@ -90,7 +90,7 @@ interface TicketApiService{
     fun getPrintAliasByName(@Query("carAlias") name: String?): Observable<BaseResult<Any, AliasByNameBean>>
 
     @GET("Link/getCompanyKeyboardList")
-    fun getCompanyKeyboardList(): Observable<BaseResult<KeyboardListHeadBean, List<KeyboardListBean>>>
+    fun getCompanyKeyboardList(): Observable<BaseResult<KeyboardListHeadBean, MutableList<KeyboardListBean>>>
 
     @FormUrlEncoded
     @PUT("Link/updateAliasByDeviceId")

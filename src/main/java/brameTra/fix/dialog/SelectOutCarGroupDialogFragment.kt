@@ -32,7 +32,7 @@ import brameTra.fix.ui.activity.scene.ticket.group.TicketFleetListActivity
 class SelectOutCarGroupDialogFragment : BaseDialogFragment() {
 
     interface ActionListener {
-        fun onCarClick(bean: ExtCarGroupBean?)
+        fun onCarClick(bean: ExtCarGroupBean)
     }
 
     private val mAdapter by lazy { TicketOutCarGroupAdapter() }

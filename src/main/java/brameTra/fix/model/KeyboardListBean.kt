@@ -1,6 +1,7 @@
 package brameTra.fix.model
 
 /**
- * A row of the quick plate keyboard settings (Link/keyboard list); no screen in the build reads its fields yet.
+ * A keyboard of the quick plate keyboard settings (Link/companyKeyboardList): type 1 is the number keyboard, any other
+ * the letter keyboard, with its keys.
  */
-class KeyboardListBean
+class KeyboardListBean(var type: Int = 0, var keyboardInfos: MutableList<KeyboardSelectBean.Key>? = null)

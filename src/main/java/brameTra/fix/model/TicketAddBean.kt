@@ -10,6 +10,8 @@ import android.os.Parcelable
  */
 data class TicketAddBean(
     var id: Int = 0,
+    /** the ticket's id, for its record */
+    var votesId: Int = 0,
     /** 1 freight, 2 dumping, 3 unload point ... (the ticket layouts Ticket0*View) */
     var type: Int = 0,
     var typeStr: String? = null,

@@ -49,7 +49,7 @@ class TicketHeadCharDialogFragment: BaseDialogFragment() {
             // Eight columns per row. Both grids use the same column count and 6dp spacing so their
             // cells line up.
             layoutManager = GridLayoutManager(requireContext(), 8)
-            addItemDecoration(SpaceItemDecoration(dip(6, this@TicketHeadCharDialogFragment.resources).toInt()))
+            addItemDecoration(SpaceItemDecoration(6.dip(this@TicketHeadCharDialogFragment.resources).toInt()))
             adapter = mHeadAdapter
         }
 
@@ -77,7 +77,7 @@ class TicketHeadCharDialogFragment: BaseDialogFragment() {
         findViewById<RecyclerView>(net.peldevia.bsms.R.id.rv_list).apply {
             layoutManager = GridLayoutManager(requireContext(), 8)
             adapter = mAdapter
-            addItemDecoration(SpaceItemDecoration(dip(6, this@TicketHeadCharDialogFragment.resources).toInt()))
+            addItemDecoration(SpaceItemDecoration(6.dip(this@TicketHeadCharDialogFragment.resources).toInt()))
         }
         // The full list of plate prefix characters, in the order getList adds them.
         mAdapter.setNewInstance(getList())

@@ -196,6 +196,8 @@ public final class FleetServer {
             reply.put("extraInfo", Map.of("totalQty", 0));
             return reply;
         }
+        if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
+            return envelope(0, "", tickets(lower, p));
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -402,6 +404,100 @@ public final class FleetServer {
             return hex.toString();
         } catch (Exception e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * The ticket (weigh-slip) calls: the ticket home (its menu is the app's ticket codes whose screen is in the app), the
+     * form's pages, its car and point pickers (the cars and places sent before), adding a ticket (stored, one per trip,
+     * with a serial number, and answered as the tickets to print), the record list and voiding.
+     */
+    private Object tickets(String path, Map<String, Object> p) {
+        List<Map<String, Object>> votes = store.computeIfAbsent("link/votes", k -> new ArrayList<>());
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        List<Object> out = new ArrayList<>();
+        switch (path) {
+            case "link/voteshomepage": {
+                List<Object> prints = new ArrayList<>(), funcs = new ArrayList<>();
+                Map<String, Integer> printIds = Map.of("ticketPrint", 2230, "ticketPrintWorkShift", 2231, "ticketPrintStockyard", 2415);
+                try {
+                    Field maps = Class.forName("quasara.view.IntentSupportKt").getDeclaredField("activityMaps");
+                    maps.setAccessible(true);
+                    for (Map.Entry<?, ?> e : ((Map<?, ?>) maps.get(null)).entrySet()) {
+                        String code = (String) e.getKey();
+                        if (!code.startsWith("ticket")) continue;
+                        try {
+                            Class.forName((String) e.getValue(), false, FleetServer.class.getClassLoader());
+                        } catch (ClassNotFoundException missing) {
+                            continue;
+                        }
+                        String name = code.replaceFirst("^ticket", "").replaceAll("([a-z])([A-Z])", "$1 $2");
+                        Map<String, Object> entry = Map.of("id", printIds.getOrDefault(code, funcs.size() + 1), "name", name, "aodAct", code, "icon", "");
+                        (printIds.containsKey(code) ? prints : funcs).add(entry);
+                    }
+                } catch (ReflectiveOperationException e) {
+                    System.out.println("[fleet-server] no ticket codes: " + e);
+                }
+                return Map.of("isDisplayData", 1, "nowDate", today, "topMenuIds", "1",
+                        "menuList", List.of(Map.of("type", 1, "title", "Print", "list", prints), Map.of("type", 2, "title", "Functions", "list", funcs)));
+            }
+            case "link/getvoteshomeheaddata":
+                return List.of(Map.of("id", 3, "title", "Tickets", "value", String.valueOf(votes.size())));
+            case "link/getaddvoteslinkinfo":
+                for (String title : List.of("Freight", "Dumping", "Unloading")) {
+                    out.add(Map.of("type", out.size() + 1, "title", title, "isBatch", 0, "voteCompanySwitch", 0, "openPhotos", "",
+                            "isMustLocated", 0, "distanceLimit", 0, "linkTagsItemList", List.of()));
+                }
+                return out;
+            case "link/getpintervinisexists": // the stand-in printer answers its print results, as the newest printers do
+                return Map.of("vinIsExists", true, "printerVersion", 1);
+            case "link/votesselectcarlist":
+                for (Map<String, Object> car : store.getOrDefault("link/extcarinfo", List.of())) {
+                    car.putIfAbsent("vkey", "ext" + car.get("id"));
+                    car.putIfAbsent("pinYinName", car.get("carNum"));
+                    car.putIfAbsent("carGroupName", "");
+                    car.put("type", 1);
+                    out.add(car);
+                }
+                return out;
+            case "link/bsandunloadselectlist":
+                String places = "1".equals(str(p.get("type"))) ? "shipment/bslocation" : "shipment/unloadinglocation";
+                for (Map<String, Object> place : store.getOrDefault(places, List.of())) {
+                    out.add(Map.of("id", place.get("id"), "name", first(place, "name", "bsName", "unloadingName", ""), "distance", 0));
+                }
+                return out;
+            case "link/addvotes":
+                int trips = Integer.parseInt(first(p, "tripNumber", "1"));
+                for (int i = 0; i < trips; i++) {
+                    Map<String, Object> ticket = new LinkedHashMap<>(p);
+                    ticket.put("id", ++lastId);
+                    ticket.put("votesId", lastId);
+                    ticket.put("serialNumber", today.replace("-", "") + String.format("-%04d", lastId));
+                    ticket.put("typeStr", List.of("Freight", "Dumping", "Unloading").get(Integer.parseInt(first(p, "type", "1")) - 1));
+                    ticket.put("createTime", today);
+                    ticket.put("isShowVoid", 1);
+                    for (Map<String, Object> car : store.getOrDefault("link/extcarinfo", List.of())) {
+                        if (str(car.get("vkey")).equals(str(p.get("vkey")))) ticket.put("carNum", car.get("carNum"));
+                    }
+                    votes.add(0, ticket);
+                    out.add(ticket);
+                }
+                return out;
+            case "link/votesvoid":
+                for (Map<String, Object> ticket : votes) {
+                    if (str(ticket.get("id")).equals(str(p.get("id")))) {
+                        ticket.put("isShowVoid", 0);
+                        ticket.put("voidReason", p.get("changeReason"));
+                    }
+                }
+                return null;
+            default: // the record list (the tickets not voided) or the void list, of the type asked for
+                for (Map<String, Object> ticket : votes) {
+                    if ("0".equals(str(ticket.get("isShowVoid"))) == path.endsWith("voidlist")
+                            && first(p, "type", str(ticket.get("type"))).equals(str(ticket.get("type"))))
+                        out.add(ticket);
+                }
+                return out;
         }
     }
 }

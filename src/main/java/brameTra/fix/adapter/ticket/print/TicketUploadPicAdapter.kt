@@ -102,7 +102,7 @@ class TicketUploadPicAdapter :
     /**
      * Lists stay aligned by index only when every bean that has a URL also has a name.
      */
-    fun getPicUrls(): List<String> {
+    val picUrls: List<String> get() {
         val listResult = mutableListOf<String>()
         for (bean in data) {
             if (bean.remoteAccessUrl.isNullOrEmpty().not()) {
@@ -112,7 +112,7 @@ class TicketUploadPicAdapter :
         return listResult
     }
 
-    fun getPicNames(): List<String> {
+    val picNames: List<String> get() {
         val listResult = mutableListOf<String>()
         for (bean in data) {
             if (bean.remoteFileName.isNullOrEmpty().not()) {

@@ -56,7 +56,7 @@ class TicketHomeActivity : BaseActivity<TicketVm, ActivityTicketHomeBinding>() ,
 
     override fun initView() {
         QMUIStatusBarHelper.translucent(this)
-        setTitle(intent.getStringExtra("title"))
+        setTitle(intent.getStringExtra("title") ?: intent.getStringExtra("nextTitle") ?: "")
 
         mAdapter = TicketHeadClassifyAdapter()
         v.rvClassify.adapter = mAdapter

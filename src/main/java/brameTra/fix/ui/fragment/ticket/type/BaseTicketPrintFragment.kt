@@ -450,7 +450,7 @@ abstract class BaseTicketPrintFragment<T : BaseViewModel, U : ViewBinding> : Bas
      * witchInt picks the target grid (0, 1 or 2). Only the first photo the picker returns is used.
      */
     private fun selectUploadPic(witchInt: Int) {
-        selectCameraOrAlbum(false, true, object : AlbumActionListener() {
+        selectCameraOrAlbum(false, true, object : AlbumActionListener {
             override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
                 if (list.isNotEmpty()) {
                     handleUploadPic(list[0].photoPath, witchInt)
@@ -518,7 +518,7 @@ abstract class BaseTicketPrintFragment<T : BaseViewModel, U : ViewBinding> : Bas
         sb.append(getString(R.string.text_9_0_0_841) + DateUtil.getCurrentTime())
         val file = FileUtil.saveBitmapFile(
             requireContext(),
-            requireContext().handlerWaterRemark(waterBitmap, sb.toString(), 4)
+            handlerWaterRemark(requireContext(), waterBitmap, sb.toString(), 4)
         )
         // upLoadEntity is built here, but the grid receives a separate bean made in the upload
         // callback.

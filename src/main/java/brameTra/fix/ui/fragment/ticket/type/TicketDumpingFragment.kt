@@ -130,7 +130,7 @@ class TicketDumpingFragment : BaseTicketPrintFragment<TicketVm, FragmentTicketDu
             it.size == 2
         }?.let {
             //设置装料点
-            if (it[0].isNumeric()) {
+            if (isNumeric(it[0])) {
                 mLoadId = it[0].toInt()
             }
             mLoadNameStr = it[1]
@@ -200,7 +200,7 @@ class TicketDumpingFragment : BaseTicketPrintFragment<TicketVm, FragmentTicketDu
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onCarNumEvent(event: TicketCarTakePhotoEvent) {
         //只有当前展示界面才处理，否则不做处理
-        if (isVisibleToUser()) {
+        if (isVisibleToUser) {
             mCarNumStr = event.carNum
             mVKey = event.vkey
             if(event.carModelName.isNullOrEmpty()){

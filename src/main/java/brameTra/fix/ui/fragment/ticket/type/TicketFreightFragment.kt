@@ -62,7 +62,7 @@ class TicketFreightFragment : BaseTicketPrintFragment<TicketVm, FragmentTicketFr
         if (!loadPoint.isNullOrEmpty()) {
             val split = loadPoint.split(",")
             if (split.size == 2) {
-                if (split[0].isNumeric()) {
+                if (isNumeric(split[0])) {
                     mLoadId = split[0].toInt()
                 }
                 mLoadNameStr = split[1]
@@ -223,6 +223,7 @@ class TicketFreightFragment : BaseTicketPrintFragment<TicketVm, FragmentTicketFr
                     mLoadNameStr = msg.msg
                     mTvLoad?.text = mLoadNameStr
                 }
+                else -> {}
             }
         }
 

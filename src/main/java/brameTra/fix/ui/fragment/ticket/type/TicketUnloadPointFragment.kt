@@ -67,7 +67,7 @@ class TicketUnloadPointFragment :
                 val get = split[0]
                 // A non-numeric id still restores the label but leaves mUnLoadPointId unset, so
                 // commitParams will still ask for a point.
-                if (get.isNumeric()) {
+                if (isNumeric(get)) {
                     mUnLoadPointId = get.toInt()
                 }
                 mUnLoadNameStr = split[1]
@@ -210,7 +210,7 @@ class TicketUnloadPointFragment :
         ticketUnloadParamsBean.unLoadPointId = mUnLoadPointId
         ticketUnloadParamsBean.unLoadPointName = mUnLoadNameStr
 
-        ticketUnloadParamsBean.batchChecked = v.cbBatch.isChecked
+        ticketUnloadParamsBean.isBatchChecked = v.cbBatch.isChecked
         //选择车组模式
         ticketUnloadParamsBean.carGroupId = mCarGroupId
 

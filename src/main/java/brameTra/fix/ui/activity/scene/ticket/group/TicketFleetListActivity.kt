@@ -21,7 +21,7 @@ class TicketFleetListActivity :BaseRecyclerView2Activity<TicketVm, ActivityTicke
     override fun initView() {
         setTitle(getString(com.dorrora.scene.R.string.text_9_1_1_00))
         super.initView()
-        setMAdapter(TicketFleetAdapter())
+        mAdapter = TicketFleetAdapter()
         initRecyclerView(LinearLayoutManager(this))
 
         v.etName.addTextChangedListener(object :TextWatcher{

@@ -64,10 +64,10 @@ class TicketGroupCarChildAddActivity : BaseActivity<TicketVm, ActivityTicketCarG
                 // A missing or empty list clears the adapter instead of leaving stale rows, and
                 // the count label is then not refreshed.
                 if (!list.isNullOrEmpty()) {
-                    mAdapter.setData(list)
+                    mAdapter.data = list
                     updateNum()
                 } else {
-                    mAdapter.setData(mutableListOf())
+                    mAdapter.data = mutableListOf()
                 }
             }
         }
@@ -115,13 +115,13 @@ class TicketGroupCarChildAddActivity : BaseActivity<TicketVm, ActivityTicketCarG
         }
         // Saving needs a non-empty name and at least one selected entry; each failure shows a
         // toast and sends nothing.
-        if(mAdapter.selectCarGroupIds.isEmpty()){
+        if(mAdapter.getSelectCarGroupIds().isEmpty()){
             ToastUtil.showText(this,getString(com.dorrora.scene.R.string.text_9_0_0_247), 3)
             return
         }
         // When every entry is selected, "0" is sent in place of the id list; otherwise the
         // adapter's joined selection is sent.
-        val carIds = if(mAdapter.isAllSelect) "0" else mAdapter.selectCarGroupIds
+        val carIds = if(mAdapter.isAllSelect()) "0" else mAdapter.getSelectCarGroupIds()
         vm.extCarGroupAdd(carIds, groupName, if(v.cbSwitch.isChecked) 1 else 0)
     }
 
@@ -139,7 +139,7 @@ class TicketGroupCarChildAddActivity : BaseActivity<TicketVm, ActivityTicketCarG
 
     private fun updateNum(){
         // Shows the label followed by the selected count, e.g. a count of 3 gives label + "(3)".
-        v.tvNums.text = StringUtil.contact(arrayOf(getString(com.dorrora.scene.R.string.authorized_user_group),"(",mAdapter.selectNums.toString(),")"))
+        v.tvNums.text = StringUtil.contact(arrayOf(getString(com.dorrora.scene.R.string.authorized_user_group),"(",mAdapter.getSelectNums().toString(),")"))
 
     }
 

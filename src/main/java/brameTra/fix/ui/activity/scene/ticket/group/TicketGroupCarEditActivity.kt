@@ -66,10 +66,10 @@ class TicketGroupCarEditActivity : BaseActivity<TicketVm, ActivityTicketCarGroup
                 // An empty or missing list clears the adapter, and the count label keeps its
                 // previous text.
                 if (!list.isNullOrEmpty()) {
-                    mAdapter.setData(list)
+                    mAdapter.data = list
                     updateNum()
                 } else {
-                    mAdapter.setData(mutableListOf())
+                    mAdapter.data = mutableListOf()
                 }
             }
         }
@@ -119,7 +119,7 @@ class TicketGroupCarEditActivity : BaseActivity<TicketVm, ActivityTicketCarGroup
         }
         // Both a name and at least one selected entry are required before an update is sent;
         // otherwise a toast explains and nothing is sent.
-        if(mAdapter.selectCarGroupIds.isEmpty()){
+        if(mAdapter.getSelectCarGroupIds().isEmpty()){
             ToastUtil.showText(this,getString(com.dorrora.scene.R.string.text_9_0_0_247), 3)
             return
         }
@@ -129,7 +129,7 @@ class TicketGroupCarEditActivity : BaseActivity<TicketVm, ActivityTicketCarGroup
         val id = intent.getIntExtra("id", 0).toString()
         // "0" stands for all entries selected; otherwise the adapter's selected ids are sent as
         // they are.
-        val carIds = if(mAdapter.isAllSelect) "0" else mAdapter.selectCarGroupIds
+        val carIds = if(mAdapter.isAllSelect()) "0" else mAdapter.getSelectCarGroupIds()
         vm.extCarGroupUpdate(name, status, id, carIds)
     }
 
@@ -147,7 +147,7 @@ class TicketGroupCarEditActivity : BaseActivity<TicketVm, ActivityTicketCarGroup
     }
 
     private fun updateNum(){
-        v.tvNums.text = StringUtil.contact(arrayOf(getString(com.dorrora.scene.R.string.authorized_user_group),"(",mAdapter.selectNums.toString(),")"))
+        v.tvNums.text = StringUtil.contact(arrayOf(getString(com.dorrora.scene.R.string.authorized_user_group),"(",mAdapter.getSelectNums().toString(),")"))
     }
 
 }

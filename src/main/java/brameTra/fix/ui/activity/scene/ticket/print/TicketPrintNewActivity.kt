@@ -428,12 +428,12 @@ class TicketPrintNewActivity : BaseActivity<TicketVm, ActivityTicketPrintNewBind
                     BaiduGeoCode.reverseGeoCode(
                         LatLng(locBaiduInfo.lat, locBaiduInfo.lng),
                         object : OnPubCallBack {
-                            override fun onSuccess(status: Int, msg: String?, result: Any?) {
+                            override fun onSuccess(msg: String?, result: Any?) {
                                 //逆地理编码得到的地址用于打印
-                                mAddressStr = msg
+                                mAddressStr = result?.toString()
                             }
 
-                            override fun onFailure(status: Int, msg: String?) {
+                            override fun onError(status: Int, msg: String?) {
                             }
                         }
                     )
@@ -693,7 +693,7 @@ class TicketPrintNewActivity : BaseActivity<TicketVm, ActivityTicketPrintNewBind
             TicketLinkSelectDialogFragment.ActionListener {
             // The dialog's selection replaces the in-memory value for the current page type, and
             // the summary is rebuilt from the list the dialog returns.
-            override fun onSureClick(list: List<LinkTagsItemListBean>?, selectStr: String) {
+            override fun onSureClick(list: MutableList<LinkTagsItemListBean>, selectStr: String?) {
                 when (mTicketPrintInfoBean!!.type) {
                     1 -> mSelectFreightLinkNumberStr = selectStr
                     2 -> mSelectDumpLinkNumberStr = selectStr
@@ -800,13 +800,10 @@ class TicketPrintNewActivity : BaseActivity<TicketVm, ActivityTicketPrintNewBind
 
                     L.e("onConnectInterruptBlock")
                 },
-                onGetSnBlock = {
+                onGetSn = {
                     if (!haveUpdate) updateDeviceInfo(it)
 
                     L.e("onGetSn--->$it")
-                },
-                onGetWifiSnBlock = {
-
                 },
                 onPrintSucceedBlock = {
                     val message = Message()
@@ -1418,7 +1415,7 @@ class TicketPrintNewActivity : BaseActivity<TicketVm, ActivityTicketPrintNewBind
                     2 -> v.ttvZx
                     else -> v.ttvXd
                 }
-                printBitmap(ticketView.drawToBitmap())
+                printBitmap(ticketView.drawToBitmap(), 2)
             }
         }
     }

@@ -81,7 +81,7 @@ class TicketPrintCarSelect2Activity : BaseActivity<TicketVm, ActivityTicketPrint
         mNumberAdapter = KeyBoardNumberAdapter()
         v.rvNumber.layoutManager = GridLayoutManager(this, 5)
         v.rvNumber.adapter = mNumberAdapter
-        v.rvNumber.addItemDecoration(SpaceItemDecoration(DpUtil.dp2px(6f)))
+        v.rvNumber.addItemDecoration(SpaceItemDecoration(DpUtil.dp2px(6)))
 
         mLetterAdapter = KeyBoardLetterAdapter()
         // The letter grid has 8 columns; the switch and delete keys take two columns each, so a
@@ -99,7 +99,7 @@ class TicketPrintCarSelect2Activity : BaseActivity<TicketVm, ActivityTicketPrint
         }
         v.rvLetter.layoutManager = manager
         v.rvLetter.adapter = mLetterAdapter
-        v.rvLetter.addItemDecoration(SpaceItemDecoration(DpUtil.dp2px(5f)))
+        v.rvLetter.addItemDecoration(SpaceItemDecoration(DpUtil.dp2px(5)))
     }
 
     private var isFromCamera = false
