@@ -38,7 +38,7 @@ import net.peldevia.bsms.databinding.RolePermissionItemBinding;
 import net.peldevia.bsms.databinding.CarTurnListBinding;
 import net.peldevia.bsms.databinding.RolePermissionGroupBinding;
 import net.peldevia.bsms.databinding.RolePermissionGroupListBinding;
-import net.peldevia.bsms.databinding.CarTurnDetailChooseStatusDialogBinding;
+import net.peldevia.bsms.databinding.CarTurnChooseStatusDialogBindingImpl;
 import net.peldevia.bsms.databinding.RoleGroupAddSwitchBinding;
 import net.peldevia.bsms.databinding.FrameLayoutBinding;
 import net.peldevia.bsms.databinding.CarTurnDetailBindingImpl;
@@ -58,14 +58,14 @@ import net.peldevia.bsms.databinding.RolePermissionAddBinding;
 public class DataBinderMapperImpl
 extends DataBinderMapper {
   /**
-   * The initial capacity of 40 equals the number of entries put below, so filling the array needs
+   * The initial capacity of 52 equals the number of entries put below, so filling the array needs
    * no growth.
    */
-  private static final SparseIntArray layoutIds = new SparseIntArray(40);
+  private static final SparseIntArray layoutIds = new SparseIntArray(52);
 
   // layout resource id -> index used by the binding switch below
   static {
-    // Indices run from 1 to 40 with no gaps or repeats, and each must equal exactly one case label
+    // Indices run from 1 to 52 with no gaps or repeats, and each must equal exactly one case label
     // in b. Index 0 is never stored, because SparseIntArray.get returns 0 for an absent key and b
     // treats that as unknown. For example, R.layout.vas_activity maps to 34, so b takes case 34
     // and demands the tag "layout/vas_activity_0". A layout left out of this table is never bound
@@ -110,6 +110,18 @@ extends DataBinderMapper {
     layoutIds.put(R.layout.vas_history_fragment, 38);
     layoutIds.put(R.layout.vas_history_notice_fragment, 39);
     layoutIds.put(R.layout.vas_history_notice_item, 40);
+    layoutIds.put(R.layout.activity_renew_pay_history, 41);
+    layoutIds.put(R.layout.dispatch_add_activity, 42);
+    layoutIds.put(R.layout.dispatch_add_customer_add_activity, 43);
+    layoutIds.put(R.layout.dispatch_add_customer_list_item, 44);
+    layoutIds.put(R.layout.dispatch_add_select_car_activity, 45);
+    layoutIds.put(R.layout.dispatch_add_select_car_activity_list_group, 46);
+    layoutIds.put(R.layout.dispatch_add_select_car_activity_list_item, 47);
+    layoutIds.put(R.layout.dispatch_main_activity, 48);
+    layoutIds.put(R.layout.trip_detail_activity, 49);
+    layoutIds.put(R.layout.trip_detail_fragment_list_item, 50);
+    layoutIds.put(R.layout.trip_report_activity, 51);
+    layoutIds.put(R.layout.trip_report_fragment_list_item, 52);
   }
 
   @Override
@@ -133,15 +145,87 @@ extends DataBinderMapper {
     if (tag == null) {
       throw new RuntimeException("view must have a tag");
     }
-    // Cases run from 40 down to 1, and their order has no effect on matching. Each case accepts
+    // Cases run from 52 down to 1, and their order has no effect on matching. Each case accepts
     // only the exact string "layout/<layout name>_0". Any other tag throws
     // IllegalArgumentException, and the message carries the received tag. That includes the same
     // name with another suffix, another layout's tag, and a tag object that is not a String.
     switch (layoutId) {
-      // Every stored index from 1 to 40 has a case. An index later added to layoutIds without a
+      // Every stored index from 1 to 52 has a case. An index later added to layoutIds without a
       // matching case would land here and return null instead of throwing.
       default: {
         return null;
+      }
+      case 52: {
+        if (!"layout/trip_report_fragment_list_item_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for trip_report_fragment_list_item is invalid. Received: " + tag);
+        }
+        return new net.peldevia.bsms.databinding.TripReportFragmentListItemBindingImpl(dataBindingComponent, view);
+      }
+      case 51: {
+        if (!"layout/trip_report_activity_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for trip_report_activity is invalid. Received: " + tag);
+        }
+        return new net.peldevia.bsms.databinding.TripReportActivityBindingImpl(dataBindingComponent, view);
+      }
+      case 50: {
+        if (!"layout/trip_detail_fragment_list_item_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for trip_detail_fragment_list_item is invalid. Received: " + tag);
+        }
+        return new net.peldevia.bsms.databinding.TripDetailFragmentListItemBindingImpl(dataBindingComponent, view);
+      }
+      case 49: {
+        if (!"layout/trip_detail_activity_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for trip_detail_activity is invalid. Received: " + tag);
+        }
+        return new net.peldevia.bsms.databinding.TripDetailActivityBindingImpl(dataBindingComponent, view);
+      }
+      case 48: {
+        if (!"layout/dispatch_main_activity_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dispatch_main_activity is invalid. Received: " + tag);
+        }
+        return new net.peldevia.bsms.databinding.DispatchMainActivityBindingImpl(dataBindingComponent, view);
+      }
+      case 47: {
+        if (!"layout/dispatch_add_select_car_activity_list_item_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dispatch_add_select_car_activity_list_item is invalid. Received: " + tag);
+        }
+        return new net.peldevia.bsms.databinding.DispatchAddSelectCarActivityListItemBindingImpl(dataBindingComponent, view);
+      }
+      case 46: {
+        if (!"layout/dispatch_add_select_car_activity_list_group_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dispatch_add_select_car_activity_list_group is invalid. Received: " + tag);
+        }
+        return new net.peldevia.bsms.databinding.DispatchAddSelectCarActivityListGroupBindingImpl(dataBindingComponent, view);
+      }
+      case 45: {
+        if (!"layout/dispatch_add_select_car_activity_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dispatch_add_select_car_activity is invalid. Received: " + tag);
+        }
+        return new net.peldevia.bsms.databinding.DispatchAddSelectCarActivityBindingImpl(dataBindingComponent, view);
+      }
+      case 44: {
+        if (!"layout/dispatch_add_customer_list_item_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dispatch_add_customer_list_item is invalid. Received: " + tag);
+        }
+        return new net.peldevia.bsms.databinding.DispatchAddCustomerListItemBindingImpl(dataBindingComponent, view);
+      }
+      case 43: {
+        if (!"layout/dispatch_add_customer_add_activity_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dispatch_add_customer_add_activity is invalid. Received: " + tag);
+        }
+        return new net.peldevia.bsms.databinding.DispatchAddCustomerAddActivityBindingImpl(dataBindingComponent, view);
+      }
+      case 42: {
+        if (!"layout/dispatch_add_activity_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dispatch_add_activity is invalid. Received: " + tag);
+        }
+        return new net.peldevia.bsms.databinding.DispatchAddActivityBindingImpl(dataBindingComponent, view);
+      }
+      case 41: {
+        if (!"layout/activity_renew_pay_history_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for activity_renew_pay_history is invalid. Received: " + tag);
+        }
+        return new net.peldevia.bsms.databinding.ActivityRenewPayHistoryBindingImpl(dataBindingComponent, view);
       }
       case 40: {
         if (!"layout/vas_history_notice_item_0".equals(tag)) {
@@ -347,7 +431,7 @@ extends DataBinderMapper {
         if (!"layout/car_turn_detail_choose_status_dialog_0".equals(tag)) {
           throw new IllegalArgumentException("The tag for car_turn_detail_choose_status_dialog is invalid. Received: " + tag);
         }
-        return new CarTurnDetailChooseStatusDialogBinding(dataBindingComponent, view);
+        return new CarTurnChooseStatusDialogBindingImpl(dataBindingComponent, view);
       }
       case 7: {
         if (!"layout/car_fuelsense_detail_fragment_0".equals(tag)) {

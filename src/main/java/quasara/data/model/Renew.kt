@@ -1,5 +1,7 @@
 package quasara.data.model
 
+import com.dorrora.common.CommonApp
+import com.dorrora.scene.R
 import com.google.gson.annotations.SerializedName
 import java.util.Locale
 
@@ -39,6 +41,17 @@ class Renew {
     ) {
         // UI expand state, set outside parsing, starts false.
         var isExpand = false
+        // The order state as the server words it.
+        val tradeStateDesc: String? = null
+        // The server's refund flag: 1 when the order has a refund.
+        val isHasRefund: Int = 0
+        // The payment platform as the order list shows it (1 WeChat Pay, 2 Alipay).
+        val payTypeStr: String
+            get() = when (payType) {
+                1 -> CommonApp.getInstance().getString(R.string.text_9_0_0_1121)
+                2 -> CommonApp.getInstance().getString(R.string.text_9_0_0_1122)
+                else -> ""
+            }
         // Compares case-insensitively, so "success" also counts; a null state from Gson counts as
         // not successful.
         fun tradeSuccess() =

@@ -1,8 +1,9 @@
 package quasara.data.repository
 
-import quasara.data.api.RolePermissionRequest
-import quasara.data.api.SubAuthAddData
+import quasara.data.api.RequestSubRoleUpdate
+import quasara.data.api.RequestSubRoleAdd
 import quasara.data.extract
+import quasara.data.handler
 import quasara.data.model.ModuleModel
 import quasara.data.model.PageModel
 import quasara.data.model.RoleModel
@@ -39,9 +40,10 @@ class RoleRepository {
      * With Void as the type, results can only be null, so collectors learn of success from the one
      * emission rather than from its value.
      */
-    fun updateRole(type: Int, authGroupId: Int?, subAuthGroupId: Int?, status: Int): Flow<Void> = flow {
+    fun updateRole(type: Int, authGroupId: Int?, subAuthGroupId: Int?, status: Int): Flow<Void?> = flow {
         val response = roleApi().updateRole(type, authGroupId, subAuthGroupId, status)
-        emit(response.extract().results)
+        response.handler()
+        emit(null)
     }
 
     fun authListToApp(id: Int, authGroupId: Int, type: Int): Flow<List<PageModel.Page>> = flow {
@@ -59,9 +61,10 @@ class RoleRepository {
         emit(response.extract().results)
     }
 
-    fun azxSetAuth(id: Int, status: Int, userGroupId: Int): Flow<Void> = flow {
+    fun azxSetAuth(id: Int, status: Int, userGroupId: Int): Flow<Void?> = flow {
         val response = roleApi().azxSetAuth(id, status, userGroupId)
-        emit(response.extract().results)
+        response.handler()
+        emit(null)
     }
 
     fun setAuthByModel(
@@ -70,9 +73,10 @@ class RoleRepository {
         status: Int,
         type: Int,
         userGroupId: Int
-    ): Flow<Void> = flow {
+    ): Flow<Void?> = flow {
         val response = roleApi().setAuthByModel(id, level, status, type, userGroupId)
-        emit(response.extract().results)
+        response.handler()
+        emit(null)
     }
 
     fun authUserGroupSubList(roleId: Int, type: Int): Flow<List<RoleModel.Role>> = flow {
@@ -85,21 +89,24 @@ class RoleRepository {
         emit(response.extract().results)
     }
 
-    fun subAuthUserGroupAdd(data: SubAuthAddData): Flow<Void> = flow {
+    fun subAuthUserGroupAdd(data: RequestSubRoleAdd): Flow<Void?> = flow {
         // The request object is turned into a map here so that each of its fields travels to
         // roleApi as a separate entry.
         val response = roleApi().subAuthUserGroupAdd(data.toMap())
-        emit(response.extract().results)
+        response.handler()
+        emit(null)
     }
 
-    fun subAuthUserGroupUpdate(data: RolePermissionRequest): Flow<Void> = flow {
+    fun subAuthUserGroupUpdate(data: RequestSubRoleUpdate): Flow<Void?> = flow {
         val response = roleApi().subAuthUserGroupUpdate(data.toMap())
-        emit(response.extract().results)
+        response.handler()
+        emit(null)
     }
 
-    fun subAuthUserGroupUpdateNoClone(data: RolePermissionRequest): Flow<Void> = flow {
+    fun subAuthUserGroupUpdateNoClone(data: RequestSubRoleUpdate): Flow<Void?> = flow {
         val response = roleApi().subAuthUserGroupUpdateNoClone(data.toMap())
-        emit(response.extract().results)
+        response.handler()
+        emit(null)
     }
 
     fun details(id: Int, authGroupId: Int, type: Int): Flow<RoleModel.PermissionsDetail> = flow {
@@ -107,13 +114,15 @@ class RoleRepository {
         emit(response.extract().results)
     }
 
-    fun reSetAuthDefault(id: Int): Flow<Void> = flow {
+    fun reSetAuthDefault(id: Int): Flow<Void?> = flow {
         val response = roleApi().reSetAuthDefault(id)
-        emit(response.extract().results)
+        response.handler()
+        emit(null)
     }
 
-    fun setAuth(id: Int, ugid: Int, status: Int, type: Int): Flow<Void> = flow {
+    fun setAuth(id: Int, ugid: Int, status: Int, type: Int): Flow<Void?> = flow {
         val response = roleApi().setAuth(id, ugid, status, type)
-        emit(response.extract().results)
+        response.handler()
+        emit(null)
     }
 }

@@ -18,6 +18,9 @@ abstract class BaseViewModel : ViewModel() {
     // 完成状态
     val completed = MutableLiveData<Boolean>()
 
+    /** The view models that pass the flow as an argument: the same as [handlerDataFlow]. */
+    fun <T> handleDataFlow(flow: Flow<T>): Flow<T> = flow.handlerDataFlow()
+
     /**
      * 扩展Flow携带界面状态
      */

@@ -17,13 +17,12 @@ import quasara.view.ui.account.AccountGroupListener;
 
 import com.google.android.material.chip.Chip;
 
-import net.peldevia.bsms.generated.callback.AccountClickCallback;
 
 /**
  * Binds one account row. Long clicks on the info area are forwarded to the handler together with
  * the account bound at that moment.
  */
-public class AccountItemBindingImpl extends AccountListChildItemBinding  implements AccountClickCallback.ClickListener {
+public class AccountItemBindingImpl extends AccountListChildItemBinding  implements net.peldevia.bsms.generated.callback.OnLongClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -75,12 +74,12 @@ public class AccountItemBindingImpl extends AccountListChildItemBinding  impleme
         setRootTag(root);
 
         // Id 1 comes back as the first argument of onClick, identifying which listener fired.
-        longClickListener = new AccountClickCallback(this, 1);
+        longClickListener = new net.peldevia.bsms.generated.callback.OnLongClickListener(this, 1);
 
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // 0x04 falls inside the 0x05 mask too, so a full rebind sets the listener and also the
             // texts and visibilities.
@@ -118,13 +117,13 @@ public class AccountItemBindingImpl extends AccountListChildItemBinding  impleme
         int viewVisibility0 = 0;
         boolean isEmpty = false;
 
-        AccountModel.AccountGroup.Account account = this.mAccount;
+        AccountModel.AccountGroup.Account account = this.mModel;
 
         if ((dirtyFlags & 0x05L) != 0) {
             // With a null account the defaults apply: the chip is GONE, the title is GONE because
             // carNum is null, and all texts are cleared.
             if (account != null) {
-                viewVisibility = account.master();
+                viewVisibility = account.isMaster() == 1;
                 userName = account.getUserName();
                 carNum = account.getCarNum();
                 mobile = account.getMobile();
@@ -166,8 +165,8 @@ public class AccountItemBindingImpl extends AccountListChildItemBinding  impleme
     }
 
     @Override
-    public void setAccount(AccountModel.AccountGroup.Account account) {
-        this.mAccount = account;
+    public void setModel(AccountModel.AccountGroup.Account account) {
+        this.mModel = account;
         synchronized (this) {
             mDirtyFlags |= 0x01L;
         }
@@ -188,9 +187,9 @@ public class AccountItemBindingImpl extends AccountListChildItemBinding  impleme
     }
 
     @Override
-    public final boolean onClick(int _localFieldCount, android.view.View callbackArg0) {
+    public final boolean _internalCallbackOnLongClick(int _localFieldCount, android.view.View callbackArg0) {
         AccountGroupListener handler = this.mHandler;
-        AccountModel.AccountGroup.Account account = this.mAccount;
+        AccountModel.AccountGroup.Account account = this.mModel;
 
         boolean handlerOnLongClick = false;
 
@@ -202,4 +201,9 @@ public class AccountItemBindingImpl extends AccountListChildItemBinding  impleme
         return handlerOnLongClick;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

@@ -91,4 +91,10 @@ public class AccountListFragmentBinding extends AccountListBinding {
       mDirtyFlags = 0;
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

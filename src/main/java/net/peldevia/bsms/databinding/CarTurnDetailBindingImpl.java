@@ -19,13 +19,12 @@ import com.github.gzuliyujiang.wheelpicker.widget.DatimeWheelLayout;
 import com.google.android.material.button.MaterialButton;
 
 import net.peldevia.bsms.R;
-import net.peldevia.bsms.generated.callback.ClickCallback;
 
 /**
  * Binds the time-range dialog layout: eleven observable start and end date fields, a selection
  * marker and five click targets, tracked through bits of mDirtyFlags.
  */
-public class CarTurnDetailBindingImpl extends CarTurnChooseTimeDialogBinding implements ClickCallback.ClickListener {
+public class CarTurnDetailBindingImpl extends CarTurnChooseTimeDialogBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -58,6 +57,9 @@ public class CarTurnDetailBindingImpl extends CarTurnChooseTimeDialogBinding imp
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
 
+    private final TextView startTime;
+    private final TextView endTime;
+
     private CarTurnDetailBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 11 is how many observable fields this binding can register, matching local field ids
         // 0 to 10 in onFieldChange.
@@ -71,22 +73,24 @@ public class CarTurnDetailBindingImpl extends CarTurnChooseTimeDialogBinding imp
         this.mboundView0.setTag(null);
         this.mboundView1 = (AppCompatImageButton) bindings[1];
         this.mboundView1.setTag(null);
+        this.startTime = (TextView) bindings[7];
         this.startTime.setTag(null);
+        this.endTime = (TextView) bindings[6];
         this.endTime.setTag(null);
         this.setRootTag(root);
 
         // listeners
-        this.mCallback2 = new net.peldevia.bsms.generated.callback.ClickCallback(this, 2);
-        this.mCallback5 = new net.peldevia.bsms.generated.callback.ClickCallback(this, 5);
-        this.mCallback1 = new net.peldevia.bsms.generated.callback.ClickCallback(this, 1);
-        this.mCallback4 = new net.peldevia.bsms.generated.callback.ClickCallback(this, 4);
-        this.mCallback3 = new net.peldevia.bsms.generated.callback.ClickCallback(this, 3);
+        this.mCallback2 = new net.peldevia.bsms.generated.callback.OnClickListener(this, 2);
+        this.mCallback5 = new net.peldevia.bsms.generated.callback.OnClickListener(this, 5);
+        this.mCallback1 = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
+        this.mCallback4 = new net.peldevia.bsms.generated.callback.OnClickListener(this, 4);
+        this.mCallback3 = new net.peldevia.bsms.generated.callback.OnClickListener(this, 3);
         // Sets the initial full-rebind bit, so the first executeBindings attaches listeners and
         // fills both texts and colors.
-        this.resetDirtyFlags();
+        this.invalidateAll();
     }
 
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // 8192 is 0x2000, the bit that every group test in executeBindings includes, so a
             // reset redraws everything. Any other bits are dropped.
@@ -129,7 +133,7 @@ public class CarTurnDetailBindingImpl extends CarTurnChooseTimeDialogBinding imp
 
     @Override
     public void setHandler(CarTurnDetailPresenter presenter) {
-        this.turnHandler = presenter;
+        this.handler = presenter;
         synchronized (this) {
             // 0x1000 is the handler bit. No group mask in executeBindings uses it on its own, so a
             // new handler only takes effect when a click reads the field.
@@ -152,12 +156,12 @@ public class CarTurnDetailBindingImpl extends CarTurnChooseTimeDialogBinding imp
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
         case 1: {
             // localize variables for thread safety
             // turnHandler
-            CarTurnDetailPresenter turnHandler = this.turnHandler;
+            CarTurnDetailPresenter turnHandler = this.handler;
             // turnHandler != null
             boolean turnHandlerJavaLangObjectNull = (turnHandler) != (null);
             if (turnHandlerJavaLangObjectNull) {
@@ -168,7 +172,7 @@ public class CarTurnDetailBindingImpl extends CarTurnChooseTimeDialogBinding imp
         case 2: {
             // localize variables for thread safety
             // turnHandler
-            CarTurnDetailPresenter turnHandler = this.turnHandler;
+            CarTurnDetailPresenter turnHandler = this.handler;
             // turnHandler != null
             boolean passed1 = (turnHandler) != (null);
             if (passed1) {
@@ -179,7 +183,7 @@ public class CarTurnDetailBindingImpl extends CarTurnChooseTimeDialogBinding imp
         case 3: {
             // localize variables for thread safety
             // turnHandler
-            CarTurnDetailPresenter turnHandler = this.turnHandler;
+            CarTurnDetailPresenter turnHandler = this.handler;
             // turnHandler != null
             boolean turnHandlerJavaLangObjectNull = (turnHandler) != (null);
             if (turnHandlerJavaLangObjectNull) {
@@ -190,7 +194,7 @@ public class CarTurnDetailBindingImpl extends CarTurnChooseTimeDialogBinding imp
         case 4: {
             // localize variables for thread safety
             // turnHandler
-            CarTurnDetailPresenter turnHandler = this.turnHandler;
+            CarTurnDetailPresenter turnHandler = this.handler;
             // turnHandler != null
             boolean turnHandlerJavaLangObjectNull = (turnHandler) != (null);
             if (turnHandlerJavaLangObjectNull) {
@@ -201,7 +205,7 @@ public class CarTurnDetailBindingImpl extends CarTurnChooseTimeDialogBinding imp
         case 5: {
             // localize variables for thread safety
             // turnHandler
-            CarTurnDetailPresenter turnHandler = this.turnHandler;
+            CarTurnDetailPresenter turnHandler = this.handler;
             // turnHandler != null
             boolean turnHandlerJavaLangObjectNull = (turnHandler) != (null);
             if (turnHandlerJavaLangObjectNull) {
@@ -314,7 +318,7 @@ public class CarTurnDetailBindingImpl extends CarTurnChooseTimeDialogBinding imp
                 ObservableInt modelTimeSelection = null;
                 if (viewModel != null) {
                     // read viewModel.timeSelection
-                    modelTimeSelection = viewModel.getTimeSelection();
+                    modelTimeSelection = viewModel.getMode();
                 }
                 this.updateRegistration(8, modelTimeSelection);
 
@@ -362,14 +366,14 @@ public class CarTurnDetailBindingImpl extends CarTurnChooseTimeDialogBinding imp
         // The text and color writes use the same masks as the reads above, so a value is never
         // written without being computed first.
         if ((dirtyFlags & 0x2a2dL) != 0) {
-            androidx.databinding.adapters.e.f(this.startTime, startTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.startTime, startTimeText);
         }
         if ((dirtyFlags & 0x2900L) != 0) {
             this.startTime.setTextColor(startTimeColor);
             this.endTime.setTextColor(endTimeColor);
         }
         if ((dirtyFlags & 0x2cd2L) != 0) {
-            androidx.databinding.adapters.e.f(this.endTime, endTimeText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.endTime, endTimeText);
         }
     }
 
@@ -491,6 +495,12 @@ public class CarTurnDetailBindingImpl extends CarTurnChooseTimeDialogBinding imp
             }
             return true;
         }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
         return false;
     }
 }

@@ -20,7 +20,6 @@ import androidx.databinding.adapters.Converters;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
-import quasara.bind.adapter.ImageBindingAdapter;
 import quasara.view.ui.car.CarTurnDetailPresenter;
 import quasara.view.ui.car.CarTurnDetailViewModel;
 import quasara.widget.RefreshLayout;
@@ -29,13 +28,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.button.MaterialButton;
 
 import net.peldevia.bsms.R;
-import net.peldevia.bsms.generated.callback.ClickCallback;
 
 /**
  * Data binding for the car turn detail screen: observable fields of the view model and the
  * presenter drive the buttons, labels and top image through a dirty-bit mask in mDirtyFlags.
  */
-public class CarTurnDetailFragmentBinding extends CarTurnDetailBinding implements ClickCallback.ClickListener {
+public class CarTurnDetailFragmentBinding extends CarTurnDetailBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -93,10 +91,10 @@ public class CarTurnDetailFragmentBinding extends CarTurnDetailBinding implement
         this.dateLabel.setTag(null);
         setRootTag(root);
         // listeners
-        secondClickListener = new ClickCallback(this, 2);
-        firstClickListener = new ClickCallback(this, 1);
+        secondClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 2);
+        firstClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
         // invalidate all bindings
-        markAllDirty();
+        invalidateAll();
     }
 
     @Override
@@ -229,7 +227,7 @@ public class CarTurnDetailFragmentBinding extends CarTurnDetailBinding implement
      * 0x200 is the "rebind everything" bit: it is in each group mask and is the only bit that
      * attaches the click listeners.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment, not OR; this clears any bits set earlier.
             mDirtyFlags = 0x200L;
@@ -251,7 +249,7 @@ public class CarTurnDetailFragmentBinding extends CarTurnDetailBinding implement
      * The presenter is read into a local once, so a null check and call see the same instance.
      */
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         switch (sourceId) {
             case 1: {
                 CarTurnDetailPresenter handler = turnHandler;
@@ -298,7 +296,7 @@ public class CarTurnDetailFragmentBinding extends CarTurnDetailBinding implement
             if ((dirtyFlags & 0x281L) != 0L) {
                 ObservableInt alarmCount;
                 if (model != null) {
-                    alarmCount = model.getAlarmCount();
+                    alarmCount = model.getTotalCount();
                 } else {
                     alarmCount = null;
                 }
@@ -367,8 +365,8 @@ public class CarTurnDetailFragmentBinding extends CarTurnDetailBinding implement
                 ObservableInt turnStateField;
                 ObservableField<String> stateTextField;
                 if (model != null) {
-                    turnStateField = model.getTurnState();
-                    stateTextField = model.getStateText();
+                    turnStateField = model.getAlarmId();
+                    stateTextField = model.getDuration();
                 } else {
                     turnStateField = null;
                     stateTextField = null;
@@ -538,7 +536,7 @@ public class CarTurnDetailFragmentBinding extends CarTurnDetailBinding implement
         }
         // batch finished
         if (turnStateDirty != 0L) {
-            ImageBindingAdapter.setImageDrawable(imgTop, topDrawable);
+            androidx.databinding.adapters.ImageViewBindingAdapter.setImageDrawable(imgTop, topDrawable);
             this.confirmButton.setTextColor(confirmColor);
         }
         if (stateTextDirty != 0L) {
@@ -572,5 +570,11 @@ public class CarTurnDetailFragmentBinding extends CarTurnDetailBinding implement
         if ((dirtyFlags & 0x282L) != 0L) {
             TextViewBindingAdapter.setText(this.dateLabel, speedText);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import app.pay.PayViewModel;
-import app.pay.PaymentPresenter;
+import app.pay.PaymentActions;
 
 import net.peldevia.bsms.R;
 
@@ -32,7 +32,7 @@ public abstract class ChoosePaymentDialogBinding extends ViewDataBinding {
   protected PayViewModel mPayment;
 
   @Bindable
-  protected PaymentPresenter mPresenter;
+  protected PaymentActions mPresenter;
 
   /**
    * The label view is taken but not stored, so only the two option containers are reachable from
@@ -65,7 +65,7 @@ public abstract class ChoosePaymentDialogBinding extends ViewDataBinding {
   /**
    * Setting the presenter or payment schedules a rebind rather than updating views at once.
    */
-  public abstract void setPresenter(@Nullable PaymentPresenter presenter);
+  public abstract void setPresenter(@Nullable PaymentActions presenter);
 
   public abstract void setPayment(@Nullable PayViewModel payment);
 }

@@ -35,10 +35,10 @@ public class FrameBindingImpl extends EmptyLayoutBinding {
         setRootTag(root);
         // 0x01 is the only flag. Setting it and requesting a rebind schedules the first
         // executeBindings pass.
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x01L;
         }
@@ -66,4 +66,9 @@ public class FrameBindingImpl extends EmptyLayoutBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

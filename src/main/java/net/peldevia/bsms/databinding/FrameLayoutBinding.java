@@ -62,4 +62,9 @@ public class FrameLayoutBinding extends BaseFrameLayoutBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

@@ -22,7 +22,7 @@ public class FrameLayoutBindingImpl extends FrameBaseBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -54,7 +54,7 @@ public class FrameLayoutBindingImpl extends FrameBaseBinding {
         this.container.setTag(null);
         setRootTag(view);
         // Marks the binding pending so the normal bind cycle runs once.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -65,4 +65,9 @@ public class FrameLayoutBindingImpl extends FrameBaseBinding {
     @NonNull
     private final FrameLayout container;
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

@@ -19,7 +19,7 @@ import net.peldevia.bsms.R;
  * Binding with no variables: it only exposes the title, close button and list from its parent
  * type.
  */
-public class LabelRecyclerBinding extends ListDialogBinding {
+public class LabelRecyclerBinding extends RolePermissionSetupActivityCloneDialogBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -45,7 +45,7 @@ public class LabelRecyclerBinding extends ListDialogBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       // One bit is enough because nothing but the initial pass is ever pending.
       mDirtyFlags = 0x1L;
@@ -82,11 +82,17 @@ public class LabelRecyclerBinding extends ListDialogBinding {
     // Clears the layout tag so the tag-based lookup does not find it again.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

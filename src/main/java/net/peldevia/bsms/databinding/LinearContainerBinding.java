@@ -42,7 +42,7 @@ public class LinearContainerBinding extends PlainBinding {
         this.linearLayout.setTag(null);
         setRootTag(root);
         // invalidate all bindings
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -50,7 +50,7 @@ public class LinearContainerBinding extends PlainBinding {
         return false;
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // The only bit used; any value other than zero makes hasPendingBindings true until
             // executeBindings runs.
@@ -74,5 +74,11 @@ public class LinearContainerBinding extends PlainBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
     }
 }

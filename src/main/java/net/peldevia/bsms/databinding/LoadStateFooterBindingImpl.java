@@ -19,7 +19,7 @@ import net.peldevia.bsms.R;
 /**
  * Binding with no variables for the paged-list footer; the caller drives the views directly.
  */
-public class LoadStateFooterBindingImpl extends LoadStateFooterBinding {
+public class LoadStateFooterBindingImpl extends ViewDataBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -45,7 +45,7 @@ public class LoadStateFooterBindingImpl extends LoadStateFooterBinding {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       // A single bit that only marks the first pass as pending.
       mDirtyFlags = 0x1L;
@@ -73,20 +73,22 @@ public class LoadStateFooterBindingImpl extends LoadStateFooterBinding {
 
   @SuppressLint({"RestrictedApi", "VisibleForTests"})
   private LoadStateFooterBindingImpl(@NonNull DataBindingComponent bindingComponent, @NonNull View root, @NonNull Object[] bindings) {
-    super(bindingComponent, root, 0
-        , (TextView) bindings[1]
-        , (ProgressBar) bindings[2]
-        , (MaterialButton) bindings[3]
-        );
+    super(bindingComponent, root, 0);
     this.rootLayout = (LinearLayout) bindings[0];
     // Clears the layout tag so the tag-based lookup does not find it again.
     this.rootLayout.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

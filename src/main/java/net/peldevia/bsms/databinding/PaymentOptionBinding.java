@@ -15,19 +15,18 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.CompoundButtonBindingAdapter;
 
 import app.pay.PayViewModel;
-import app.pay.PaymentPresenter;
+import app.pay.PaymentActions;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import net.peldevia.bsms.R;
-import net.peldevia.bsms.generated.callback.ClickCallback;
 
 /**
  * Binds the payment choice dialog: two checkboxes follow the payment's observable selections, and
  * four clickable views forward to the presenter.
  */
-public class PaymentOptionBinding extends ChoosePaymentDialogBinding implements ClickCallback.ClickListener {
+public class PaymentOptionBinding extends ChoosePaymentDialogBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -89,10 +88,10 @@ public class PaymentOptionBinding extends ChoosePaymentDialogBinding implements 
     this.mboundView6.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback4 = new ClickCallback(this, 4);
-    mCallback1 = new ClickCallback(this, 1);
-    mCallback3 = new ClickCallback(this, 3);
-    mCallback2 = new ClickCallback(this, 2);
+    mCallback4 = new net.peldevia.bsms.generated.callback.OnClickListener(this, 4);
+    mCallback1 = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
+    mCallback3 = new net.peldevia.bsms.generated.callback.OnClickListener(this, 3);
+    mCallback2 = new net.peldevia.bsms.generated.callback.OnClickListener(this, 2);
     invalidateAll();
   }
 
@@ -131,7 +130,7 @@ public class PaymentOptionBinding extends ChoosePaymentDialogBinding implements 
     super.requestRebind();
   }
   @Override
-  public void setPresenter(@Nullable PaymentPresenter Presenter) {
+  public void setPresenter(@Nullable PaymentActions Presenter) {
     this.mPresenter = Presenter;
     synchronized(this) {
       // The presenter is read only when a click happens, so this bit drives no view update.
@@ -198,7 +197,7 @@ public class PaymentOptionBinding extends ChoosePaymentDialogBinding implements 
 
                 if (Payment != null) {
                     // read payment.firstSelected
-                    PaymentFirstChecked = Payment.firstSelected();
+                    PaymentFirstChecked = Payment.getAlipayChecked();
                 }
                 // Registering null drops the listener on the old observable, so a previous payment
                 // no longer triggers rebinds.
@@ -215,7 +214,7 @@ public class PaymentOptionBinding extends ChoosePaymentDialogBinding implements 
 
                 if (Payment != null) {
                     // read payment.secondSelected
-                    PaymentSecondChecked = Payment.secondSelected();
+                    PaymentSecondChecked = Payment.getWechatChecked();
                 }
                 updateRegistration(1, PaymentSecondChecked);
 
@@ -243,49 +242,55 @@ public class PaymentOptionBinding extends ChoosePaymentDialogBinding implements 
   }
 
   @Override
-  public final void onClick(int sourceId , View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // Each case reads mPresenter at click time; clicks before a presenter is set do nothing.
     switch(sourceId) {
       case 4: {
         // presenter
-        PaymentPresenter Presenter = mPresenter;
+        PaymentActions Presenter = mPresenter;
         // presenter != null
         boolean PresenterJavaLangObjectNull = (Presenter) != (null);
         if (PresenterJavaLangObjectNull) {
-            Presenter.onFourthClick();
+            Presenter.observePayParameters();
         }
         break;
       }
       case 1: {
         // presenter
-        PaymentPresenter Presenter = mPresenter;
+        PaymentActions Presenter = mPresenter;
         // presenter != null
         boolean PresenterJavaLangObjectNull = (Presenter) != (null);
         if (PresenterJavaLangObjectNull) {
-            Presenter.onFirstClick();
+            Presenter.dismissPaymentDialog();
         }
         break;
       }
       case 3: {
         // presenter
-        PaymentPresenter Presenter = mPresenter;
+        PaymentActions Presenter = mPresenter;
         // presenter != null
         boolean PresenterJavaLangObjectNull = (Presenter) != (null);
         if (PresenterJavaLangObjectNull) {
-            Presenter.onThirdClick();
+            Presenter.selectWeChat();
         }
         break;
       }
       case 2: {
         // presenter
-        PaymentPresenter Presenter = mPresenter;
+        PaymentActions Presenter = mPresenter;
         // presenter != null
         boolean PresenterJavaLangObjectNull = (Presenter) != (null);
         if (PresenterJavaLangObjectNull) {
-            Presenter.onSecondClick();
+            Presenter.selectAlipay();
         }
         break;
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

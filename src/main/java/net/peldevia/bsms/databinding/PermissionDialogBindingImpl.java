@@ -17,13 +17,12 @@ import quasara.view.ui.role.permission.RolePermissionHandler;
 import com.google.android.material.button.MaterialButton;
 
 import net.peldevia.bsms.R;
-import net.peldevia.bsms.generated.callback.ClickCallback;
 
 /**
  * Binds the permission dialog. Bit 0x1 marks a new handler and 0x2 marks the first bind; only 0x2
  * affects the views.
  */
-public class PermissionDialogBindingImpl extends PermissionDialogBinding implements ClickCallback.ClickListener {
+public class PermissionDialogBindingImpl extends PermissionDialogBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -56,7 +55,7 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding impleme
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
@@ -64,7 +63,7 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding impleme
     }
 
     @Override
-    public final void onClick(int idx, View view) {
+    public final void _internalCallbackOnClick(int idx, View view) {
         // The handler is read when the click happens, so setting it later needs no rebind. With no
         // handler the click is ignored.
         RolePermissionHandler handlerValue = this.permissionHandler;
@@ -109,9 +108,9 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding impleme
         this.closeButton2 = (MaterialButton) objArr[1];
         this.closeButton2.setTag(null);
         setRootTag(view);
-        this.clickListener = new ClickCallback(this, 1);
+        this.clickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
         // Runs after clickListener is assigned, so the first bind never attaches a null listener.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -121,4 +120,10 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding impleme
 
     @NonNull
     private final FrameLayout container;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

@@ -21,13 +21,12 @@ import quasara.view.ui.role.permission.RolePermissionSetupViewModel;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.chip.ChipGroup;
 
-import net.peldevia.bsms.generated.callback.ClickCallback;
 
 /**
  * Binds the role permission screen. It covers three switches two-way bound to view model booleans,
  * the group title, section visibility, and four click targets routed to the handler.
  */
-public class PermissionSetupBindingImpl extends RolePermissionSetupBinding implements ClickCallback.ClickListener {
+public class PermissionSetupBindingImpl extends RolePermissionSetupBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -168,15 +167,15 @@ public class PermissionSetupBindingImpl extends RolePermissionSetupBinding imple
 
         // The id given to each callback selects the handler method in onClick: 1 staff, 2 master,
         // 3 owner, 4 save.
-        saveClickListener = new ClickCallback(this, 4);
-        staffClickListener = new ClickCallback(this, 1);
-        ownerClickListener = new ClickCallback(this, 3);
-        masterClickListener = new ClickCallback(this, 2);
+        saveClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 4);
+        staffClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
+        ownerClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 3);
+        masterClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 2);
 
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // The full-rebind bit is part of every mask in executeBindings, so every view is
             // refreshed.
@@ -377,7 +376,7 @@ public class PermissionSetupBindingImpl extends RolePermissionSetupBinding imple
         if ((dirtyFlags & 0x1000L) != 0) {
 
             if (viewModel != null) {
-                isCreating = viewModel.isCreating();
+                isCreating = viewModel.getCreating();
             }
             if ((dirtyFlags & 0x1000L) != 0) {
                 if (isCreating) {
@@ -455,7 +454,7 @@ public class PermissionSetupBindingImpl extends RolePermissionSetupBinding imple
     }
 
     @Override
-    public final void onClick(int _localFieldCount, View callbackArg0) {
+    public final void _internalCallbackOnClick(int _localFieldCount, View callbackArg0) {
         RolePermissionHandler handler;
         boolean handlerStaffClick;
 
@@ -494,5 +493,11 @@ public class PermissionSetupBindingImpl extends RolePermissionSetupBinding imple
                 break;
             }
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
     }
 }

@@ -47,10 +47,10 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
         this.rootFrame.setTag(null);
 
         setRootTag(root);
-        markDirty();
+        invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // The single flag makes the first pass pending. executeBindings then only clears it.
             this.mDirtyFlags = 1L;
@@ -78,4 +78,9 @@ public class RecyclerRefreshBindingImpl extends RecyclerRefreshBinding {
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

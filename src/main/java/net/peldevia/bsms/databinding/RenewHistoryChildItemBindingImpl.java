@@ -12,7 +12,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import quasara.bind.adapter.LatLngBindingAdapter;
 import quasara.data.model.Renew;
 
 import net.peldevia.bsms.R;
@@ -75,7 +74,7 @@ public class RenewHistoryChildItemBindingImpl extends RenewHistoryChildItemBindi
     return false;
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       // Sets the full rebind bit, which both masks 0x5 and 0x6 include, so the first pass writes
       // every view.
@@ -159,7 +158,7 @@ public class RenewHistoryChildItemBindingImpl extends RenewHistoryChildItemBindi
       this.priceText.setTextColor(historyOrderTradeSuccessJavaLangObjectNullBooleanViewColorColorEf5a5aViewColorColor838e96);
       // The strike-through is the exact inverse of the colour choice, so a successful order shows
       // an unstruck price.
-      LatLngBindingAdapter.setStrikeThrough(this.priceText, notTradeSuccess);
+      quasara.bind.adapter.TextViewAdapterKt.strikethrough(this.priceText, notTradeSuccess);
     }
   }
 
@@ -179,11 +178,17 @@ public class RenewHistoryChildItemBindingImpl extends RenewHistoryChildItemBindi
     this.rootLayout.setTag(null);
     this.yearLimitText.setTag(null);
     setRootTag(root);
-    markDirty();
+    invalidateAll();
   }
 
   @Override
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     return false;
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

@@ -28,13 +28,12 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import net.peldevia.bsms.R;
-import net.peldevia.bsms.generated.callback.ClickCallback;
 
 /**
  * Bits 0x1 to 0x8 track the observable count, amount, all-selected flag and price text, 0x10 the
  * view model, 0x20 the actions and 0x40 a full rebind.
  */
-public class RenewListBindingImpl extends RenewListBinding implements ClickCallback.ClickListener {
+public class RenewListBindingImpl extends RenewListBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -126,10 +125,10 @@ public class RenewListBindingImpl extends RenewListBinding implements ClickCallb
     this.exportButton.setTag(null);
     setRootTag(root);
     // listeners
-    nextClickListener = new ClickCallback(this, 3);
-    backClickListener = new ClickCallback(this, 1);
-    exportClickListener = new ClickCallback(this, 4);
-    previousClickListener = new ClickCallback(this, 2);
+    nextClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 3);
+    backClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
+    exportClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 4);
+    previousClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 2);
     markDirty();
   }
 
@@ -324,7 +323,7 @@ public class RenewListBindingImpl extends RenewListBinding implements ClickCallb
    * Reads the bound objects at click time; each case does nothing if the object it needs is null.
    */
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // listActions
     RenewActions ListActions = mListActions;
     // viewModel

@@ -249,7 +249,7 @@ public class RenewListFragmentBindingImpl extends RenewListFragmentBinding imple
             if ((dirtyFlags & 0x51L) != 0) {
                     if (vm != null) {
                         // read vm.totalCar
-                        vmTotalCar = vm.getTotalCar();
+                        vmTotalCar = vm.getSelectedCount();
                     }
                     // Moves the change listener for local id 0 to the current totalCar object, so
                     // replacing vm stops updates from the old one.
@@ -294,7 +294,7 @@ public class RenewListFragmentBindingImpl extends RenewListFragmentBinding imple
 
                     if (vm != null) {
                         // read vm.allCheck
-                        vmAllCheck = vm.getAllCheck();
+                        vmAllCheck = vm.getAllSelected();
                     }
                     updateRegistration(2, vmAllCheck);
 
@@ -309,7 +309,7 @@ public class RenewListFragmentBindingImpl extends RenewListFragmentBinding imple
 
                     if (vm != null) {
                         // read vm.allRenewYearDesc
-                        vmAllRenewYearDesc = vm.getAllRenewYearDesc();
+                        vmAllRenewYearDesc = vm.getPriceDesc();
                     }
                     updateRegistration(3, vmAllRenewYearDesc);
 
@@ -380,7 +380,7 @@ public class RenewListFragmentBindingImpl extends RenewListFragmentBinding imple
 
 
 
-                    vm.allPlus();
+                    vm.next();
                 }
                 break;
             }
@@ -413,7 +413,7 @@ public class RenewListFragmentBindingImpl extends RenewListFragmentBinding imple
 
 
 
-                    vm.allMinus();
+                    vm.previous();
                 }
                 break;
             }

@@ -24,14 +24,12 @@ import com.google.android.material.button.MaterialButtonToggleGroup;
 import com.google.android.material.checkbox.MaterialCheckBox;
 
 import net.peldevia.bsms.R;
-import net.peldevia.bsms.generated.callback.CheckedChangeCallback;
-import net.peldevia.bsms.generated.callback.ClickCallback;
 
 /**
  * Binds one renewal row. Dirty bits: 0x1 is the price description field, 0x2 is the selected flag,
  * 0x4 is the price double, 0x8 is the item, 0x10 is the listener and 0x20 is the first bind.
  */
-public class RenewListItemBindingImpl extends RenewListItemBinding implements ClickCallback.ClickListener, CheckedChangeCallback.CheckedChangeListener {
+public class RenewListItemBindingImpl extends RenewListItemBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener, net.peldevia.bsms.generated.callback.OnCheckedChangeListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
     private long mDirtyFlags = -1;
@@ -125,7 +123,7 @@ public class RenewListItemBindingImpl extends RenewListItemBinding implements Cl
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Sets only the first-bind bit. Every data mask includes 0x20, so this one bit forces
             // a full redraw.
@@ -135,7 +133,7 @@ public class RenewListItemBindingImpl extends RenewListItemBinding implements Cl
     }
 
     @Override
-    public final void onClick(int idx, View view) {
+    public final void _internalCallbackOnClick(int idx, View view) {
         RenewActions listenerValue;
         RenewWrapper itemValue;
         switch(idx) {
@@ -145,7 +143,7 @@ public class RenewListItemBindingImpl extends RenewListItemBinding implements Cl
                     // Without a listener, clicks are ignored. A null item is still passed on to
                     // the listener.
                     if (listenerValue != null) {
-                        listenerValue.onEditClick(itemValue);
+                        listenerValue.onItemDeleteRequested(itemValue);
                     }
                 }
                 break;
@@ -153,7 +151,7 @@ public class RenewListItemBindingImpl extends RenewListItemBinding implements Cl
                     listenerValue = this.listener;
                     itemValue = this.item;
                     if (listenerValue != null) {
-                        listenerValue.onDetailClick(itemValue);
+                        listenerValue.onItemClick(itemValue);
                     }
                 }
                 break;
@@ -161,11 +159,11 @@ public class RenewListItemBindingImpl extends RenewListItemBinding implements Cl
     }
 
     @Override
-    public final void onCheckedChanged(int idx, CompoundButton compoundButton, boolean checked) {
+    public final void _internalCallbackOnCheckedChanged(int idx, CompoundButton compoundButton, boolean checked) {
         RenewActions listenerValue = this.listener;
         RenewWrapper itemValue = this.item;
         if (listenerValue != null) {
-            listenerValue.onCheckedChange(checked, itemValue);
+            listenerValue.onItemCheckChanged(checked, itemValue);
         }
     }
 
@@ -245,7 +243,7 @@ public class RenewListItemBindingImpl extends RenewListItemBinding implements Cl
             if ((dirtyFlags & 0x2cL) != 0) {
                 ObservableDouble priceDouble;
                 if (item != null) {
-                    priceDouble = item.getPriceDouble();
+                    priceDouble = item.getPriceYuan();
                 } else {
                     priceDouble = null;
                 }
@@ -328,11 +326,11 @@ public class RenewListItemBindingImpl extends RenewListItemBinding implements Cl
         this.dateView.setTag(null);
         this.priceView.setTag(null);
         setRootTag(view);
-        this.allClickListener = new ClickCallback(this, 3);
-        this.checkedListener = new CheckedChangeCallback(this, 1);
-        this.detailClickListener = new ClickCallback(this, 2);
+        this.allClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 3);
+        this.checkedListener = new net.peldevia.bsms.generated.callback.OnCheckedChangeListener(this, 1);
+        this.detailClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 2);
         // Must run after the callbacks are made, since the first bind attaches them to the views.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -351,4 +349,9 @@ public class RenewListItemBindingImpl extends RenewListItemBinding implements Cl
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

@@ -14,12 +14,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import quasara.data.model.RoleModel;
 import quasara.view.ui.role.RoleGroupAddHandler;
 
-import net.peldevia.bsms.generated.callback.ClickCallback;
 
 /**
  * Binds one child role row. Bit 0x1 marks a new handler, 0x2 a new role and 0x4 the first bind.
  */
-public class RoleChildItemBindingImpl extends RoleChildItemBinding implements ClickCallback.ClickListener {
+public class RoleChildItemBindingImpl extends RoleChildItemBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds = null;
 
@@ -59,7 +58,7 @@ public class RoleChildItemBindingImpl extends RoleChildItemBinding implements Cl
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x4L;
         }
@@ -67,7 +66,7 @@ public class RoleChildItemBindingImpl extends RoleChildItemBinding implements Cl
     }
 
     @Override
-    public final void onClick(int idx, View view) {
+    public final void _internalCallbackOnClick(int idx, View view) {
         // A tap with no handler set is dropped. The role may be null when it is passed on.
         RoleGroupAddHandler groupHandlerValue = this.groupHandler;
         RoleModel.Role roleValue = this.role;
@@ -120,8 +119,8 @@ public class RoleChildItemBindingImpl extends RoleChildItemBinding implements Cl
         this.titleView.setTag(null);
         setRootTag(view);
         // Id 1 is the only click source, and onClick ignores idx.
-        this.clickListener = new ClickCallback(this, 1);
-        markDirty();
+        this.clickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     @Override
@@ -129,4 +128,9 @@ public class RoleChildItemBindingImpl extends RoleChildItemBinding implements Cl
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

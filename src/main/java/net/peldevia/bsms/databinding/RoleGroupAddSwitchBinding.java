@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds an add-role-group switch row. Tapping the row or the switch itself makes the same
  * onRoleClick call with this row's role.
  */
-public class RoleGroupAddSwitchBinding extends RoleGroupAddChildItemBinding implements net.peldevia.bsms.generated.callback.ClickCallback.ClickListener {
+public class RoleGroupAddSwitchBinding extends RoleGroupAddChildItemBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewsWithIds = null;
@@ -40,8 +40,8 @@ public class RoleGroupAddSwitchBinding extends RoleGroupAddChildItemBinding impl
         this.switchView.setTag(null);
         setRootTag(root);
         // listeners
-        switchRowClickListener = new net.peldevia.bsms.generated.callback.ClickCallback(this, 1);
-        switchClickListener = new net.peldevia.bsms.generated.callback.ClickCallback(this, 2);
+        switchRowClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
+        switchClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -158,4 +158,9 @@ public class RoleGroupAddSwitchBinding extends RoleGroupAddChildItemBinding impl
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

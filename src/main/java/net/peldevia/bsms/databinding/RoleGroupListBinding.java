@@ -47,10 +47,10 @@ public class RoleGroupListBinding extends RolePermissionCloneGroupBinding {
     }
 
     @Override
-    public void setRole(@Nullable RoleModel.Role role) {
+    public void bindRole(@Nullable RoleModel.Role role) {
         // The field is assigned before the dirty bit is set, so a rebind that reads the flag also
         // sees the new role.
-        this.role = role;
+        this.mRole = role;
         synchronized (this) {
             this.mDirtyFlags |= 0x1L;
         }
@@ -58,7 +58,7 @@ public class RoleGroupListBinding extends RolePermissionCloneGroupBinding {
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This assigns rather than ORs, so any bits set earlier are dropped. It is safe here
             // because 0x2 alone already redraws everything.
@@ -77,7 +77,7 @@ public class RoleGroupListBinding extends RolePermissionCloneGroupBinding {
             this.mDirtyFlags = 0;
         }
         String roleGroupName = null;
-        RoleModel.Role role = this.role;
+        RoleModel.Role role = this.mRole;
 
         if ((dirtyFlags & 0x3L) != 0) {
                 // A null role gives a null group name, and setText then shows an empty name.
@@ -112,7 +112,7 @@ public class RoleGroupListBinding extends RolePermissionCloneGroupBinding {
         this.groupNameView.setTag(null);
         setRootTag(view);
         // Forces the first bind, so the name is set even if setRole is never called.
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -120,4 +120,9 @@ public class RoleGroupListBinding extends RolePermissionCloneGroupBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

@@ -15,13 +15,12 @@ import quasara.view.ui.role.RoleGroupAddViewModel;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import net.peldevia.bsms.generated.callback.ClickCallback;
 
 /**
  * Binds one role group row: it shows the role's group name, and three click targets forward the
  * current role to the view model.
  */
-public class RoleItemBindingImpl extends RoleGroupAddGroupItemBinding implements ClickCallback.ClickListener {
+public class RoleItemBindingImpl extends RoleGroupAddGroupItemBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -64,13 +63,13 @@ public class RoleItemBindingImpl extends RoleGroupAddGroupItemBinding implements
         this.setRootTag(root);
 
         // listeners
-        this.mCallback1 = new net.peldevia.bsms.generated.callback.ClickCallback(this, 1);
-        this.mCallback2 = new net.peldevia.bsms.generated.callback.ClickCallback(this, 2);
-        this.mCallback3 = new net.peldevia.bsms.generated.callback.ClickCallback(this, 3);
-        this.resetDirtyFlags();
+        this.mCallback1 = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
+        this.mCallback2 = new net.peldevia.bsms.generated.callback.OnClickListener(this, 2);
+        this.mCallback3 = new net.peldevia.bsms.generated.callback.OnClickListener(this, 3);
+        this.invalidateAll();
     }
 
-    public void resetDirtyFlags() {
+    public void invalidateAll() {
         synchronized (this) {
             // 4 is the full-rebind bit. It attaches listeners and also, through mask 0x6, sets the
             // group name.
@@ -103,7 +102,7 @@ public class RoleItemBindingImpl extends RoleGroupAddGroupItemBinding implements
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         // All three sources call onRoleClick with the role held at click time, which may be null.
         // With no view model, a click does nothing.
         switch (sourceId) {
@@ -185,7 +184,7 @@ public class RoleItemBindingImpl extends RoleGroupAddGroupItemBinding implements
 
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            androidx.databinding.adapters.e.f(this.roleGroupName, modelGroupName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.roleGroupName, modelGroupName);
         }
     }
 
@@ -204,5 +203,9 @@ public class RoleItemBindingImpl extends RoleGroupAddGroupItemBinding implements
         return false;
     }
 
-
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

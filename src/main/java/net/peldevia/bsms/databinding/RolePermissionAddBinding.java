@@ -18,7 +18,7 @@ import net.peldevia.bsms.R;
  * Binds the role permission form: a name field, four switches kept in two-way sync with the view
  * model, row click handlers and a group of rows that can be hidden.
  */
-public class RolePermissionAddBinding extends RolePermissionAddActivityBinding implements net.peldevia.bsms.generated.callback.ClickCallback.ClickListener {
+public class RolePermissionAddBinding extends RolePermissionAddActivityBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -195,14 +195,14 @@ public class RolePermissionAddBinding extends RolePermissionAddActivityBinding i
         this.canDeleteSwitchLayout.setTag(null);
         setRootTag(root);
         // listeners
-        mCallbackOnSave = new net.peldevia.bsms.generated.callback.ClickCallback(this, 4);
-        mCallbackOnRead = new net.peldevia.bsms.generated.callback.ClickCallback(this, 2);
-        mCallbackOnCreate = new net.peldevia.bsms.generated.callback.ClickCallback(this, 3);
-        mCallbackOnToggle = new net.peldevia.bsms.generated.callback.ClickCallback(this, 1);
-        markAllDirty();
+        mCallbackOnSave = new net.peldevia.bsms.generated.callback.OnClickListener(this, 4);
+        mCallbackOnRead = new net.peldevia.bsms.generated.callback.OnClickListener(this, 2);
+        mCallbackOnCreate = new net.peldevia.bsms.generated.callback.OnClickListener(this, 3);
+        mCallbackOnToggle = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             // 0x80 is the full rebind bit: it attaches listeners and text watchers once and,
             // inside every 0xaN mask, rereads all fields.
@@ -311,7 +311,7 @@ public class RolePermissionAddBinding extends RolePermissionAddActivityBinding i
      * Each case reads the handler at click time; a null handler makes the click do nothing.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 2: {
                 // handler != null
@@ -489,4 +489,10 @@ public class RolePermissionAddBinding extends RolePermissionAddActivityBinding i
     }
     // dirty flag: 0x1 hideSub, 0x2 enabled, 0x4 admin, 0x8 hideKm, 0x10 roleName, 0x20 viewModel, 0x40 handler, 0x80 rebind all
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

@@ -15,12 +15,11 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import quasara.data.model.RoleModel;
 import quasara.view.ui.role.permission.RolePermissionHandler;
 
-import net.peldevia.bsms.generated.callback.ClickCallback;
 
 /**
  * Bit 0x1 means actions changed, 0x2 means role changed and 0x4 means a full rebind.
  */
-public class RolePermissionCloneChildBindingImpl extends RolePermissionCloneChildBinding implements ClickCallback.ClickListener {
+public class RolePermissionCloneChildBindingImpl extends RolePermissionCloneChildBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -83,7 +82,7 @@ public class RolePermissionCloneChildBindingImpl extends RolePermissionCloneChil
     return false;
   }
 
-  public void markDirty() {
+  public void invalidateAll() {
     synchronized(this) {
       // The full rebind bit also attaches the click listener, which happens only once.
       mDirtyFlags = 0x4L;
@@ -134,8 +133,8 @@ public class RolePermissionCloneChildBindingImpl extends RolePermissionCloneChil
     this.groupNameText.setTag(null);
     setRootTag(root);
     // listeners
-    clickListener = new ClickCallback(this, 1);
-    markDirty();
+    clickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
+    invalidateAll();
   }
 
   @Override
@@ -147,7 +146,7 @@ public class RolePermissionCloneChildBindingImpl extends RolePermissionCloneChil
    * Reads role and handler at click time; the role may be null and is passed through unchanged.
    */
   @Override
-  public final void onClick(int sourceId, View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
     // role
     RoleModel.Role Role = mRole;
     // permissionActions
@@ -166,4 +165,10 @@ public class RolePermissionCloneChildBindingImpl extends RolePermissionCloneChil
       PermissionActions.applyRole(Role);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

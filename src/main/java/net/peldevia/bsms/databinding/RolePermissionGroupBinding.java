@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.bsms.R;
-import net.peldevia.bsms.generated.callback.ClickCallback;
 
 /**
  * Binds a role group header. The title shows the name and sub count, and the header and expand
  * button each route to their own handler method.
  */
-public class RolePermissionGroupBinding extends RolePermissionGroupBaseBinding implements ClickCallback.ClickListener {
+public class RolePermissionGroupBinding extends RoleGroupItemBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
     private static final android.util.SparseIntArray viewsWithIds = new android.util.SparseIntArray();
@@ -53,8 +52,8 @@ public class RolePermissionGroupBinding extends RolePermissionGroupBaseBinding i
         this.expandButton.setTag(null);
         setRootTag(root);
         // listeners
-        groupClickListener = new net.peldevia.bsms.generated.callback.ClickCallback(this, 1);
-        expandClickListener = new net.peldevia.bsms.generated.callback.ClickCallback(this, 2);
+        groupClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
+        expandClickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 2);
         invalidateAll();
     }
 
@@ -181,4 +180,9 @@ public class RolePermissionGroupBinding extends RolePermissionGroupBaseBinding i
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

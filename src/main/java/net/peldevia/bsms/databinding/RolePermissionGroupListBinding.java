@@ -102,4 +102,9 @@ public class RolePermissionGroupListBinding extends RolePermissionGroupItemBindi
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

@@ -5,13 +5,12 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import net.peldevia.bsms.R;
-import net.peldevia.bsms.generated.callback.ClickCallback;
 
 /**
  * Binds one role row: title text and color, a selected or unselected circle icon, and a click on
  * the frame that reports the role and its position.
  */
-public class RolePermissionItemBinding extends RolePermissionBaseBinding implements ClickCallback.ClickListener {
+public class RolePermissionItemBinding extends RolePermissionBaseBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final android.util.SparseIntArray sViewsWithIds = null;
@@ -42,7 +41,7 @@ public class RolePermissionItemBinding extends RolePermissionBaseBinding impleme
         this.iconView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new net.peldevia.bsms.generated.callback.ClickCallback(this, 1);
+        clickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
         // Marks everything dirty so the first pass attaches the click listener and fills the
         // title.
         invalidateAll();
@@ -192,4 +191,9 @@ public class RolePermissionItemBinding extends RolePermissionBaseBinding impleme
         }
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

@@ -18,13 +18,12 @@ import quasara.view.ui.role.permission.page.RolePermissionPageHandler;
 
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
-import net.peldevia.bsms.generated.callback.ClickCallback;
 
 /**
  * Binds a role permission page row: the name text, a switch whose checked and visible state come
  * from the page, a sub-page icon, and two clicks sent to the handler.
  */
-public class RolePermissionPageItemBinding extends RolePermissionPageSetupListItemBinding implements ClickCallback.ClickListener {
+public class RolePermissionPageItemBinding extends RolePermissionPageSetupListItemBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -66,8 +65,8 @@ public class RolePermissionPageItemBinding extends RolePermissionPageSetupListIt
     this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback2 = new ClickCallback(this, 2);
-    mCallback1 = new ClickCallback(this, 1);
+    mCallback2 = new net.peldevia.bsms.generated.callback.OnClickListener(this, 2);
+    mCallback1 = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -196,7 +195,7 @@ public class RolePermissionPageItemBinding extends RolePermissionPageSetupListIt
   }
 
   @Override
-  public final void onClick(int sourceId , View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     switch(sourceId) {
       case 2: {
         // handler
@@ -227,4 +226,10 @@ public class RolePermissionPageItemBinding extends RolePermissionPageSetupListIt
       }
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

@@ -107,7 +107,7 @@ public class RolePermissionSetupActivityCarGroupItemBindingImpl extends RolePerm
 
                 if (item != null) {
                     // read item.isSelected()
-                    itemIsSelected = item.isSelected();
+                    itemIsSelected = item.isSelected() != 0;
                     // read item.groupName
                     itemGroupName = item.getGroupName();
                 }

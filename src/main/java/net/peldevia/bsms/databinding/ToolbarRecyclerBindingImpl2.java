@@ -47,10 +47,10 @@ public class ToolbarRecyclerBindingImpl2 extends ToolbarRecyclerBinding2 {
         this.mboundView0.setTag(null);
         this.setRootTag(root);
         // Sets the single bit so hasPendingBindings reports true until the first executeBindings.
-        this.markDirty();
+        this.invalidateAll();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 0x1L;
         }
@@ -81,4 +81,9 @@ public class ToolbarRecyclerBindingImpl2 extends ToolbarRecyclerBinding2 {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

@@ -8,7 +8,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import quasara.data.model.Car;
-import quasara.lbs.LocationUtil;
 import quasara.view.ui.car.CarTurnDetailPresenter;
 
 import net.peldevia.bsms.R;
@@ -18,7 +17,7 @@ import net.peldevia.bsms.R;
  * whose text and color follow the log's alarmId. A click on the row hands the bound log to the
  * presenter.
  */
-public class TurnLogItemBinding extends CarTurnDetailFragmentItemBinding implements net.peldevia.bsms.generated.callback.ClickCallback.ClickListener {
+public class TurnLogItemBinding extends CarTurnDetailFragmentItemBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -68,15 +67,15 @@ public class TurnLogItemBinding extends CarTurnDetailFragmentItemBinding impleme
         this.summaryView.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback = new net.peldevia.bsms.generated.callback.ClickCallback(this, 1);
-        markAllDirty();
+        mCallback = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
     }
 
     /**
      * Bit 0x4 forces the click listener to be attached on the next pass; every other bit is
      * derived inside executeBindings.
      */
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x4L;
         }
@@ -123,7 +122,7 @@ public class TurnLogItemBinding extends CarTurnDetailFragmentItemBinding impleme
      * log is still passed on to onTurnClick.
      */
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // presenter
         CarTurnDetailPresenter presenter = this.presenter;
         // turnLog
@@ -186,8 +185,8 @@ public class TurnLogItemBinding extends CarTurnDetailFragmentItemBinding impleme
             }
 
             turnLogAlarmId1 = (turnLogAlarmId) == (1);
-            locationUtilToLatLngTurnLogFromLatTurnLogFromLng = LocationUtil.toLatLng(turnLogFromLat, turnLogFromLng);
-            locationUtilToLatLngTurnLogToLatTurnLogToLng = LocationUtil.toLatLng(turnLogToLat, turnLogToLng);
+            locationUtilToLatLngTurnLogFromLatTurnLogFromLng = new com.baidu.mapapi.model.LatLng(turnLogFromLat, turnLogFromLng);
+            locationUtilToLatLngTurnLogToLatTurnLogToLng = new com.baidu.mapapi.model.LatLng(turnLogToLat, turnLogToLng);
             // Bits 0x8/0x80 request the alarmId == 2 checks only when alarmId is not 1. Bits
             // 0x10/0x100 stand for the "1" branch and are never read below.
             if ((dirtyFlags & 0x5L) != 0) {
@@ -254,14 +253,20 @@ public class TurnLogItemBinding extends CarTurnDetailFragmentItemBinding impleme
             this.mboundView0.setOnClickListener(mCallback);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            quasara.bind.adapter.LatLngBindingAdapter.setLatLng(this.titleView, locationUtilToLatLngTurnLogFromLatTurnLogFromLng);
+            quasara.bind.adapter.TextViewAdapterKt.decodeGeoAddress(this.titleView, locationUtilToLatLngTurnLogFromLatTurnLogFromLng);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueView, turnLogTimeFrom);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.unitView, unitViewJavaLangStringIfAlarmId2ElseTurnLog);
             this.unitView.setTextColor(unitViewTextColor);
-            quasara.bind.adapter.LatLngBindingAdapter.setLatLng(this.descView, locationUtilToLatLngTurnLogToLatTurnLogToLng);
+            quasara.bind.adapter.TextViewAdapterKt.decodeGeoAddress(this.descView, locationUtilToLatLngTurnLogToLatTurnLogToLng);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.summaryView, turnLogTimeTo);
         }
     }
     // dirty flag: 0x1 turnLog, 0x2 presenter, 0x4 rebind all; higher bits select the state text and color branches
     private  long mDirtyFlags = 0xffffffffffffffffL;
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

@@ -14,13 +14,12 @@ import quasara.view.ui.vas.VasPayPresenter;
 
 import com.google.android.material.card.MaterialCardView;
 
-import net.peldevia.bsms.generated.callback.ClickCallback;
 
 /**
  * Pay item card binding: shows the detail's description and price and forwards card clicks to the
  * presenter.
  */
-public class VasFragmentChildItemBindingImpl extends VasFragmentChildItemBinding implements ClickCallback.ClickListener {
+public class VasFragmentChildItemBindingImpl extends VasFragmentChildItemBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -56,9 +55,9 @@ public class VasFragmentChildItemBindingImpl extends VasFragmentChildItemBinding
         this.descView.setTag(null);
         setRootTag(root);
         // listeners
-        clickListener = new ClickCallback(this, 1);
+        clickListener = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
         // invalidate all bindings
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -98,7 +97,7 @@ public class VasFragmentChildItemBindingImpl extends VasFragmentChildItemBinding
         super.requestRebind();
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // Replaces the mask with the full-rebind bit, which also attaches the click listener.
             mDirtyFlags = 0x8L;
@@ -117,13 +116,13 @@ public class VasFragmentChildItemBindingImpl extends VasFragmentChildItemBinding
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg0) {
         // localize variables for thread safety
         VasPayItem payItem = this.payItem;
         VasPayPresenter presenter = this.presenter;
         VasPayItem.Item payItemDetail = this.payItemDetail;
         if (presenter != null) {
-            presenter.onPayItemClick(payItem, payItemDetail);
+            presenter.onOptionSelected(payItem, payItemDetail);
         }
     }
 
@@ -157,5 +156,11 @@ public class VasFragmentChildItemBindingImpl extends VasFragmentChildItemBinding
             TextViewBindingAdapter.setText(this.titleView, infoDesc);
             TextViewBindingAdapter.setText(this.descView, infoPriceShow);
         }
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
     }
 }

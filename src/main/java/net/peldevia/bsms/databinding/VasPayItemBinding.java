@@ -18,13 +18,12 @@ import quasara.view.ui.vas.VasPayPresenter;
 import com.google.android.material.textview.MaterialTextView;
 
 import net.peldevia.bsms.R;
-import net.peldevia.bsms.generated.callback.ClickCallback;
 
 /**
  * Data binding for one value-added-service pay row: shows the item title and remaining count, and
  * forwards the charge button click to the presenter.
  */
-public class VasPayItemBinding extends VasFragmentGroupItemBinding implements ClickCallback.ClickListener {
+public class VasPayItemBinding extends VasFragmentGroupItemBinding implements net.peldevia.bsms.generated.callback.OnClickListener.Listener {
 
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -71,7 +70,7 @@ public class VasPayItemBinding extends VasFragmentGroupItemBinding implements Cl
     this.vasChargeSurplus.setTag(null);
     setRootTag(root);
     // listeners
-    mCallback1 = new ClickCallback(this, 1);
+    mCallback1 = new net.peldevia.bsms.generated.callback.OnClickListener(this, 1);
     invalidateAll();
   }
 
@@ -98,7 +97,7 @@ public class VasPayItemBinding extends VasFragmentGroupItemBinding implements Cl
 
   @Override
   public void setItem(@Nullable VasPayItem Item) {
-    this.mItem = Item;
+    this.item = Item;
     synchronized(this) {
       // Flag 0x2 means the item changed; it triggers the text updates.
       mDirtyFlags |= 0x2L;
@@ -108,10 +107,10 @@ public class VasPayItemBinding extends VasFragmentGroupItemBinding implements Cl
   }
   @Override
   public void setPresenter(@Nullable VasPayPresenter Presenter) {
-    this.mPresenter = Presenter;
+    this.presenter = Presenter;
     synchronized(this) {
       // Flag 0x1 marks the presenter; no view reads it during binding, since onClick reads
-      // mPresenter when the click happens.
+      // presenter when the click happens.
       mDirtyFlags |= 0x1L;
     }
     notifyPropertyChanged(6);
@@ -133,7 +132,7 @@ public class VasPayItemBinding extends VasFragmentGroupItemBinding implements Cl
       mDirtyFlags = 0;
     }
     // item
-    VasPayItem Item = mItem;
+    VasPayItem Item = item;
 
     String JavaUtilObjectsToStringItemTitleJavaLangStringSurplusText = null;
     String ItemTitle = null;
@@ -163,18 +162,24 @@ public class VasPayItemBinding extends VasFragmentGroupItemBinding implements Cl
   }
 
   @Override
-  public final void onClick(int sourceId , View callbackArg_0) {
+  public final void _internalCallbackOnClick(int sourceId , View callbackArg_0) {
     // presenter
-    VasPayPresenter Presenter = mPresenter;
+    VasPayPresenter Presenter = presenter;
     // item
-    VasPayItem Item = mItem;
+    VasPayItem Item = item;
     // presenter != null
     boolean PresenterJavaLangObjectNull = false;
 
     PresenterJavaLangObjectNull = (Presenter) != (null);
     // Clicks before a presenter is set are dropped; the item passed may still be null.
     if (PresenterJavaLangObjectNull) {
-        Presenter.onItemClick(Item);
+        Presenter.onOrderClick(Item);
     }
   }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public class WebViewActivityBinding extends WebViewBinding {
         this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 1, sIncludes, sViewsWithIds));
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }
@@ -58,7 +58,7 @@ public class WebViewActivityBinding extends WebViewBinding {
         // Clearing the tag removes the marker that mapBindings used to find this view.
         this.webView.setTag(null);
         setRootTag(view);
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -66,4 +66,9 @@ public class WebViewActivityBinding extends WebViewBinding {
         return false;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        // BR declares no variable ids; the screens set variables through the typed setters.
+        return false;
+    }
 }

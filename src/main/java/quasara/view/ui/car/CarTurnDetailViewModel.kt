@@ -39,6 +39,13 @@ class CarTurnDetailViewModel : BaseViewModel() {
     var plateNumber = ""
 
     val mode = ObservableInt(0)
+    // The screen's two filter buttons: the first sets mode 1, the second mode 2.
+    val leftSelected = object : ObservableBoolean(mode) {
+        override fun get() = mode.get() == 1
+    }
+    val rightSelected = object : ObservableBoolean(mode) {
+        override fun get() = mode.get() == 2
+    }
     val startYear = ObservableInt(0)
     val startMonth = ObservableInt(0)
     val startDay = ObservableInt(0)

@@ -12,7 +12,7 @@ import quasara.data.model.PayPlatformParameter
 import quasara.data.model.Renew
 import quasara.data.repository.RenewRepository
 import app.pay.PayViewModel
-import app.utils.NumberUtils
+import app.utils.formatTwoDecimals
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collect
 
@@ -60,7 +60,7 @@ class RenewListViewModel : PayViewModel() {
         }?.let {
             // Rounding to two decimals keeps sums like 0.1 + 0.2 from showing as
             // 0.30000000000000004.
-            NumberUtils.formatTwoDecimals(it, 2)
+            it.formatTwoDecimals(2)
         }
         totalPrice.set(formatTwoDigits?.toDouble() ?: 0.00)
     }
@@ -68,7 +68,7 @@ class RenewListViewModel : PayViewModel() {
     fun renews() {
         viewModelScope.launch {
             // Tiers are stored before the items are built so that selectAll can read them.
-            observeResult(RenewRepository.getInstance().payDevices()).collect { data ->
+            RenewRepository.getInstance().payDevices().handlerDataFlow().collect { data ->
                 this@RenewListViewModel.`extraInfos` = data.extraInfo
 
                 val first = data.extraInfo.firstOrNull()
@@ -97,7 +97,7 @@ class RenewListViewModel : PayViewModel() {
             devices[it.deviceId] = extraInfos[it.position].years
         }
 
-        observeResult(RenewRepository.getInstance().payRenewItems(payPlatform, devices)).collect {
+        RenewRepository.getInstance().payRenewItems(payPlatform, devices).handlerDataFlow().collect {
             emit(it)
         }
     }

@@ -14,7 +14,7 @@ class DetailCollector(
         scope.emit(value)
         value.apply {
             //配置model
-            model.admin.set(isSuperAdmin)
+            model.admin.set(isAdmin)
             model.hideKm.set(isHideKm)
             model.hideSub.set(isHideSub)
             // Status 0 counts as enabled; any other value shows as disabled.

@@ -6,7 +6,7 @@ import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
 import quasara.view.base.BaseViewModel
-import quasara.data.api.SubAuthAddData
+import quasara.data.api.RequestSubRoleAdd
 import quasara.data.model.RoleModel
 import quasara.data.repository.RoleRepository
 
@@ -70,13 +70,13 @@ class RolePermissionAddViewModel : BaseViewModel() {
     /**
      * 请求添加数据
      */
-    fun add(): LiveData<Void> = liveData {
+    fun add(): LiveData<Void?> = liveData {
         // Only groups whose isSelected equals 0 are sent, joined by commas; ids 3 and 7 give
         // "3,7", none gives an empty string.
         carGroupIds.set(carGroups.filter { it.isSelected == 0 }.map { it.id }.joinToString(separator = ","))
         handleDataFlow(
-            RoleRepository.instance.subAuthUserGroupAdd(
-                SubAuthAddData(
+            RoleRepository.getOrCreate().subAuthUserGroupAdd(
+                RequestSubRoleAdd(
                     level,
                     roleName.get(),
                     admin.get(),
@@ -96,7 +96,7 @@ class RolePermissionAddViewModel : BaseViewModel() {
      */
     fun loadDetail(): LiveData<RoleModel.PermissionsDetail> = liveData {
         // The third argument is 1 here; roleId and level must be set before calling.
-        handleDataFlow(RoleRepository.instance.details(roleId, level, 1))
+        handleDataFlow(RoleRepository.getOrCreate().details(roleId, level, 1))
             .collect(DetailCollector(this, this@RolePermissionAddViewModel))
     }
 
@@ -107,7 +107,7 @@ class RolePermissionAddViewModel : BaseViewModel() {
     fun loadCloneData(): LiveData<List<RoleModel.Role>> = liveData {
         // Not wrapped in handleDataFlow, so this result skips the shared handling used by add and
         // loadDetail.
-        RoleRepository.instance.simpleAuthUserGroupList(roleId, 2)
+        RoleRepository.getOrCreate().simpleAuthUserGroupList(roleId, 2)
             .collect(CloneDataCollector(this))
     }
 
@@ -116,7 +116,7 @@ class RolePermissionAddViewModel : BaseViewModel() {
      */
     fun loadJuniorData(): LiveData<List<RoleModel.Role>> = liveData {
         // Like loadCloneData, collected directly without handleDataFlow.
-        RoleRepository.instance.authUserGroupSubList(roleId, 0)
+        RoleRepository.getOrCreate().authUserGroupSubList(roleId, 0)
             .collect(JuniorDataCollector(this))
     }
 

@@ -5,7 +5,7 @@ import androidx.databinding.ObservableField
 import androidx.databinding.ObservableInt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.liveData
-import quasara.data.api.RolePermissionRequest
+import quasara.data.api.RequestSubRoleUpdate
 import quasara.view.base.BaseViewModel
 import quasara.data.model.RoleModel
 import quasara.data.repository.RoleRepository
@@ -33,7 +33,7 @@ class RolePermissionSetupViewModel: BaseViewModel() {
     /**
      * Each call returns a new LiveData. The request runs only once that LiveData is observed.
      */
-    fun update(): LiveData<Void> = liveData {
+    fun update(): LiveData<Void?> = liveData {
         val ids = arrayListOf<Int>()
         carGroups.forEach {
             // Only car groups whose isSelected is 0 are collected. For example, groups 3 and 7
@@ -46,14 +46,14 @@ class RolePermissionSetupViewModel: BaseViewModel() {
         // becomes an empty string.
         carGroupIds.set(ids.joinToString(","))
         if (creating) {
-            handleDataFlow(RoleRepository.getInstance().subAuthUserGroupUpdate(
-                RolePermissionRequest(
-                    roleId = roleId,
-                    groupTitle = groupTitle.get(),
+            handleDataFlow(RoleRepository.getOrCreate().subAuthUserGroupUpdate(
+                RequestSubRoleUpdate(
+                    id = roleId,
+                    groupName = groupTitle.get(),
                     isAdmin = admin.get(),
                     isHideKm = hideKm.get(),
-                    enabled = enabled.get(),
-                    level_id = if (levelId.get() == -1) null else levelId.get(),
+                    status = enabled.get(),
+                    cloneGroupId = if (levelId.get() == -1) null else levelId.get(),
                     lowerLevel = lowerLevel.get(),
                     carGroupIds = carGroupIds.get()
                 )
@@ -61,15 +61,15 @@ class RolePermissionSetupViewModel: BaseViewModel() {
                 emit(it)
             }
         } else {
-            // When not creating, level_id is always sent as null, whatever levelId holds.
-            handleDataFlow(RoleRepository.getInstance().subAuthUserGroupUpdateNoClone(
-                RolePermissionRequest(
-                    roleId = roleId,
-                    groupTitle = groupTitle.get(),
+            // When not creating, no cloneGroupId is sent, whatever levelId holds.
+            handleDataFlow(RoleRepository.getOrCreate().subAuthUserGroupUpdateNoClone(
+                RequestSubRoleUpdate(
+                    id = roleId,
+                    groupName = groupTitle.get(),
                     isAdmin = admin.get(),
                     isHideKm = hideKm.get(),
-                    enabled = enabled.get(),
-                    level_id = null,
+                    status = enabled.get(),
+                    cloneGroupId = null,
                     lowerLevel = lowerLevel.get(),
                     carGroupIds = carGroupIds.get()
                 )
@@ -80,7 +80,7 @@ class RolePermissionSetupViewModel: BaseViewModel() {
     }
 
     fun loadDetail(): LiveData<RoleModel.PermissionsDetail> = liveData {
-        handleDataFlow(RoleRepository.getInstance().details(roleId, pageIndex, 0)).collect {
+        handleDataFlow(RoleRepository.getOrCreate().details(roleId, pageIndex, 0)).collect {
             // Observers get the detail before the observable fields below are filled from it.
             emit(it)
             groupTitle.set(it.groupTitle)
@@ -99,7 +99,7 @@ class RolePermissionSetupViewModel: BaseViewModel() {
 
     fun getCloneData(): LiveData<List<RoleModel.Role>>  = liveData {
         handleDataFlow(
-            RoleRepository.getInstance().simpleAuthUserGroupList(roleId, 2)
+            RoleRepository.getOrCreate().simpleAuthUserGroupList(roleId, 2)
         ).collect {
             emit(it)
         }
@@ -107,15 +107,15 @@ class RolePermissionSetupViewModel: BaseViewModel() {
 
     fun getJuniorData(): LiveData<List<RoleModel.Role>> = liveData {
         handleDataFlow(
-            RoleRepository.getInstance().authUserGroupSubList(roleId, 0)
+            RoleRepository.getOrCreate().authUserGroupSubList(roleId, 0)
         ).collect {
             emit(it)
         }
     }
 
-    fun restoreDefault(): LiveData<Void> = liveData {
+    fun restoreDefault(): LiveData<Void?> = liveData {
         handleDataFlow(
-            RoleRepository.getInstance().reSetAuthDefault(roleId)
+            RoleRepository.getOrCreate().reSetAuthDefault(roleId)
         ).collect {
             emit(it)
         }
