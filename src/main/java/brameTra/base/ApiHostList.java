@@ -6,6 +6,7 @@ import java.util.List;
 import java.util.Map;
 
 import brameTra.model.SelectKv;
+import com.dorrora.common.ext.BaseConfig;
 
 /**
  * Lists selectable API hosts and their display names; the LinkedHashMap keeps the insertion order
@@ -17,14 +18,14 @@ public class ApiHostList {
     public static List<SelectKv> list = new ArrayList<>();
 
     private static void setMap() {
-        map.put("api-dev.fleet.example:9090", "测试版-9090");
-        map.put("api-dev.fleet.example:9091", "测试版-9091");
-        map.put("api-dev.fleet.example:9092", "测试版-9092");
-        map.put("api-dev.fleet.example:9093", "测试版-9093");
-        map.put("api.fleetmap.example", "国际");
-        map.put("api-pre.fleet.example:9095", "预发布-9095");
-        map.put("api.fleet.example", "正式服");
-        map.put("192.168.3.36:9091", "本地-dev");
+        map.put(BaseConfig.API_HOST_9090, "测试版-9090");
+        map.put(BaseConfig.API_HOST_9091, "测试版-9091");
+        map.put(BaseConfig.API_HOST_9092, "测试版-9092");
+        map.put(BaseConfig.API_HOST_9093, "测试版-9093");
+        map.put(BaseConfig.API_HOST_INTERNATION, "国际");
+        map.put(BaseConfig.API_HOST_PRE, "预发布-9095");
+        map.put(BaseConfig.API_HOST_RELEASE, "正式服");
+        map.put(BaseConfig.API_HOST_ZYP, "本地-dev");
     }
 
     /**

@@ -30,6 +30,7 @@ import brameTra.utils.VoicePlayer;
 import brameTra.widget.AutoListView;
 import brameTra.widget.SelectDialog;
 import brameTra.widget.SelectKvListener;
+import quasara.view.IntentSupportKt;
 
 import net.peldevia.bsms.R;
 
@@ -87,9 +88,13 @@ public class SettingActivity extends BaseActivity implements MineView{
                             }
                         }).show();
                     }else {
-                        // ActivityRouter is tried first. Only when it returns null is aodAct used
-                        // as a raw class name.
+                        // ActivityRouter is tried first, then the app's redirects of server names
+                        // (IntentSupport). Only when both give null is aodAct used as a raw class name.
                         Intent intent = ActivityRouter.createIntent(AppUtils.getContext(),mines.get(position).aodAct);
+                        if (intent == null) {
+                            // A deeper settings level (brameTra.main.SettingActivity) opens the function list.
+                            intent = IntentSupportKt.getIntent(AppUtils.getContext(), mines.get(position));
+                        }
                         if (intent != null) {
                             startActivity(intent);
                             return;

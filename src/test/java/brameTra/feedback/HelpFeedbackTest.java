@@ -31,6 +31,7 @@ import brameTra.main.AboutActivity;
 import brameTra.main.HelpActivity;
 import brameTra.main.model.FeedbackType;
 import net.peldevia.bsms.R;
+import net.peldevia.bsms.server.FleetServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpFeedbackTest {
@@ -84,6 +85,48 @@ public class HelpFeedbackTest {
         assertNotNull(shown);
         assertTrue(containsText(shown.getWindow().getDecorView(), form.getString(R.string.no_feedback_yet)));
         assertFalse(form.isFinishing());
+    }
+
+    @Test
+    public void feedbackOfAServerTypeIsSentWithItsTypeAndText() throws Exception {
+        FleetServer.start();
+        try {
+            brameTra.base.UserSession.getInstance().saveLoginResult(new org.json.JSONObject("{\"results\":{\"userKey\":\"u1\","
+                    + "\"companyKey\":\"c1\",\"companyId\":15},\"extraInfo\":{}}"), true, true);
+            server("System/feedbackTypeAdd", "id=9&titleShow=Map");
+            HelpActivity help = Robolectric.buildActivity(HelpActivity.class, byName(HelpActivity.class)).setup().get();
+            GridView grid = help.findViewById(R.id.gv_feedback);
+            await(() -> grid.getAdapter().getCount() == 1);
+            grid.performItemClick(null, 0, 0);
+            FeedbackActivity form = Robolectric.buildActivity(FeedbackActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
+            ((EditText) form.findViewById(R.id.et_question)).setText("The map is blank");
+            form.findViewById(R.id.tv_submitted).performClick();
+            await(form::isFinishing);
+            String sent = server("System/feedbackList", "");
+            assertTrue(sent, sent.contains("\"content\":\"The map is blank\"") && sent.contains("\"typeId\":\"9\""));
+            help.finish();
+        } finally {
+            FleetServer.stop();
+        }
+    }
+
+    /** A request to the server stand-in itself (as its admin pages or a check would make it); answers the reply's body. */
+    private static String server(String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://127.0.0.1:"
+                + System.getProperty("http.proxyPort") + "/" + path).openConnection(java.net.Proxy.NO_PROXY);
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+    }
+
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue("timed out", done.getAsBoolean());
     }
 
     @Test

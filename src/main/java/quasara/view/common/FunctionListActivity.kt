@@ -56,8 +56,9 @@ class FunctionListActivity : ComposeActivity() {
         object : ViewModelProvider.Factory {
             override fun <T : ViewModel> create(modelClass: Class<T>): T {
                 // The view model is created once per activity, so the pid is read from the launch
-                // intent only at first creation; a missing extra falls back to DEFAULT_PID.
-                val pid = intent?.getStringExtra("pid") ?: DEFAULT_PID
+                // intent only at first creation; a missing extra falls back to DEFAULT_PID. A Mine
+                // entry's id arrives as an Int, a function entry's as a String.
+                val pid = intent?.extras?.get("pid")?.toString() ?: DEFAULT_PID
                 return FunctionListViewModel(pid) as T
             }
         }
@@ -92,7 +93,7 @@ class FunctionListActivity : ComposeActivity() {
                                             // saved, the session is cleared and the process is
                                             // killed at once, so the development-host check below
                                             // is never reached.
-                                            if (apiHost == "api-pre.fleetapp.example:9095") {
+                                            if (apiHost == BaseConfig.API_HOST_PRE) {
                                                 SharePreferenceUtil.getInstance().setValue("API_HOST", selectKvModel.key)
                                                 val newApiHost: String = SharePreferenceUtil.getInstance().getValue("API_HOST", BaseConfig.API_HOST())
                                                 viewModel.mServiceVal.update { ApiHostList.getName(newApiHost)!! }
@@ -111,7 +112,7 @@ class FunctionListActivity : ComposeActivity() {
                                             val newApiHost: String = SharePreferenceUtil.getInstance().getValue("API_HOST", BaseConfig.API_HOST())
                                             viewModel.mServiceVal.update { ApiHostList.getName(newApiHost)!! }
                                             // Development hosts keep the session; any other host logs out and restarts
-                                            if ("api-dev.fleetapp.example:9090" == newApiHost || "api-dev.fleetapp.example:9091" == newApiHost || "api-dev.fleetapp.example:9092" == newApiHost || "api-dev.fleetapp.example:9093" == newApiHost || "192.168.3.36:9091" == newApiHost) {
+                                            if (BaseConfig.API_HOST_9090 == newApiHost || BaseConfig.API_HOST_9091 == newApiHost || BaseConfig.API_HOST_9092 == newApiHost || BaseConfig.API_HOST_9093 == newApiHost || BaseConfig.API_HOST_ZYP == newApiHost) {
                                                 return
                                             }
                                             // Logout and the preference changes run before the

@@ -217,6 +217,10 @@ public final class FleetServer {
     private Map<String, Object> items(String path, Map<String, Object> p) {
         int slash = path.lastIndexOf('/');
         String lower = path.toLowerCase();
+        if (lower.equals("system/submitswitch")) {
+            settings("", str(p.get("id")));
+            return envelope(0, "", null);
+        }
         Object[] state = STATES.get(lower);
         if (state != null) {
             for (Map<String, Object> item : store.getOrDefault((String) state[0], List.of())) {
@@ -282,6 +286,7 @@ public final class FleetServer {
 
     /** The app's page table (com.dorrora.common.ext.AppPagePathKt constants) as function entries, of pages in the build. */
     private Object menu(String path, String pid) {
+        if (path.endsWith("minelist") && !pid.matches("0?|1")) return settings(pid, "");
         List<Map<String, Object>> entries = new ArrayList<>();
         if (pid.isEmpty() || pid.equals("0") || pid.equals("1")) {
             try {
@@ -299,7 +304,13 @@ public final class FleetServer {
                 // The old page names the app routes to its newer screens (app.view.ActivityRouter), e.g. the to-do list.
                 Field routes = Class.forName("app.view.ActivityRouter").getDeclaredField("ROUTES");
                 routes.setAccessible(true);
-                for (Object cls : ((Map<?, ?>) routes.get(null)).keySet()) {
+                // And those quasara.view.IntentSupport redirects whose old screens are in the app (help, about, ...).
+                Field maps = Class.forName("quasara.view.IntentSupportKt").getDeclaredField("activityMaps");
+                maps.setAccessible(true);
+                List<Object> names = new ArrayList<>(((Map<?, ?>) routes.get(null)).keySet());
+                ((Map<?, ?>) maps.get(null)).keySet().stream().filter(c -> FleetServer.class.getClassLoader()
+                        .getResource(((String) c).replace('.', '/') + ".class") != null).forEach(names::add);
+                for (Object cls : names) {
                     pages.put((String) cls, ((String) cls).replaceFirst(".*\\.", "").replaceFirst("Activity$", "")
                             .replaceAll("([a-z])([A-Z])", "$1 $2").toLowerCase());
                 }
@@ -403,5 +414,18 @@ public final class FleetServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * The entries of a function level below the Mine page (System/mineList with that entry's pid): those stored with that pid,
+     * as the server's admin pages add them (System/mineAdd). System/submitSwitch turns the stored switch of that id over
+     * (switchType 0 and 1), so a reopened level shows it as it was left.
+     */
+    private List<Map<String, Object>> settings(String pid, String switchId) {
+        List<Map<String, Object>> all = store.computeIfAbsent("system/mine", k -> new ArrayList<>());
+        for (Map<String, Object> e : all) {
+            if (str(e.get("id")).equals(switchId)) e.put("switchType", 1 - Integer.parseInt(first(e, "switchType", "0")));
+        }
+        return all.stream().filter(e -> str(e.get("pid")).equals(pid)).collect(Collectors.toList());
     }
 }
