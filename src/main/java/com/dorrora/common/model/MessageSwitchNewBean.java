@@ -5,11 +5,14 @@ import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
 /**
- * A message setting: a switch group (type 1), people to notify (type 2) or a plain entry (type 3).
+ * A message setting: a switch group (switchViewType 1), people to notify (2, receiveType 1 for SMS, else voice) or a
+ * plain entry (3, param for the VAS screen).
  */
 public class MessageSwitchNewBean implements MultiItemEntity {
     private int id;
-    private int type;
+    private int switchViewType;
+    private int receiveType;
+    private String param;
     private String title;
     private String aodAct;
     private String goSettingPath;
@@ -24,17 +27,21 @@ public class MessageSwitchNewBean implements MultiItemEntity {
         this.id = id;
     }
 
-    public int getType() {
-        return type;
+    public int getSwitchViewType() {
+        return switchViewType;
     }
 
-    public void setType(int type) {
-        this.type = type;
+    public int getReceiveType() {
+        return receiveType;
+    }
+
+    public String getParam() {
+        return param;
     }
 
     @Override
     public int getItemType() {
-        return type;
+        return switchViewType;
     }
 
     public String getTitle() {

@@ -24,6 +24,7 @@ import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -71,7 +72,7 @@ class SmsAlarmNotiChoicePeoActivity : ComposeActivity() {
             if ("1" == type) com.dorrora.scene.R.string.text_9_9_0_15
             else com.dorrora.scene.R.string.text_9_9_0_16
         )
-        AppTopBar(topTitle = topTitle, onBack = { finish() })
+        AppTopBar(title = topTitle, onBack = { finish() })
     }
 
     @Composable
@@ -91,11 +92,12 @@ class SmsAlarmNotiChoicePeoActivity : ComposeActivity() {
                 verticalAlignment = Alignment.CenterVertically,
                 horizontalArrangement = Arrangement.Start,
             ) {
+                val searchText = remember { mutableStateOf("") }
                 Search(
-                    text = "",
+                    value = searchText.value,
                     hint = getString(com.dorrora.scene.R.string.text_9_0_0_905),
-                    onSearch = { viewModel.setSearchStr(it) },
-                    onSearchClick = { viewModel.queryPersonList(type ?: "1", false) }
+                    onValueChange = { searchText.value = it; viewModel.searchStr = it },
+                    onSearch = { viewModel.queryPersonList(type ?: "1", false) }
                 )
             }
             // 详情
@@ -111,13 +113,12 @@ class SmsAlarmNotiChoicePeoActivity : ComposeActivity() {
                 // or empty, so an empty list during the first load does not flash "no data".
                 AppLazyColumn(
                     isEmpty = !viewModel.loading.collectAsState().value && data.value.isNullOrEmpty(),
-                    loadMore = { viewModel.queryPersonList(type ?: "1", true) },
-                    lazyItems = {
-                        itemsIndexed(data.value ?: emptyList()) { classifyIndex, classifyItem ->
-                            AcceptPersonClassifyItem(classifyIndex, classifyItem)
-                        }
-                    },
-                )
+                    onRefresh = { viewModel.queryPersonList(type ?: "1", true) },
+                ) {
+                    itemsIndexed(data.value ?: emptyList()) { classifyIndex, classifyItem ->
+                        AcceptPersonClassifyItem(classifyIndex, classifyItem)
+                    }
+                }
             }
             // 底部已选人员部分
             Box(modifier = Modifier.padding(15.dp, 12.dp, 15.dp, 12.dp)) {
@@ -132,14 +133,14 @@ class SmsAlarmNotiChoicePeoActivity : ComposeActivity() {
                         } else {
                             // The selection is captured once so the list that is saved is the same
                             // list returned in the result intent.
-                            val selectPersonList = viewModel.selectPeople
+                            val selectPersonList = viewModel.getSelectPeople()
                             // The result is set and the screen closed only from the save callback,
                             // so the caller never gets "selectPeople" unless the save has
                             // finished.
                             viewModel.savePerson(
                                 type = type,
-                                peopleList = selectPersonList,
-                                callback = {
+                                list = selectPersonList,
+                                block = {
                                     setResult(RESULT_OK, Intent().putExtra("selectPeople", selectPersonList))
                                     finish()
                                 }
@@ -190,7 +191,7 @@ class SmsAlarmNotiChoicePeoActivity : ComposeActivity() {
                     modifier = Modifier
                         .padding(end = 12.dp)
                         .size(20.dp)
-                ) { classifyItemIcon(classifyItem) }
+                ) { ClassifyCheckBoxIcon(classifyItem)() }
                 Box(modifier = Modifier.padding(end = 12.dp).weight(1f)) {
                     Text(
                         text = classifyItem.authName + "(" + classifyItem.list.value.size + ")",
@@ -199,7 +200,7 @@ class SmsAlarmNotiChoicePeoActivity : ComposeActivity() {
                     )
                 }
                 IconButton(onClick = { viewModel.expand(index) }, modifier = Modifier.size(20.dp)) {
-                    classifyItemArrow(classifyItem, this@SmsAlarmNotiChoicePeoActivity)
+                    ClassifyExpandIcon(classifyItem, this@SmsAlarmNotiChoicePeoActivity)()
                 }
             }
             // The list is collected before the expand check so a person selection in the view
@@ -230,11 +231,11 @@ class SmsAlarmNotiChoicePeoActivity : ComposeActivity() {
             horizontalArrangement = Arrangement.Start
         ) {
             IconButton(
-                onClick = { viewModel.selectPerson(classifyIndex, index, peo) },
+                onClick = { SelectPersonAction(peo, this@SmsAlarmNotiChoicePeoActivity, classifyIndex, index)() },
                 modifier = Modifier
                     .padding(end = 12.dp)
                     .size(20.dp)
-            ) { acceptPersonItemIcon(peo) }
+            ) { PersonCheckBoxIcon(peo)() }
             Box(modifier = Modifier.padding(end = 12.dp)) {
                 val headUrl = ImageRequest.Builder(LocalContext.current)
                     .data(peo.avatarFullImage)

@@ -19,7 +19,7 @@ class SmsAlarmNotiChoicePeoViewModel : ComposeViewModel() {
     var searchStr = ""
 
     //已选人员列表
-    private val selectPeople = HashMap<String, AcceptPeo>()
+    private val selectPeople = HashMap<String?, AcceptPeo>()
 
     fun queryPersonList(type: String, isFirstLoad: Boolean) {
         val map = HashMap<String, String>()
@@ -28,7 +28,7 @@ class SmsAlarmNotiChoicePeoViewModel : ComposeViewModel() {
         if (searchStr.isNotEmpty())
             map["keyword"] = searchStr
         launch {
-            CompanyRepository.instance.selectAllUserListV3(map).commonHandle().collect {
+            CompanyRepository.getInstance().selectAllUserListV3(map).commonHandle().collect {
                 val results = it.results
                 if (it.errorCode == 0 && results != null) {
                     results.forEach{ classify ->
@@ -47,7 +47,7 @@ class SmsAlarmNotiChoicePeoViewModel : ComposeViewModel() {
                         // can be updated without rebuilding the top-level list.
                         classify.list = MutableStateFlow(classify.subList)
                     }
-                    data.update {results}
+                    data.update {results.toMutableList()}
                     // totalCount is set only on the first load, so a search that returns fewer
                     // people does not shrink it.
                     if (isFirstLoad) {
@@ -172,7 +172,6 @@ class SmsAlarmNotiChoicePeoViewModel : ComposeViewModel() {
         }
         // A null type falls back to "1".
         setSmsOrTelSwitch(type ?: "1", userKeys.toString(), block)
-        block()
     }
 
     /**
@@ -180,7 +179,7 @@ class SmsAlarmNotiChoicePeoViewModel : ComposeViewModel() {
      */
     private fun setSmsOrTelSwitch(type: String, userKeys: String, block: () -> Unit) {
         launch {
-            CompanyRepository.instance.setSmsOrTelSwitch(type, userKeys).collect {
+            CompanyRepository.getInstance().setSmsOrTelSwitch(type, userKeys).collect {
                 updateMessage(it.errorStr)
                 if (it.errorCode == 0)
                     // The callback runs here only when errorCode is 0. Otherwise the error text is
