@@ -88,13 +88,30 @@ public class HelpFeedbackTest {
     }
 
     @Test
-    public void feedbackOfAServerTypeIsSentWithItsTypeAndText() throws Exception {
+    public void aQuestionIsCutAtTwoHundredCharacters() {
+        FeedbackActivity form = openFeedbackForm();
+        EditText question = form.findViewById(R.id.et_question);
+        question.setText("x".repeat(201));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(200, question.getText().length());
+        assertEquals("200/200", ((TextView) form.findViewById(R.id.tv_questions)).getText().toString());
+        assertTrue(containsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                form.getString(R.string.Enter_up_to_two_hundred_characters)));
+    }
+
+    @Test
+    public void theServersArticlesShowAndFeedbackOfItsTypeIsSent() throws Exception {
         FleetServer.start();
         try {
             brameTra.base.UserSession.getInstance().saveLoginResult(new org.json.JSONObject("{\"results\":{\"userKey\":\"u1\","
                     + "\"companyKey\":\"c1\",\"companyId\":15},\"extraInfo\":{}}"), true, true);
             server("System/feedbackTypeAdd", "id=9&titleShow=Map");
+            server("System/articleAdd", "titleShow=First+steps&url=https%3A%2F%2Fhelp.example%2Ffirst");
             HelpActivity help = Robolectric.buildActivity(HelpActivity.class, byName(HelpActivity.class)).setup().get();
+            GridView articles = help.findViewById(R.id.gv_help);
+            await(() -> articles.getAdapter().getCount() == 1);
+            articles.performItemClick(null, 0, 0);
+            assertEquals("https://help.example/first", shadowOf(help).getNextStartedActivity().getStringExtra("url"));
             GridView grid = help.findViewById(R.id.gv_feedback);
             await(() -> grid.getAdapter().getCount() == 1);
             grid.performItemClick(null, 0, 0);
