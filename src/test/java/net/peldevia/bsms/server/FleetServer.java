@@ -196,6 +196,9 @@ public final class FleetServer {
             reply.put("extraInfo", Map.of("totalQty", 0));
             return reply;
         }
+        if (homePage(lower) != null) return envelope(0, "", homePage(lower));
+        if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
+            return envelope(0, "", people(lower, p));
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -237,10 +240,10 @@ public final class FleetServer {
         String resource = todo ? "assistant/todomatter" : (path.substring(0, slash + 1) + stem).toLowerCase();
         String verb = (m.group(2) != null ? m.group(2) : m.group(3)).toLowerCase();
         List<Map<String, Object>> list = store.computeIfAbsent(resource, k -> new ArrayList<>());
-        // Lists split by state: a to-do's status as asked; leave waiting (queryStatus 1) or handled (2).
+        // Lists split by state: a to-do's status, a leave's (queryStatus: 0 waiting, 1 passed, -1 refused, 2 revoked) as asked.
         String status = todo ? first(p, "status", "0") : first(p, "queryStatus", "");
-        if ((todo || leave) && verb.equals("list") && !status.isEmpty()) list = list.stream().filter(i -> todo
-                ? str(i.get("status")).equals(status) : str(i.get("status")).equals("0") == status.equals("1")).collect(Collectors.toList());
+        if ((todo || leave) && verb.equals("list") && !status.isEmpty()) list = list.stream().filter(i -> str(i.get("status")).equals(status))
+                .collect(Collectors.toList());
         if ((todo || leave) && verb.equals("add")) p.put("status", 0);
         String id = str(p.get("id"));
         Map<String, Object> found = null;
@@ -403,5 +406,49 @@ public final class FleetServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** A function home page (the ...HomePage paths) as home-pages.json holds it, without the entries whose screen is not in the app. */
+    private static com.google.gson.JsonElement homePage(String path) {
+        try (java.io.Reader in = new java.io.InputStreamReader(FleetServer.class.getResourceAsStream("home-pages.json"), StandardCharsets.UTF_8)) {
+            com.google.gson.JsonElement page = com.google.gson.JsonParser.parseReader(in).getAsJsonObject().get(path);
+            if (page != null) inApp(page);
+            return page;
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private static void inApp(com.google.gson.JsonElement e) {
+        if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(f -> inApp(f.getValue()));
+        if (!e.isJsonArray()) return;
+        for (java.util.Iterator<com.google.gson.JsonElement> it = e.getAsJsonArray().iterator(); it.hasNext(); ) {
+            com.google.gson.JsonElement item = it.next();
+            String screen = item.isJsonObject() && item.getAsJsonObject().has("aodAct") ? item.getAsJsonObject().get("aodAct").getAsString() : "";
+            try {
+                if (screen.contains(".")) Class.forName(screen, false, FleetServer.class.getClassLoader());
+                inApp(item);
+            } catch (ClassNotFoundException missing) {
+                it.remove();
+            }
+        }
+    }
+
+    /** The user pickers (approvers, to-do participants): the registered users in one group; a to-do's participants (its log): the users it names. */
+    private Object people(String path, Map<String, Object> p) {
+        Map<String, Object> todo = null;
+        for (Map<String, Object> item : store.getOrDefault("assistant/todomatter", List.of())) {
+            if (path.endsWith("participantlist") && str(item.get("id")).equals(str(p.get("id")))) todo = item;
+        }
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (Map<String, Object> user : users.values()) {
+            if (todo != null && !Arrays.asList(str(todo.get("participantKeys")).split(",")).contains(str(user.get("userKey")))) continue;
+            Map<String, Object> member = withoutPassword(user);
+            member.put("userMasterName", user.get("userName"));
+            if (todo != null) member.put("status", todo.get("status"));
+            members.add(member);
+        }
+        if (path.endsWith("participantlist")) return todo == null ? List.of() : members;
+        return List.of(Map.of("authUserGroupId", 1, "authName", "Staff", "userCount", members.size(), "subList", members));
     }
 }

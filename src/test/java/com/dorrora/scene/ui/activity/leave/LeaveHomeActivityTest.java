@@ -3,63 +3,61 @@ package com.dorrora.scene.ui.activity.leave;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.RadioButton;
+import android.widget.ImageView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.net.InetSocketAddress;
 import java.net.URL;
 import java.util.ArrayList;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import brameTra.fix.ui.activity.LeaveAddActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorrora.common.model.ApproverBean;
+import com.dorrora.common.model.BaseUser;
+import com.dorrora.common.model.LeaveStatusBean;
+import com.dorrora.common.model.User;
 import com.dorrora.common.widget.pickview.picker.TimePicker;
 import com.dorrora.common.model.LeaveTypeBean;
 import com.dorrora.common.model.Status2Bean;
 import com.dorrora.scene.R;
 import com.dorrora.scene.model.LeaveApproveBean;
-import com.dorrora.scene.ui.fragment.leave.LeaveMyApplyFragment;
-import com.dorrora.scene.ui.fragment.leave.LeaveMyApproveFragment;
 import net.peldevia.bsms.server.FleetServer;
 
-/** Leave: the entry screen as the home function list opens it, and the approver's rejection. */
+/** Leave: the entry screen as the home function list opens it with the menu the server sends, applying, passing and refusing. */
 @RunWith(RobolectricTestRunner.class)
 public class LeaveHomeActivityTest {
-    private HttpServer canned;
-    private volatile String sent;
+    @Before
+    public void setUp() {
+        // The applicant is not the approver.
+        BaseUser.currentUser = new User();
+        BaseUser.currentUser.userKey = "me-key";
+    }
 
     @After
     public void tearDown() {
+        BaseUser.currentUser = null;
         FleetServer.stop();
-        if (canned != null) {
-            canned.stop(0);
-            System.clearProperty("http.proxyHost");
-            System.clearProperty("http.proxyPort");
-        }
     }
 
     /** The text of the app's last toast (its own view, not a plain text toast). */
@@ -76,56 +74,67 @@ public class LeaveHomeActivityTest {
     }
 
     @Test
-    public void opensFromTheServersNameAndLeadsToApplyAndApprove() throws Exception {
+    public void opensFromTheServersNameWithItsMenuAndLeadsToApplyAndApprove() throws Exception {
         FleetServer server = FleetServer.start();
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), LeaveHomeActivity.class.getName())
                 .putExtra("nextTitle", "Leave").putExtra("title", "Leave");
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
         LeaveHomeActivity home = Robolectric.buildActivity(LeaveHomeActivity.class, intent).setup().get();
-        // The stand-in's home page asks for no approval count: once its reply is in, the list without the count button shows.
-        await(() -> home.findViewById(R.id.refreshLayout).getVisibility() == View.GONE);
+        RecyclerView menu = home.findViewById(R.id.rv_menu_2);
+        // The stand-in's home page asks for no approval count: the list without the count button shows the menu it sends.
+        await(() -> !((BaseQuickAdapter<?, ?>) menu.getAdapter()).getData().isEmpty() && menu.getChildCount() > 0);
         assertTrue(server.requests() > 0);
         assertEquals(View.VISIBLE, home.findViewById(R.id.refreshLayout_2).getVisibility());
         assertEquals(View.GONE, home.findViewById(R.id.refreshLayout).getVisibility());
+        assertEquals("My applications", ((TextView) menu.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        menu.getChildAt(0).performClick();
+        Intent mine = shadowOf(home).getNextStartedActivity();
+        assertEquals(LeaveMyApplyActivity.class.getName(), mine.getComponent().getClassName());
+        assertEquals("My applications", mine.getStringExtra("nextTitle"));
 
         home.findViewById(R.id.btn_add).performClick();
         Intent add = shadowOf(home).getNextStartedActivity();
         assertEquals("brameTra.fix.ui.activity.LeaveAddActivity", add.getComponent().getClassName());
         assertEquals(0, add.getIntExtra("isAdd", -1));
         home.findViewById(R.id.btn_tips).performClick();
-        assertEquals(LeaveMyApproveActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        Intent waiting = shadowOf(home).getNextStartedActivity();
+        assertEquals(LeaveMyApproveActivity.class.getName(), waiting.getComponent().getClassName());
+        assertEquals(0, waiting.getIntExtra("status", -2));
     }
 
-    @Test
-    public void rejectionNeedsAReasonAndSendsItWithTheRequestsId() throws Exception {
-        canned = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        canned.createContext("/", ex -> {
-            // Only the rejection counts: a request another test's screen still has in flight may arrive here too.
-            if (ex.getRequestURI().getPath().contains("leaveApprovalReject"))
-                sent = ex.getRequestURI().getPath() + "?" + new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
-            byte[] body = "{\"errorCode\":0,\"errorStr\":\"Rejected\",\"endMark\":1}".getBytes(StandardCharsets.UTF_8);
-            ex.sendResponseHeaders(200, body.length);
-            ex.getResponseBody().write(body);
-            ex.close();
-        });
-        canned.start();
-        System.setProperty("http.proxyHost", "127.0.0.1");
-        System.setProperty("http.proxyPort", String.valueOf(canned.getAddress().getPort()));
+    /** Fills and sends the apply form as the user does: type, unit, the picked dates, the approver and the reason. */
+    private static void apply(String reason) throws Exception {
+        LeaveAddActivity form = Robolectric.buildActivity(LeaveAddActivity.class,
+                new Intent().putExtra("isAdd", 0)).setup().get();
+        LeaveTypeBean type = new LeaveTypeBean();
+        type.id = 3;
+        type.typeName = "Sick";
+        type.calculationType = 1;
+        form.onLeaveReasonClick(type);
+        form.onStatusClick(new Status2Bean(3, "Day"));
+        pick(form, "mTimeStartPicker", "2026-12-14");
+        pick(form, "mTimeEndPicker", "2026-12-15");
+        ApproverBean.SubList approver = new ApproverBean.SubList();
+        approver.setUserKey("boss-key");
+        approver.setUserName("Boss");
+        ArrayList<ApproverBean.SubList> approvers = new ArrayList<>();
+        approvers.add(approver);
+        form.onSureClick(approvers);
+        ((EditText) form.findViewById(R.id.et_reason)).setText(reason);
+        form.findViewById(R.id.btn_publish).performClick();
+        await(form::isFinishing);
+        assertEquals(100, shadowOf(form).getResultCode());
+    }
 
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), LeaveApproveRefuseActivity.class).putExtra("id", 42);
-        LeaveApproveRefuseActivity refuse = Robolectric.buildActivity(LeaveApproveRefuseActivity.class, intent).setup().get();
-        refuse.findViewById(R.id.btn_save).performClick();
-        Thread.sleep(200);
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNull(sent);
-        assertFalse(refuse.isFinishing());
+    /** The first row of a leave list once its data is in. */
+    private static View firstRow(Activity list) throws InterruptedException {
+        RecyclerView rv = list.findViewById(R.id.rv_list);
+        await(() -> !((BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().isEmpty() && rv.getChildCount() > 0);
+        return rv.getChildAt(0);
+    }
 
-        ((EditText) refuse.findViewById(R.id.et_reason)).setText("Busy week");
-        refuse.findViewById(R.id.btn_save).performClick();
-        await(refuse::isFinishing);
-        assertTrue(sent, sent.endsWith("Assistant/leaveApprovalReject?id=42&rejectReason=Busy%20week"));
-        assertTrue(refuse.isFinishing());
-        assertEquals(100, shadowOf(refuse).getResultCode());
+    private static int icon(View row) {
+        return shadowOf(((ImageView) row.findViewById(R.id.img_status)).getDrawable()).getCreatedFromResId();
     }
 
     @Test
@@ -141,60 +150,65 @@ public class LeaveHomeActivityTest {
         assertEquals(before, server.requests());
         assertFalse(form.isFinishing());
 
-        LeaveTypeBean type = new LeaveTypeBean();
-        type.id = 3;
-        type.typeName = "Sick";
-        type.calculationType = 1;
-        form.onLeaveReasonClick(type);
-        form.onStatusClick(new Status2Bean(3, "Day"));
-        // The dates as the date picker stores them.
-        for (String[] f : new String[][]{{"mStartTime", "2026-12-14"}, {"mEndTime", "2026-12-15"}}) {
-            java.lang.reflect.Field field = LeaveAddActivity.class.getDeclaredField(f[0]);
-            field.setAccessible(true);
-            field.set(form, f[1]);
-        }
-        ApproverBean.SubList approver = new ApproverBean.SubList();
-        approver.setUserKey("boss-key");
-        approver.setUserName("Boss");
-        ArrayList<ApproverBean.SubList> approvers = new ArrayList<>();
-        approvers.add(approver);
-        form.onSureClick(approvers);
-        ((EditText) form.findViewById(R.id.et_reason)).setText("Flu");
-        form.findViewById(R.id.btn_publish).performClick();
-        await(form::isFinishing);
-        assertEquals(100, shadowOf(form).getResultCode());
+        apply("Flu");
         String stored = new String(new URL("http://example.com/Assistant/leaveApprovalList").openStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(stored, stored.contains("\"leaveReason\":\"Flu\"") && stored.contains("\"approverUserKey\":\"boss-key\"")
                 && stored.contains("\"startTime\":\"2026-12-14\""));
 
-        // The approver finds it waiting in the leave screen the page table names, passes it, and both lists show it passed.
-        ActivityController<LeaveManagerActivity> shown = Robolectric.buildActivity(LeaveManagerActivity.class,
-                new Intent().putExtra("nextTitle", "Leave")).setup();
-        LeaveManagerActivity manager = shown.get();
-        RecyclerView approve = tab(manager, LeaveMyApproveFragment.class).findViewById(R.id.rv_list);
-        await(() -> approve.getChildCount() > 0);
-        assertEquals(View.VISIBLE, approve.getChildAt(0).findViewById(R.id.ll_btn).getVisibility());
-        approve.getChildAt(0).findViewById(R.id.btn_pass).performClick();
+        // The approver finds it among those waiting (the home's count button), passes it, and sees it among the passed.
+        LeaveMyApproveActivity approve = Robolectric.buildActivity(LeaveMyApproveActivity.class,
+                new Intent().putExtra("status", 0)).setup().get();
+        View row = firstRow(approve);
+        assertEquals(R.mipmap.icon_leave_wait_approval, icon(row));
+        row.findViewById(R.id.btn_pass).performClick();
         LeaveApproveAgreeActivity agree = Robolectric.buildActivity(LeaveApproveAgreeActivity.class,
-                shadowOf(manager).getNextStartedActivity()).setup().get();
+                shadowOf(approve).getNextStartedActivity()).setup().get();
         agree.findViewById(R.id.btn_save).performClick();
         await(agree::isFinishing);
         assertEquals(100, shadowOf(agree).getResultCode());
+        approve.onLeaveStatusClick(new LeaveStatusBean(1, "Passed"));
+        RecyclerView approved = approve.findViewById(R.id.rv_list);
+        await(() -> approved.getChildCount() > 0 && icon(approved.getChildAt(0)) == R.mipmap.icon_approve_pass);
+        assertEquals(View.VISIBLE, approved.getChildAt(0).findViewById(R.id.btn_revoke).getVisibility());
 
-        ((RadioButton) tab(manager, LeaveMyApproveFragment.class).findViewById(R.id.rb_2)).setChecked(true);
-        await(() -> approve.getChildCount() > 0 && approve.getChildAt(0).findViewById(R.id.ll_btn).getVisibility() == View.GONE);
-        assertEquals(View.VISIBLE, approve.getChildAt(0).findViewById(R.id.img_status).getVisibility());
-        shown.pause().resume();
-        RecyclerView applied = tab(manager, LeaveMyApplyFragment.class).findViewById(R.id.rv_list);
-        await(() -> applied.getChildCount() > 0 && applied.getChildAt(0).findViewById(R.id.btn_revoke_2).getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, applied.getChildAt(0).findViewById(R.id.ll_btn).getVisibility());
+        // The applicant, who is not the approver, sees it passed with nothing left to do.
+        View mine = firstRow(Robolectric.buildActivity(LeaveMyApplyActivity.class, new Intent()).setup().get());
+        assertEquals(R.mipmap.icon_approve_pass, icon(mine));
+        assertEquals(View.GONE, mine.findViewById(R.id.ll_btn).getVisibility());
+        assertEquals(View.GONE, mine.findViewById(R.id.btn_revoke_2).getVisibility());
     }
 
-    private static View tab(LeaveManagerActivity manager, Class<?> fragment) {
-        for (Fragment f : manager.getSupportFragmentManager().getFragments()) {
-            if (fragment.isInstance(f)) return f.requireView();
-        }
-        throw new AssertionError(fragment);
+    @Test
+    public void rejectionNeedsAReasonAndBothListsShowItRefused() throws Exception {
+        FleetServer server = FleetServer.start();
+        apply("Wedding");
+        LeaveMyApproveActivity approve = Robolectric.buildActivity(LeaveMyApproveActivity.class,
+                new Intent().putExtra("status", 0)).setup().get();
+        firstRow(approve).findViewById(R.id.btn_refuse).performClick();
+        LeaveApproveRefuseActivity refuse = Robolectric.buildActivity(LeaveApproveRefuseActivity.class,
+                shadowOf(approve).getNextStartedActivity()).setup().get();
+        int before = server.requests();
+        refuse.findViewById(R.id.btn_save).performClick();
+        Thread.sleep(200);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(before, server.requests());
+        assertFalse(refuse.isFinishing());
+
+        ((EditText) refuse.findViewById(R.id.et_reason)).setText("Short of drivers");
+        refuse.findViewById(R.id.btn_save).performClick();
+        await(refuse::isFinishing);
+        assertEquals(100, shadowOf(refuse).getResultCode());
+        approve.onLeaveStatusClick(new LeaveStatusBean(-1, "Refused"));
+        RecyclerView refused = approve.findViewById(R.id.rv_list);
+        await(() -> refused.getChildCount() > 0 && icon(refused.getChildAt(0)) == R.mipmap.icon_approve_refuse);
+        assertEquals(View.GONE, refused.getChildAt(0).findViewById(R.id.ll_btn).getVisibility());
+
+        LeaveMyApplyActivity applied = Robolectric.buildActivity(LeaveMyApplyActivity.class, new Intent()).setup().get();
+        View mine = firstRow(applied);
+        assertEquals(R.mipmap.icon_approve_refuse, icon(mine));
+        mine.performClick();
+        LeaveApproveBean shown = shadowOf(applied).getNextStartedActivity().getParcelableExtra("LeaveApproveBean");
+        assertEquals("Short of drivers", shown.getRejectReason());
     }
 
     private static void pick(LeaveAddActivity form, String picker, String day) throws Exception {
