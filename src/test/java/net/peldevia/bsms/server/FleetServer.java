@@ -196,6 +196,7 @@ public final class FleetServer {
             reply.put("extraInfo", Map.of("totalQty", 0));
             return reply;
         }
+        if (lower.equals("system/appsubmitswitch")) return submitSwitch(p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -391,6 +392,17 @@ public final class FleetServer {
     private static String str(Object o) {
         if (o instanceof Double && (Double) o == Math.rint((Double) o)) return String.valueOf(((Double) o).longValue());
         return o == null ? "" : String.valueOf(o);
+    }
+
+    /** System/appSubmitSwitch: in the message switch group id (System/messageSwitchList), option index becomes the one on. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> submitSwitch(Map<String, Object> p) {
+        for (Map<String, Object> item : store.getOrDefault("system/messageswitch", List.of())) {
+            if (!str(item.get("id")).equals(str(p.get("id")))) continue;
+            List<Map<String, Object>> options = (List<Map<String, Object>>) item.get("switchArr");
+            for (int i = 0; i < options.size(); i++) options.get(i).put("powerwitch", str(i).equals(str(p.get("index"))) ? 1 : 0);
+        }
+        return envelope(0, "Saved", null);
     }
 
     static String md5(String text) {
