@@ -49,6 +49,7 @@ public class FunctionListActivityTest {
         serverAdds("id=202&pid=7&type=3&titleShow=Alarm+push&switchType=0");
         serverAdds("id=30&pid=7&type=1&titleShow=Functions&aodAct=brameTra.main.SettingActivity");
         serverAdds("id=31&pid=30&type=7&titleShow=Mode");
+        serverAdds("id=32&pid=30&type=3&titleShow=Alarm+sound&switchType=1");
     }
 
     @After
@@ -105,14 +106,21 @@ public class FunctionListActivityTest {
     }
 
     @Test
-    public void theModeSwitchOfTheDeeperLevelReopensTheMainScreen() throws Exception {
+    public void theDeeperLevelKeepsItsSwitchAndItsModeSwitchReopensTheMainScreen() throws Exception {
         ActivityController<SettingActivity> settings = openSettings();
         List<Mine> items = settings.get().getItems();
         ((ListView) settings.get().findViewById(R.id.alv_setting)).performItemClick(null, items.indexOf(item(settings.get(), 30)), 0);
         Intent next = shadowOf(settings.get()).getNextStartedActivity();
         assertEquals(FunctionListActivity.class.getName(), next.getComponent().getClassName());
+        // The function list's own switch is kept by the server too.
+        ActivityController<FunctionListActivity> before = Robolectric.buildActivity(FunctionListActivity.class, next).setup();
+        await(() -> before.get().getViewModel().getData().getValue().size() == 2);
+        before.get().getViewModel().submitSwitch("32", 1);
+        await(() -> Integer.valueOf(0).equals(before.get().getViewModel().getData().getValue().get(1).getSwitchType()));
+        before.pause().stop().destroy();
         FunctionListActivity functions = Robolectric.buildActivity(FunctionListActivity.class, next).setup().get();
-        await(() -> functions.getViewModel().getData().getValue().size() == 1);
+        await(() -> functions.getViewModel().getData().getValue().size() == 2);
+        assertEquals(Integer.valueOf(0), functions.getViewModel().getData().getValue().get(1).getSwitchType());
         FunctionEntity mode = functions.getViewModel().getData().getValue().get(0);
         assertEquals(Integer.valueOf(7), mode.getType());
         functions.getViewModel().changeAppMode(1, functions);
