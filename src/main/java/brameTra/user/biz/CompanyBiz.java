@@ -53,7 +53,7 @@ public class CompanyBiz extends BaseDataLoader<Company> {
             @Override
             public <T> void onListLoaded(List<T> dataList, int pageSize, Object extraInfo) {
                 view.onLoadResult(true, pageSize);
-                view.setItems(dataList);
+                view.setItems((List) dataList);
                 view.notifyChanged();
             }
         });

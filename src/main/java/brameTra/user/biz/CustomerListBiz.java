@@ -43,7 +43,7 @@ public class CustomerListBiz extends BaseBiz<Company> {
             @Override
             public <T> void onSuccess(List<T> datas, int totalNum, Object obj) {
                 iView.completeRefresh(true, totalNum);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 iView.notifyData();
             }
 

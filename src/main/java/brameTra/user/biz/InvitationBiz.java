@@ -48,7 +48,7 @@ public class InvitationBiz extends BaseDataLoader<InvitationConfirm> {
                     return;
                 }
                 view.onLoadResult(true, pageSize);
-                view.setItems(dataList);
+                view.setItems((List) dataList);
                 view.notifyChanged();
             }
         });

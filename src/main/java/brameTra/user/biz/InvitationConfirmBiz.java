@@ -35,7 +35,7 @@ public class InvitationConfirmBiz extends BaseBiz<InvitationConfirm> {
                 // old list stays in place.
                 if(datas==null||datas.size()==0) return;
                 iView.completeRefresh(true,totalNum);
-                iView.setDatas(datas);
+                iView.setDatas((List) datas);
                 iView.notifyData();
             }
 

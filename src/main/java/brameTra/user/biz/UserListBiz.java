@@ -63,7 +63,7 @@ public class UserListBiz extends BaseDataLoader<UserList> {
 
             @Override
             public <T> void onListSuccess(List<T> dataList, int total, Object extraInfo) {
-                view.setItems(dataList);
+                view.setItems((List) dataList);
                 view.notifyChanged();
             }
 
@@ -71,14 +71,14 @@ public class UserListBiz extends BaseDataLoader<UserList> {
             public <T> void onListFailure(List<T> dataList, Object extraInfo) {
                 view.onLoadResult(false, 0);
                 // On failure the returned list is still shown, so partial data is kept visible.
-                view.setItems(dataList);
+                view.setItems((List) dataList);
                 view.notifyChanged();
             }
 
             @Override
             public <T> void onListLoaded(List<T> dataList, int total, Object extraInfo) {
                 view.onLoadResult(true, total);
-                view.setItems(dataList);
+                view.setItems((List) dataList);
 
                 // The isAdmin flag is read from the "extraInfo" object inside extraInfo; extraInfo
                 // must not be null or this throws.
