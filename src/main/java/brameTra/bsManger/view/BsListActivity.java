@@ -115,7 +115,7 @@ public class BsListActivity extends BaseActivity implements View.OnClickListener
 
     @Override
     public void showProgress() {
-        this.dismissLoadingDialog();
+        this.hideLoadingDialog();
     }
 
     @Override
@@ -177,13 +177,13 @@ public class BsListActivity extends BaseActivity implements View.OnClickListener
         int id = v.getId();
         if (id == R.id.btn_find) {
             listView.fireRefresh();//刷新
-            hideSoftInput();
+            hideKeyboard();
         } else if (id == R.id.tv_add) {//添加上一层名称
             Bundle bundle = new Bundle();
             bundle.putInt("siteType", 1);
             bundle.putInt("submitType", 1);
             bundle.putString("title", getString(R.string.add_load));
-            startForResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
+            startPageForResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
                 @Override
                 public void onValue(int requestCode, Object result) {
                 }

@@ -85,7 +85,7 @@ public class BsListSonActivity extends BaseActivity implements View.OnClickListe
                 bundle.putInt("submitType", 2);
                 bundle.putString("title", BsListSonActivity.this.getResources().getString(R.string.sub_decoration_name));
                 bundle.putString("carNum", site.carNum);
-                startForResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
+                startPageForResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object result) {
                     }
@@ -140,7 +140,7 @@ public class BsListSonActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void showLoading() {
-        this.dismissLoadingDialog();
+        this.hideLoadingDialog();
     }
 
     @Override
@@ -193,7 +193,7 @@ public class BsListSonActivity extends BaseActivity implements View.OnClickListe
             bundle.putInt("carId", 0);
             bundle.putInt("parentId", parentId);
             bundle.putInt("isAdd", 1);
-            startForResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
+            startPageForResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
                 @Override
                 public void onValue(int requestCode, Object result) {
 

@@ -117,7 +117,7 @@ public class UnloadingSiteListActivity extends BaseActivity implements
 
     @Override
     public void showMessage(String message) {
-        showNotice(message);
+        showTip(message);
     }
 
     @Override
@@ -173,7 +173,7 @@ public class UnloadingSiteListActivity extends BaseActivity implements
                 bundle.putInt("siteType",2);
                 bundle.putInt("submitType",3);
                 bundle.putString("title",getResources().getString(R.string.add_unload));
-                startActivityWithCallback(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
+                startPageForResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int action, Object data) {}
                 });

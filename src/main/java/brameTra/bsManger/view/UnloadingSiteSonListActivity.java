@@ -86,7 +86,7 @@ public class UnloadingSiteSonListActivity extends BaseActivity implements
                 bundle.putInt("siteType",2);
                 bundle.putInt("submitType",4);
                 bundle.putString("title","子卸点名称");
-                startActivityWithCallback(LoadingLocationSelectActivity.class,
+                startPageForResult(LoadingLocationSelectActivity.class,
                         bundle, new ValueCallback() {
                     @Override
                     public void onValue(int action, Object data) {
@@ -131,7 +131,7 @@ public class UnloadingSiteSonListActivity extends BaseActivity implements
 
     @Override
     public void showMessage(String message) {
-        showNotice(message);
+        showTip(message);
     }
 
     @Override
@@ -152,7 +152,7 @@ public class UnloadingSiteSonListActivity extends BaseActivity implements
     }
 
     @Override
-    public void setItems(List<UnloadingSite> items) {
+    public void showSites(List<UnloadingSite> items) {
         this.sonList = items;
     }
 
@@ -177,7 +177,7 @@ public class UnloadingSiteSonListActivity extends BaseActivity implements
                 bundle.putInt("carId",0);
                 bundle.putInt("isAdd",1);
                 bundle.putString("title",getResources().getString(R.string.add) + parentName + getResources().getString(R.string.sub_unloading_point));
-                startActivityWithCallback(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
+                startPageForResult(LoadingLocationSelectActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int action, Object data) {
 

@@ -12,6 +12,16 @@ public class RoutePriceEditBean {
     private boolean isExpand = true;
     private int isSelected;
     private List<SubInfos> subInfos;
+    /** How many rows the group shows (after a search, the matching ones). */
+    private int totalCount;
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
 
     public int getId() {
         return id;
@@ -85,6 +95,26 @@ public class RoutePriceEditBean {
         private int isSelected;
         private List<SelectList> unitSelectList;
         private List<SelectList> inOrOutSelectList;
+        /** The group the row belongs to. */
+        private int groupId;
+        /** Jobs of the row by unit and income/expense choice, keyed "unit_inOut". */
+        private java.util.Map<String, Integer> selectWithJobCount;
+
+        public int getGroupId() {
+            return groupId;
+        }
+
+        public void setGroupId(int groupId) {
+            this.groupId = groupId;
+        }
+
+        public java.util.Map<String, Integer> getSelectWithJobCount() {
+            return selectWithJobCount;
+        }
+
+        public void setSelectWithJobCount(java.util.Map<String, Integer> selectWithJobCount) {
+            this.selectWithJobCount = selectWithJobCount;
+        }
 
         public int getId() {
             return id;

@@ -40,9 +40,7 @@ class RouteVm : BaseViewModel() {
     /**
      * 改价列表
      */
-    fun priceAdjustList(dateFrom: String?, dateTo: String?, id: Int, type: Int) = launch({
-        // dateFrom and dateTo may be null here, unlike in priceAdjustUpdate, and are passed on
-        // unchanged.
+    fun priceAdjustList(dateFrom: String, dateTo: String, id: Int, type: Int) = launch({
         RetrofitManager.retrofit
             .create(RouteApiService::class.java)
             .priceAdjustList(dateFrom, dateTo, id, type)

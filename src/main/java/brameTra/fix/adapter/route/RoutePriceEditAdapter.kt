@@ -113,6 +113,9 @@ class RoutePriceEditAdapter(context: Context, private val type: Int) :
         }
     }
 
+    override fun onBindFooterViewHolder(holder: BaseViewHolder, groupPosition: Int) {
+    }
+
     override fun onBindChildViewHolder(
         holder: BaseViewHolder,
         groupPosition: Int,

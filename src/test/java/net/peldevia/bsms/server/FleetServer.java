@@ -196,6 +196,7 @@ public final class FleetServer {
             reply.put("extraInfo", Map.of("totalQty", 0));
             return reply;
         }
+        if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -403,5 +404,101 @@ public final class FleetServer {
         } catch (Exception e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    private static final String DISPATCH = "assistant/(dispatchorder(add|graborder|graborderlist|complete|cancel|listtoapp|loglist)"
+            + "|subdispatchorder(receive|receivestart|start|signature|complete|empty|cancel|graborderlisttoapp)|dispatchofsummaryto.*)";
+
+    /**
+     * Dispatch orders and their drivers' sub-orders (Assistant/dispatchOrder*, subDispatchOrder*, dispatchOfSummary*). A
+     * new order waits (status 1) until a driver grabs or receives it, which makes the driver's sub-order (1: to load) and
+     * puts the order in transport (3); starting the load or the unload makes the sub-order 2 (to unload), completing it or
+     * an empty run 5 (done), and the order is done (4) when all its sub-orders are; cancelling a sub-order hands its order
+     * back to the waiting ones, completing or cancelling the order makes it 4 or 5. Each step goes to the order's log; the
+     * lists filter by these states, and a sub-order offers the driver the actions of its state.
+     */
+    private Map<String, Object> dispatch(String op, String path, Map<String, Object> p) {
+        List<Map<String, Object>> orders = store.computeIfAbsent("assistant/dispatchorder", k -> new ArrayList<>());
+        List<Map<String, Object>> subs = store.computeIfAbsent("assistant/subdispatchorder", k -> new ArrayList<>());
+        List<Map<String, Object>> logs = store.computeIfAbsent("assistant/dispatchorderlog", k -> new ArrayList<>());
+        String subKey = first(p, "subOrderId", "");
+        Map<String, Object> sub = subs.stream().filter(s -> str(s.get("id")).equals(subKey)).findFirst().orElse(null);
+        String key = sub != null ? str(sub.get("orderId")) : first(p, "orderId", "id", "");
+        Map<String, Object> order = orders.stream().filter(o -> str(o.get("id")).equals(key)).findFirst().orElse(null);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        List<Map<String, Object>> list;
+        switch (op) {
+            case "dispatchorderadd":
+                order = (Map<String, Object>) items(path, p).get("results");
+                order.put("orderId", order.get("id"));
+                order.put("createTime", now);
+                break;
+            case "dispatchordergraborder":
+            case "subdispatchorderreceive":
+                if (order == null || !str(order.get("status")).equals("1")) return envelope(1, "The order is no longer open", null);
+                sub = new LinkedHashMap<>(order);
+                sub.put("id", ++lastId);
+                sub.put("type", op.startsWith("sub") ? 1 : 2);
+                subs.add(sub);
+                break;
+            case "dispatchordercomplete":
+            case "dispatchordercancel":
+                if (order == null) return envelope(1, "No such order", null);
+                order.putAll(p);
+                break;
+            case "dispatchordergraborderlist":
+                list = orders.stream().filter(o -> str(o.get("status")).equals("1")).collect(Collectors.toList());
+                return page(list);
+            case "dispatchorderlisttoapp":
+                String type = first(p, "orderStatus", "type", "0");
+                return page(orders.stream().filter(o -> type.equals("0") || str(o.get("status")).equals(type)).collect(Collectors.toList()));
+            case "subdispatchordergraborderlisttoapp":
+                // queryStatus picks one state; isDelay 1 the overdue ones, 2 those not yet done.
+                String state = first(p, "queryStatus", "0");
+                String delay = first(p, "isDelay", "0");
+                return page(subs.stream().filter(s -> (state.equals("0") || str(s.get("status")).equals(state)) && (delay.equals("0")
+                        || (delay.equals("1") ? str(s.get("isDelay")).equals("1") : !str(s.get("status")).equals("5")))).collect(Collectors.toList()));
+            case "dispatchorderloglist":
+                return page(logs.stream().filter(l -> str(l.get("orderId")).equals(key)).collect(Collectors.toList()));
+            default:
+                if (op.startsWith("dispatchofsummary")) {
+                    // The stand-in's users run their own company, so they may add orders, grab and have sub-orders to do.
+                    Map<String, Object> summary = new LinkedHashMap<>(Map.of("isHasAddDispatch", 1, "isHasRobbyOrder", 1, "isHasToDo", 1));
+                    summary.put("availableOrderCount", orders.stream().filter(o -> str(o.get("status")).equals("1")).count());
+                    summary.put("allToDoCount", subs.stream().filter(s -> !str(s.get("status")).equals("5")).count());
+                    summary.put("toDoCount", summary.get("allToDoCount"));
+                    summary.put("overDueCount", subs.stream().filter(s -> str(s.get("isDelay")).equals("1")).count());
+                    return envelope(0, "", summary);
+                }
+                if (sub == null || order == null) return envelope(1, "No such sub-order", null);
+                sub.putAll(p);
+                if (op.endsWith("cancel")) subs.remove(sub);
+                else if (op.endsWith("start")) sub.put("status", 2);
+                else if (!op.endsWith("signature")) sub.put("status", 5);
+        }
+        String id = str(order.get("id"));
+        List<Map<String, Object>> mine = subs.stream().filter(s -> str(s.get("orderId")).equals(id)).collect(Collectors.toList());
+        if (op.startsWith("dispatchorderc")) {
+            order.put("status", op.endsWith("cancel") ? 5 : 4);
+            mine.forEach(s -> s.put("status", 5));
+        } else {
+            order.put("status", mine.isEmpty() ? 1 : mine.stream().allMatch(s -> str(s.get("status")).equals("5")) ? 4 : 3);
+        }
+        for (Map<String, Object> s : mine) {
+            String st = str(s.get("status"));
+            s.put("displayInfos", st.equals("1") ? List.of(Map.of("id", 4, "name", "Load"), Map.of("id", 3, "name", "Cancel"))
+                    : List.of(st.equals("2") ? Map.of("id", 6, "name", "Deliver") : Map.of("id", 7, "name", "Transport document")));
+        }
+        Map<String, Object> log = new LinkedHashMap<>(Map.of("orderId", order.get("id"), "msg", path.substring(path.lastIndexOf('/') + 1), "createTime", now));
+        if (p.containsKey("cancelReason")) log.put("cancelReason", p.get("cancelReason"));
+        logs.add(log);
+        return envelope(0, "", op.equals("dispatchorderadd") ? order : null);
+    }
+
+    /** One page holding the whole list, with its count. */
+    private Map<String, Object> page(List<Map<String, Object>> list) {
+        Map<String, Object> reply = envelope(0, "", list);
+        reply.put("extraInfo", Map.of("countTotal", list.size()));
+        return reply;
     }
 }

@@ -23,7 +23,7 @@ class LoadingPointPriceActivity: BaseRecyclerViewActivity<TransportationVm, Acti
         // The title comes from the launching screen's "nextTitle" extra and may be null.
         setTitle(intent.getStringExtra("nextTitle"))
         super.initView()
-        setMAdapter(LoadingPointPriceAdapter())
+        mAdapter = LoadingPointPriceAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 
@@ -65,7 +65,7 @@ class LoadingPointPriceActivity: BaseRecyclerViewActivity<TransportationVm, Acti
     }
 
     private fun getData() {
-        vm.getBsNameList(mKeyword, mPage, pageSize = 20, null, isLoading = false)
+        vm.getBsNameList(mKeyword, mPage, 20, null, false)
     }
 
     override fun onRefreshData() {

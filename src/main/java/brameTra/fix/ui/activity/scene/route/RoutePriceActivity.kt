@@ -32,7 +32,7 @@ class RoutePriceActivity : BaseActivity<RouteVm, ActivityRoutePriceBinding>() {
     override fun initClick() {
         mAdapter.setOnItemClickListener { _, _, position ->
             val item = mAdapter.data[position]
-            this@RoutePriceActivity.jumpPath(item.aodAct, item.name)
+            jumpPath(this@RoutePriceActivity, item.aodAct, item.name ?: "")
         }
     }
 

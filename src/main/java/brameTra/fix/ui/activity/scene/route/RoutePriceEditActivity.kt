@@ -185,7 +185,7 @@ class RoutePriceEditActivity : BaseActivity<RouteVm, ActivityRoutePriceEditBindi
     }
 
     private fun save() {
-        val groupDatas = mAdapter.selectList
+        val groupDatas = mAdapter.getSelectList()
         // Save needs at least one selected row; otherwise it warns and opens no dialog.
         if (groupDatas.isNullOrEmpty()) {
             ToastUtil.showText(this, getString(com.dorrora.scene.R.string.text_9_0_0_594), 3)
@@ -229,7 +229,7 @@ class RoutePriceEditActivity : BaseActivity<RouteVm, ActivityRoutePriceEditBindi
 
         // Select-all is on only when every row is selected; selecting one row fewer turns the icon
         // back off.
-        if (mAdapter.selectNum != mAdapter.total) {
+        if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
             mAllSelect = false
             v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
         } else {
@@ -240,12 +240,12 @@ class RoutePriceEditActivity : BaseActivity<RouteVm, ActivityRoutePriceEditBindi
     }
 
     override fun onChildSelectClick(groupPosition: Int, childPosition: Int) {
-        val datas = mAdapter.data[groupPosition].subInfos[childPosition]
+        val datas = mAdapter.getData()[groupPosition].subInfos[childPosition]
         // The child's current isSelected (1 means selected) is passed so the adapter can work out
         // the new state.
         mAdapter.updateChildItem(groupPosition, childPosition, datas.isSelected == 1)
 
-        if (mAdapter.selectNum != mAdapter.total) {
+        if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
             mAllSelect = false
             v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
         } else {
@@ -256,7 +256,7 @@ class RoutePriceEditActivity : BaseActivity<RouteVm, ActivityRoutePriceEditBindi
     }
 
     override fun onUnitClick(groupPosition: Int, childPosition: Int) {
-        val datas = mAdapter.data[groupPosition].subInfos[childPosition]
+        val datas = mAdapter.getData()[groupPosition].subInfos[childPosition]
         val list: ArrayList<RoutePriceItemBean> = arrayListOf()
         if (!datas.unitSelectList.isNullOrEmpty()) {
             for (bean in datas.unitSelectList!!) {
@@ -287,7 +287,7 @@ class RoutePriceEditActivity : BaseActivity<RouteVm, ActivityRoutePriceEditBindi
      * Unlike onUnitClick, this dialog opens even when there are no options or only one.
      */
     override fun onIncomeClick(groupPosition: Int, childPosition: Int) {
-        val datas = mAdapter.data[groupPosition].subInfos[childPosition]
+        val datas = mAdapter.getData()[groupPosition].subInfos[childPosition]
         val list: ArrayList<RoutePriceItemBean> = arrayListOf()
         if (!datas.inOrOutSelectList.isNullOrEmpty()) {
             for (bean in datas.inOrOutSelectList!!) {

@@ -22,7 +22,7 @@ class UnloadingPointPriceActivity : BaseRecyclerViewActivity<TransportationVm, A
     override fun initView() {
         setTitle(intent.getStringExtra("nextTitle"))
         super.initView()
-        setMAdapter(UnloadingPointPriceAdapter())
+        mAdapter = UnloadingPointPriceAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 
@@ -64,7 +64,7 @@ class UnloadingPointPriceActivity : BaseRecyclerViewActivity<TransportationVm, A
     }
 
     private fun getData() {
-        vm.getUnloadingSiteList(mKeyword, mPage, pageSize = 20, null, isLoading = false)
+        vm.getUnloadingSiteList(mKeyword, mPage, 20, null, false)
     }
 
     override fun onRefreshData() {

@@ -73,8 +73,8 @@ public class DispatchManagerActivityTest {
         Intent next = addOrder();
         assertEquals(DispatchProcessSelectActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(1, next.getIntExtra("apply", 0));
-        // The server's summary grants no adding right here, so the add button is not offered.
-        assertEquals(View.GONE, activity.findViewById(R.id.btn_add_1).getVisibility());
+        // The server's summary grants the company's own user the adding right, so the add button is offered.
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.btn_add_1).getVisibility());
     }
 
     @Test
