@@ -197,6 +197,10 @@ public final class FleetServer {
             return reply;
         }
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
+        if (homePage(lower) != null) return envelope(0, "", homePage(lower));
+        if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
+            return envelope(0, "", people(lower, p));
+        if (lower.equals("system/appsubmitswitch")) return submitSwitch(p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -218,6 +222,10 @@ public final class FleetServer {
     private Map<String, Object> items(String path, Map<String, Object> p) {
         int slash = path.lastIndexOf('/');
         String lower = path.toLowerCase();
+        if (lower.equals("system/submitswitch")) {
+            settings("", str(p.get("id")));
+            return envelope(0, "", null);
+        }
         Object[] state = STATES.get(lower);
         if (state != null) {
             for (Map<String, Object> item : store.getOrDefault((String) state[0], List.of())) {
@@ -238,10 +246,10 @@ public final class FleetServer {
         String resource = todo ? "assistant/todomatter" : (path.substring(0, slash + 1) + stem).toLowerCase();
         String verb = (m.group(2) != null ? m.group(2) : m.group(3)).toLowerCase();
         List<Map<String, Object>> list = store.computeIfAbsent(resource, k -> new ArrayList<>());
-        // Lists split by state: a to-do's status as asked; leave waiting (queryStatus 1) or handled (2).
+        // Lists split by state: a to-do's status, a leave's (queryStatus: 0 waiting, 1 passed, -1 refused, 2 revoked) as asked.
         String status = todo ? first(p, "status", "0") : first(p, "queryStatus", "");
-        if ((todo || leave) && verb.equals("list") && !status.isEmpty()) list = list.stream().filter(i -> todo
-                ? str(i.get("status")).equals(status) : str(i.get("status")).equals("0") == status.equals("1")).collect(Collectors.toList());
+        if ((todo || leave) && verb.equals("list") && !status.isEmpty()) list = list.stream().filter(i -> str(i.get("status")).equals(status))
+                .collect(Collectors.toList());
         if ((todo || leave) && verb.equals("add")) p.put("status", 0);
         String id = str(p.get("id"));
         Map<String, Object> found = null;
@@ -283,6 +291,7 @@ public final class FleetServer {
 
     /** The app's page table (com.dorrora.common.ext.AppPagePathKt constants) as function entries, of pages in the build. */
     private Object menu(String path, String pid) {
+        if (path.endsWith("minelist") && !pid.matches("0?|1")) return settings(pid, "");
         List<Map<String, Object>> entries = new ArrayList<>();
         if (pid.isEmpty() || pid.equals("0") || pid.equals("1")) {
             try {
@@ -300,7 +309,13 @@ public final class FleetServer {
                 // The old page names the app routes to its newer screens (app.view.ActivityRouter), e.g. the to-do list.
                 Field routes = Class.forName("app.view.ActivityRouter").getDeclaredField("ROUTES");
                 routes.setAccessible(true);
-                for (Object cls : ((Map<?, ?>) routes.get(null)).keySet()) {
+                // And those quasara.view.IntentSupport redirects whose old screens are in the app (help, about, ...).
+                Field maps = Class.forName("quasara.view.IntentSupportKt").getDeclaredField("activityMaps");
+                maps.setAccessible(true);
+                List<Object> names = new ArrayList<>(((Map<?, ?>) routes.get(null)).keySet());
+                ((Map<?, ?>) maps.get(null)).keySet().stream().filter(c -> FleetServer.class.getClassLoader()
+                        .getResource(((String) c).replace('.', '/') + ".class") != null).forEach(names::add);
+                for (Object cls : names) {
                     pages.put((String) cls, ((String) cls).replaceFirst(".*\\.", "").replaceFirst("Activity$", "")
                             .replaceAll("([a-z])([A-Z])", "$1 $2").toLowerCase());
                 }
@@ -392,6 +407,17 @@ public final class FleetServer {
     private static String str(Object o) {
         if (o instanceof Double && (Double) o == Math.rint((Double) o)) return String.valueOf(((Double) o).longValue());
         return o == null ? "" : String.valueOf(o);
+    }
+
+    /** System/appSubmitSwitch: in the message switch group id (System/messageSwitchList), option index becomes the one on. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> submitSwitch(Map<String, Object> p) {
+        for (Map<String, Object> item : store.getOrDefault("system/messageswitch", List.of())) {
+            if (!str(item.get("id")).equals(str(p.get("id")))) continue;
+            List<Map<String, Object>> options = (List<Map<String, Object>>) item.get("switchArr");
+            for (int i = 0; i < options.size(); i++) options.get(i).put("powerwitch", str(i).equals(str(p.get("index"))) ? 1 : 0);
+        }
+        return envelope(0, "Saved", null);
     }
 
     static String md5(String text) {
@@ -500,5 +526,62 @@ public final class FleetServer {
         Map<String, Object> reply = envelope(0, "", list);
         reply.put("extraInfo", Map.of("countTotal", list.size()));
         return reply;
+    }
+
+    /** A function home page (the ...HomePage paths) as home-pages.json holds it, without the entries whose screen is not in the app. */
+    private static com.google.gson.JsonElement homePage(String path) {
+        try (java.io.Reader in = new java.io.InputStreamReader(FleetServer.class.getResourceAsStream("home-pages.json"), StandardCharsets.UTF_8)) {
+            com.google.gson.JsonElement page = com.google.gson.JsonParser.parseReader(in).getAsJsonObject().get(path);
+            if (page != null) inApp(page);
+            return page;
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private static void inApp(com.google.gson.JsonElement e) {
+        if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(f -> inApp(f.getValue()));
+        if (!e.isJsonArray()) return;
+        for (java.util.Iterator<com.google.gson.JsonElement> it = e.getAsJsonArray().iterator(); it.hasNext(); ) {
+            com.google.gson.JsonElement item = it.next();
+            String screen = item.isJsonObject() && item.getAsJsonObject().has("aodAct") ? item.getAsJsonObject().get("aodAct").getAsString() : "";
+            try {
+                if (screen.contains(".")) Class.forName(screen, false, FleetServer.class.getClassLoader());
+                inApp(item);
+            } catch (ClassNotFoundException missing) {
+                it.remove();
+            }
+        }
+    }
+
+    /** The user pickers (approvers, to-do participants): the registered users in one group; a to-do's participants (its log): the users it names. */
+    private Object people(String path, Map<String, Object> p) {
+        Map<String, Object> todo = null;
+        for (Map<String, Object> item : store.getOrDefault("assistant/todomatter", List.of())) {
+            if (path.endsWith("participantlist") && str(item.get("id")).equals(str(p.get("id")))) todo = item;
+        }
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (Map<String, Object> user : users.values()) {
+            if (todo != null && !Arrays.asList(str(todo.get("participantKeys")).split(",")).contains(str(user.get("userKey")))) continue;
+            Map<String, Object> member = withoutPassword(user);
+            member.put("userMasterName", user.get("userName"));
+            if (todo != null) member.put("status", todo.get("status"));
+            members.add(member);
+        }
+        if (path.endsWith("participantlist")) return todo == null ? List.of() : members;
+        return List.of(Map.of("authUserGroupId", 1, "authName", "Staff", "userCount", members.size(), "subList", members));
+    }
+
+    /**
+     * The entries of a function level below the Mine page (System/mineList with that entry's pid): those stored with that pid,
+     * as the server's admin pages add them (System/mineAdd). System/submitSwitch turns the stored switch of that id over
+     * (switchType 0 and 1), so a reopened level shows it as it was left.
+     */
+    private List<Map<String, Object>> settings(String pid, String switchId) {
+        List<Map<String, Object>> all = store.computeIfAbsent("system/mine", k -> new ArrayList<>());
+        for (Map<String, Object> e : all) {
+            if (str(e.get("id")).equals(switchId)) e.put("switchType", 1 - Integer.parseInt(first(e, "switchType", "0")));
+        }
+        return all.stream().filter(e -> str(e.get("pid")).equals(pid)).collect(Collectors.toList());
     }
 }
