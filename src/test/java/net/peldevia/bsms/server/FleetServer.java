@@ -198,6 +198,11 @@ public final class FleetServer {
         }
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
+        if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
+        if (homePage(lower) != null) return envelope(0, "", homePage(lower));
+        if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
+            return envelope(0, "", people(lower, p));
+        if (lower.equals("system/appsubmitswitch")) return submitSwitch(p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -219,6 +224,10 @@ public final class FleetServer {
     private Map<String, Object> items(String path, Map<String, Object> p) {
         int slash = path.lastIndexOf('/');
         String lower = path.toLowerCase();
+        if (lower.equals("system/submitswitch")) {
+            settings("", str(p.get("id")));
+            return envelope(0, "", null);
+        }
         Object[] state = STATES.get(lower);
         if (state != null) {
             for (Map<String, Object> item : store.getOrDefault((String) state[0], List.of())) {
@@ -239,10 +248,10 @@ public final class FleetServer {
         String resource = todo ? "assistant/todomatter" : (path.substring(0, slash + 1) + stem).toLowerCase();
         String verb = (m.group(2) != null ? m.group(2) : m.group(3)).toLowerCase();
         List<Map<String, Object>> list = store.computeIfAbsent(resource, k -> new ArrayList<>());
-        // Lists split by state: a to-do's status as asked; leave waiting (queryStatus 1) or handled (2).
+        // Lists split by state: a to-do's status, a leave's (queryStatus: 0 waiting, 1 passed, -1 refused, 2 revoked) as asked.
         String status = todo ? first(p, "status", "0") : first(p, "queryStatus", "");
-        if ((todo || leave) && verb.equals("list") && !status.isEmpty()) list = list.stream().filter(i -> todo
-                ? str(i.get("status")).equals(status) : str(i.get("status")).equals("0") == status.equals("1")).collect(Collectors.toList());
+        if ((todo || leave) && verb.equals("list") && !status.isEmpty()) list = list.stream().filter(i -> str(i.get("status")).equals(status))
+                .collect(Collectors.toList());
         if ((todo || leave) && verb.equals("add")) p.put("status", 0);
         String id = str(p.get("id"));
         Map<String, Object> found = null;
@@ -284,6 +293,7 @@ public final class FleetServer {
 
     /** The app's page table (com.dorrora.common.ext.AppPagePathKt constants) as function entries, of pages in the build. */
     private Object menu(String path, String pid) {
+        if (path.endsWith("minelist") && !pid.matches("0?|1")) return settings(pid, "");
         List<Map<String, Object>> entries = new ArrayList<>();
         if (pid.isEmpty() || pid.equals("0") || pid.equals("1")) {
             try {
@@ -301,7 +311,13 @@ public final class FleetServer {
                 // The old page names the app routes to its newer screens (app.view.ActivityRouter), e.g. the to-do list.
                 Field routes = Class.forName("app.view.ActivityRouter").getDeclaredField("ROUTES");
                 routes.setAccessible(true);
-                for (Object cls : ((Map<?, ?>) routes.get(null)).keySet()) {
+                // And those quasara.view.IntentSupport redirects whose old screens are in the app (help, about, ...).
+                Field maps = Class.forName("quasara.view.IntentSupportKt").getDeclaredField("activityMaps");
+                maps.setAccessible(true);
+                List<Object> names = new ArrayList<>(((Map<?, ?>) routes.get(null)).keySet());
+                ((Map<?, ?>) maps.get(null)).keySet().stream().filter(c -> FleetServer.class.getClassLoader()
+                        .getResource(((String) c).replace('.', '/') + ".class") != null).forEach(names::add);
+                for (Object cls : names) {
                     pages.put((String) cls, ((String) cls).replaceFirst(".*\\.", "").replaceFirst("Activity$", "")
                             .replaceAll("([a-z])([A-Z])", "$1 $2").toLowerCase());
                 }
@@ -393,6 +409,17 @@ public final class FleetServer {
     private static String str(Object o) {
         if (o instanceof Double && (Double) o == Math.rint((Double) o)) return String.valueOf(((Double) o).longValue());
         return o == null ? "" : String.valueOf(o);
+    }
+
+    /** System/appSubmitSwitch: in the message switch group id (System/messageSwitchList), option index becomes the one on. */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> submitSwitch(Map<String, Object> p) {
+        for (Map<String, Object> item : store.getOrDefault("system/messageswitch", List.of())) {
+            if (!str(item.get("id")).equals(str(p.get("id")))) continue;
+            List<Map<String, Object>> options = (List<Map<String, Object>>) item.get("switchArr");
+            for (int i = 0; i < options.size(); i++) options.get(i).put("powerwitch", str(i).equals(str(p.get("index"))) ? 1 : 0);
+        }
+        return envelope(0, "Saved", null);
     }
 
     static String md5(String text) {
@@ -499,5 +526,158 @@ public final class FleetServer {
                 }
                 return out;
         }
+    }
+
+    private static final String DISPATCH = "assistant/(dispatchorder(add|graborder|graborderlist|complete|cancel|listtoapp|loglist)"
+            + "|subdispatchorder(receive|receivestart|start|signature|complete|empty|cancel|graborderlisttoapp)|dispatchofsummaryto.*)";
+
+    /**
+     * Dispatch orders and their drivers' sub-orders (Assistant/dispatchOrder*, subDispatchOrder*, dispatchOfSummary*). A
+     * new order waits (status 1) until a driver grabs or receives it, which makes the driver's sub-order (1: to load) and
+     * puts the order in transport (3); starting the load or the unload makes the sub-order 2 (to unload), completing it or
+     * an empty run 5 (done), and the order is done (4) when all its sub-orders are; cancelling a sub-order hands its order
+     * back to the waiting ones, completing or cancelling the order makes it 4 or 5. Each step goes to the order's log; the
+     * lists filter by these states, and a sub-order offers the driver the actions of its state.
+     */
+    private Map<String, Object> dispatch(String op, String path, Map<String, Object> p) {
+        List<Map<String, Object>> orders = store.computeIfAbsent("assistant/dispatchorder", k -> new ArrayList<>());
+        List<Map<String, Object>> subs = store.computeIfAbsent("assistant/subdispatchorder", k -> new ArrayList<>());
+        List<Map<String, Object>> logs = store.computeIfAbsent("assistant/dispatchorderlog", k -> new ArrayList<>());
+        String subKey = first(p, "subOrderId", "");
+        Map<String, Object> sub = subs.stream().filter(s -> str(s.get("id")).equals(subKey)).findFirst().orElse(null);
+        String key = sub != null ? str(sub.get("orderId")) : first(p, "orderId", "id", "");
+        Map<String, Object> order = orders.stream().filter(o -> str(o.get("id")).equals(key)).findFirst().orElse(null);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        List<Map<String, Object>> list;
+        switch (op) {
+            case "dispatchorderadd":
+                order = (Map<String, Object>) items(path, p).get("results");
+                order.put("orderId", order.get("id"));
+                order.put("createTime", now);
+                break;
+            case "dispatchordergraborder":
+            case "subdispatchorderreceive":
+                if (order == null || !str(order.get("status")).equals("1")) return envelope(1, "The order is no longer open", null);
+                sub = new LinkedHashMap<>(order);
+                sub.put("id", ++lastId);
+                sub.put("type", op.startsWith("sub") ? 1 : 2);
+                subs.add(sub);
+                break;
+            case "dispatchordercomplete":
+            case "dispatchordercancel":
+                if (order == null) return envelope(1, "No such order", null);
+                order.putAll(p);
+                break;
+            case "dispatchordergraborderlist":
+                list = orders.stream().filter(o -> str(o.get("status")).equals("1")).collect(Collectors.toList());
+                return page(list);
+            case "dispatchorderlisttoapp":
+                String type = first(p, "orderStatus", "type", "0");
+                return page(orders.stream().filter(o -> type.equals("0") || str(o.get("status")).equals(type)).collect(Collectors.toList()));
+            case "subdispatchordergraborderlisttoapp":
+                // queryStatus picks one state; isDelay 1 the overdue ones, 2 those not yet done.
+                String state = first(p, "queryStatus", "0");
+                String delay = first(p, "isDelay", "0");
+                return page(subs.stream().filter(s -> (state.equals("0") || str(s.get("status")).equals(state)) && (delay.equals("0")
+                        || (delay.equals("1") ? str(s.get("isDelay")).equals("1") : !str(s.get("status")).equals("5")))).collect(Collectors.toList()));
+            case "dispatchorderloglist":
+                return page(logs.stream().filter(l -> str(l.get("orderId")).equals(key)).collect(Collectors.toList()));
+            default:
+                if (op.startsWith("dispatchofsummary")) {
+                    // The stand-in's users run their own company, so they may add orders, grab and have sub-orders to do.
+                    Map<String, Object> summary = new LinkedHashMap<>(Map.of("isHasAddDispatch", 1, "isHasRobbyOrder", 1, "isHasToDo", 1));
+                    summary.put("availableOrderCount", orders.stream().filter(o -> str(o.get("status")).equals("1")).count());
+                    summary.put("allToDoCount", subs.stream().filter(s -> !str(s.get("status")).equals("5")).count());
+                    summary.put("toDoCount", summary.get("allToDoCount"));
+                    summary.put("overDueCount", subs.stream().filter(s -> str(s.get("isDelay")).equals("1")).count());
+                    return envelope(0, "", summary);
+                }
+                if (sub == null || order == null) return envelope(1, "No such sub-order", null);
+                sub.putAll(p);
+                if (op.endsWith("cancel")) subs.remove(sub);
+                else if (op.endsWith("start")) sub.put("status", 2);
+                else if (!op.endsWith("signature")) sub.put("status", 5);
+        }
+        String id = str(order.get("id"));
+        List<Map<String, Object>> mine = subs.stream().filter(s -> str(s.get("orderId")).equals(id)).collect(Collectors.toList());
+        if (op.startsWith("dispatchorderc")) {
+            order.put("status", op.endsWith("cancel") ? 5 : 4);
+            mine.forEach(s -> s.put("status", 5));
+        } else {
+            order.put("status", mine.isEmpty() ? 1 : mine.stream().allMatch(s -> str(s.get("status")).equals("5")) ? 4 : 3);
+        }
+        for (Map<String, Object> s : mine) {
+            String st = str(s.get("status"));
+            s.put("displayInfos", st.equals("1") ? List.of(Map.of("id", 4, "name", "Load"), Map.of("id", 3, "name", "Cancel"))
+                    : List.of(st.equals("2") ? Map.of("id", 6, "name", "Deliver") : Map.of("id", 7, "name", "Transport document")));
+        }
+        Map<String, Object> log = new LinkedHashMap<>(Map.of("orderId", order.get("id"), "msg", path.substring(path.lastIndexOf('/') + 1), "createTime", now));
+        if (p.containsKey("cancelReason")) log.put("cancelReason", p.get("cancelReason"));
+        logs.add(log);
+        return envelope(0, "", op.equals("dispatchorderadd") ? order : null);
+    }
+
+    /** One page holding the whole list, with its count. */
+    private Map<String, Object> page(List<Map<String, Object>> list) {
+        Map<String, Object> reply = envelope(0, "", list);
+        reply.put("extraInfo", Map.of("countTotal", list.size()));
+        return reply;
+    }
+
+    /** A function home page (the ...HomePage paths) as home-pages.json holds it, without the entries whose screen is not in the app. */
+    private static com.google.gson.JsonElement homePage(String path) {
+        try (java.io.Reader in = new java.io.InputStreamReader(FleetServer.class.getResourceAsStream("home-pages.json"), StandardCharsets.UTF_8)) {
+            com.google.gson.JsonElement page = com.google.gson.JsonParser.parseReader(in).getAsJsonObject().get(path);
+            if (page != null) inApp(page);
+            return page;
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private static void inApp(com.google.gson.JsonElement e) {
+        if (e.isJsonObject()) e.getAsJsonObject().entrySet().forEach(f -> inApp(f.getValue()));
+        if (!e.isJsonArray()) return;
+        for (java.util.Iterator<com.google.gson.JsonElement> it = e.getAsJsonArray().iterator(); it.hasNext(); ) {
+            com.google.gson.JsonElement item = it.next();
+            String screen = item.isJsonObject() && item.getAsJsonObject().has("aodAct") ? item.getAsJsonObject().get("aodAct").getAsString() : "";
+            try {
+                if (screen.contains(".")) Class.forName(screen, false, FleetServer.class.getClassLoader());
+                inApp(item);
+            } catch (ClassNotFoundException missing) {
+                it.remove();
+            }
+        }
+    }
+
+    /** The user pickers (approvers, to-do participants): the registered users in one group; a to-do's participants (its log): the users it names. */
+    private Object people(String path, Map<String, Object> p) {
+        Map<String, Object> todo = null;
+        for (Map<String, Object> item : store.getOrDefault("assistant/todomatter", List.of())) {
+            if (path.endsWith("participantlist") && str(item.get("id")).equals(str(p.get("id")))) todo = item;
+        }
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (Map<String, Object> user : users.values()) {
+            if (todo != null && !Arrays.asList(str(todo.get("participantKeys")).split(",")).contains(str(user.get("userKey")))) continue;
+            Map<String, Object> member = withoutPassword(user);
+            member.put("userMasterName", user.get("userName"));
+            if (todo != null) member.put("status", todo.get("status"));
+            members.add(member);
+        }
+        if (path.endsWith("participantlist")) return todo == null ? List.of() : members;
+        return List.of(Map.of("authUserGroupId", 1, "authName", "Staff", "userCount", members.size(), "subList", members));
+    }
+
+    /**
+     * The entries of a function level below the Mine page (System/mineList with that entry's pid): those stored with that pid,
+     * as the server's admin pages add them (System/mineAdd). System/submitSwitch turns the stored switch of that id over
+     * (switchType 0 and 1), so a reopened level shows it as it was left.
+     */
+    private List<Map<String, Object>> settings(String pid, String switchId) {
+        List<Map<String, Object>> all = store.computeIfAbsent("system/mine", k -> new ArrayList<>());
+        for (Map<String, Object> e : all) {
+            if (str(e.get("id")).equals(switchId)) e.put("switchType", 1 - Integer.parseInt(first(e, "switchType", "0")));
+        }
+        return all.stream().filter(e -> str(e.get("pid")).equals(pid)).collect(Collectors.toList());
     }
 }
