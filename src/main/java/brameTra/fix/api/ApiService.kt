@@ -1689,7 +1689,7 @@ interface ApiService {
         @Query("distCompanyKey") distCompanyKey: String?,
         @Query("status") status: Int?,
         @Query("faultId") faultId: Int?
-    ): BaseResult<RepairSummaryHeadBean, List<RepairSummaryBean>>
+    ): BaseResult<RepairSummaryHeadBean, MutableList<RepairSummaryBean>>
 
     @GET("Link/faultCarAzxCollectionList")
     suspend fun faultCarAzxCollectionList(
@@ -1697,7 +1697,7 @@ interface ApiService {
         @Query("size") size: Int,
         @Query("dateFrom") dateFrom: String?,
         @Query("dateTo") dateTo: String?
-    ): BaseResult<RepairSummaryListHeadBean, List<RepairSummaryListBean>>
+    ): BaseResult<RepairSummaryListHeadBean, MutableList<RepairSummaryListBean>>
 
     @DELETE("Link/faultCarAzxDelete")
     suspend fun faultCarAzxDelete(
@@ -1709,7 +1709,7 @@ interface ApiService {
     suspend fun faultCarAzxDetail(
         @Query("orderNum") orderNum: String?,
         @Query("status") status: Int
-    ): BaseResult<Any, List<RepairDeviceDetailBean>>
+    ): BaseResult<Any, MutableList<RepairDeviceDetailBean>>
 
     @GET("Link/faultCarAzxList")
     suspend fun faultCarAzxList(
@@ -1724,7 +1724,7 @@ interface ApiService {
         @Query("keyWord") keyWord: String?,
         @Query("paramGpsType") paramGpsType: Int = 1,
         @Query("gpsType") gpsType: Int = 0
-    ): BaseResult<CommonExtraInfoBean, List<RepairDeviceBean>>
+    ): BaseResult<CommonExtraInfoBean, MutableList<RepairDeviceBean>>
 
     @GET("Link/faultCarAzxLogList")
     suspend fun faultCarAzxRecord(
@@ -1736,7 +1736,7 @@ interface ApiService {
         @Query("repairUserKey") userKey: String?,
         @Query("keyWord") keyWord: String?,
         @Query("gpsType") gpsType: Int = 0
-    ): BaseResult<CommonExtraInfoBean, List<RepairDeviceRecordBean>>
+    ): BaseResult<CommonExtraInfoBean, MutableList<RepairDeviceRecordBean>>
 
     @FormUrlEncoded
     @PUT("Link/faultCarAzxUpdate")
@@ -1792,7 +1792,7 @@ interface ApiService {
         @Query("userKey") userKey: String?,
         @Query("gpsType") gpsType: Int,
         @Query("isRepair") isRepair: Int
-    ): BaseResult<CommonExtraInfoBean, List<ProblemVehicleListBean>>
+    ): BaseResult<CommonExtraInfoBean, MutableList<ProblemVehicleListBean>>
 
     @GET("Link/faultCarLogList")
     suspend fun faultCarLogList(@Query("id") id: Int): BaseResult<Any, ProblemProgressBean>
@@ -1802,7 +1802,7 @@ interface ApiService {
         @Query("gpsType") gpsType: Int,
         @Query("status") status: Int,
         @Query("vkey") vkey: String?
-    ): BaseResult<Any, List<RepairTrackBean>>
+    ): BaseResult<Any, MutableList<RepairTrackBean>>
 
     @FormUrlEncoded
     @PUT("Link/faultCarUpdateV2")
@@ -1840,7 +1840,7 @@ interface ApiService {
         @Query("size") size: Int,
         @Query("isRepair") isRepair: Int,
         @Query("keyword") keyword: String?
-    ): BaseResult<CommonExtraInfoBean, List<ProblemClassifyBean>>
+    ): BaseResult<CommonExtraInfoBean, MutableList<ProblemClassifyBean>>
 
     @FormUrlEncoded
     @PUT("Link/faultTypeUpdate")
@@ -2111,7 +2111,7 @@ interface ApiService {
         @Query("finishStartTime") finishStartTime: String?,
         @Query("finishEndTime") finishEndTime: String?,
         @Query("isRepair") isRepair: Int
-    ): BaseResult<CommonExtraInfoBean, List<ProblemVehicleHistoryBean>>
+    ): BaseResult<CommonExtraInfoBean, MutableList<ProblemVehicleHistoryBean>>
 
     @GET("Link/homeFenceList")
     suspend fun homeFenceList(@Query("gpsType") gpsType: Int = 0): BaseResult<LineHeadBean, List<HomeMapFence>>
@@ -2243,7 +2243,7 @@ interface ApiService {
         @Query("keyWord") keyword: String? = null,
         @Query("paramGpsType") paramGpsType: Int = 1,
         @Query("gpsType") gpsType: Int = 0
-    ): BaseResult<CommonExtraInfoBean, List<RepairDeviceBean>>
+    ): BaseResult<CommonExtraInfoBean, MutableList<RepairDeviceBean>>
 
     @FormUrlEncoded
     @POST("Assistant/personnelSchedulingAdd")
@@ -2326,7 +2326,7 @@ interface ApiService {
         @Query("finishDateTo") dateTo: String?,
         @Query("faultId") faultId: Int?,
         @Query("isRepair") isRepair: Int?
-    ): BaseResult<CommonExtraInfoBean, List<ProblemClassifyToTimesBean>>
+    ): BaseResult<CommonExtraInfoBean, MutableList<ProblemClassifyToTimesBean>>
 
     @GET("Link/faultCarSummaryByHandleUser")
     suspend fun problemHandlePeople(
@@ -2335,7 +2335,7 @@ interface ApiService {
         @Query("finishDateFrom") dateFrom: String?,
         @Query("finishDateTo") dateTo: String?,
         @Query("userKey") userKey: String?
-    ): BaseResult<CommonExtraInfoBean, List<ProblemPeopleToTimesBean>>
+    ): BaseResult<CommonExtraInfoBean, MutableList<ProblemPeopleToTimesBean>>
 
     @GET("Link/faultCarSummaryByCar")
     suspend fun problemVehicleToTime(
@@ -2344,7 +2344,7 @@ interface ApiService {
         @Query("finishDateFrom") dateFrom: String?,
         @Query("finishDateTo") dateTo: String?,
         @Query("vkey") vkey: String?
-    ): BaseResult<CommonExtraInfoBean, List<ProblemVehicleToTimesBean>>
+    ): BaseResult<CommonExtraInfoBean, MutableList<ProblemVehicleToTimesBean>>
 
     @GET("Report/stevedoringTicketStatistics")
     suspend fun productToCar(

@@ -380,9 +380,10 @@ class DispatchManageModel {
         var alias = ""
 
         /**
-         * mAdapter is also kept out of equals, hashCode and the parcel. An Address rebuilt from a
-         * parcel has a null mAdapter.
+         * mAdapter is also kept out of equals, hashCode, the parcel and the JSON. An Address rebuilt
+         * from a parcel has a null mAdapter.
          */
+        @Transient
         var mAdapter: DispatchAutoCompleteAdapter<DispatchAddressBean>? = null
 
         /**

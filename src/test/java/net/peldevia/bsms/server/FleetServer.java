@@ -250,6 +250,8 @@ public final class FleetServer {
         if ((todo || leave) && verb.equals("list") && !status.isEmpty()) list = list.stream().filter(i -> str(i.get("status")).equals(status))
                 .collect(Collectors.toList());
         if ((todo || leave) && verb.equals("add")) p.put("status", 0);
+        // A matter still open can be finished (its finish button).
+        if (todo && verb.equals("list")) list.forEach(i -> i.put("isHaveFinshButton", str(i.get("status")).equals("0") ? 1 : 0));
         String id = str(p.get("id"));
         Map<String, Object> found = null;
         for (Map<String, Object> item : list) {

@@ -15,12 +15,14 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrora.common.widget.pickview.picker.TimePicker;
+import com.dorrora.common.dialog.TipsDialogFragment;
 import com.dorrora.scene.ui.activity.todo.TodoActivity;
 import com.dorrora.scene.ui.activity.todo.TodoFinishDetailActivity;
 import quasara.view.todo.detail.TodoDetailActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import net.peldevia.bsms.R;
+import net.peldevia.bsms.databinding.TodoAddActivityBinding;
 import net.peldevia.bsms.server.FleetServer;
 
 import org.junit.After;
@@ -162,5 +164,68 @@ public class TodoAddActivityTest {
         assertEquals(TodoFinishDetailActivity.class.getName(), log.getComponent().getClassName());
         assertEquals(8, log.getIntExtra("id", 0));
         assertEquals(1, log.getIntExtra("status", 0));
+    }
+
+    private static TodoAddActivityBinding binding(TodoAddActivity form) throws Exception {
+        java.lang.reflect.Field field = TodoAddActivity.class.getDeclaredField("binding");
+        field.setAccessible(true);
+        return (TodoAddActivityBinding) field.get(form);
+    }
+
+    /** The first row of a list once it shows this subject. */
+    private static View row(RecyclerView list, String subject) throws InterruptedException {
+        await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_name) != null
+                && subject.equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString()));
+        assertEquals(subject, ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
+        return list.getChildAt(0);
+    }
+
+    @Test
+    public void aTodoWithAParticipantIsAddedUpdatedFinishedAndShownWithItsLog() throws Exception {
+        System.setProperty("fleet.user", "13800000028:123456");
+        FleetServer.start();
+        System.clearProperty("fleet.user");
+        TodoAddActivity form = form();
+        TodoViewModel vm = new ViewModelProvider(form).get(TodoViewModel.class);
+        binding(form).etSubject.setText("Fix brakes");
+        form.selectParticipant();
+        await(() -> vm.getParticipants().getValue() != null);
+        vm.getParticipants().getValue().get(0).getSubList().get(0).setChecked(true);
+        vm.selectParticipantOk();
+        form.onOptionsItemSelected(new RoboMenuItem(R.id.btn_save));
+        await(form::isFinishing);
+        assertTrue(form.isFinishing());
+
+        ActivityController<TodoActivity> shown = Robolectric.buildActivity(TodoActivity.class, new Intent()).setup();
+        RecyclerView list = shown.get().findViewById(R.id.rv_list);
+        row(list, "Fix brakes").findViewById(R.id.btn_edit).performClick();
+        TodoAddActivity edit = Robolectric.buildActivity(TodoAddActivity.class, shadowOf(shown.get()).getNextStartedActivity()).setup().get();
+        TodoViewModel edited = new ViewModelProvider(edit).get(TodoViewModel.class);
+        await(() -> "Fix brakes".equals(edited.getSubject().get()));
+        assertEquals("已选 1 人", edited.getChooseParticipantString().get());
+        binding(edit).etSubject.setText("Fix brakes and lights");
+        edit.onOptionsItemSelected(new RoboMenuItem(R.id.btn_save));
+        await(edit::isFinishing);
+
+        shown.pause().resume();
+        row(list, "Fix brakes and lights").findViewById(R.id.btn_finish).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TipsDialogFragment sure = null;
+        for (androidx.fragment.app.Fragment f : shown.get().getSupportFragmentManager().getFragments()) {
+            for (androidx.fragment.app.Fragment d : f.getChildFragmentManager().getFragments()) {
+                if (d instanceof TipsDialogFragment) sure = (TipsDialogFragment) d;
+            }
+        }
+        sure.getDialog().findViewById(R.id.btn_sure).performClick();
+        await(() -> list.getChildCount() == 0 || list.getChildAt(0).findViewById(R.id.tv_name) == null);
+
+        // Among the finished, with no finish button, and its log lists the participant.
+        shown.get().findViewById(R.id.rb_2).performClick();
+        View done = row(list, "Fix brakes and lights");
+        assertEquals(View.GONE, done.findViewById(R.id.btn_finish).getVisibility());
+        done.performClick();
+        TodoFinishDetailActivity log = Robolectric.buildActivity(TodoFinishDetailActivity.class,
+                shadowOf(shown.get()).getNextStartedActivity()).setup().get();
+        row(log.findViewById(R.id.rv_list), "13800000028");
     }
 }
