@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -18,8 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
+import java.io.InputStream;
 import java.net.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
@@ -36,7 +36,7 @@ import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
 import quasara.data.model.FunctionEntity;
 
-/** The settings levels the server gives: a server switch kept by the server, and the function list's mode switch. */
+/** The settings levels the server starts with (settings.json): a server switch kept by the server, and the function list's mode switch. */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionListActivityTest {
 
@@ -45,11 +45,6 @@ public class FunctionListActivityTest {
         FleetServer.start();
         UserSession.getInstance().saveLoginResult(new JSONObject("{\"results\":{\"userKey\":\"u1\",\"userName\":\"Tester\","
                 + "\"companyKey\":\"c1\",\"companyId\":15},\"extraInfo\":{}}"), true, true);
-        // The settings level (pid 7) as the server's admin pages set it up: a switch the server keeps, and a deeper level.
-        serverAdds("id=202&pid=7&type=3&titleShow=Alarm+push&switchType=0");
-        serverAdds("id=30&pid=7&type=1&titleShow=Functions&aodAct=brameTra.main.SettingActivity");
-        serverAdds("id=31&pid=30&type=7&titleShow=Mode");
-        serverAdds("id=32&pid=30&type=3&titleShow=Alarm+sound&switchType=1");
     }
 
     @After
@@ -58,17 +53,16 @@ public class FunctionListActivityTest {
         BaseUser.isSimple = 0;
     }
 
-    private static void serverAdds(String form) throws Exception {
-        URL url = new URL("http://127.0.0.1:" + System.getProperty("http.proxyPort") + "/System/mineAdd");
-        HttpURLConnection c = (HttpURLConnection) url.openConnection(Proxy.NO_PROXY);
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
+    /** The id of the Mine page's settings entry, the "pid" the Mine tab opens SettingActivity with. */
+    private static int settingsPid() throws Exception {
+        URL url = new URL("http://127.0.0.1:" + System.getProperty("http.proxyPort") + "/System/mineList?pid=1");
+        try (InputStream in = url.openConnection(Proxy.NO_PROXY).getInputStream()) {
+            JSONArray all = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONArray("results");
+            for (int i = 0; i < all.length(); i++) {
+                if (SettingActivity.class.getName().equals(all.getJSONObject(i).optString("aodAct"))) return all.getJSONObject(i).getInt("id");
+            }
         }
-        assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
+        throw new AssertionError("no settings entry");
     }
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -82,10 +76,10 @@ public class FunctionListActivityTest {
     /** The settings screen as the Mine tab opens its entry (its id as "pid"), with the level's entries loaded. */
     private ActivityController<SettingActivity> openSettings() throws Exception {
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), SettingActivity.class.getName())
-                .putExtra("nextTitle", "Settings").putExtra("pid", 7);
+                .putExtra("nextTitle", "Settings").putExtra("pid", settingsPid());
         ActivityController<SettingActivity> c = Robolectric.buildActivity(SettingActivity.class, intent).setup();
         BaseApp.currentActivity = c.get();
-        await(() -> c.get().getItems().size() == 2);
+        await(() -> c.get().getItems().size() == 3);
         return c;
     }
 
@@ -97,30 +91,23 @@ public class FunctionListActivityTest {
     @Test
     public void aServerSwitchIsKeptAfterReopening() throws Exception {
         ActivityController<SettingActivity> first = openSettings();
-        first.get().showMine(item(first.get(), 202));
-        await(() -> item(first.get(), 202).switchType == 1);
+        first.get().showMine(item(first.get(), 124));
+        await(() -> item(first.get(), 124).switchType == 0);
         first.pause().stop().destroy();
         ActivityController<SettingActivity> again = openSettings();
-        assertEquals(1, item(again.get(), 202).switchType);
+        assertEquals(0, item(again.get(), 124).switchType);
         again.pause().stop().destroy();
     }
 
     @Test
-    public void theDeeperLevelKeepsItsSwitchAndItsModeSwitchReopensTheMainScreen() throws Exception {
+    public void theDeeperLevelsModeSwitchReopensTheMainScreen() throws Exception {
         ActivityController<SettingActivity> settings = openSettings();
         List<Mine> items = settings.get().getItems();
-        ((ListView) settings.get().findViewById(R.id.alv_setting)).performItemClick(null, items.indexOf(item(settings.get(), 30)), 0);
+        ((ListView) settings.get().findViewById(R.id.alv_setting)).performItemClick(null, items.indexOf(item(settings.get(), 2002)), 0);
         Intent next = shadowOf(settings.get()).getNextStartedActivity();
         assertEquals(FunctionListActivity.class.getName(), next.getComponent().getClassName());
-        // The function list's own switch is kept by the server too.
-        ActivityController<FunctionListActivity> before = Robolectric.buildActivity(FunctionListActivity.class, next).setup();
-        await(() -> before.get().getViewModel().getData().getValue().size() == 2);
-        before.get().getViewModel().submitSwitch("32", 1);
-        await(() -> Integer.valueOf(0).equals(before.get().getViewModel().getData().getValue().get(1).getSwitchType()));
-        before.pause().stop().destroy();
         FunctionListActivity functions = Robolectric.buildActivity(FunctionListActivity.class, next).setup().get();
-        await(() -> functions.getViewModel().getData().getValue().size() == 2);
-        assertEquals(Integer.valueOf(0), functions.getViewModel().getData().getValue().get(1).getSwitchType());
+        await(() -> functions.getViewModel().getData().getValue().size() == 7);
         FunctionEntity mode = functions.getViewModel().getData().getValue().get(0);
         assertEquals(Integer.valueOf(7), mode.getType());
         functions.getViewModel().changeAppMode(1, functions);

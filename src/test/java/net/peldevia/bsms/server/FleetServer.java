@@ -574,14 +574,29 @@ public final class FleetServer {
 
     /**
      * The entries of a function level below the Mine page (System/mineList with that entry's pid): those stored with that pid,
-     * as the server's admin pages add them (System/mineAdd). System/submitSwitch turns the stored switch of that id over
+     * settings.json's and those the server's admin pages add (System/mineAdd). System/submitSwitch turns the stored switch of that id over
      * (switchType 0 and 1), so a reopened level shows it as it was left.
      */
     private List<Map<String, Object>> settings(String pid, String switchId) {
-        List<Map<String, Object>> all = store.computeIfAbsent("system/mine", k -> new ArrayList<>());
+        List<Map<String, Object>> all = store.computeIfAbsent("system/mine", k -> settingsFile());
         for (Map<String, Object> e : all) {
             if (str(e.get("id")).equals(switchId)) e.put("switchType", 1 - Integer.parseInt(first(e, "switchType", "0")));
         }
         return all.stream().filter(e -> str(e.get("pid")).equals(pid)).collect(Collectors.toList());
+    }
+
+    /** The settings levels the server starts with (settings.json); an entry without a pid stands below the Mine page's settings entry. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> settingsFile() {
+        Object top = ((List<Map<String, Object>>) menu("system/minelist", "1")).stream().filter(e -> "brameTra.main.SettingActivity"
+                .equals(e.get("aodAct"))).findFirst().map(e -> e.get("id")).orElse(0);
+        try (java.io.Reader in = new java.io.InputStreamReader(FleetServer.class.getResourceAsStream("settings.json"), StandardCharsets.UTF_8)) {
+            List<Map<String, Object>> all = new com.google.gson.GsonBuilder().setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE)
+                    .create().fromJson(in, new TypeToken<List<Map<String, Object>>>() {}.getType());
+            all.forEach(e -> e.putIfAbsent("pid", top));
+            return all;
+        } catch (IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 }
