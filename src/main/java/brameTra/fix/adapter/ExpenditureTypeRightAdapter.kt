@@ -60,7 +60,7 @@ class ExpenditureTypeRightAdapter : BaseQuickAdapter<ExpenditureTypeBean.SubList
             @Suppress("INVISIBLE_SETTER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 val list = filterResults.values as ArrayList<ExpenditureTypeBean.SubList>
-                this@ExpenditureTypeRightAdapter.data = list
+                this@ExpenditureTypeRightAdapter.setNewInstance(list)
                 this@ExpenditureTypeRightAdapter.notifyDataSetChanged()
             }
         }

@@ -188,7 +188,7 @@ class ExpenditureType3DialogFragment : BaseDialogFragment() {
                         mLeftAdapter.updateItem(mCurrentGroupPos)
                     }
                 } else {
-                    ToastUtil.showText(mContext, result.getErrorStr(), 2)
+                    ToastUtil.showText(mContext, result.errorStr, 2)
                 }
             }) { throwable: Throwable ->
             ToastUtil.showText(

@@ -1,6 +1,9 @@
 package com.dorrora.common.utils;
 
+import com.google.gson.ExclusionStrategy;
+import com.google.gson.FieldAttributes;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -8,6 +11,7 @@ import org.json.JSONObject;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Objects;
 
@@ -156,6 +160,22 @@ public class JsonUtil {
 
     public static String toJson(Object o) {
         return GSON.toJson(o);
+    }
+
+    /** o as JSON without the fields of these names. */
+    public static String toJson(Object o, String... excludedFields) {
+        List<String> names = Arrays.asList(excludedFields);
+        return new GsonBuilder().setExclusionStrategies(new ExclusionStrategy() {
+            @Override
+            public boolean shouldSkipField(FieldAttributes f) {
+                return names.contains(f.getName());
+            }
+
+            @Override
+            public boolean shouldSkipClass(Class<?> c) {
+                return false;
+            }
+        }).create().toJson(o);
     }
 
     /** JSON values and text are kept as they are; other objects are serialised by Gson. */

@@ -116,14 +116,14 @@ class BillVm : BaseViewModel() {
             // be made in all of them.
             val mApiService = RetrofitManager.retrofit.create(BillApiService::class.java)
             mApiService.noteManageHomePage()
-        }, mNoteManageHomePageData, isControlDialog = false)
+        }, mNoteManageHomePageData, isShowLoading = false)
     }
 
     fun noteBuyTodayData() {
         launch({
             val mApiService = RetrofitManager.retrofit.create(BillApiService::class.java)
             mApiService.noteBuyTodayData()
-        }, mNoteBuyTodayDataData, isControlDialog = false)
+        }, mNoteBuyTodayDataData, isShowLoading = false)
     }
 
     /**
@@ -137,28 +137,28 @@ class BillVm : BaseViewModel() {
         remark: String?,
         customerId: Int?
     ) {
-        // isControlDialog is true only for the four writes (noteBuyAdd, noteBuyRemarkUpdate,
+        // isShowLoading is true only for the four writes (noteBuyAdd, noteBuyRemarkUpdate,
         // noteRepo and noteSend). Every query passes false, so keep that split when adding a call.
         launch({
             val mApiService = RetrofitManager.retrofit.create(BillApiService::class.java)
             mApiService.noteBuyAdd(
                 buyDate, unloadId, buyNums, remark, customerId
             )
-        }, mNoResultData, isControlDialog = true)
+        }, mNoResultData, isShowLoading = true)
     }
 
     fun noteBuyRemarkUpdate(id: Int?, remark: String?) {
         launch({
             val mApiService = RetrofitManager.retrofit.create(BillApiService::class.java)
             mApiService.noteBuyRemarkUpdate(id, remark)
-        }, mNoResultData, isControlDialog = true)
+        }, mNoResultData, isShowLoading = true)
     }
 
     fun noteBuyDetail(id: Int?) {
         launch({
             val mApiService = RetrofitManager.retrofit.create(BillApiService::class.java)
             mApiService.noteBuyDetail(id)
-        }, mNoteDetailData, isControlDialog = false)
+        }, mNoteDetailData, isShowLoading = false)
 
     }
 
@@ -177,7 +177,7 @@ class BillVm : BaseViewModel() {
         launch({
             val mApiService = RetrofitManager.retrofit.create(BillApiService::class.java)
             mApiService.noteBuyRecord(page, size, dateFrom, dateTo, unloadId, customerId)
-        }, mNoteBuyRecordData, isControlDialog = false)
+        }, mNoteBuyRecordData, isShowLoading = false)
     }
 
     fun noteBuySummaryDate(
@@ -194,7 +194,7 @@ class BillVm : BaseViewModel() {
                 mApiService.noteBuySummaryDate(page, size, dateFrom, dateTo, unloadId, customerId)
             },
             mNoteBuySummaryDateData,
-            isControlDialog = false
+            isShowLoading = false
         )
     }
 
@@ -212,7 +212,7 @@ class BillVm : BaseViewModel() {
                 mApiService.noteBuySummaryUnload(page, size, dateFrom, dateTo, unloadId, customerId)
             },
             mNoteBuySummaryUnloadData,
-            isControlDialog = false
+            isShowLoading = false
         )
     }
 
@@ -234,7 +234,7 @@ class BillVm : BaseViewModel() {
                 mApiService.noteBuySummaryDetail(page, size, dateFrom, dateTo, unloadId, summaryType)
             },
             mNoteBuySummaryDetailData,
-            isControlDialog = false
+            isShowLoading = false
         )
     }
 
@@ -243,7 +243,7 @@ class BillVm : BaseViewModel() {
         launch({
             val mApiService = RetrofitManager.retrofit.create(BillApiService::class.java)
             mApiService.noteSendTodayData()
-        }, mNoteSendTodayDataData, isControlDialog = false)
+        }, mNoteSendTodayDataData, isShowLoading = false)
     }
 
     /**
@@ -265,7 +265,7 @@ class BillVm : BaseViewModel() {
                 mApiService.noteSendRecord(page, size, dateFrom, dateTo, userKey, unloadId)
             },
             mNoteSendRecordData,
-            isControlDialog = false
+            isShowLoading = false
         )
     }
 
@@ -287,7 +287,7 @@ class BillVm : BaseViewModel() {
                 mApiService.noteRepoRecord(page, size, dateFrom, dateTo, userKey, unloadId)
             },
             mNoteRecoveryRecordData,
-            isControlDialog = false
+            isShowLoading = false
         )
     }
 
@@ -300,7 +300,7 @@ class BillVm : BaseViewModel() {
             {
                 val mApiService = RetrofitManager.retrofit.create(BillApiService::class.java)
                 mApiService.noteRepo(date, userKey, noteJson, remark)
-            }, mNoResultData, isControlDialog = true
+            }, mNoResultData, isShowLoading = true
         )
     }
 
@@ -313,7 +313,7 @@ class BillVm : BaseViewModel() {
             {
                 val mApiService = RetrofitManager.retrofit.create(BillApiService::class.java)
                 mApiService.noteSend(date, userKey, noteJson, remark)
-            }, mNoResultData, isControlDialog = true
+            }, mNoResultData, isShowLoading = true
         )
     }
 
@@ -331,7 +331,7 @@ class BillVm : BaseViewModel() {
                 mApiService.noteSendSummaryByDateList(page, size, dateFrom, dateTo, userKey, unloadId)
             },
             mNoteSendSummaryByDateListData,
-            isControlDialog = false
+            isShowLoading = false
         )
     }
 
@@ -349,7 +349,7 @@ class BillVm : BaseViewModel() {
                 mApiService.noteSendSummaryByUnloadList(page, size, dateFrom, dateTo, userKey, unloadId)
             },
             mNoteSendSummaryByUnloadListData,
-            isControlDialog = false
+            isShowLoading = false
         )
     }
 
@@ -367,7 +367,7 @@ class BillVm : BaseViewModel() {
                 mApiService.noteSendSummaryByReceiveUserIdList(page, size, dateFrom, dateTo, userKey, unloadId)
             },
             mNoteSendSummaryByReceiveUserIdListData,
-            isControlDialog = false
+            isShowLoading = false
         )
     }
 
@@ -390,7 +390,7 @@ class BillVm : BaseViewModel() {
                 mApiService.noteCostSummaryByUnloadList(page, size, dateFrom, dateTo, unloadId, userKey, vkey)
             },
             mNoteCostSummaryByUnloadListData,
-            isControlDialog = false
+            isShowLoading = false
         )
     }
 
@@ -409,7 +409,7 @@ class BillVm : BaseViewModel() {
                 mApiService.noteCostSummaryByDriverList(page, size, dateFrom, dateTo, unloadId, userKey, vkey)
             },
             mNoteCostSummaryByDriverListData,
-            isControlDialog = false
+            isShowLoading = false
         )
     }
 
@@ -428,7 +428,7 @@ class BillVm : BaseViewModel() {
                 mApiService.noteCostSummaryByCarList(page, size, dateFrom, dateTo, unloadId, userKey, vkey)
             },
             mNoteCostSummaryByCarListData,
-            isControlDialog = false
+            isShowLoading = false
         )
     }
 
@@ -447,7 +447,7 @@ class BillVm : BaseViewModel() {
                 mApiService.noteConsumeDetail(page, size, dateFrom, dateTo, unloadId, userKey, vkey)
             },
             mNoteConsumeDetailData,
-            isControlDialog = false
+            isShowLoading = false
         )
     }
 
@@ -463,7 +463,7 @@ class BillVm : BaseViewModel() {
         launch({
             val mApiService = RetrofitManager.retrofit.create(BillApiService::class.java)
             mApiService.noteList(page, size, unloadId)
-        }, mNoteRealTimeListData, isControlDialog = false)
+        }, mNoteRealTimeListData, isShowLoading = false)
     }
 
     /**
@@ -483,7 +483,7 @@ class BillVm : BaseViewModel() {
                 mApiService.noteInventoryList(page, size, listType, unloadId, userKey)
             },
             mNoteRealTimeListData,
-            isControlDialog = false
+            isShowLoading = false
         )
     }
 
@@ -500,7 +500,7 @@ class BillVm : BaseViewModel() {
                 mApiService.noteRecordList(page, size, dateFrom, dateTo, userKey, unloadId)
             },
             mReconciliationRecordData,
-            isControlDialog = false
+            isShowLoading = false
         )
     }
 

@@ -68,7 +68,7 @@ class BillCustomerSelectSingleAdapter : BaseQuickAdapter<SelectCustomerBean, Bas
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
 
                 // Runs on the main thread, swaps in the filtered rows and redraws the whole list.
-                data = filterResults.values as ArrayList<SelectCustomerBean>
+                setNewInstance(filterResults.values as ArrayList<SelectCustomerBean>)
                 notifyDataSetChanged()
             }
 

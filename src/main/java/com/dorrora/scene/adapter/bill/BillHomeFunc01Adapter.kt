@@ -21,7 +21,7 @@ class BillHomeFunc01Adapter :BaseQuickAdapter<BillHomeBean.ItemInfoOne,BaseViewH
 
         val ivIcon = holder.getView<ImageView>(R.id.icon)
         // The icon key is mapped to a drawable, which Coil then loads into the view.
-        val iconRes = item.icon.getBillFuncIconByKey()
+        val iconRes = getBillFuncIconByKey(item.icon)
 
         val imageLoader = Coil.imageLoader(ivIcon.context)
         val request = ImageRequest.Builder(ivIcon.context)

@@ -45,7 +45,7 @@ class BillHomeFunc02Adapter :
         val parentEnd = Color.parseColor(StringUtil.contact("#",endColorTwo,endColorOne))
         holder.setText(R.id.tv_name, item.name)
         val ivIcon = holder.getView<ImageView>(R.id.icon)
-        val iconRes = item.icon.getBillFuncIconByKey()
+        val iconRes = getBillFuncIconByKey(item.icon)
 
         val imageLoader = Coil.imageLoader(ivIcon.context)
         val request = ImageRequest.Builder(ivIcon.context)

@@ -50,11 +50,11 @@ class BillConsumeListActivity :
                 // cleared, while mDateFrom and mDateTo still keep the returned values.
                 if (mDateFrom.isNullOrEmpty().not()) {
                     if (mDateTo.isNullOrEmpty().not())
-                        v!!.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                        v!!.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
                     else
-                        v!!.sunDownDate.setMStr("")
+                        v!!.sunDownDate.mStr = ""
                 } else
-                    v!!.sunDownDate.setMStr("")
+                    v!!.sunDownDate.mStr = ""
                 onRefreshData()
             }
         }
@@ -78,29 +78,29 @@ class BillConsumeListActivity :
         mDateTo = intent.getStringExtra("dateTo")
         if (mDateFrom.isNullOrEmpty().not()) {
             if (mDateTo.isNullOrEmpty().not())
-                v!!.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                v!!.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
             else
-                v!!.sunDownDate.setMStr("")
+                v!!.sunDownDate.mStr = ""
         } else
-            v!!.sunDownDate.setMStr("")
+            v!!.sunDownDate.mStr = ""
 
         // An extra of 0 means no unload point. It is stored as null so that 0 is never sent as a
         // filter.
         mUnloadId = intent.getIntExtra("unloadId", 0)
         if (mUnloadId != 0) {
             val unloadName = intent.getStringExtra("unloadName")
-            v!!.sunDownUnload.setMStr(unloadName)
+            v!!.sunDownUnload.mStr = unloadName
         } else
             mUnloadId = null
 
         mUserKey = intent.getStringExtra("userKey")
-        v!!.sunDownDriver.setMStr(intent.getStringExtra("userName"))
+        v!!.sunDownDriver.mStr = intent.getStringExtra("userName")
 
         mVkey = intent.getStringExtra("vkey")
-        v!!.sunDownCar.setMStr(intent.getStringExtra("carNum"))
+        v!!.sunDownCar.mStr = intent.getStringExtra("carNum")
 
 
-        setMAdapter(BillConsumeAdapter())
+        mAdapter = BillConsumeAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 
@@ -175,7 +175,7 @@ class BillConsumeListActivity :
                         override fun onUnloadPointClick(item: SelectUnloadBean?) {
                             // A null selection clears the unload filter and its label.
                             mUnloadId = item?.unloadId
-                            this@BillConsumeListActivity.v!!.sunDownUnload.setMStr(item?.unloadName)
+                            this@BillConsumeListActivity.v!!.sunDownUnload.mStr = item?.unloadName
                             onRefreshData()
                         }
                     })
@@ -218,10 +218,10 @@ class BillConsumeListActivity :
     override fun onDriverClick(car: DriverGroupBean.SubList?) {
         if (car != null) {
             mUserKey = car.userKey
-            v!!.sunDownDriver.setMStr(car.userName)
+            v!!.sunDownDriver.mStr = car.userName
         } else {
             mUserKey = null
-            v!!.sunDownDriver.setMStr(null)
+            v!!.sunDownDriver.mStr = null
         }
         onRefreshData()
     }
@@ -233,7 +233,7 @@ class BillConsumeListActivity :
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v!!.sunDownCar.setCar(car)
+        v!!.sunDownCar.car = car
         mVkey = car.vkey
         onRefreshData()
     }

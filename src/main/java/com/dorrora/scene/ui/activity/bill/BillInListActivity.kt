@@ -54,9 +54,9 @@ class BillInListActivity :
         // The date label is shown only when both ends are set; one missing end shows an empty
         // label, though the non-null end is still sent in the request.
         if (mDateFrom.isNullOrEmpty().not() && mDateTo.isNullOrEmpty().not()) {
-            v.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+            v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
         } else {
-            v.sunDownDate.setMStr("")
+            v.sunDownDate.mStr = ""
         }
     }
 
@@ -131,9 +131,9 @@ class BillInListActivity :
                 mDateFrom = data?.getStringExtra("dateFrom")
                 mDateTo = data?.getStringExtra("dateTo")
                 if (mDateFrom.isNullOrEmpty().not() && mDateTo.isNullOrEmpty().not()) {
-                    v.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                    v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
                 } else {
-                    v.sunDownDate.setMStr("")
+                    v.sunDownDate.mStr = ""
                 }
                 onRefreshData()
             }
@@ -158,7 +158,7 @@ class BillInListActivity :
                         override fun onUnloadPointClick(item: SelectUnloadBean?) {
                             // A null item clears the unload filter and the label.
                             mUnloadId = item?.unloadId
-                            this@BillInListActivity.v.sunDownUnload.setMStr(item?.unloadName)
+                            this@BillInListActivity.v.sunDownUnload.mStr = item?.unloadName
                             onRefreshData()
                         }
                     })
@@ -183,7 +183,7 @@ class BillInListActivity :
     override fun onCustomerClick(bean: SelectCustomerBean?) {
         // A null bean clears the customer filter and the label.
         mCustomId = bean?.id
-        v.sunDownCustomer.setMStr(bean?.name)
+        v.sunDownCustomer.mStr = bean?.name
         onRefreshData()
     }
 }

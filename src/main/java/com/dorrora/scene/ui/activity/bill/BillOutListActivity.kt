@@ -49,12 +49,12 @@ class BillOutListActivity :
             // the returned values are still kept as the filter.
             if (!mDateFrom.isNullOrEmpty()) {
                 if (!mDateTo.isNullOrEmpty()) {
-                    getV().sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                    getV().sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
                 } else {
-                    getV().sunDownDate.setMStr("")
+                    getV().sunDownDate.mStr = ""
                 }
             } else {
-                getV().sunDownDate.setMStr("")
+                getV().sunDownDate.mStr = ""
             }
             // Must follow the field updates so the reload queries the new range.
             onRefreshData()
@@ -78,16 +78,16 @@ class BillOutListActivity :
         // is never unbounded by date.
         if (!mDateFrom.isNullOrEmpty()) {
             if (!mDateTo.isNullOrEmpty()) {
-                getV().sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                getV().sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
             } else {
                 mDateFrom = DateUtil.getCurrentDate()
                 mDateTo = DateUtil.getCurrentDate()
-                getV().sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                getV().sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
             }
         } else {
             mDateFrom = DateUtil.getCurrentDate()
             mDateTo = DateUtil.getCurrentDate()
-            getV().sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+            getV().sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
         }
         // getIntExtra never yields null, so 0 stands for "no unload point" and is mapped back to
         // null before querying.
@@ -95,7 +95,7 @@ class BillOutListActivity :
         if (mUnloadId != null) {
             if (mUnloadId != 0) {
                 val unloadName = intent.getStringExtra("unloadName")
-                getV().sunDownUnload.setMStr(unloadName)
+                getV().sunDownUnload.mStr = unloadName
             } else {
                 mUnloadId = null
             }
@@ -103,7 +103,7 @@ class BillOutListActivity :
         // The user name is shown as passed, even when absent; the key alone drives the filter.
         mUserKey = intent.getStringExtra("userKey")
         val userName = intent.getStringExtra("userName")
-        getV().sunDownUser.setMStr(userName)
+        getV().sunDownUser.mStr = userName
         // The adapter has to exist before initRecyclerView binds it to the list.
         mAdapter = BillOutAdapter()
         initRecyclerView(LinearLayoutManager(this))
@@ -174,7 +174,7 @@ class BillOutListActivity :
                 object : UnloadPointPage3DialogFragment.ActionListener {
                     override fun onUnloadPointClick(item: SelectUnloadBean?) {
                         mUnloadId = item?.unloadId
-                        getV().sunDownUnload.setMStr(item?.unloadName)
+                        getV().sunDownUnload.mStr = item?.unloadName
                         onRefreshData()
                     }
                 }
@@ -192,7 +192,7 @@ class BillOutListActivity :
      */
     override fun onUserClick(item: UserWithCarBean.ItemInfos?) {
         mUserKey = item?.userKey
-        getV().sunDownUser.setMStr(item?.userName)
+        getV().sunDownUser.mStr = item?.userName
         onRefreshData()
     }
 

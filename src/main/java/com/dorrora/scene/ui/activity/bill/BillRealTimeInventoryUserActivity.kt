@@ -39,7 +39,7 @@ class BillRealTimeInventoryUserActivity : BaseRecyclerView2Activity<BillVm, Acti
     override fun initView() {
         super.initView()
         setTitle(getString(R.string.text_9_0_0_26))
-        setMAdapter(BillRealTimeInventoryAdapter())
+        mAdapter = BillRealTimeInventoryAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 

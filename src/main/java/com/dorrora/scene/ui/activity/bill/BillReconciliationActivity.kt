@@ -61,7 +61,7 @@ class BillReconciliationActivity : BaseRecyclerView2Activity<BillVm, ActivityBil
     override fun initView() {
         super.initView()
         setTitle(getString(R.string.text_9_0_0_46))
-        setMAdapter(BillReconciliationAdapter())
+        mAdapter = BillReconciliationAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 

@@ -144,7 +144,7 @@ class BillRecoveryActivity : BaseActivity<BillVm, ActivityBillRecoveryBinding>()
         // Overwrites the date-request disposable, so only the most recent request is disposed in
         // onDestroy; the user fields below are set at once, before the response arrives.
         mDisposable = RetrofitManager.retrofit.create(CommonApiService::class.java)
-            .unloadNoteRemain(mUserKey)
+            .unloadNoteRemain(mUserKey.orEmpty())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

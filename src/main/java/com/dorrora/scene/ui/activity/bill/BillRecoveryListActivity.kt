@@ -45,13 +45,13 @@ class BillRecoveryListActivity :
         mDateFrom = intent?.getStringExtra("dateFrom")
         mDateTo = intent?.getStringExtra("dateTo")
         if (!mDateFrom.isNullOrEmpty()&&!mDateTo.isNullOrEmpty()){
-            v.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+            v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
         }else{
             mDateFrom = DateUtil.getCurrentDate()
             mDateTo = DateUtil.getCurrentDate()
-            v.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+            v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
         }
-        setMAdapter(BillRecoveryAdapter())
+        mAdapter = BillRecoveryAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 
@@ -109,9 +109,9 @@ class BillRecoveryListActivity :
                 mDateFrom = data?.getStringExtra("dateFrom")
                 mDateTo = data?.getStringExtra("dateTo")
                 if (!mDateFrom.isNullOrEmpty()&&!mDateTo.isNullOrEmpty()){
-                    v.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                    v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
                 }else{
-                    v.sunDownDate.setMStr("")
+                    v.sunDownDate.mStr = ""
                 }
                 onRefreshData()
             }
@@ -149,7 +149,7 @@ class BillRecoveryListActivity :
                     // A null item clears both the unload filter and its label.
                     override fun onUnloadPointClick(item: SelectUnloadBean?) {
                         mUnloadId = item?.unloadId
-                        this@BillRecoveryListActivity.v.sunDownUnload.setMStr(item?.unloadName)
+                        this@BillRecoveryListActivity.v.sunDownUnload.mStr = item?.unloadName
                         onRefreshData()
                     }
                 })
@@ -171,7 +171,7 @@ class BillRecoveryListActivity :
      */
     override fun onUserClick(item: UserWithCarBean.ItemInfos?) {
         mUserKey = item?.userKey
-        v.sunDownUser.setMStr(item?.userName)
+        v.sunDownUser.mStr = item?.userName
         onRefreshData()
     }
 

@@ -48,16 +48,16 @@ class BillConsumeSummaryCarFragment :
 
     override fun initView() {
         super.initView()
-        setMAdapter(BillConsumeSummaryCarAdapter())
+        mAdapter = BillConsumeSummaryCarAdapter()
         initRecyclerView(LinearLayoutManager(requireContext()))
         // The initial date range comes from the host activity's intent, so this screen opens on
         // the same range as its parent.
         mDateFrom = activity?.intent?.getStringExtra("dateFrom")
         mDateTo = activity?.intent?.getStringExtra("dateTo")
         if (mDateFrom.isNullOrEmpty() || mDateTo.isNullOrEmpty()) {
-            v.sunDownDate.setMStr("")
+            v.sunDownDate.mStr = ""
         } else {
-            v.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+            v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
         }
     }
 
@@ -82,9 +82,9 @@ class BillConsumeSummaryCarFragment :
         v.sunDownUnload.setOnClickListener(this)
         v.sunDownDriver.setOnClickListener(this)
         v.sunDownCar.setOnClickListener(this)
-        getMAdapter().setOnItemClickListener { adapter, view, position ->
+        mAdapter.setOnItemClickListener { adapter, view, position ->
             val bean: BillConsumeSummaryCarBean =
-                getMAdapter().getData()[position]
+                mAdapter.data[position]
             val intent = Intent(requireContext(), BillConsumeListActivity::class.java)
             intent.putExtra("dateFrom", mDateFrom)
             intent.putExtra("dateTo", mDateTo)
@@ -153,7 +153,7 @@ class BillConsumeSummaryCarFragment :
                     // A null item clears the unload filter, so the next query runs without one.
                     mUnloadId = item?.unloadId
                     mUnLoadName = item?.unloadName
-                    this@BillConsumeSummaryCarFragment.v.sunDownUnload.setMStr(mUnLoadName)
+                    this@BillConsumeSummaryCarFragment.v.sunDownUnload.mStr = mUnLoadName
                     onRefreshData()
                 }
             })
@@ -194,12 +194,12 @@ class BillConsumeSummaryCarFragment :
                 // Both ends must be present to show a range; if either is missing the label is
                 // cleared, but the raw values are still sent to the next query.
                 if (mDateFrom.isNullOrEmpty()) {
-                    v.sunDownDate.setMStr("")
+                    v.sunDownDate.mStr = ""
                 } else {
                     if (mDateTo.isNullOrEmpty()) {
-                        v.sunDownDate.setMStr("")
+                        v.sunDownDate.mStr = ""
                     } else {
-                        v.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                        v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
                     }
                 }
                 onRefreshData()
@@ -214,11 +214,11 @@ class BillConsumeSummaryCarFragment :
         if (car != null) {
             mUserKey = car.userKey
             mUserName = car.userName
-            v.sunDownDriver.setMStr(mUserName)
+            v.sunDownDriver.mStr = mUserName
         } else {
             mUserKey = null
             mUserName = null
-            v.sunDownDriver.setMStr(mUserName)
+            v.sunDownDriver.mStr = mUserName
         }
         onRefreshData()
     }
@@ -227,7 +227,7 @@ class BillConsumeSummaryCarFragment :
         val car = Car()
         car.vkey = bean.getVkey()
         car.carNum = bean.getCarNum()
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mVkey = car.vkey
         onRefreshData()
     }

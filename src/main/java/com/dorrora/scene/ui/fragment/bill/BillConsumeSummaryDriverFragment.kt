@@ -51,7 +51,7 @@ class BillConsumeSummaryDriverFragment : BaseRecyclerView2Fragment<BillVm, Fragm
                 // A range is shown only when both ends are present. If either one is missing, the
                 // label is cleared, but the stored values are still sent with the request.
                 if (mDateFrom.isNullOrEmpty() || mDateTo.isNullOrEmpty()) {
-                    v.sunDownDate.setMStr("")
+                    v.sunDownDate.mStr = ""
                 } else {
                     v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
                 }
@@ -84,7 +84,7 @@ class BillConsumeSummaryDriverFragment : BaseRecyclerView2Fragment<BillVm, Fragm
         mDateFrom = activity?.intent?.getStringExtra("dateFrom")
         mDateTo = activity?.intent?.getStringExtra("dateTo")
         if (mDateFrom.isNullOrEmpty() || mDateTo.isNullOrEmpty()) {
-            v.sunDownDate.setMStr("")
+            v.sunDownDate.mStr = ""
         } else {
             v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
         }

@@ -47,7 +47,7 @@ class BillConsumeSummaryUnloadFragment : BaseRecyclerView2Fragment<BillVm, Fragm
 
     override fun initView() {
         super.initView()
-        setMAdapter(BillConsumeSummaryUnloadAdapter())
+        mAdapter = BillConsumeSummaryUnloadAdapter()
         initRecyclerView(LinearLayoutManager(requireContext()).apply {
         })
         // The starting date range is taken from the host activity's intent, so this tab opens with
@@ -55,9 +55,9 @@ class BillConsumeSummaryUnloadFragment : BaseRecyclerView2Fragment<BillVm, Fragm
         mDateFrom = activity?.intent?.getStringExtra("dateFrom")
         mDateTo = activity?.intent?.getStringExtra("dateTo")
         if (mDateFrom.isNullOrEmpty() || mDateTo.isNullOrEmpty()) {
-            v.sunDownDate.setMStr("")
+            v.sunDownDate.mStr = ""
         } else {
-            v.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+            v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
         }
 
     }
@@ -68,7 +68,7 @@ class BillConsumeSummaryUnloadFragment : BaseRecyclerView2Fragment<BillVm, Fragm
     override fun getData() {
         // Pages are 20 rows each; null filters are passed through as they are, alongside the
         // current page from the base class.
-        vm.noteCostSummaryByUnloadList(getMPage(), 20, mDateFrom, mDateTo, mUnloadId, mUserKey, mVkey)
+        vm.noteCostSummaryByUnloadList(mPage, 20, mDateFrom, mDateTo, mUnloadId, mUserKey, mVkey)
     }
 
     override fun initClick() {
@@ -76,8 +76,8 @@ class BillConsumeSummaryUnloadFragment : BaseRecyclerView2Fragment<BillVm, Fragm
         this.v.sunDownUnload.setOnClickListener(this)
         this.v.sunDownDriver.setOnClickListener(this)
         this.v.sunDownCar.setOnClickListener(this)
-        getMAdapter().setOnItemClickListener { adapter, _, position ->
-            val bean: BillConsumeSummaryUnloadBean = adapter?.getData()?.get(position) as BillConsumeSummaryUnloadBean
+        mAdapter.setOnItemClickListener { adapter, _, position ->
+            val bean: BillConsumeSummaryUnloadBean = adapter?.data?.get(position) as BillConsumeSummaryUnloadBean
             // The detail screen gets every active filter plus the tapped row's unload point, so
             // its list is limited to the same range, driver and car.
             startActivity(Intent(requireContext(), BillConsumeListActivity::class.java).apply {
@@ -140,7 +140,7 @@ class BillConsumeSummaryUnloadFragment : BaseRecyclerView2Fragment<BillVm, Fragm
                         // A null item clears the unload filter, while the label still takes the
                         // item's name, which is null in that case.
                         mUnloadId = item?.unloadId
-                        this@BillConsumeSummaryUnloadFragment.v.sunDownUnload.setMStr(item?.unloadName)
+                        this@BillConsumeSummaryUnloadFragment.v.sunDownUnload.mStr = item?.unloadName
                         onRefreshData()
                     }
                 })
@@ -183,11 +183,11 @@ class BillConsumeSummaryUnloadFragment : BaseRecyclerView2Fragment<BillVm, Fragm
             // The label is cleared when either bound is missing, but the non-empty bound is still
             // kept and sent with the next query.
             if (mDateFrom.isNullOrEmpty()) {
-                this.v.sunDownDate.setMStr("")
+                this.v.sunDownDate.mStr = ""
             } else if (mDateTo.isNullOrEmpty()) {
-                this.v.sunDownDate.setMStr("")
+                this.v.sunDownDate.mStr = ""
             } else {
-                this.v.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                this.v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
             }
             onRefreshData()
         }
@@ -200,11 +200,11 @@ class BillConsumeSummaryUnloadFragment : BaseRecyclerView2Fragment<BillVm, Fragm
         if (car != null) {
             mUserKey = car.userKey
             mUserName = car.userName
-            v.sunDownDriver.setMStr(mUserName)
+            v.sunDownDriver.mStr = mUserName
         } else {
             mUserKey = null
             mUserName = null
-            v.sunDownDriver.setMStr(mUserName)
+            v.sunDownDriver.mStr = mUserName
         }
         onRefreshData()
     }
@@ -219,7 +219,7 @@ class BillConsumeSummaryUnloadFragment : BaseRecyclerView2Fragment<BillVm, Fragm
         val car = Car()
         car.vkey = mVkey
         car.carNum = mCarNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         onRefreshData()
     }
 }

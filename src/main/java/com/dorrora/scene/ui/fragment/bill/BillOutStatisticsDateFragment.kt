@@ -1,5 +1,6 @@
 package com.dorrora.scene.ui.fragment.bill
 
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle

@@ -42,12 +42,12 @@ class BillOutStatisticsUnloadFragment : BaseRecyclerView2Fragment<BillVm,Fragmen
                 // back.
                 if (mDateFrom?.isEmpty() == false){
                     if (mDateTo?.isEmpty() == false){
-                        v.sunDownDate.setMStr(StringUtil.contact(mDateFrom,"\n",mDateTo))
+                        v.sunDownDate.mStr = StringUtil.contact(mDateFrom,"\n",mDateTo)
                     }else{
-                        v.sunDownDate.setMStr("")
+                        v.sunDownDate.mStr = ""
                     }
                 }else{
-                    v.sunDownDate.setMStr("")
+                    v.sunDownDate.mStr = ""
                 }
                 onRefreshData()
             }
@@ -62,16 +62,16 @@ class BillOutStatisticsUnloadFragment : BaseRecyclerView2Fragment<BillVm,Fragmen
         // out with just one date.
         if (mDateFrom?.isEmpty() == false){
             if (mDateTo?.isEmpty() == false){
-                v.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
             }else{
                 mDateFrom = DateUtil.getCurrentDate()
                 mDateTo = DateUtil.getCurrentDate()
-                v.sunDownDate.setMStr(StringUtil.contact(mDateFrom,"\n",mDateTo))
+                v.sunDownDate.mStr = StringUtil.contact(mDateFrom,"\n",mDateTo)
             }
         }else{
             mDateFrom = DateUtil.getCurrentDate()
             mDateTo = DateUtil.getCurrentDate()
-            v.sunDownDate.setMStr(StringUtil.contact(mDateFrom,"\n",mDateTo))
+            v.sunDownDate.mStr = StringUtil.contact(mDateFrom,"\n",mDateTo)
         }
         mAdapter = BillOutStatisticsUnloadAdapter()
         initRecyclerView(LinearLayoutManager(requireContext()))
@@ -176,7 +176,7 @@ class BillOutStatisticsUnloadFragment : BaseRecyclerView2Fragment<BillVm,Fragmen
                     override fun onUnloadPointClick(item: SelectUnloadBean?) {
                         // A null item clears the unload filter and its label before reloading.
                         this@BillOutStatisticsUnloadFragment.mUnloadId = item?.unloadId
-                        this@BillOutStatisticsUnloadFragment.v.sunDownUnload.setMStr(item?.unloadName)
+                        this@BillOutStatisticsUnloadFragment.v.sunDownUnload.mStr = item?.unloadName
                         this@BillOutStatisticsUnloadFragment.onRefreshData()
                     }
                 })
@@ -195,7 +195,7 @@ class BillOutStatisticsUnloadFragment : BaseRecyclerView2Fragment<BillVm,Fragmen
         // request.
         mUserKey = item?.userKey
         mUserName = item?.userName
-        v.sunDownUser.setMStr(mUserName)
+        v.sunDownUser.mStr = mUserName
         onRefreshData()
     }
 }

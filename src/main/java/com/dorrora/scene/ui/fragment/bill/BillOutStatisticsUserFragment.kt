@@ -54,16 +54,16 @@ class BillOutStatisticsUserFragment : BaseRecyclerView2Fragment<BillVm, Fragment
             if (!mDateTo.isNullOrEmpty()) {
                 // The two dates are shown on separate lines of the date selector, joined by a
                 // newline.
-                v.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
             } else {
                 mDateFrom = DateUtil.getCurrentDate()
                 mDateTo = DateUtil.getCurrentDate()
-                v.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
             }
         } else {
             mDateFrom = DateUtil.getCurrentDate()
             mDateTo = DateUtil.getCurrentDate()
-            v.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+            v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
         }
         mAdapter = BillOutStatisticsUserAdapter()
         initRecyclerView(LinearLayoutManager(requireContext()))
@@ -161,7 +161,7 @@ class BillOutStatisticsUserFragment : BaseRecyclerView2Fragment<BillVm, Fragment
                         // filter.
                         mUnloadId = item?.unloadId
                         mUnloadName = item?.unloadName
-                        this@BillOutStatisticsUserFragment.v.sunDownUnload.setMStr(mUnloadName)
+                        this@BillOutStatisticsUserFragment.v.sunDownUnload.mStr = mUnloadName
                         onRefreshData()
                     }
                 })
@@ -184,12 +184,12 @@ class BillOutStatisticsUserFragment : BaseRecyclerView2Fragment<BillVm, Fragment
             mDateTo = data?.getStringExtra("dateTo")
             if (!mDateFrom.isNullOrEmpty()) {
                 if (!mDateTo.isNullOrEmpty()) {
-                    v.sunDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                    v.sunDownDate.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
                 } else {
-                    v.sunDownDate.setMStr("")
+                    v.sunDownDate.mStr = ""
                 }
             } else {
-                v.sunDownDate.setMStr("")
+                v.sunDownDate.mStr = ""
             }
             onRefreshData()
         }
@@ -198,7 +198,7 @@ class BillOutStatisticsUserFragment : BaseRecyclerView2Fragment<BillVm, Fragment
     override fun onUserClick(item: UserWithCarBean.ItemInfos?) {
         // A null item clears the user filter and its label, and the list is reloaded unfiltered.
         mUserKey = item?.userKey
-        v.sunDownUser.setMStr(item?.userName)
+        v.sunDownUser.mStr = item?.userName
         onRefreshData()
     }
 

@@ -41,7 +41,7 @@ class BillRealTimeInventoryUserFragment :
 
     override fun initView() {
         super.initView()
-        setMAdapter(BillRealTimeInventoryAdapter())
+        mAdapter = BillRealTimeInventoryAdapter()
         initRecyclerView(LinearLayoutManager(requireContext()))
     }
 
@@ -115,7 +115,7 @@ class BillRealTimeInventoryUserFragment :
                     override fun onUnloadPointClick(item: SelectUnloadBean?) {
                         // A null item clears the unload point filter before the reload.
                         mUnloadId = item?.unloadId
-                        this@BillRealTimeInventoryUserFragment.v.sunDownFilter.setMStr(item?.unloadName)
+                        this@BillRealTimeInventoryUserFragment.v.sunDownFilter.mStr = item?.unloadName
                         onRefreshData()
                     }
                 })
@@ -141,7 +141,7 @@ class BillRealTimeInventoryUserFragment :
     override fun onUserClick(item: UserWithCarBean.ItemInfos?) {
         // A null item clears the recipient filter and reloads the unfiltered list.
         mUserKey = item?.userKey
-        v.sunDownFilter.setMStr(item?.userName)
+        v.sunDownFilter.mStr = item?.userName
         onRefreshData()
     }
 
@@ -150,7 +150,7 @@ class BillRealTimeInventoryUserFragment :
         // they are and no extra refresh runs.
         if (mListType != bean.status) {
             mListType = bean.status
-            v.sunDownType.setMStr(bean.statusName)
+            v.sunDownType.mStr = bean.statusName
             if (mListType == 1) {
                 v.sunDownFilter.setDefTextView("卸点")
             } else {
