@@ -97,7 +97,8 @@ public class MediaManager implements MediaPlayer.OnCompletionListener, MediaPlay
             Ringtone mRingtone = RingtoneManager.getRingtone(context.getApplicationContext(), uri);
 
         lastWarnTime = System.currentTimeMillis();
-        mRingtone.play();
+        // getRingtone answers null when the sound can't be opened.
+        if (mRingtone != null) mRingtone.play();
 
     }
 

@@ -66,7 +66,7 @@ public class PurposeSelectBiz extends BaseDataLoader<PurposeSelect> {
             @Override
             public <T> void onListLoaded(List<T> list, int count, Object extraInfo) {
                 view.onLoadResult(true, count);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
 
@@ -74,7 +74,7 @@ public class PurposeSelectBiz extends BaseDataLoader<PurposeSelect> {
             public <T> void onListSuccess(List<T> list, int count, Object extraInfo) {
                 // Items are replaced without calling onLoadResult, so any loading indicator is
                 // left as it was.
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
 
@@ -83,7 +83,7 @@ public class PurposeSelectBiz extends BaseDataLoader<PurposeSelect> {
                 // On failure the loader's list is still applied, so the view shows whatever items
                 // the loader hands back.
                 view.onLoadResult(false, 0);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
 
@@ -103,21 +103,21 @@ public class PurposeSelectBiz extends BaseDataLoader<PurposeSelect> {
         requestPagedList(RequestFactory.getCarApprovalPurposeList(companyId), actionType, view.getItems(), new ListCallback() {
             @Override
             public <T> void onListSuccess(List<T> list, int count, Object extraInfo) {
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
 
             @Override
             public <T> void onListFailure(List<T> list, Object extraInfo) {
                 view.onLoadResult(false, 0);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
 
             @Override
             public <T> void onListLoaded(List<T> list, int count, Object extraInfo) {
                 view.onLoadResult(true, count);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
 

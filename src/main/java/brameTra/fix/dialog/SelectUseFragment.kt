@@ -59,7 +59,7 @@ class SelectUseFragment : BaseDialogFragment() {
         val bundle = arguments
         val title = bundle?.getString("title")
         // The title view keeps its layout text unless a non-empty "title" argument is given.
-        val tvTitle: TextView = findViewById(R.id.title)
+        val tvTitle: TextView = findViewById(net.peldevia.bsms.R.id.title)
         if (!title.isNullOrEmpty()) {
             tvTitle.text = title
         }
@@ -114,7 +114,7 @@ class SelectUseFragment : BaseDialogFragment() {
                                 select.isSelected = it == select.id
                             }
                         }
-                        mAdapter.setNewInstance(data)
+                        mAdapter.setNewInstance(data.toMutableList())
                     } else
                         mAdapter.setNewInstance(ArrayList())
 

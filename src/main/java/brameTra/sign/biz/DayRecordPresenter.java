@@ -33,7 +33,7 @@ public class DayRecordPresenter extends BaseDataLoader<SignRecord> {
                     public <T> void onListSuccess(List<T> results, int resultCode, Object resultObjet) {
                         // A loaded page only replaces the items; onLoadResult and notifyChanged
                         // are not called here.
-                        view.setItems(results);
+                        view.setItems((List) results);
                     }
 
                     @Override
@@ -42,11 +42,11 @@ public class DayRecordPresenter extends BaseDataLoader<SignRecord> {
                     }
 
                     @Override
-                    public <T> void onListRefreshed(List<T> results, int requestId, Object resultObjet) {
+                    public <T> void onListLoaded(List<T> results, int requestId, Object resultObjet) {
                         // A refresh reports success with the request id, then sets the items, then
                         // notifies the adapter, in that order.
                         view.onLoadResult(true, requestId);
-                        view.setItems(results);
+                        view.setItems((List) results);
                         view.notifyChanged();
                     }
                 });

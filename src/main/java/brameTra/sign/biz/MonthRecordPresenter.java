@@ -37,13 +37,13 @@ public class MonthRecordPresenter extends BaseDataLoader<SignRecordMonthList> {
                     @Override
                     public <T> void onListLoaded(List<T> list, int resultMessage, Object object) {
                         view.onLoadResult(true, resultMessage);
-                        view.setItems(list);
-                        String string = JsonUtils.getStringField(object, "extraInfo");
+                        view.setItems((List) list);
+                        String string = JsonUtils.getString(object, "extraInfo");
                         List<SignReportCalendarTitle> titles = new ArrayList<>();
                         // Titles are read and shown only when extraInfo is present; without it the
                         // view keeps its old titles.
                         if (string != null){
-                            titles = JsonUtils.getListField(object, SignReportCalendarTitle.class, "extraInfo", titles);
+                            titles = JsonUtils.getList(object, SignReportCalendarTitle.class, "extraInfo", titles);
                             view.showCalendarTitles(titles);
                         }
                         // The adapter is notified last, after items and titles are both set.

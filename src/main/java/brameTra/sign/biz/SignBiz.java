@@ -52,21 +52,20 @@ public class SignBiz extends BaseBiz<MySignInfo> {
     public void sign(double mLatitude, double mLongitude, Context context, int vkey, int shiftId,
                      String carNum, String remark, int feedback, int signInLoss, String forceRemark,
                      String forceWarning, int lossFlag, String driveLicenseNumber) {
-        BaseApp.newDialog(context);
-        BaseApp.showLoadingDialog(context.getString(R.string.checking_in));
+        BaseApp.showLoading(context.getString(R.string.checking_in));
         RequestError(ApiParams.setSign(mLatitude, mLongitude, vkey, shiftId, carNum, remark,
                 feedback, signInLoss, forceRemark, forceWarning, lossFlag, driveLicenseNumber),
                 new OnPubCallBackResults() {
                     @Override
                     public void onSuccess(String S, Object object) {
-                        BaseApp.removeLoadingDialog();
+                        BaseApp.dismissToast();
                         BaseApp.showToast(context.getString(R.string.sign_in_succeeded));
                         iView.onSuccess();
                     }
 
                     @Override
                     public void onError(int requstCode, String T, Object obj) {
-                        BaseApp.removeLoadingDialog();
+                        BaseApp.dismissToast();
                         // Each recognised server code hands off to a specific view action and
                         // returns early, so only unhandled codes reach the generic toast at the
                         // end.

@@ -31,7 +31,7 @@ public class SignDayRecordBiz extends BaseBiz<SignRecordMonthList> {
                     @Override
                     public <T> void onSuccess(List<T> list, int totalSize, Object object) {
                         iView.completeRefresh(true, totalSize);
-                        iView.setDatas(list);
+                        iView.setDatas((List) list);
                         List<SignReportCalendarTitle> data_ = new ArrayList<>();
                         String extraInfo = JsonUtil.getString(object, "extraInfo");
                         List<SignReportCalendarTitle> data = data_;

@@ -45,20 +45,19 @@ public class SignInPresenter extends BaseDataLoader<MySignInfo> {
 
         // The loading dialog is shown before the request and hidden first in both callbacks, so it
         // never stays open after a reply.
-        BaseApp.showLoading(context);
-        BaseApp.setLoadingText(context.getString(R.string.checking_in));
+        BaseApp.showLoading(context.getString(R.string.checking_in));
         requestDetail(RequestFactory.userSign(lat, lng, shiftId, isForced, address, forceRemark, locationType, signType, deviceId),
                 new ObjectCallback() {
                     @Override
                     public void onError(int resultCode, String resultMessage, Object resultObjet) {
-                        BaseApp.hideLoading();
+                        BaseApp.dismissToast();
                         // Code 1301 carries a "results" object with forceRemark and forceWarning,
                         // so the view can offer a forced sign-in; 1303 and 1304 go to separate
                         // view messages and any other code to a toast.
                         if (resultCode == 1301){
-                            String result = JsonUtils.getStringField(resultObjet, "results");
-                            String remark = JsonUtils.getStringField(result, "forceRemark");
-                            String forceWarning = JsonUtils.getStringField(result, "forceWarning");
+                            String result = JsonUtils.getString(resultObjet, "results");
+                            String remark = JsonUtils.getString(result, "forceRemark");
+                            String forceWarning = JsonUtils.getString(result, "forceWarning");
                             view.showSignResult(resultMessage, remark, forceWarning);
                         }else if (resultCode == 1303) {
                             view.showMessage(resultMessage);
@@ -71,7 +70,7 @@ public class SignInPresenter extends BaseDataLoader<MySignInfo> {
 
                     @Override
                     public void onData(String resultMessage, Object object) {
-                        BaseApp.hideLoading();
+                        BaseApp.dismissToast();
                         BaseApp.showToast(context.getString(R.string.sign_in_succeeded));
                         // After a successful sign-in the view is asked to reload, so the shown
                         // status matches the server.

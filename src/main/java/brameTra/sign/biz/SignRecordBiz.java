@@ -26,7 +26,7 @@ public class SignRecordBiz extends BaseBiz<SignRecord> {
                     @Override
                     public <T> void onSuccess(List<T> list, int totalSize, Object object) {
                         iView.completeRefresh(true, totalSize);
-                        iView.setDatas(list);
+                        iView.setDatas((List) list);
                         iView.notifyData();
                     }
 
@@ -42,7 +42,7 @@ public class SignRecordBiz extends BaseBiz<SignRecord> {
 
                     @Override
                     public <T> void offLineCache(List<T> list, int totalSize, Object responseString) {
-                        iView.setDatas(list);
+                        iView.setDatas((List) list);
                     }
                 });
     }

@@ -32,7 +32,7 @@ public class SignReportBiz extends BaseBiz<SignReport> {
                 // together before notifyData.
                 Summary summary = JsonUtil.getResultData(object, Summary.class, "extraInfo");
                 iView.completeRefresh(true, totalSize);
-                iView.setDatas(list);
+                iView.setDatas((List) list);
                 iView.setSummary(summary);
                 iView.notifyData();
             }
@@ -49,7 +49,7 @@ public class SignReportBiz extends BaseBiz<SignReport> {
 
             @Override
             public <T> void offLineCache(List<T> list, int totalSize, Object responseString) {
-                iView.setDatas(list);
+                iView.setDatas((List) list);
             }
         });
     }

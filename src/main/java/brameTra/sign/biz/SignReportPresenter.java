@@ -32,7 +32,7 @@ public class SignReportPresenter extends BaseDataLoader<SignReport> {
 
             @Override
             public <T> void onListSuccess(List<T> results, int resultCode, Object resultObjet) {
-                view.setItems(results);
+                view.setItems((List) results);
             }
 
             @Override
@@ -41,12 +41,12 @@ public class SignReportPresenter extends BaseDataLoader<SignReport> {
             }
 
             @Override
-            public <T> void onListRefreshed(List<T> results, int requestId, Object resultObjet) {
+            public <T> void onListLoaded(List<T> results, int requestId, Object resultObjet) {
                 // The totals come from extraInfo and are read only on refresh, so later pages keep
                 // the earlier summary.
                 Summary summary = JsonUtils.fromJson(resultObjet, Summary.class, "extraInfo");
                 view.onLoadResult(true, requestId);
-                view.setItems(results);
+                view.setItems((List) results);
                 view.showSummary(summary);
                 view.notifyChanged();
             }

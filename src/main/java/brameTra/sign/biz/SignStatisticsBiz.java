@@ -25,7 +25,7 @@ public class SignStatisticsBiz extends BaseBiz<SignStatistics> {
                     @Override
                     public <T> void onSuccess(List<T> list, int totalSize, Object object) {
                         iView.completeRefresh(true, totalSize);
-                        iView.setDatas(list);
+                        iView.setDatas((List) list);
                         iView.notifyData();
                     }
 

@@ -40,10 +40,10 @@ public class StatisticsPresenter extends BaseDataLoader<SignStatistics> {
             }
 
             @Override
-            public <T> void onListRefreshed(List<T> results, int requestId, Object resultObjet) {
+            public <T> void onListLoaded(List<T> results, int requestId, Object resultObjet) {
                 // Only this path reports success and replaces the shown items.
                 view.onLoadResult(true, requestId);
-                view.setItems(results);
+                view.setItems((List) results);
                 view.notifyChanged();
             }
         });

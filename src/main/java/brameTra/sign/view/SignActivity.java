@@ -43,7 +43,7 @@ import brameTra.sign.model.MySignInfo;
 import brameTra.sign.model.ShiftList;
 import brameTra.utils.DateUtil;
 import brameTra.utils.PermissionRequester;
-import brameTra.utils.VoicePlayer;
+import brameTra.utils.MediaManager;
 import brameTra.widget.CommonAlertDialog;
 import brameTra.widget.FlowLayout;
 import brameTra.widget.MessageDialog;
@@ -461,7 +461,7 @@ public class SignActivity extends BaseActivity implements MySignInfoView, View.O
      */
     @Override
     public void showLoading() {
-        VoicePlayer.getInstance().play(SignActivity.this, R.raw.sign); //签到音效
+        MediaManager.getInstance().playLocSoundOther(SignActivity.this, R.raw.sign); //签到音效
         signBiz.loadSignInfo(recordId, BaseApp.latitude, BaseApp.longitude);
     }
 
@@ -668,7 +668,7 @@ public class SignActivity extends BaseActivity implements MySignInfoView, View.O
             case R.id.tv_car_num:
                 Bundle bundle = new Bundle();
                 bundle.putInt("binding", 1);
-                startForResult(CarSelectActivity.class, bundle, new ValueCallback() {
+                startPageForResult(CarSelectActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object data) {
                         if (RequestCodes.RESULT_SUCCESS != requestCode) {
@@ -687,7 +687,7 @@ public class SignActivity extends BaseActivity implements MySignInfoView, View.O
                 startActivity(intent);
                 break;
             case R.id.tv_statistics:
-                openActivity(SignReportCalendarActivity.class);
+                startPage(SignReportCalendarActivity.class);
                 break;
         }
     }

@@ -104,7 +104,7 @@ public class SignReportActivity extends BaseActivity implements SignReportView, 
                 bundle.putInt("shiftId", reports.get(position - 1).shiftId);
                 bundle.putString("shiftTitle", reports.get(position - 1).shiftTitle);
                 bundle.putString("car_num", carNumView.getText().toString());
-                openActivity(ShiftReportDetailsActivity.class, bundle);
+                startPageWithBundle(ShiftReportDetailsActivity.class, bundle);
             }
         });
     }
@@ -167,7 +167,7 @@ public class SignReportActivity extends BaseActivity implements SignReportView, 
                 Bundle bundle = new Bundle();
                 bundle.putString("dateFrom", dateFromView.getText().toString());
                 bundle.putString("dateTo", dateToView.getText().toString());
-                startForResultWithExtras(DatesActivity.class, bundle, new ValueCallback() {
+                startPageForResult(DatesActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int resultCode, Object result) {
                         switch (resultCode) {
@@ -190,7 +190,7 @@ public class SignReportActivity extends BaseActivity implements SignReportView, 
                 });
                 break;
             case R.id.tv_car_num:
-                startForResult(CarSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(CarSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int resultCode, Object result) {
                         // This casts and dereferences the result without a null check.

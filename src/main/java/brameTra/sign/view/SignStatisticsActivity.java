@@ -137,7 +137,7 @@ public class SignStatisticsActivity extends BaseActivity implements SignStatisti
                 dialog.setSelectedDate(year,month,0);
                 dialog.setTitle(getString(R.string.select_query_date));
                 dialog.setTitleColor(Color.WHITE);
-                dialog.setListener((year1, month1) -> {
+                dialog.setListener((DateWheelDialog.DateConfirmListener) (year1, month1) -> {
                         String monthStr,monthVal;
                         monthVal= String.valueOf(month1);
                         // Zero-pads to two digits, so 3 becomes "03" and the text stays parseable
@@ -151,7 +151,7 @@ public class SignStatisticsActivity extends BaseActivity implements SignStatisti
                 dialog.show();
                 break;
             case R.id.ll_user_grouping:
-                startActivityForCallback(AccessManagementActivity.class, new ValueCallback() {
+                startPageWithCallback(AccessManagementActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int index, Object value) {
                         // The callback value is cast without checks; groupId changes but no

@@ -37,6 +37,15 @@ class CarApplyBean {
     var createTime: String? = null
     var remark: String? = null
     var rejectReason: String? = null
+    var carUserKey: String? = null
+    var purposeId: Int = 0
+    var userKey: String? = null
+    var driverKey: String? = null
+    var startTime: String? = null
+    var depLat: Double = 0.0
+    var depLng: Double = 0.0
+    var isOneWay: Int = 0
+    var subList: MutableList<FundInfo>? = null
     var fieldInfos: MutableList<FieldInfo> = mutableListOf()
     val buttons: MutableList<Buttons>? = null
 
@@ -44,6 +53,14 @@ class CarApplyBean {
     class FieldInfo {
         var id: Int = 0
         var name: String? = null
+    }
+
+    /** A reserve fund type applied for with this application. */
+    class FundInfo {
+        var id: Int = 0
+        var typeId: Int = 0
+        var name: String? = null
+        var price: String? = null
     }
 
     /** An action the server offers on this application. */

@@ -3,6 +3,10 @@ package com.dorrora.common.model;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.dorrora.common.upload.UploadBean;
+
+import java.util.ArrayList;
+
 /**
  * A spot check project; status 1 is in use, isSelect is 1 when picked. apply says when it is
  * checked (1 clocking on, 2 off, 3 both; applyStr names them, joined by "、") and vkeys lists the
@@ -17,6 +21,9 @@ public class CheckProjectBean implements Parcelable {
     private int apply;
     private String applyStr;
     private String vkeys;
+    /** While checking: the uploaded pictures (an empty bean is the add slot, filled on the screen) and the remark. */
+    private transient ArrayList<UploadBean> pics;
+    private String remark;
 
     public CheckProjectBean() {
     }
@@ -111,5 +118,21 @@ public class CheckProjectBean implements Parcelable {
 
     public void setIsSelect(int isSelect) {
         this.isSelect = isSelect;
+    }
+
+    public ArrayList<UploadBean> getPics() {
+        return pics;
+    }
+
+    public void setPics(ArrayList<UploadBean> pics) {
+        this.pics = pics;
+    }
+
+    public String getRemark() {
+        return remark;
+    }
+
+    public void setRemark(String remark) {
+        this.remark = remark;
     }
 }

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorrora.scene.R;
-import com.dorrora.scene.widget.MyEditTextView;
+import brameTra.fix.widget.MyEditTextView;
 
 /**
  * Binding for the row where a check item is set. It holds a remark field, a normal/abnormal radio

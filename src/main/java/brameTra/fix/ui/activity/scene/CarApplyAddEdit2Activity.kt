@@ -325,7 +325,7 @@ class CarApplyAddEdit2Activity :
                         }
                         if (results != null) {
                             if (!results.subList.isNullOrEmpty()) {
-                                results.subList.forEach {
+                                results.subList?.forEach {
                                     val type = FundType()
                                     type.id = it.id
                                     type.typeId = it.typeId
@@ -380,7 +380,7 @@ class CarApplyAddEdit2Activity :
         dialog.setOnUserClickListener(object : SelectLinkPersonDialog.IOnUserClickListener {
             override fun onUserClick(
                 groupBean: SelectUserBean,
-                bean: SelectUserBean.SubList?
+                bean: SelectUserBean.SubList
             ) {
                 mAdapter?.updateItem(position, bean?.userName, bean?.userKey)
                 // Picking a user also fills the group row at index 0 with that user's group.
@@ -402,7 +402,7 @@ class CarApplyAddEdit2Activity :
     private fun selectDriver(position: Int) {
         val fragment = SelectDriverDialogFragment()
         fragment.setOnDriverClickListener(object : SelectDriverDialogFragment.IOnDriverClickListener {
-            override fun onDriverClick(car: DriverGroupBean.SubList?) {
+            override fun onDriverClick(car: DriverGroupBean.SubList) {
                 mAdapter?.updateItem(position, car?.userName, car?.userKey)
             }
         })
@@ -420,11 +420,11 @@ class CarApplyAddEdit2Activity :
         val useId = mAdapter?.data?.get(position)?.valueKey
         val fragment = SelectUseFragment()
         fragment.setOnUseClickListener(object : SelectUseFragment.IOnUseClickListener {
-            override fun onUseClick(bean: PurposeSelect) {
+            override fun onUseClick(bean: PurposeSelect?) {
                 mAdapter?.updateItem(
                     position,
-                    bean.purpose,
-                    bean.id.toString()
+                    bean?.purpose,
+                    bean?.id.toString()
                 )
             }
         })
@@ -463,7 +463,7 @@ class CarApplyAddEdit2Activity :
         val  name = mAdapter?.data?.get(position)?.name
         val fragment = SelectCarNumGroupDialogFragment()
         fragment.setOnCarClickListener(object : SelectCarNumGroupDialogFragment.IOnCarClickListener {
-            override fun onCarClick(bean: CarSelect2Bean.GroupList.SubList?) {
+            override fun onCarClick(bean: CarSelect2Bean.GroupList.SubList) {
                 mAdapter?.updateItem(position, bean?.carNum, bean?.vkey)
             }
         })
@@ -823,7 +823,7 @@ class CarApplyAddEdit2Activity :
         mAdapter?.updateItem(mCurrentPosition, resultDate, null as String?)
     }
 
-    override fun onSupplierSureClick(mList: List<FundType>) {
+    override fun onSupplierSureClick(mList: List<FundType>?) {
         // The chosen fund types replace the list on the row last tapped.
         mAdapter?.updateItem(mCurrentPosition,mList)
     }

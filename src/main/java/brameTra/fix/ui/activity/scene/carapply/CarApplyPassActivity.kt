@@ -189,7 +189,7 @@ class CarApplyPassActivity : BaseActivity<CarApplyViewModel, ActivityCarApplyPas
     private fun selectCarUser(position: Int) {
         val dialog = SelectLinkPersonDialog()
         dialog.setOnUserClickListener(object : SelectLinkPersonDialog.IOnUserClickListener {
-            override fun onUserClick(groupBean: SelectUserBean, bean: SelectUserBean.SubList?) {
+            override fun onUserClick(groupBean: SelectUserBean, bean: SelectUserBean.SubList) {
                 mAdapter?.updateItem(position, bean?.userName, bean?.userKey)
             }
         })
@@ -202,7 +202,7 @@ class CarApplyPassActivity : BaseActivity<CarApplyViewModel, ActivityCarApplyPas
     private fun selectDriver(position: Int) {
         val fragment = SelectDriverDialogFragment()
         fragment.setOnDriverClickListener(object : SelectDriverDialogFragment.IOnDriverClickListener {
-            override fun onDriverClick(car: DriverGroupBean.SubList?) {
+            override fun onDriverClick(car: DriverGroupBean.SubList) {
                 mAdapter?.updateItem(position, car?.userName, car?.userKey)
             }
         })
@@ -217,8 +217,8 @@ class CarApplyPassActivity : BaseActivity<CarApplyViewModel, ActivityCarApplyPas
         val purposeId = mAdapter?.data?.get(position)?.valueKey
         val fragment = SelectUseFragment()
         fragment.setOnUseClickListener(object : SelectUseFragment.IOnUseClickListener {
-            override fun onUseClick(bean: PurposeSelect) {
-                mAdapter?.updateItem(position, bean.purpose, bean.id.toString())
+            override fun onUseClick(bean: PurposeSelect?) {
+                mAdapter?.updateItem(position, bean?.purpose, bean?.id.toString())
             }
 
         })
@@ -253,7 +253,7 @@ class CarApplyPassActivity : BaseActivity<CarApplyViewModel, ActivityCarApplyPas
         val title = mAdapter?.data?.get(position)?.name
         val fragment = SelectCarNumGroupDialogFragment()
         fragment.setOnCarClickListener(object : SelectCarNumGroupDialogFragment.IOnCarClickListener {
-            override fun onCarClick(bean: CarSelect2Bean.GroupList.SubList?) {
+            override fun onCarClick(bean: CarSelect2Bean.GroupList.SubList) {
                 mAdapter?.updateItem(position, bean?.carNum, bean?.vkey)
             }
 
@@ -285,7 +285,7 @@ class CarApplyPassActivity : BaseActivity<CarApplyViewModel, ActivityCarApplyPas
      * Replaces the fund list of the row at mCurrentPosition, which is the 999 row when this dialog
      * is opened from the click handler.
      */
-    override fun onSupplierSureClick(mList: List<FundType>) {
+    override fun onSupplierSureClick(mList: List<FundType>?) {
         mAdapter?.updateItem(mCurrentPosition, mList)
     }
 
@@ -515,7 +515,7 @@ class CarApplyPassActivity : BaseActivity<CarApplyViewModel, ActivityCarApplyPas
                             )
                             return
                         } else {
-                            purposeKey = it.valueKey
+                            purposeKey = it.valueKey!!
                         }
                     }
                     if (it.id == 3) {
@@ -675,7 +675,7 @@ class CarApplyPassActivity : BaseActivity<CarApplyViewModel, ActivityCarApplyPas
                             // "12.5" becomes 12500.0 and then "12500". The fraction is truncated,
                             // not rounded, so "0.0004" becomes "0". A value that does not parse as
                             // a number throws here.
-                            val d = it.value.toDouble() * 1000
+                            val d = it.value!!.toDouble() * 1000
                             estimateMeters = d.toInt().toString()
                         }
                         // isOneWay stays null when there is no mileage row.

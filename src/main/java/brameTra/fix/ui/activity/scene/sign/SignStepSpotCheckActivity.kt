@@ -197,7 +197,7 @@ class SignStepSpotCheckActivity : BaseActivity<SignVm, ActivitySignStepSpotCheck
                                     item.pics.add(UploadBean())
                                 }
                             }
-                            mAdapter?.setNewInstance(it.results)
+                            mAdapter?.setNewInstance(it.results.toMutableList())
                         } else {
                             // An empty or null result still replaces the adapter data, so the list
                             // is shown empty rather than keeping old rows.
@@ -295,7 +295,7 @@ class SignStepSpotCheckActivity : BaseActivity<SignVm, ActivitySignStepSpotCheck
                     // watermark is added, so the text is drawn on the upright image.
                     bitmap = Bitmap.createBitmap(
                         bitmap, 0, 0, width, height,
-                        photoInfo.photoPath.handleRotate(),
+                        handleRotate(photoInfo.photoPath),
                         true
                     )
                     // 加水印
