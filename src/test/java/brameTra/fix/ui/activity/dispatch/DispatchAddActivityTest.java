@@ -49,8 +49,11 @@ public class DispatchAddActivityTest {
 
     /** Lets the form's own requests finish against this test's server, so none is counted later or reaches another test. */
     private static void settle() throws Exception {
-        for (int i = 0, last = -1; i < 100 && last != FleetServer.start().requests(); i++) {
-            last = FleetServer.start().requests();
+        // Settled once no request has arrived for half a second (a busy machine starts the form's requests late).
+        for (int i = 0, last = -1, calm = 0; i < 200 && calm < 10; i++) {
+            int now = FleetServer.start().requests();
+            calm = now == last ? calm + 1 : 0;
+            last = now;
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idle();
         }
