@@ -219,7 +219,7 @@ fun FunctionItem(
             }
             else -> {
                 if (item.id.isNotEmpty()) {
-                    if (item.id.toInt() == 2387) {
+                    if (item.id == "2387") {
                         // An empty or missing stored locale means the app follows the system
                         // language. Unknown codes show an empty label.
                         val language = LanguageSpUtil.getString("locale_language")

@@ -37,6 +37,10 @@ public class LoginInternationalActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        // A screen opened before may have left its loading dialog as the app's message helper (BaseApp.showLoading).
+        java.lang.reflect.Field helper = brameTra.base.BaseApp.class.getDeclaredField("toastHelper");
+        helper.setAccessible(true);
+        helper.set(null, null);
         System.setProperty("fleet.user", "13912345678:Secret-7");
         server = FleetServer.start();
         login = Robolectric.buildActivity(LoginInternationalActivity.class).setup().get();
