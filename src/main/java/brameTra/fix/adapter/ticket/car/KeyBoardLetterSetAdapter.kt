@@ -10,11 +10,14 @@ import net.peldevia.bsms.R
 /**
  * The letter keyboard's keys as the keyboard settings show them; the delete and settings keys with their icon.
  */
-class KeyBoardLetterSetAdapter : BaseMultiItemQuickAdapter<KeyboardSelectBean.Key, BaseViewHolder>(null) {
+open class KeyBoardLetterSetAdapter(
+    keyLayout: Int = R.layout.item_key_board_letter_set,
+    iconLayout: Int = R.layout.item_key_board_letter_icon_set
+) : BaseMultiItemQuickAdapter<KeyboardSelectBean.Key, BaseViewHolder>(null) {
 
     init {
-        addItemType(0, R.layout.item_key_board_letter_set)
-        addItemType(1, R.layout.item_key_board_letter_icon_set)
+        addItemType(0, keyLayout)
+        addItemType(1, iconLayout)
     }
 
     override fun convert(holder: BaseViewHolder, item: KeyboardSelectBean.Key) {

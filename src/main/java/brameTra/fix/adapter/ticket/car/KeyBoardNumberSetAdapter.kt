@@ -1,28 +1,7 @@
 package brameTra.fix.adapter.ticket.car
 
-import android.widget.ImageView
-import coil.load
-import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
-import brameTra.fix.model.KeyboardSelectBean
 import net.peldevia.bsms.R
 
-/**
- * The number keyboard's keys as the keyboard settings show them; the delete and settings keys with their icon.
- */
-class KeyBoardNumberSetAdapter : BaseMultiItemQuickAdapter<KeyboardSelectBean.Key, BaseViewHolder>(null) {
-
-    init {
-        addItemType(0, R.layout.item_key_board_number_set)
-        addItemType(1, R.layout.item_key_board_number_icon_set)
-    }
-
-    override fun convert(holder: BaseViewHolder, item: KeyboardSelectBean.Key) {
-        holder.setText(R.id.tv_number, item.content)
-        if (holder.itemViewType == 1) {
-            holder.getView<ImageView>(R.id.icon_func).load(
-                if (item.btnType == 4) R.drawable.icon_ticket_print_keyboard_del else R.drawable.icon_ticket_print_keyboard_edit
-            )
-        }
-    }
-}
+/** The number keyboard's keys as the keyboard settings show them, laid out as the letter keyboard's. */
+class KeyBoardNumberSetAdapter :
+    KeyBoardLetterSetAdapter(R.layout.item_key_board_number_set, R.layout.item_key_board_number_icon_set)
