@@ -450,9 +450,9 @@ public class FixedAssetsGoodsBean implements Parcelable {
     }
 
     /**
-     * Unboxes the field when returning it.
+     * Null when the server sends no stock for the asset (the lists then show their "0").
      */
-    public double getInventory() {
+    public Double getInventory() {
         return inventory;
     }
 
@@ -598,8 +598,8 @@ public class FixedAssetsGoodsBean implements Parcelable {
         dest.writeInt(enableBatch);
         dest.writeInt(status);
         dest.writeInt(showType);
-        // Unboxes inventory to write it as a primitive double.
-        dest.writeDouble(inventory);
+        // An asset without stock is written as 0.
+        dest.writeDouble(inventory == null ? 0 : inventory);
         dest.writeString(remark);
         dest.writeString(createTime);
         dest.writeString(modifyTime);

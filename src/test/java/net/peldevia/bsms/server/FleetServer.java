@@ -199,6 +199,8 @@ public final class FleetServer {
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
+        if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))|system/getuploadtokenforqiniu")) return assets(lower, p);
+        if (lower.matches("link/(selectcarlistbygroup|maintprojectselectlistv3|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
         if (homePage(lower) != null) return envelope(0, "", homePage(lower));
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
@@ -695,6 +697,109 @@ public final class FleetServer {
             return all;
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * Fixed assets in use and scrapped (Inventory/asset*): a use (assetsAllot) or a scrap (assetsExWarehouse) is stored with its
+     * warehouse's name and count of goods and waits for its signature (status 1); assetUseUpdate and assetsSignUpdate set the
+     * status sent (2 signed, 3 refused or voided). The use list and records list the uses; the scrap records and the list to
+     * sign list the scraps. The stand-in keeps no files: the upload token call answers that the file is stored already.
+     */
+    private Map<String, Object> assets(String path, Map<String, Object> p) {
+        if (path.endsWith("qiniu")) return envelope(0, "", Map.of("isFileExistInQiniu", true, "md5", str(p.get("md5")), "domian", "files.fleet.test"));
+        boolean use = path.matches("inventory/(assetsallot|assetuse.*)");
+        List<Map<String, Object>> list = store.computeIfAbsent(use ? "inventory/assetuse" : "inventory/assetsexwarehouse", k -> new ArrayList<>());
+        if (path.endsWith("list")) return page(list);
+        if (path.endsWith("update")) {
+            list.stream().filter(r -> str(r.get("id")).equals(str(p.get("id")))).forEach(r -> {
+                r.putAll(p);
+                r.put("isDisplaySign", 0);
+                r.put("statusStr", str(p.get("status")).equals("2") ? "Signed" : "Voided");
+            });
+            return envelope(0, "Saved", null);
+        }
+        Map<String, Object> r = new LinkedHashMap<>(p);
+        r.put("id", ++lastId);
+        r.putIfAbsent("receipt", "FA" + lastId);
+        r.put("status", 1);
+        r.put("isDisplaySign", 1);
+        r.put("statusStr", "To sign");
+        List<Map<String, Object>> goods = gson.fromJson(str(p.get("commodityJson")), new TypeToken<List<Map<String, Object>>>() {}.getType());
+        r.put("commodityNumber", goods.stream().mapToDouble(g -> Double.parseDouble(first(g, "number", "0"))).sum());
+        String warehouse = first(p, "warehouseId", "outWarehouseId", "");
+        store.getOrDefault("inventory/assetswarehouse", List.of()).stream().filter(w -> str(w.get("id")).equals(warehouse))
+                .forEach(w -> { r.put("warehouseName", w.get("name")); r.put("wareHouseName", w.get("name")); });
+        list.add(0, r);
+        return envelope(0, "Saved", null);
+    }
+
+    /**
+     * Vehicle maintenance (Link/maint*, carMaint*): the cars to pick are the cars stored (Link/extCarInfo*); setting a project for
+     * cars (batchSetCarMaintProjectV3) keeps per car the project with its day cycle and cycle start; it falls due when the days
+     * since the start reach the cycle (remindDay 0 or less). The reminders list with status 0 the cars with a project due, with 1
+     * every car set; committing a maintenance (toMaintRemind) writes a record (maintLog) and starts the cycle again on its date.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> maint(String path, Map<String, Object> p) {
+        List<Map<String, Object>> cars = store.getOrDefault("link/extcarinfo", List.of());
+        cars.forEach(c -> c.putIfAbsent("vkey", "ext" + c.get("id")));
+        List<Map<String, Object>> sets = store.computeIfAbsent("link/carmaintset", k -> new ArrayList<>());
+        List<Map<String, Object>> logs = store.computeIfAbsent("link/maintlog", k -> new ArrayList<>());
+        java.time.LocalDate today = java.time.LocalDate.now();
+        for (Map<String, Object> set : sets) {
+            long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(first(set, "cycleWorkDate", today.toString()).substring(0, 10)), today);
+            long left = Long.parseLong(first(set, "cycleTimeDay", "0")) - days;
+            set.put("remindDay", String.valueOf(left));
+            set.put("colorType", left <= 0 ? 2 : 0);
+            set.put("maintDate", today.toString());
+        }
+        List<Object> out = new ArrayList<>();
+        switch (path) {
+            case "selectcarlistbygroup":
+                return envelope(0, "", List.of(Map.of("groupName", "Cars", "groupId", 1, "carCount", cars.size(), "carSimpleListInfoList", cars)));
+            case "maintprojectselectlistv3":
+                for (Map<String, Object> pr : store.getOrDefault("link/maintproject", List.of())) {
+                    boolean km = !first(pr, "cycleNum", "0").equals("0"), day = !first(pr, "cycleTimeDay", "0").equals("0");
+                    out.add(Map.of("projectId", pr.get("id"), "projectName", pr.get("projectName"), "displayType", km && day ? 6 : day ? 4 : 1,
+                            "km", Integer.parseInt(first(pr, "cycleNum", "0")), "cycleTimeDay", Integer.parseInt(first(pr, "cycleTimeDay", "0")), "unit", 1));
+                }
+                return envelope(0, "", out);
+            case "batchsetcarmaintprojectv3":
+                Map<String, Object> project = gson.fromJson(str(p.get("carMaintProjectJson")), Map.class);
+                for (Map<String, Object> car : (List<Map<String, Object>>) gson.fromJson(str(p.get("carMaintRemindJson")), List.class)) {
+                    sets.removeIf(s -> str(s.get("vkey")).equals(str(car.get("vkey"))) && str(s.get("projectId")).equals(str(project.get("projectId"))));
+                    Map<String, Object> set = new LinkedHashMap<>(project);
+                    set.put("id", ++lastId);
+                    set.put("vkey", car.get("vkey"));
+                    set.put("cycleType", 2);
+                    sets.add(set);
+                }
+                return envelope(0, "Saved", null);
+            case "tomaintremind":
+                Map<String, Object> dates = gson.fromJson(str(p.get("maintDateJson")), Map.class);
+                for (Map<String, Object> set : sets) {
+                    if (!dates.containsKey(str(set.get("id")))) continue;
+                    set.put("cycleWorkDate", dates.get(str(set.get("id"))));
+                    Map<String, Object> log = new LinkedHashMap<>(Map.of("id", String.valueOf(++lastId), "vkey", set.get("vkey"),
+                            "maintItem", set.get("projectName"), "maintDate", dates.get(str(set.get("id"))), "remark", str(p.get("remark"))));
+                    cars.stream().filter(c -> c.get("vkey").equals(set.get("vkey"))).forEach(c -> log.put("carNum", c.get("carNum")));
+                    logs.add(0, log);
+                }
+                return envelope(0, "Saved", null);
+            case "maintlog":
+                return page(logs.stream().filter(l -> first(p, "vkey", str(l.get("vkey"))).equals(str(l.get("vkey")))).collect(Collectors.toList()));
+            default:
+                for (Map<String, Object> car : cars) {
+                    List<Map<String, Object>> mine = sets.stream().filter(s -> s.get("vkey").equals(car.get("vkey"))).collect(Collectors.toList());
+                    List<Object> due = mine.stream().filter(s -> s.get("colorType").equals(2)).map(s -> s.get("projectName")).collect(Collectors.toList());
+                    if (path.endsWith("detail") && car.get("vkey").equals(p.get("vkey")))
+                        return envelope(0, "", Map.of("vkey", car.get("vkey"), "carNum", car.get("carNum"), "carMaintRemindDetailInfoV2s", mine));
+                    if (mine.isEmpty() || first(p, "status", "0").equals("0") && due.isEmpty()) continue;
+                    out.add(Map.of("vkey", car.get("vkey"), "carNum", car.get("carNum"), "maintProjectIsSet", 1, "projectNum", mine.size(),
+                            "toMaintProjectNum", due.size(), "toMaintProject", due.stream().map(String::valueOf).collect(Collectors.joining(","))));
+                }
+                return path.endsWith("detail") ? envelope(0, "", null) : page((List) out);
         }
     }
 }

@@ -12,6 +12,10 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -22,17 +26,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import brameTra.maintain.MaintainCarsSetActivity;
 import brameTra.maintain.MaintainCommitActivity;
+import net.peldevia.bsms.server.FleetServer;
+import org.robolectric.shadows.ShadowActivity;
 import com.dorrora.common.ext.JumpPathExtKt;
 import com.dorrora.maintain.R;
 
-/** Maintenance reminders: the entry screen as the function list opens it, the empty answer, and the record form's check. */
+/** Maintenance reminders: the entry screen as the function list opens it, the empty answer, a day cycle set up, falling due and maintained, and the record form's check. */
 @RunWith(RobolectricTestRunner.class)
 public class MaintainRemindActivityTest {
     private HttpServer canned;
@@ -40,6 +50,7 @@ public class MaintainRemindActivityTest {
 
     @After
     public void tearDown() {
+        FleetServer.stop();
         if (canned != null) {
             canned.stop(0);
             System.clearProperty("http.proxyHost");
@@ -133,5 +144,97 @@ public class MaintainRemindActivityTest {
             assertEquals(asked, paths.size());
         }
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    private static void server(String pathAndQuery) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/" + pathAndQuery).openConnection();
+        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
+            new Gson().fromJson(in, Object.class);
+        }
+    }
+
+    /** The row at that position of a list once the list has it (laid out as on a phone screen). */
+    private static View row(View root, int list, int position) throws InterruptedException {
+        int width = View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY);
+        int height = View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY);
+        BooleanSupplier shown = () -> {
+            root.measure(width, height);
+            root.layout(0, 0, 1000, 2000);
+            RecyclerView rv = root.findViewById(list);
+            if (rv == null) return false;
+            rv.measure(width, height);
+            rv.layout(0, 0, 1000, 2000);
+            return rv.findViewHolderForAdapterPosition(position) != null;
+        };
+        await(shown);
+        assertTrue(shown.getAsBoolean());
+        return ((RecyclerView) root.findViewById(list)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aDayCycleSetForACarFallsDueAndIsMaintained() throws Exception {
+        FleetServer.start();
+        server("Link/extCarInfoAdd?carNum=A123&vkey=v1");
+        server("Link/maintProjectAdd?projectName=Oil%20change&cycleTimeDay=30&unit=0&dateType=0&alertThreshold=0");
+        MaintainRemindActivity remind = openFromFunctionList();
+        remind.findViewById(R.id.btn_set).performClick();
+        MaintainProjectSettingActivity setting = Robolectric.buildActivity(MaintainProjectSettingActivity.class,
+                shadowOf(remind).getNextStartedActivity()).setup().get();
+
+        // The car, from the server's cars
+        setting.findViewById(R.id.tv_cars).performClick();
+        ShadowActivity.IntentForResult pickCars = shadowOf(setting).getNextStartedActivityForResult();
+        MaintainCarsSetActivity cars = Robolectric.buildActivity(MaintainCarsSetActivity.class, pickCars.intent).setup().get();
+        TextView sure = cars.findViewById(R.id.btn_sure);
+        await(() -> sure.getText().toString().contains("/1)"));
+        cars.findViewById(R.id.btn_all).performClick();
+        sure.performClick();
+        await(cars::isFinishing);
+        shadowOf(setting).receiveResult(pickCars.intent, 100, shadowOf(cars).getResultIntent());
+
+        // The project, its 30-day cycle, started 40 days ago
+        setting.findViewById(R.id.tv_project).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment projects = (DialogFragment) setting.getSupportFragmentManager().findFragmentByTag("MaintainProjectDialogFragment");
+        row(projects.getDialog().getWindow().getDecorView(), R.id.rv_project, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Oil change", ((TextView) setting.findViewById(R.id.tv_project)).getText().toString());
+        assertEquals("30", ((TextView) setting.findViewById(R.id.et_day)).getText().toString());
+        setting.findViewById(R.id.tv_run_time).performClick();
+        String started = java.time.LocalDate.now().minusDays(40).toString();
+        shadowOf(setting).receiveResult(shadowOf(setting).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("dateFrom", started));
+        setting.findViewById(R.id.btn_next).performClick();
+        await(setting::isFinishing);
+        assertTrue(setting.isFinishing());
+
+        // Due: the car waits with its project, ten days over
+        MaintainRemindActivity again = openFromFunctionList();
+        View waiting = row(again.getWindow().getDecorView(), R.id.rv_maintain_wait, 0);
+        assertEquals("A123", text(waiting, R.id.tv_car_num));
+        assertEquals("Oil change", text(waiting, R.id.tv_project));
+        waiting.findViewById(R.id.btn_go_maintain).performClick();
+        MaintainCommitActivity commit = Robolectric.buildActivity(MaintainCommitActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup().get();
+        View project = row(commit.getWindow().getDecorView(), R.id.rv_project, 0);
+        assertEquals("-10", text(project, R.id.tv_left_time));
+        project.findViewById(R.id.img_status).performClick();
+        commit.findViewById(net.peldevia.bsms.R.id.btn_have_maintain).performClick();
+        await(commit::isFinishing);
+        assertTrue(commit.isFinishing());
+
+        // The record shows it; the cycle starts again today
+        MaintainRecordActivity records = Robolectric.buildActivity(MaintainRecordActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MaintainRecordActivity.class).putExtra("carKey", "v1")).setup().get();
+        View record = row(records.getWindow().getDecorView(), R.id.rv_maintain_record, 0);
+        assertEquals("A123", text(record, R.id.tv_car_num));
+        assertEquals("Oil change", text(record, R.id.tv_project));
+        MaintainCommitActivity next = Robolectric.buildActivity(MaintainCommitActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MaintainCommitActivity.class).putExtra("carKey", "v1").putExtra("carNum", "A123")).setup().get();
+        assertEquals("30", text(row(next.getWindow().getDecorView(), R.id.rv_project, 0), R.id.tv_left_time));
     }
 }
