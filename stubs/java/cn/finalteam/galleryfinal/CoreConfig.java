@@ -5,7 +5,7 @@ import android.content.Context;
 
 /** Picker set-up: context, thumbnail loader and theme. */
 public class CoreConfig {
-    private final Context context;
+    final Context context;
     private final ImageLoader imageLoader;
     private final ThemeConfig themeConfig;
 

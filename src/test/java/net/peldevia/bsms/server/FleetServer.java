@@ -203,6 +203,7 @@ public final class FleetServer {
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
         if (lower.equals("system/appsubmitswitch")) return submitSwitch(p);
+        if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu")) return groupsSendsUploads(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -696,5 +697,29 @@ public final class FleetServer {
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    /**
+     * The cars by group (Link/selectCarListByGroup: the cars Link/carInfoAdd stored, under their group's name); a badge group
+     * message (Device/badgeGroupSendMessage) is kept with its count of receivers for Device/badgeGroupessageList; the Qiniu
+     * upload token: the stand-in holds no Qiniu storage, so it answers that the file (by its md5) is stored there already,
+     * the server's answer for a file uploaded before, and the app hands on its key without uploading.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> groupsSendsUploads(String path, Map<String, Object> p) {
+        if (path.startsWith("system/")) return envelope(0, "", Map.of("md5", str(p.get("md5")), "isFileExistInQiniu", true,
+                "uploadToken", "", "domian", "http://bsms-img.quasara.com/"));
+        if (path.startsWith("device/")) return items("Device/badgeGroupessageAdd", Map.of("msg", str(p.get("msg")), "vkeys",
+                str(p.get("vkeys")), "receiveCount", str(p.get("vkeys")).split(",").length, "createTime", java.time.LocalDateTime.now().toString()));
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> car : store.getOrDefault("link/carinfo", List.of())) {
+            car.putIfAbsent("vkey", "v" + car.get("id"));
+            Map<String, Object> group = groups.computeIfAbsent(str(car.get("groupId")), id -> new LinkedHashMap<>(Map.of("groupId", id,
+                    "groupName", store.getOrDefault("link/cargroup", List.of()).stream().filter(g -> str(g.get("id")).equals(id))
+                    .map(g -> str(g.get("groupName"))).findFirst().orElse(""), "carSimpleListInfoList", new ArrayList<>())));
+            ((List<Object>) group.get("carSimpleListInfoList")).add(car);
+            group.put("carCount", ((List<?>) group.get("carSimpleListInfoList")).size());
+        }
+        return envelope(0, "", new ArrayList<>(groups.values()));
     }
 }

@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -16,6 +23,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -23,9 +35,15 @@ import java.net.Proxy;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import brameTra.feedback.view.FeedbackActivity;
+import brameTra.main.model.Mine;
 import brameTra.view.WebViewMoreActivity;
+import cn.finalteam.galleryfinal.PhotoPickActivity;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
+import quasara.app.App;
+import quasara.app.InitPicTask;
+import quasara.view.IntentSupportKt;
 
 /** The newer help page: the help groups and articles the server gives, each opening its page. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,7 +61,7 @@ public class HelpFeedbackActivityTest {
     }
 
     /** Stores an item on the server stand-in, as the server's own admin pages would. */
-    private static void serverAdds(String path, String json) throws Exception {
+    private static String serverAdds(String path, String json) throws Exception {
         URL url = new URL("http://127.0.0.1:" + System.getProperty("http.proxyPort") + "/" + path);
         HttpURLConnection c = (HttpURLConnection) url.openConnection(Proxy.NO_PROXY);
         c.setRequestMethod("POST");
@@ -53,7 +71,7 @@ public class HelpFeedbackActivityTest {
             out.write(json.getBytes(StandardCharsets.UTF_8));
         }
         assertEquals(200, c.getResponseCode());
-        c.getInputStream().close();
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 
     private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -86,5 +104,57 @@ public class HelpFeedbackActivityTest {
         assertEquals("https://help.example/first", next.getStringExtra("url"));
         assertEquals(5, next.getIntExtra("articleId", 0));
         assertEquals(1, next.getIntExtra("isHasSub", 0));
+    }
+
+    @Test
+    public void feedbackWithATypeTextAndPhotoIsSent() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        brameTra.base.UserSession.getInstance().saveLoginResult(new org.json.JSONObject("{\"results\":{\"userKey\":\"u1\","
+                + "\"companyKey\":\"c1\",\"companyId\":15},\"extraInfo\":{}}"), true, true);
+        serverAdds("System/feedbackTypeAdd", "{\"id\":9,\"titleShow\":\"Map\",\"tipsArr\":[\"Blank\"]}");
+        // The start-up task that sets up the photo picker once the terms are accepted; the user allows the camera.
+        new InitPicTask((App) app).run();
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
+        // The Mine page's help entry (its server name) opens the newer help page.
+        Mine entry = new Mine();
+        entry.aodAct = "brameTra.main.HelpActivity";
+        HelpFeedbackActivity help = Robolectric.buildActivity(HelpFeedbackActivity.class, IntentSupportKt.getIntent(app, entry)).setup().get();
+        help.findViewById(R.id.btn_feedback).performClick();
+        FeedbackListActivity types = Robolectric.buildActivity(FeedbackListActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
+        row(types.findViewById(R.id.rv_list), 0).itemView.performClick();
+        FeedbackActivity form = Robolectric.buildActivity(FeedbackActivity.class, shadowOf(types).getNextStartedActivity()).setup().get();
+        assertEquals("Map", ((TextView) form.findViewById(R.id.tv_name)).getText().toString());
+
+        form.findViewById(R.id.iv_image).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.alv_view)).performItemClick(null, 1, 0);
+        Intent picker = shadowOf(app).getNextStartedActivity();
+        assertEquals(PhotoPickActivity.class.getName(), picker.getComponent().getClassName());
+        PhotoPickActivity pick = Robolectric.buildActivity(PhotoPickActivity.class, picker).setup().get();
+        Intent getContent = shadowOf(pick).getNextStartedActivityForResult().intent;
+        assertEquals(Intent.ACTION_GET_CONTENT, getContent.getAction());
+        // The system picker hands back a content address of the chosen image.
+        ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
+        Uri chosen = Uri.parse("content://media/external/images/media/41");
+        shadowOf(app.getContentResolver()).registerInputStream(chosen, new ByteArrayInputStream(jpeg.toByteArray()));
+        shadowOf(pick).receiveResult(getContent, Activity.RESULT_OK, new Intent().setData(chosen));
+        assertTrue(pick.isFinishing());
+        // The photo is uploaded (its key comes back from the upload) before the form is sent.
+        java.lang.reflect.Field photo = FeedbackActivity.class.getDeclaredField("imageUrl");
+        photo.setAccessible(true);
+        await(() -> {
+            try {
+                return photo.get(form) != null;
+            } catch (IllegalAccessException e) {
+                throw new AssertionError(e);
+            }
+        });
+
+        ((EditText) form.findViewById(R.id.et_question)).setText("The map is blank");
+        form.findViewById(R.id.tv_submitted).performClick();
+        await(form::isFinishing);
+        String sent = serverAdds("System/feedbackList", "{}");
+        assertTrue(sent, sent.contains("\"content\":\"The map is blank\"") && sent.contains("\"typeId\":\"9\"")
+                && sent.contains("\"image\":\"" + photo.get(form) + "\"") && photo.get(form).toString().endsWith(".jpg"));
     }
 }
