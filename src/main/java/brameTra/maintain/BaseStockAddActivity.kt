@@ -97,7 +97,7 @@ abstract class BaseStockAddActivity<T : BaseViewModel, U : ViewBinding> : BaseAc
             .setOnClickListener(this)
         mEtCode = v.root.findViewById(R.id.et_code)
         mPicAdapter.setOnItemClickListener { adapter, view, position ->
-            if (TextUtils.isEmpty(mPicAdapter.getData()[position].remoteAccessUrl)) {
+            if (TextUtils.isEmpty(mPicAdapter.data[position].remoteAccessUrl)) {
                 applyPermissions(
                     permissionList,
                     getString(com.dorrora.scene.R.string.text_9_0_0_1067),
@@ -105,7 +105,7 @@ abstract class BaseStockAddActivity<T : BaseViewModel, U : ViewBinding> : BaseAc
                     PicPermissionListener(this)
                 )
             } else {
-                imagePreview(mPicAdapter.picsShow, position)
+                imagePreview(mPicAdapter.getPicsShow(), position)
             }
         }
     }
@@ -207,7 +207,7 @@ abstract class BaseStockAddActivity<T : BaseViewModel, U : ViewBinding> : BaseAc
                 // can list the same goods twice.
                 mGoodsSelectAdapter.addData(mSelectGoodsList!!)
             }
-            val listData: MutableList<GoodsBean> = mGoodsSelectAdapter.getData()
+            val listData: MutableList<GoodsBean> = mGoodsSelectAdapter.data
             if (listData.isNotEmpty()) {
                 mLlTotal.visibility = View.VISIBLE
                 // The totals are recomputed over every row in the adapter, not just the new
@@ -276,7 +276,7 @@ abstract class BaseStockAddActivity<T : BaseViewModel, U : ViewBinding> : BaseAc
                     // An item id of 1 chooses the camera, and any other id chooses the album.
                     selectCameraOrAlbum(
                         false, selectKvModel.id == 1,
-                        UploadAlbumActionListener(this@BaseStockAddActivity)
+                        BaseStockAddPicListener(this@BaseStockAddActivity)
                     )
                 }
 

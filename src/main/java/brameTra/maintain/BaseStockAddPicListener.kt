@@ -10,7 +10,7 @@ import com.qiniu.QiNiuManager
 class BaseStockAddPicListener(private val activity: BaseStockAddActivity<*, *>) :
     AlbumActionListener {
     /**
-     * Only the first returned photo is uploaded, and BaseStockAddUploadListener handles the result
+     * Only the first returned photo is uploaded, and QiNiuUploadListener handles the result
      * and the loading dialog.
      */
     override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
@@ -19,7 +19,7 @@ class BaseStockAddPicListener(private val activity: BaseStockAddActivity<*, *>) 
         activity.showLoading(activity.getString(R.string.text_9_0_0_1160))
         QiNiuManager.updateImage(
             photoPath,
-            BaseStockAddUploadListener(activity)
+            QiNiuUploadListener(activity)
         )
     }
     /**

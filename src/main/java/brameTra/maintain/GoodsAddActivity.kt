@@ -102,14 +102,14 @@ class GoodsAddActivity : BaseActivity<GoodsVm, ActivityGoodsAddBinding>(),
             StringUtil.contact(
                 getString(R.string.text_9_0_0_890),
                 "(",
-                this.moneyUnit(),
+                moneyUnit(this),
                 ")"
             )
         v.tvSellPriceTips.text =
             StringUtil.contact(
                 getString(R.string.text_9_0_0_891),
                 "(",
-                this.moneyUnit(),
+                moneyUnit(this),
                 ")"
             )
     }
@@ -214,7 +214,7 @@ class GoodsAddActivity : BaseActivity<GoodsVm, ActivityGoodsAddBinding>(),
         vm.mGoodsAddData.observe(this) {
             if (it.errorCode == 0) {
                 EventBus.getDefault().post(
-                    EventMessage<String>(EventCode.REFRESH, "刷新商品")
+                    EventMessage(EventCode.REFRESH, "刷新商品")
                 )
                 // On success, a REFRESH event is posted so other goods lists reload, and the
                 // screen closes before the toast shows. The toast uses mContext rather than the

@@ -10,7 +10,7 @@ import com.qiniu.QiNiuManager
  * 结果处理
  */
 class ReturnGoodsAlbumListener(val activity: ReturnGoodsActivity) : AlbumActionListener {
-    override fun onHandlerSuccess(requestCode: Int, list: MutableList<out PhotoInfo>) {
+    override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
         // Only the first picked photo is uploaded; an empty list would throw here.
         val photoInfo = list[0]
         val picPath: String = photoInfo.photoPath

@@ -160,7 +160,7 @@ class StockInAddActivity : BaseStockAddActivity<StockAddVm, ActivityStockInAddBi
                 // The !! operators cannot throw here because the early returns above have already
                 // rejected null supplier and warehouse ids.
                 vm.storeIn(
-                    mSupplierId!!, mWarehouseId!!, mPicAdapter.pics,
+                    mSupplierId!!, mWarehouseId!!, mPicAdapter.getPics(),
                     v.etRemark.text.toString().trim(), v.etCode.text.toString().trim(),
                     Gson().toJson(commitBeanList), mDateFrom
                 )
@@ -187,7 +187,7 @@ class StockInAddActivity : BaseStockAddActivity<StockAddVm, ActivityStockInAddBi
     override fun onSureClick(
         num: String,
         price: String,
-        onePrice: String,
+        onePrice: String?,
         mStockOutSerialBeanList: ArrayList<StockOutSerialBean>?,
         mSerialBean: ArrayList<StockOutSerialBean>?,
         mSerialAndBatchBean: ArrayList<GoodsCommitBean>?
@@ -197,7 +197,7 @@ class StockInAddActivity : BaseStockAddActivity<StockAddVm, ActivityStockInAddBi
             //编辑结果
             mGoodsSelectAdapter.updateItem(
                 mCurrentPos, num.toDouble(), price.toDouble(),
-                onePrice.toDouble(), mSerialAndBatchBean
+                onePrice?.toDouble() ?: 0.0, mSerialAndBatchBean ?: arrayListOf()
             )
             (mGoodsSelectAdapter.data[mCurrentPos] as GoodsBean).list = mStockOutSerialBeanList
             // The serial selections are stored for the whole screen, not per row, and the next

@@ -132,7 +132,7 @@ class TransferAddActivity : BaseActivity<StockAddVm, ActivityTransferAddBinding>
             editGoodsNumDialog.setOnFuncClickListener(this)
             // The serial and batch lists handed to the dialog are shared across all rows, not per
             // row. onSureClick replaces them with whatever the dialog returns.
-            editGoodsNumDialog.setOnActionListener(goodsActionListener(this, i))
+            editGoodsNumDialog.setOnActionListener(TransferGoodsSelectListener(this, i))
             editGoodsNumDialog.show(supportFragmentManager, "SelectGoodsDialogFragment")
         }
 
@@ -143,10 +143,10 @@ class TransferAddActivity : BaseActivity<StockAddVm, ActivityTransferAddBinding>
                     permissionList,
                     getString(R.string.text_9_0_0_1067),
                     getString(R.string.text_9_0_0_1068),
-                    permissionActionListener(this)
+                    TransferPermissionListener(this)
                 )
             } else {
-                val list = mPicAdapter.picsShow
+                val list = mPicAdapter.getPicsShow()
                 imagePreview(this, list, i)
             }
         }
@@ -287,7 +287,7 @@ class TransferAddActivity : BaseActivity<StockAddVm, ActivityTransferAddBinding>
                     mWarehouseOutId!!,
                     Gson().toJson(mGoodsCommitList),
                     v.etCode.text.toString().trim(),
-                    mPicAdapter.pics,
+                    mPicAdapter.getPics(),
                     v.etRemark.text.toString().trim()
                 )
             }
@@ -326,16 +326,16 @@ class TransferAddActivity : BaseActivity<StockAddVm, ActivityTransferAddBinding>
     }
 
     override fun onSureClick(
-        num: String,
-        price: String,
-        onePrice: String,
+        num: String?,
+        price: String?,
+        onePrice: String?,
         mStockOutSerialBeanList: java.util.ArrayList<StockOutSerialBean>?,
         mSerialBean: java.util.ArrayList<StockOutSerialBean>?,
         mSerialAndBatchBean: java.util.ArrayList<GoodsCommitBean>?
     ) {
         if (mCurrentPos != -1) {
             if (mCurrentPos < mGoodsSelectAdapter.data.size) {
-                mGoodsSelectAdapter.updateItem(mCurrentPos, num.toDouble(), price.toDouble(), onePrice.toDouble(), mSerialAndBatchBean)
+                mGoodsSelectAdapter.updateItem(mCurrentPos, num?.toDouble() ?: 0.0, price?.toDouble() ?: 0.0, onePrice?.toDouble() ?: 0.0, mSerialAndBatchBean ?: arrayListOf())
                 this.mSerialBean = mSerialBean
                 this.mSerialAndBatchBean = mSerialAndBatchBean
             }
@@ -350,7 +350,7 @@ class TransferAddActivity : BaseActivity<StockAddVm, ActivityTransferAddBinding>
             object : ICustomDialog {
                 override fun setModel(selectKvModel: SelectKv) {
                     // An item id of 1 picks the camera; any other id opens the album.
-                    selectCameraOrAlbum(false, selectKvModel.id == 1, albumActionListener(this@TransferAddActivity))
+                    selectCameraOrAlbum(false, selectKvModel.id == 1, TransferAlbumListener(this@TransferAddActivity))
                 }
 
                 override fun clickConfirmed(selectStr: String) {}

@@ -16,9 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrora.common.ext.JumpPathExtKt;
 import com.dorrora.inventory.model.StockOutSerialBean;
+import com.dorrora.inventory.ui.activity.CustomerManagerActivity;
+import com.dorrora.inventory.ui.activity.CustomerOperaActivity;
 import com.dorrora.inventory.ui.activity.InventoryManagerActivity;
 import com.dorrora.inventory.ui.activity.StockBatchAddActivity;
 import com.dorrora.inventory.ui.activity.StockOutNumSureActivity;
+import com.dorrora.inventory.ui.activity.SupplierManagerActivity;
+import com.dorrora.inventory.ui.activity.SupplierOperaActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -27,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
@@ -35,7 +40,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Inventory: the home as the function list opens it, and the stock-out and batch forms' quantity rules. */
+import android.widget.EditText;
+import net.peldevia.bsms.server.FleetServer;
+
+/** Inventory: the home as the function list opens it, warehouses, suppliers and customers added, and the stock-out and batch forms' quantity rules. */
 @RunWith(RobolectricTestRunner.class)
 public class InventoryTest {
     private HttpServer canned;
@@ -43,6 +51,7 @@ public class InventoryTest {
 
     @After
     public void tearDown() {
+        FleetServer.stop();
         if (canned != null) {
             canned.stop(0);
             System.clearProperty("http.proxyHost");
@@ -154,5 +163,42 @@ public class InventoryTest {
         ArrayList<StockOutSerialBean> back = shadowOf(activity).getResultIntent().getParcelableArrayListExtra("StockOutSerialBean");
         assertEquals("B-01", back.get(0).batchNumber);
         assertEquals(2.0, back.get(0).getNumber(), 0.0);
+    }
+
+    /** Adds through the list's add button and form, and answers the list's row once it shows the new entry. */
+    private static View addThroughForm(ActivityController<? extends Activity> list, Class<? extends Activity> form,
+                                       int nameField, String name, int shown) throws InterruptedException {
+        list.get().findViewById(R.id.btn_add).performClick();
+        Activity opera = Robolectric.buildActivity(form, shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        list.pause();
+        ((EditText) opera.findViewById(nameField)).setText(name);
+        if (opera.findViewById(R.id.et_phone) != null) ((EditText) opera.findViewById(R.id.et_phone)).setText("13900000000");
+        opera.findViewById(R.id.btn_save).performClick();
+        await(opera::isFinishing);
+        assertTrue(opera.isFinishing());
+        list.resume();
+        await(() -> {
+            try {
+                return ((TextView) row(list.get(), R.id.recyclerView, 0).findViewById(shown)).length() > 0;
+            } catch (RuntimeException notYet) {
+                return false;
+            }
+        });
+        return row(list.get(), R.id.recyclerView, 0);
+    }
+
+    @Test
+    public void anAddedWarehouseSupplierAndCustomerShowInTheirLists() throws Exception {
+        FleetServer.start();
+        View warehouse = addThroughForm(Robolectric.buildActivity(brameTra.fix.ui.activity.WarehouseManagerActivity.class).setup(),
+                brameTra.fix.ui.activity.WarehouseOperaActivity.class, R.id.et_name, "North depot", R.id.tv_warehouse_name);
+        assertEquals("North depot", ((TextView) warehouse.findViewById(R.id.tv_warehouse_name)).getText().toString());
+        View supplier = addThroughForm(Robolectric.buildActivity(SupplierManagerActivity.class).setup(), SupplierOperaActivity.class,
+                R.id.et_supplier_name, "Acme Parts", R.id.tv_supplier_name);
+        assertEquals("Acme Parts", ((TextView) supplier.findViewById(R.id.tv_supplier_name)).getText().toString());
+        View customer = addThroughForm(Robolectric.buildActivity(CustomerManagerActivity.class).setup(), CustomerOperaActivity.class,
+                R.id.et_name, "Wang Logistics", R.id.tv_name);
+        assertEquals("Wang Logistics", ((TextView) customer.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("13900000000", ((TextView) customer.findViewById(R.id.tv_phone)).getText().toString());
     }
 }

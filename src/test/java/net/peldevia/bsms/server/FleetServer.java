@@ -199,12 +199,13 @@ public final class FleetServer {
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
-        if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))|system/getuploadtokenforqiniu")) return assets(lower, p);
-        if (lower.matches("link/(selectcarlistbygroup|maintprojectselectlistv3|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
+        if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
+        if (lower.matches("link/(maintprojectselectlistv3|setmaintcarcycleruninfo|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
         if (homePage(lower) != null) return envelope(0, "", homePage(lower));
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
         if (lower.equals("system/appsubmitswitch")) return submitSwitch(p);
+        if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu")) return groupsSendsUploads(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -704,10 +705,9 @@ public final class FleetServer {
      * Fixed assets in use and scrapped (Inventory/asset*): a use (assetsAllot) or a scrap (assetsExWarehouse) is stored with its
      * warehouse's name and count of goods and waits for its signature (status 1); assetUseUpdate and assetsSignUpdate set the
      * status sent (2 signed, 3 refused or voided). The use list and records list the uses; the scrap records and the list to
-     * sign list the scraps. The stand-in keeps no files: the upload token call answers that the file is stored already.
+     * sign list the scraps.
      */
     private Map<String, Object> assets(String path, Map<String, Object> p) {
-        if (path.endsWith("qiniu")) return envelope(0, "", Map.of("isFileExistInQiniu", true, "md5", str(p.get("md5")), "domian", "files.fleet.test"));
         boolean use = path.matches("inventory/(assetsallot|assetuse.*)");
         List<Map<String, Object>> list = store.computeIfAbsent(use ? "inventory/assetuse" : "inventory/assetsexwarehouse", k -> new ArrayList<>());
         if (path.endsWith("list")) return page(list);
@@ -735,34 +735,43 @@ public final class FleetServer {
     }
 
     /**
-     * Vehicle maintenance (Link/maint*, carMaint*): the cars to pick are the cars stored (Link/extCarInfo*); setting a project for
-     * cars (batchSetCarMaintProjectV3) keeps per car the project with its day cycle and cycle start; it falls due when the days
-     * since the start reach the cycle (remindDay 0 or less). The reminders list with status 0 the cars with a project due, with 1
-     * every car set; committing a maintenance (toMaintRemind) writes a record (maintLog) and starts the cycle again on its date.
+     * Vehicle maintenance (Link/maint*, carMaint*) of the cars stored (Link/carInfo*, picked by group); setting a project for
+     * cars (batchSetCarMaintProjectV3) keeps per car the project with its km and day cycles, the cycle start and the km run since;
+     * it falls due when the km run reach the km cycle (remindRun 0 or less, colorType 1) or the days since the start the day cycle
+     * (remindDay, colorType 2; both 3). The reminders list with status 0 the cars with a project due, with 1 every car set;
+     * committing a maintenance (toMaintRemind) writes a record (maintLog) and starts the cycle again on its date.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> maint(String path, Map<String, Object> p) {
-        List<Map<String, Object>> cars = store.getOrDefault("link/extcarinfo", List.of());
-        cars.forEach(c -> c.putIfAbsent("vkey", "ext" + c.get("id")));
+        List<Map<String, Object>> cars = store.getOrDefault("link/carinfo", List.of());
+        cars.forEach(c -> c.putIfAbsent("vkey", "v" + c.get("id")));
         List<Map<String, Object>> sets = store.computeIfAbsent("link/carmaintset", k -> new ArrayList<>());
         List<Map<String, Object>> logs = store.computeIfAbsent("link/maintlog", k -> new ArrayList<>());
         java.time.LocalDate today = java.time.LocalDate.now();
         for (Map<String, Object> set : sets) {
             long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(first(set, "cycleWorkDate", today.toString()).substring(0, 10)), today);
-            long left = Long.parseLong(first(set, "cycleTimeDay", "0")) - days;
-            set.put("remindDay", String.valueOf(left));
-            set.put("colorType", left <= 0 ? 2 : 0);
+            long cycle = Long.parseLong(first(set, "cycleTimeDay", "0")), km = Long.parseLong(first(set, "km", "0"));
+            long left = cycle - days, run = km - Long.parseLong(first(set, "cycleWorkMil", "0"));
+            set.put("remindDay", cycle > 0 ? String.valueOf(left) : "");
+            set.put("remindRun", km > 0 ? String.valueOf(run) : "");
+            set.put("cycleType", km > 0 && cycle > 0 ? 3 : km > 0 ? 1 : 2);
+            set.put("colorType", (km > 0 && run <= 0 ? 1 : 0) + (cycle > 0 && left <= 0 ? 2 : 0));
             set.put("maintDate", today.toString());
         }
         List<Object> out = new ArrayList<>();
         switch (path) {
-            case "selectcarlistbygroup":
-                return envelope(0, "", List.of(Map.of("groupName", "Cars", "groupId", 1, "carCount", cars.size(), "carSimpleListInfoList", cars)));
             case "maintprojectselectlistv3":
                 for (Map<String, Object> pr : store.getOrDefault("link/maintproject", List.of())) {
                     boolean km = !first(pr, "cycleNum", "0").equals("0"), day = !first(pr, "cycleTimeDay", "0").equals("0");
                     out.add(Map.of("projectId", pr.get("id"), "projectName", pr.get("projectName"), "displayType", km && day ? 6 : day ? 4 : 1,
                             "km", Integer.parseInt(first(pr, "cycleNum", "0")), "cycleTimeDay", Integer.parseInt(first(pr, "cycleTimeDay", "0")), "unit", 1));
+                }
+                return envelope(0, "", out);
+            case "setmaintcarcycleruninfo": // the km each car ran since the cycle start, as its GPS reports it (the car's cycleWorkMil)
+                for (Map<String, Object> car : cars) {
+                    if (Arrays.asList(str(p.get("vkeys")).split(",")).contains(str(car.get("vkey"))))
+                        out.add(Map.of("vkey", car.get("vkey"), "carNum", car.get("carNum"), "carIconId", Integer.parseInt(first(car, "carIconId", "1")),
+                                "cycleWorkMil", Integer.parseInt(first(car, "cycleWorkMil", "0"))));
                 }
                 return envelope(0, "", out);
             case "batchsetcarmaintprojectv3":
@@ -772,7 +781,7 @@ public final class FleetServer {
                     Map<String, Object> set = new LinkedHashMap<>(project);
                     set.put("id", ++lastId);
                     set.put("vkey", car.get("vkey"));
-                    set.put("cycleType", 2);
+                    set.put("cycleWorkMil", first(car, "cycleWorkMil", "0"));
                     sets.add(set);
                 }
                 return envelope(0, "Saved", null);
@@ -781,6 +790,7 @@ public final class FleetServer {
                 for (Map<String, Object> set : sets) {
                     if (!dates.containsKey(str(set.get("id")))) continue;
                     set.put("cycleWorkDate", dates.get(str(set.get("id"))));
+                    set.put("cycleWorkMil", 0);
                     Map<String, Object> log = new LinkedHashMap<>(Map.of("id", String.valueOf(++lastId), "vkey", set.get("vkey"),
                             "maintItem", set.get("projectName"), "maintDate", dates.get(str(set.get("id"))), "remark", str(p.get("remark"))));
                     cars.stream().filter(c -> c.get("vkey").equals(set.get("vkey"))).forEach(c -> log.put("carNum", c.get("carNum")));
@@ -792,7 +802,7 @@ public final class FleetServer {
             default:
                 for (Map<String, Object> car : cars) {
                     List<Map<String, Object>> mine = sets.stream().filter(s -> s.get("vkey").equals(car.get("vkey"))).collect(Collectors.toList());
-                    List<Object> due = mine.stream().filter(s -> s.get("colorType").equals(2)).map(s -> s.get("projectName")).collect(Collectors.toList());
+                    List<Object> due = mine.stream().filter(s -> !s.get("colorType").equals(0)).map(s -> s.get("projectName")).collect(Collectors.toList());
                     if (path.endsWith("detail") && car.get("vkey").equals(p.get("vkey")))
                         return envelope(0, "", Map.of("vkey", car.get("vkey"), "carNum", car.get("carNum"), "carMaintRemindDetailInfoV2s", mine));
                     if (mine.isEmpty() || first(p, "status", "0").equals("0") && due.isEmpty()) continue;
@@ -801,5 +811,29 @@ public final class FleetServer {
                 }
                 return path.endsWith("detail") ? envelope(0, "", null) : page((List) out);
         }
+    }
+
+    /**
+     * The cars by group (Link/selectCarListByGroup: the cars Link/carInfoAdd stored, under their group's name); a badge group
+     * message (Device/badgeGroupSendMessage) is kept with its count of receivers for Device/badgeGroupessageList; the Qiniu
+     * upload token: the stand-in holds no Qiniu storage, so it answers that the file (by its md5) is stored there already,
+     * the server's answer for a file uploaded before, and the app hands on its key without uploading.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> groupsSendsUploads(String path, Map<String, Object> p) {
+        if (path.startsWith("system/")) return envelope(0, "", Map.of("md5", str(p.get("md5")), "isFileExistInQiniu", true,
+                "uploadToken", "", "domian", "http://bsms-img.quasara.com/"));
+        if (path.startsWith("device/")) return items("Device/badgeGroupessageAdd", Map.of("msg", str(p.get("msg")), "vkeys",
+                str(p.get("vkeys")), "receiveCount", str(p.get("vkeys")).split(",").length, "createTime", java.time.LocalDateTime.now().toString()));
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> car : store.getOrDefault("link/carinfo", List.of())) {
+            car.putIfAbsent("vkey", "v" + car.get("id"));
+            Map<String, Object> group = groups.computeIfAbsent(str(car.get("groupId")), id -> new LinkedHashMap<>(Map.of("groupId", id,
+                    "groupName", store.getOrDefault("link/cargroup", List.of()).stream().filter(g -> str(g.get("id")).equals(id))
+                    .map(g -> str(g.get("groupName"))).findFirst().orElse(""), "carSimpleListInfoList", new ArrayList<>())));
+            ((List<Object>) group.get("carSimpleListInfoList")).add(car);
+            group.put("carCount", ((List<?>) group.get("carSimpleListInfoList")).size());
+        }
+        return envelope(0, "", new ArrayList<>(groups.values()));
     }
 }

@@ -175,17 +175,12 @@ public class MaintainRemindActivityTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void aDayCycleSetForACarFallsDueAndIsMaintained() throws Exception {
-        FleetServer.start();
-        server("Link/extCarInfoAdd?carNum=A123&vkey=v1");
-        server("Link/maintProjectAdd?projectName=Oil%20change&cycleTimeDay=30&unit=0&dateType=0&alertThreshold=0");
+    /** From the reminders' set button: the project setting screen with the server's car and the named project picked. */
+    private static MaintainProjectSettingActivity settingWithCarAndProject(String project) throws Exception {
         MaintainRemindActivity remind = openFromFunctionList();
         remind.findViewById(R.id.btn_set).performClick();
         MaintainProjectSettingActivity setting = Robolectric.buildActivity(MaintainProjectSettingActivity.class,
                 shadowOf(remind).getNextStartedActivity()).setup().get();
-
-        // The car, from the server's cars
         setting.findViewById(R.id.tv_cars).performClick();
         ShadowActivity.IntentForResult pickCars = shadowOf(setting).getNextStartedActivityForResult();
         MaintainCarsSetActivity cars = Robolectric.buildActivity(MaintainCarsSetActivity.class, pickCars.intent).setup().get();
@@ -196,13 +191,53 @@ public class MaintainRemindActivityTest {
         await(cars::isFinishing);
         shadowOf(setting).receiveResult(pickCars.intent, 100, shadowOf(cars).getResultIntent());
 
-        // The project, its 30-day cycle, started 40 days ago
         setting.findViewById(R.id.tv_project).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment projects = (DialogFragment) setting.getSupportFragmentManager().findFragmentByTag("MaintainProjectDialogFragment");
         row(projects.getDialog().getWindow().getDecorView(), R.id.rv_project, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("Oil change", ((TextView) setting.findViewById(R.id.tv_project)).getText().toString());
+        assertEquals(project, ((TextView) setting.findViewById(R.id.tv_project)).getText().toString());
+        return setting;
+    }
+
+    /** The car waiting in the reminders with the project due, and the maintenance form it opens. */
+    private static MaintainCommitActivity dueInTheReminders(String project) throws Exception {
+        MaintainRemindActivity remind = openFromFunctionList();
+        View waiting = row(remind.getWindow().getDecorView(), R.id.rv_maintain_wait, 0);
+        assertEquals("A123", text(waiting, R.id.tv_car_num));
+        assertEquals(project, text(waiting, R.id.tv_project));
+        waiting.findViewById(R.id.btn_go_maintain).performClick();
+        return Robolectric.buildActivity(MaintainCommitActivity.class, shadowOf(remind).getNextStartedActivity()).setup().get();
+    }
+
+    @Test
+    public void aKmCycleFallsDueWhenTheCarHasRunIt() throws Exception {
+        FleetServer.start();
+        server("Link/carInfoAdd?carNum=A123&vkey=v1&groupId=1&cycleWorkMil=5200");
+        server("Link/maintProjectAdd?projectName=Tyres&cycleNum=5000&unit=0&dateType=0&alertThreshold=0");
+        MaintainProjectSettingActivity setting = settingWithCarAndProject("Tyres");
+        assertEquals("5000", ((TextView) setting.findViewById(R.id.et_km)).getText().toString());
+        setting.findViewById(R.id.btn_next).performClick();
+
+        // The km each car has run since the cycle start, as the server reports it, ticked and saved
+        Activity carSet = Robolectric.buildActivity(brameTra.maintain.MaintainCarSetActivity.class,
+                shadowOf(setting).getNextStartedActivity()).setup().get();
+        View car = row(carSet.getWindow().getDecorView(), R.id.rv_car, 0);
+        car.findViewById(R.id.img_status).performClick();
+        carSet.findViewById(R.id.btn_save).performClick();
+        await(carSet::isFinishing);
+        assertTrue(carSet.isFinishing());
+
+        MaintainCommitActivity commit = dueInTheReminders("Tyres");
+        assertEquals("-200", text(row(commit.getWindow().getDecorView(), R.id.rv_project, 0), R.id.tv_left));
+    }
+
+    @Test
+    public void aDayCycleSetForACarFallsDueAndIsMaintained() throws Exception {
+        FleetServer.start();
+        server("Link/carInfoAdd?carNum=A123&vkey=v1&groupId=1");
+        server("Link/maintProjectAdd?projectName=Oil%20change&cycleTimeDay=30&unit=0&dateType=0&alertThreshold=0");
+        MaintainProjectSettingActivity setting = settingWithCarAndProject("Oil change");
         assertEquals("30", ((TextView) setting.findViewById(R.id.et_day)).getText().toString());
         setting.findViewById(R.id.tv_run_time).performClick();
         String started = java.time.LocalDate.now().minusDays(40).toString();
@@ -212,14 +247,8 @@ public class MaintainRemindActivityTest {
         await(setting::isFinishing);
         assertTrue(setting.isFinishing());
 
-        // Due: the car waits with its project, ten days over
-        MaintainRemindActivity again = openFromFunctionList();
-        View waiting = row(again.getWindow().getDecorView(), R.id.rv_maintain_wait, 0);
-        assertEquals("A123", text(waiting, R.id.tv_car_num));
-        assertEquals("Oil change", text(waiting, R.id.tv_project));
-        waiting.findViewById(R.id.btn_go_maintain).performClick();
-        MaintainCommitActivity commit = Robolectric.buildActivity(MaintainCommitActivity.class,
-                shadowOf(again).getNextStartedActivity()).setup().get();
+        // Due: the car waits with its project, ten days over; it is maintained
+        MaintainCommitActivity commit = dueInTheReminders("Oil change");
         View project = row(commit.getWindow().getDecorView(), R.id.rv_project, 0);
         assertEquals("-10", text(project, R.id.tv_left_time));
         project.findViewById(R.id.img_status).performClick();
