@@ -203,7 +203,7 @@ public final class FleetServer {
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
         if (lower.equals("system/appsubmitswitch")) return submitSwitch(p);
-        if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu")) return groupsSendsUploads(lower, p);
+        if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -703,10 +703,13 @@ public final class FleetServer {
      * The cars by group (Link/selectCarListByGroup: the cars Link/carInfoAdd stored, under their group's name); a badge group
      * message (Device/badgeGroupSendMessage) is kept with its count of receivers for Device/badgeGroupessageList; the Qiniu
      * upload token: the stand-in holds no Qiniu storage, so it answers that the file (by its md5) is stored there already,
-     * the server's answer for a file uploaded before, and the app hands on its key without uploading.
+     * the server's answer for a file uploaded before, and the app hands on its key without uploading; a feedback's detail by
+     * the id its reply message's params (JSON) name.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> groupsSendsUploads(String path, Map<String, Object> p) {
+        if (path.equals("system/feedbackdetail")) return items("System/feedbackDetail", Map.of("id",
+                com.google.gson.JsonParser.parseString(str(p.get("params"))).getAsJsonObject().get("id").getAsString()));
         if (path.startsWith("system/")) return envelope(0, "", Map.of("md5", str(p.get("md5")), "isFileExistInQiniu", true,
                 "uploadToken", "", "domian", "http://bsms-img.quasara.com/"));
         if (path.startsWith("device/")) return items("Device/badgeGroupessageAdd", Map.of("msg", str(p.get("msg")), "vkeys",

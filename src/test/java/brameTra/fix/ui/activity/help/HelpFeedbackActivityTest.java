@@ -36,7 +36,10 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import brameTra.feedback.view.FeedbackActivity;
+import brameTra.fix.adapter.attendance.FeedbackListAdapter;
 import brameTra.main.model.Mine;
+import brameTra.message.AssistantActivity;
+import brameTra.message.FeedbackDetailActivity;
 import brameTra.view.WebViewMoreActivity;
 import cn.finalteam.galleryfinal.PhotoPickActivity;
 import net.peldevia.bsms.R;
@@ -82,6 +85,17 @@ public class HelpFeedbackActivityTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
+    /** Lets the screen's requests settle: no request arrives at the stand-in for half a second. */
+    private void settle() throws InterruptedException {
+        for (int seen = -1; seen != server.requests(); ) {
+            seen = server.requests();
+            for (int i = 0; i < 50; i++) {
+                Thread.sleep(10);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+        }
+    }
+
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) throws InterruptedException {
         await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > position
                 && list.findViewHolderForAdapterPosition(position) != null);
@@ -107,7 +121,7 @@ public class HelpFeedbackActivityTest {
     }
 
     @Test
-    public void feedbackWithATypeTextAndPhotoIsSent() throws Exception {
+    public void feedbackWithATypeTextAndPhotoIsSentAndItsReplyShowsIt() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         brameTra.base.UserSession.getInstance().saveLoginResult(new org.json.JSONObject("{\"results\":{\"userKey\":\"u1\","
                 + "\"companyKey\":\"c1\",\"companyId\":15},\"extraInfo\":{}}"), true, true);
@@ -121,8 +135,13 @@ public class HelpFeedbackActivityTest {
         HelpFeedbackActivity help = Robolectric.buildActivity(HelpFeedbackActivity.class, IntentSupportKt.getIntent(app, entry)).setup().get();
         help.findViewById(R.id.btn_feedback).performClick();
         FeedbackListActivity types = Robolectric.buildActivity(FeedbackListActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
-        row(types.findViewById(R.id.rv_list), 0).itemView.performClick();
-        FeedbackActivity form = Robolectric.buildActivity(FeedbackActivity.class, shadowOf(types).getNextStartedActivity()).setup().get();
+        RecyclerView typeList = types.findViewById(R.id.rv_list);
+        await(() -> ((FeedbackListAdapter) typeList.getAdapter()).getData().size() == 1);
+        settle();
+        row(typeList, 0).itemView.performClick();
+        Intent write = shadowOf(types).getNextStartedActivity();
+        assertEquals(write.toString() + " " + write.getExtras(), FeedbackActivity.class.getName(), write.getComponent().getClassName());
+        FeedbackActivity form = Robolectric.buildActivity(FeedbackActivity.class, write).setup().get();
         assertEquals("Map", ((TextView) form.findViewById(R.id.tv_name)).getText().toString());
 
         form.findViewById(R.id.iv_image).performClick();
@@ -156,5 +175,18 @@ public class HelpFeedbackActivityTest {
         String sent = serverAdds("System/feedbackList", "{}");
         assertTrue(sent, sent.contains("\"content\":\"The map is blank\"") && sent.contains("\"typeId\":\"9\"")
                 && sent.contains("\"image\":\"" + photo.get(form) + "\"") && photo.get(form).toString().endsWith(".jpg"));
+
+        // The server's reply reaches the user as an assistant message that opens the feedback with its reply.
+        String id = new org.json.JSONObject(sent).getJSONArray("results").getJSONObject(0).getString("id");
+        serverAdds("System/feedbackUpdate", "{\"id\":" + id + ",\"replyContent\":\"Fixed in 9.12\"}");
+        serverAdds("Report/sysNoteGetAdd", "{\"comType\":3,\"title\":\"Your feedback\",\"aodAct\":\"brameTra.message.FeedbackDetailActivity\","
+                + "\"params\":\"{\\\"id\\\":" + id + "}\"}");
+        AssistantActivity messages = Robolectric.buildActivity(AssistantActivity.class).setup().get();
+        await(() -> messages.getItems().size() == 1);
+        ((ListView) messages.findViewById(R.id.alv_electrician)).performItemClick(null, 1, 0);
+        FeedbackDetailActivity detail = Robolectric.buildActivity(FeedbackDetailActivity.class, shadowOf(messages).getNextStartedActivity()).setup().get();
+        TextView content = detail.findViewById(R.id.tv_content);
+        await(() -> "The map is blank".contentEquals(content.getText()));
+        assertEquals("Fixed in 9.12", ((TextView) detail.findViewById(R.id.tv_reply_content)).getText().toString());
     }
 }
