@@ -716,7 +716,7 @@ public final class FleetServer {
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         for (Map<String, Object> car : java.util.stream.Stream.of("link/carinfo", "link/extcarinfo").flatMap(k -> store.getOrDefault(k, List.<Map<String, Object>>of()).stream()).toList()) {
             car.putIfAbsent("vkey", "v" + car.get("id"));
-            Map<String, Object> group = groups.computeIfAbsent(str(car.get("groupId")), id -> new LinkedHashMap<>(Map.of("groupId", id,
+            Map<String, Object> group = groups.computeIfAbsent(str(car.get("groupId")), id -> new LinkedHashMap<>(Map.of("groupId", id.isEmpty() ? 0 : id,
                     "groupName", store.getOrDefault("link/cargroup", List.of()).stream().filter(g -> str(g.get("id")).equals(id))
                     .map(g -> str(g.get("groupName"))).findFirst().orElse(""), "carSimpleListInfoList", new ArrayList<>())));
             ((List<Object>) group.get("carSimpleListInfoList")).add(car);
