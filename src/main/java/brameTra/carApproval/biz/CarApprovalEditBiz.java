@@ -92,7 +92,7 @@ public class CarApprovalEditBiz extends BaseDataLoader<CarApproval> {
     }
 
     //      审核
-    public void audit(int source, String field, String fieldValue, String value, String pt, String basis, String conditon, String remark) {
+    public void audit(int source, String field, String fieldValue, String value, String pt, String basis, int conditon, String remark) {
         // The view is closed before the server message is shown, so the message must not depend on
         // the view staying open.
         requestObject(RequestFactory.updateCarApprovalInfo(source, field, fieldValue, value, pt, basis, conditon, remark), new DataCallback() {

@@ -29,7 +29,7 @@ public class CarApprovalListBiz extends BaseDataLoader<CarApproval> {
 			@Override
 			public <T> void onListLoaded(List<T> list, int count, Object extraInfo) {
 				view.onLoadResult(true, count);
-				view.setItems(list);
+				view.setItems((List) list);
 				view.notifyChanged();
 			}
 

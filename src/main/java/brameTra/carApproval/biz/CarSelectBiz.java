@@ -26,7 +26,7 @@ public class CarSelectBiz extends BaseDataLoader<Car> {
             @Override
             public <T> void onListLoaded(List<T> list, int count, Object extraInfo) {
                 view.onLoadResult(true, count);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
 

@@ -30,7 +30,7 @@ public class OrderDetailsBiz extends BaseDataLoader<OrderDetails> {
             public <T> void onListSuccess(List<T> list, int count, Object extraInfo) {
                 // A later page replaces the view's items with the list the loader supplies; the
                 // view is not told whether more pages exist.
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
 
@@ -48,7 +48,7 @@ public class OrderDetailsBiz extends BaseDataLoader<OrderDetails> {
                 orderNo = JsonUtils.getString(orderNo, "carNum");
                 // Shown as the order number even though it is read from the "carNum" key.
                 view.showOrderNo(orderNo);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.notifyChanged();
             }
 

@@ -10,4 +10,6 @@ public class PurposeSelect {
     public String createTime;
     public String modifyTime;
     public String purpose;
+    /** Marked in the purpose picker when it is the purpose already chosen. */
+    public boolean isSelected;
 }

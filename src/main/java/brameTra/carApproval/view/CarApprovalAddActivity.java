@@ -257,7 +257,7 @@ public class CarApprovalAddActivity extends BaseActivity implements ApprovalView
 
         switch (v.getId()) {
             case R.id.tv_use:
-                startActivityWithCallback(PurposeSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(PurposeSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int type, Object object) {
                         if (object != null) {
@@ -271,7 +271,7 @@ public class CarApprovalAddActivity extends BaseActivity implements ApprovalView
             case R.id.tv_car_num:
                 // Picking a car also takes that car's assigned user as the driver. The approver
                 // can then override it through the driver row.
-                startActivityWithCallback(CarApprovalCarActivity.class, new ValueCallback() {
+                startPageWithCallback(CarApprovalCarActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int type, Object object) {
                         if (object != null) {
@@ -287,7 +287,7 @@ public class CarApprovalAddActivity extends BaseActivity implements ApprovalView
 
                 break;
             case R.id.ll_diver:
-                startActivityWithCallback(CarApprovalDriverActivity.class, new ValueCallback() {
+                startPageWithCallback(CarApprovalDriverActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object object) {
 

@@ -84,7 +84,7 @@ public class CarApprovalCarActivity extends BaseBottomActivity implements View.O
                 // Position is used directly as the index into cars, so it must match the filtered
                 // list the adapter shows.
                 Car car = cars.get(position);
-                setResultData(RequestCodes.SELECT_RESULT,car);
+                sendEvent(RequestCodes.SELECT_RESULT,car);
                 finish();
             }
         });
@@ -170,7 +170,7 @@ public class CarApprovalCarActivity extends BaseBottomActivity implements View.O
                 Car all = new Car();
                 all.vkey = "";
                 all.carNum = getString(R.string.carNum);
-                setResultData(RequestCodes.SELECT_RESULT,all);
+                sendEvent(RequestCodes.SELECT_RESULT,all);
                 finish();
                 break;
         }
@@ -187,7 +187,6 @@ public class CarApprovalCarActivity extends BaseBottomActivity implements View.O
         initEvents();
     }
 
-    @Override
     protected boolean isLoginRequired() {
         return false;
     }

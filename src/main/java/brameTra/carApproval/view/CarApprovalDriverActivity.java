@@ -51,7 +51,7 @@ public class CarApprovalDriverActivity extends BaseBottomActivity implements Sel
                 SelectUser user = drivers.get(position);
                 // Returns the picked driver with result code 20, while cancel uses
                 // RequestCodes.DRIVER_RESULT.
-                setResultData(20,user);
+                sendEvent(20,user);
                 finish();
             }
         });
@@ -62,7 +62,7 @@ public class CarApprovalDriverActivity extends BaseBottomActivity implements Sel
                 SelectUser user = new SelectUser();
                 user.userKey = "";
                 user.userName = "";
-                setResultData(RequestCodes.DRIVER_RESULT,user);
+                sendEvent(RequestCodes.DRIVER_RESULT,user);
                 finish();
             }
         });
@@ -103,7 +103,6 @@ public class CarApprovalDriverActivity extends BaseBottomActivity implements Sel
         }
     }
 
-    @Override
     protected boolean isLoginRequired() {
         return false;
     }

@@ -159,7 +159,7 @@ public class CarApprovalListActivity extends BaseActivity implements CarApproval
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_add:
-                openActivity(CarApprovalAddActivity.class);
+                startPage(CarApprovalAddActivity.class);
                 break;
             case R.id.ll_approval:
                 // Each tab sets the mode, swaps the indicator and text colours, then reloads with

@@ -69,7 +69,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
 
     @Override
     public void notifyChanged() {
-        adapter.m();
+        adapter.notifyDataSetChanged();
     }
 
     protected void initData() {
@@ -81,7 +81,7 @@ public class OrderDetailsActivity extends BaseActivity implements OrderDetailsVi
         //设置分割线
         TimelineDecoration dividerItemDecoration = new TimelineDecoration(this);
         // Adds the timeline decoration that draws the dots and connecting lines beside each row.
-        recyclerView.h(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
         adapter = new OrderDetailsAdapter(this,detailItems);
         recyclerView.setAdapter(adapter);

@@ -127,7 +127,6 @@ public class PurposeListActivity extends BaseActivity implements View.OnClickLis
         initData();
     }
 
-    @Override
     protected boolean isLoginRequired() {
         return false;
     }

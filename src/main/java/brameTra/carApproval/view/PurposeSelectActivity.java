@@ -54,7 +54,7 @@ public class PurposeSelectActivity extends BaseBottomActivity implements View.On
                 // Position is used directly as the index, and it reads the field that setItems
                 // replaces.
                 PurposeSelect purpose = purposes.get(position);
-                setResultData(RequestCodes.SELECT_RESULT,purpose);
+                sendEvent(RequestCodes.SELECT_RESULT,purpose);
                 finish();
             }
         });
@@ -113,7 +113,7 @@ public class PurposeSelectActivity extends BaseBottomActivity implements View.On
                 PurposeSelect all = new PurposeSelect();
                 // Id 0 is returned when the user picks "all" instead of a specific purpose.
                 all.id = 0;
-                setResultData(RequestCodes.SELECT_RESULT,all);
+                sendEvent(RequestCodes.SELECT_RESULT,all);
                 finish();
                 break;
         }
@@ -129,7 +129,6 @@ public class PurposeSelectActivity extends BaseBottomActivity implements View.On
         initEvents();
     }
 
-    @Override
     protected boolean isLoginRequired() {
         return false;
     }

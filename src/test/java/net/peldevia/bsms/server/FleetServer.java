@@ -199,6 +199,7 @@ public final class FleetServer {
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
+        if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (homePage(lower) != null) return envelope(0, "", homePage(lower));
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
@@ -695,6 +696,83 @@ public final class FleetServer {
             return all;
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    private static final String CAR_APPLY = "assistant/carapprov(al(add|update|list|detail|loglist|purposeselectlist)|erloglist)";
+
+    /**
+     * Car-use applications (Assistant/carApproval*): a new application waits (status 0) until its approver passes (1) or
+     * refuses (2) it (carApprovalUpdate with that status); the lists' tabs (status 0 waiting, 1 under way, 2 finished)
+     * filter by it, and a waiting one offers the approver (isApproval 1) the pass and refuse actions. The detail is the
+     * application (with its purpose's name) and the form of its process (the fields carApprovalProcessAdd stored); each step goes to its log
+     * (carApprovalLogList) and each decision, with who took it, to its approval stages (carApproverLogList). The purpose
+     * picker lists the purposes turned on.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> carApply(String op, String path, Map<String, Object> p, Map<String, Object> user) {
+        List<Map<String, Object>> all = store.computeIfAbsent("assistant/carapproval", k -> new ArrayList<>());
+        List<Map<String, Object>> logs = store.computeIfAbsent("assistant/carapprovallog", k -> new ArrayList<>());
+        String key = first(p, "id", "applicantId", "");
+        Map<String, Object> item = all.stream().filter(i -> str(i.get("id")).equals(key)).findFirst().orElse(null);
+        List<Map<String, Object>> out = new ArrayList<>();
+        switch (op) {
+            case "aladd":
+            case "alupdate":
+                if (op.equals("aladd")) p.put("status", 0);
+                item = (Map<String, Object>) items(path, p).get("results");
+                for (Map<String, Object> purpose : store.getOrDefault("assistant/carapprovalpurpose", List.of()))
+                    if (str(purpose.get("id")).equals(str(item.get("purposeId")))) item.put("purpose", purpose.get("purpose"));
+                if (!op.equals("aladd") && !p.containsKey("status")) return envelope(0, "Saved", item);
+                Map<String, Object> log = new LinkedHashMap<>();
+                log.put("applicationId", item.get("id"));
+                log.put("status", p.get("status"));
+                log.put("userName", user == null ? "" : user.get("userName"));
+                log.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                String[] steps = {"Applied", "Passed", "Refused"};
+                int step = Integer.parseInt(str(p.get("status")));
+                log.put("logDesc", (step < steps.length ? steps[step] : "Status " + step) + " " + str(p.get("rejectReason")).trim());
+                logs.add(log);
+                return envelope(0, "Saved", item);
+            case "alpurposeselectlist":
+                for (Map<String, Object> purpose : store.getOrDefault("assistant/carapprovalpurpose", List.of()))
+                    if ("1".equals(str(purpose.get("status")))) out.add(purpose);
+                return envelope(0, "", out);
+            case "alloglist":
+            case "erloglist":
+                for (Map<String, Object> l : logs) if (str(l.get("applicationId")).equals(key)) out.add(l);
+                if (op.equals("alloglist")) return envelope(0, "", out);
+                List<Map<String, Object>> decisions = out.stream().filter(l -> !"0".equals(str(l.get("status")))).collect(Collectors.toList());
+                return envelope(0, "", decisions.isEmpty() ? List.of() : List.of(Map.of("typeStr", "Approval", "logList", decisions)));
+            case "aldetail": {
+                Map<String, Object> head = new LinkedHashMap<>();
+                String processId = item != null ? str(item.get("processId")) : first(p, "processId", "");
+                for (Map<String, Object> process : store.getOrDefault("assistant/carapprovalprocess", List.of())) {
+                    if (!str(process.get("id")).equals(processId)) continue;
+                    List<Map<String, Object>> fields = gson.fromJson(str(process.get("field")), List.class);
+                    // The fields the process turns on (status 1, or 2 where it fixes them on) make the form's rows.
+                    if (fields != null) fields.removeIf(f -> str(f.get("status")).matches("0|-1"));
+                    head.put("fieldList", fields);
+                    head.put("isFund", first(process, "isFund", "0"));
+                }
+                Map<String, Object> reply = envelope(0, "", item);
+                reply.put("extraInfo", head);
+                return reply;
+            }
+            default: {
+                boolean approver = "1".equals(str(p.get("isApproval")));
+                for (Map<String, Object> i : all) {
+                    String status = first(i, "status", "0");
+                    String tab = status.equals("0") ? "0" : status.matches("2|6|7") ? "2" : "1";
+                    if (!first(p, "status", tab).equals(tab)) continue;
+                    i.put("buttons", approver && tab.equals("0") ? List.of(Map.of("id", 1, "name", "Pass"), Map.of("id", 2, "name", "Refuse"))
+                            : List.of());
+                    out.add(i);
+                }
+                Map<String, Object> reply = envelope(0, "", out);
+                reply.put("extraInfo", Map.of("pendCount", all.stream().filter(i -> "0".equals(first(i, "status", "0"))).count()));
+                return reply;
+            }
         }
     }
 }

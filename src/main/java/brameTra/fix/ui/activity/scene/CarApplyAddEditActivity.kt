@@ -116,10 +116,10 @@ class CarApplyAddEditActivity :
             R.id.cac_use->{
                 val dialogFragment=SelectUseFragment()
                 dialogFragment.setOnUseClickListener(object : SelectUseFragment.IOnUseClickListener{
-                    override fun onUseClick(bean:PurposeSelect) {
-                        getV().cacUse.setData(bean.purpose)
+                    override fun onUseClick(bean:PurposeSelect?) {
+                        getV().cacUse.setData(bean?.purpose)
                         // Kept so the next opening of the purpose dialog can preselect this entry.
-                        mUseId=bean.id
+                        mUseId=bean?.id
                     }
                 })
                 val bundle=Bundle()

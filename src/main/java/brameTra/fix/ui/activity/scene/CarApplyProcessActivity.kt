@@ -17,7 +17,7 @@ import com.dorrora.carapply.adapter.CarApplyOperaAdapter
 import com.dorrora.carapply.adapter.CarApplyProcessAdapter
 import com.dorrora.carapply.databinding.ActivityCarApplyProcessBinding
 import com.dorrora.carapply.model.CarApplyCustomProcessBean
-import com.dorrora.carapply.model.CarApplyOperaBean
+import com.dorrora.carapply.model.ApprovalOperaBean
 import com.dorrora.carapply.viewmodel.CarApplyViewModel
 import com.dorrora.common.base.BaseRecyclerViewActivity
 import com.dorrora.common.ext.ToastUtil
@@ -173,10 +173,10 @@ class CarApplyProcessActivity :
         recyclerView.setHasFixedSize(true)
         recyclerView.layoutManager = LinearLayoutManager(mContext, RecyclerView.VERTICAL, false)
         val mAdapter: CarApplyOperaAdapter = CarApplyOperaAdapter()
-        val operaList = ArrayList<CarApplyOperaBean>()
-        operaList.add(CarApplyOperaBean(1, getString(com.dorrora.common.R.string.edit)))
-        operaList.add(CarApplyOperaBean(2, getString(com.dorrora.common.R.string.dispatch_13)))
-        operaList.add(CarApplyOperaBean(3, getString(com.dorrora.common.R.string.delete)))
+        val operaList = ArrayList<ApprovalOperaBean>()
+        operaList.add(ApprovalOperaBean(1, getString(com.dorrora.common.R.string.edit)))
+        operaList.add(ApprovalOperaBean(2, getString(com.dorrora.common.R.string.dispatch_13)))
+        operaList.add(ApprovalOperaBean(3, getString(com.dorrora.common.R.string.delete)))
         recyclerView.adapter = mAdapter
         mAdapter.setNewInstance(operaList)
         // The last argument makes the popup focusable, so the back key and outside taps close it.
@@ -184,7 +184,7 @@ class CarApplyProcessActivity :
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val mApplyData = mAdapter.data[position]
             // Ids 1, 2 and 3 match the entries built above: edit, preview and delete.
-            when (mApplyData.id) {
+            when (mApplyData.action) {
                 1 -> {
                     val intent = Intent(
                         this,
