@@ -108,6 +108,37 @@ public class ExpenseRegisterTest {
         assertTrue(stored, stored.contains("\"status\":\"1\""));
     }
 
+    private static void send(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/" + path).openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        c.getInputStream().readAllBytes();
+    }
+
+    @Test
+    public void theRegisterSumsTheMonthsAmountsByCategoryWithIncomeAndSpendingApart() throws Exception {
+        send("Expend/allTypeAdd", "{\"type\":1,\"expendDesc\":\"Freight income\"}");
+        send("Expend/allTypeAdd", "{\"type\":2,\"expendDesc\":\"Fuel\"}");
+        send("Expend/expendAdd", "{\"type\":2,\"price\":100,\"date\":\"2026-11-03\"}");
+        send("Expend/expendAdd", "{\"type\":1,\"price\":300,\"date\":\"2026-11-10\"}");
+        send("Expend/expendAdd", "{\"type\":2,\"price\":50.5,\"date\":\"2026-11-30\"}");
+        send("Expend/expendAdd", "{\"type\":2,\"price\":70,\"date\":\"2026-10-31\"}");
+        Intent month = new Intent(RuntimeEnvironment.getApplication(), ExpendRegsterListActivity.class)
+                .putExtra("nextTitle", "Expenses").putExtra("date_from", "2026-11-01").putExtra("date_to", "2026-11-30");
+        ExpendRegsterListActivity list = Robolectric.buildActivity(ExpendRegsterListActivity.class, month).setup().get();
+        waitFor(() -> list.getItems().size() == 2);
+        assertEquals(2, list.getItems().size());
+        assertEquals("Fuel", list.getItems().get(0).expendDesc);
+        assertEquals(150.5, list.getItems().get(0).price, 0.001);
+        assertEquals(2, list.getItems().get(0).qty);
+        assertEquals("Freight income", list.getItems().get(1).expendDesc);
+        assertEquals(300, list.getItems().get(1).price, 0.001);
+        assertEquals("300.0", ((TextView) list.findViewById(R.id.tv_totalInPrice)).getText().toString());
+        assertEquals("150.5", ((TextView) list.findViewById(R.id.tv_totalOutPrice)).getText().toString());
+        assertEquals("3", ((TextView) list.findViewById(R.id.tv_total_qty)).getText().toString());
+    }
+
     private static String message() {
         Dialog dialog = ShadowDialog.getLatestDialog();
         if (dialog == null || !dialog.isShowing()) return null;

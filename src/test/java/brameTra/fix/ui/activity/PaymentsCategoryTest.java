@@ -35,6 +35,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
 import brameTra.fix.model.ExpenditureTypeBean;
+import brameTra.fix.ui.fragment.AddSubcategoryBasicFragment;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
 import quasara.data.model.FunctionEntity;
@@ -85,10 +86,9 @@ public class PaymentsCategoryTest {
     }
 
     @Test
-    public void theServersCategoriesAreListedByGroupAndADeletedSubCategoryIsDeletedOnTheServer() throws Exception {
-        call("Expend/allTypeAdd", "{\"type\":2,\"expendDesc\":\"Fuel\",\"subList\":[{\"id\":7,\"type\":2,\"status\":1,"
-                + "\"subExpendDesc\":\"Diesel\"}]}");
-        call("Expend/subTypeAdd", "{\"id\":7,\"type\":2,\"title\":\"Diesel\"}");
+    public void aSubCategoryAddedThroughItsFormIsListedInItsGroupAndADeletedOneIsDeletedOnTheServer() throws Exception {
+        call("Expend/allTypeAdd", "{\"type\":2,\"expendDesc\":\"Fuel\"}");
+        call("Expend/expendTypeUnitAdd", "{\"unitId\":3,\"unitName\":\"Litre\"}");
         FunctionEntity entry = new FunctionEntity("brameTra.expendMange.view.ExpendSubListActivity", null, null, null,
                 "41", null, null, null, "Payment categories", null, "Payment categories", 1, null);
         Intent intent = IntentSupportKt.getIntent(RuntimeEnvironment.getApplication(), entry);
@@ -98,9 +98,37 @@ public class PaymentsCategoryTest {
         PaymentsCategoryActivity screen = controller.get();
         RecyclerView right = screen.findViewById(R.id.rv_right);
         BaseQuickAdapter<?, ?> subs = (BaseQuickAdapter<?, ?>) right.getAdapter();
+        BaseQuickAdapter<?, ?> groups = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv_left)).getAdapter();
+        waitFor(() -> !groups.getData().isEmpty(), 200);
+        assertEquals(1, groups.getData().size());
+        assertTrue(subs.getData().isEmpty());
+
+        // The group's add row opens the sub-category form for that group; it saves the name and the unit picked.
+        subs.getFooterLayout().getChildAt(0).performClick();
+        Intent add = shadowOf(screen).getNextStartedActivity();
+        assertEquals(AddSubcategoryNewActivity.class.getName(), add.getComponent().getClassName());
+        assertEquals(2, add.getIntExtra("type", 0));
+        ActivityController<AddSubcategoryNewActivity> form = Robolectric.buildActivity(AddSubcategoryNewActivity.class, add).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        View basic = form.get().getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof AddSubcategoryBasicFragment).findFirst().get().requireView();
+        ((TextView) basic.findViewById(R.id.et_subcategory_name)).setText("Diesel");
+        basic.findViewById(R.id.tv_unit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView units = ShadowDialog.getLatestDialog().findViewById(R.id.rv_warehouse);
+        BaseQuickAdapter<?, ?> unitAdapter = (BaseQuickAdapter<?, ?>) units.getAdapter();
+        waitFor(() -> !unitAdapter.getData().isEmpty(), 200);
+        unitAdapter.getOnItemClickListener().onItemClick(unitAdapter, units, 0);
+        assertEquals("Litre", ((TextView) basic.findViewById(R.id.tv_unit)).getText().toString());
+        basic.findViewById(R.id.btn_save).performClick();
+        waitFor(() -> form.get().isFinishing(), 200);
+        assertTrue(form.get().isFinishing());
+        form.pause().stop().destroy();
+
+        controller.pause().resume();
         waitFor(() -> !subs.getData().isEmpty(), 200);
         assertEquals("Diesel", ((ExpenditureTypeBean.SubList) subs.getData().get(0)).getSubExpendDesc());
-        assertEquals(1, ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv_left)).getAdapter()).getData().size());
+        assertTrue(call("Expend/subTypeList", null).contains("\"unitId\":\"3\""));
 
         // The row's edit button opens the menu; its fourth entry deletes after the tips dialog is confirmed.
         right.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY),

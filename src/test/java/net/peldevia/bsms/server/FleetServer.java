@@ -203,6 +203,8 @@ public final class FleetServer {
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
         if (lower.equals("system/appsubmitswitch")) return submitSwitch(p);
+        Map<String, Object> kept = ledger(lower, p, token == null ? null : tokens.get(token));
+        if (kept != null) return kept;
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -695,6 +697,152 @@ public final class FleetServer {
             return all;
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * What the server derives from what it keeps (null for other paths). Sign-ins (User/userSignSign, userSignSignV2): the first
+     * of a day is the user's record of that day, a later one signs it out; the sign state, the day log, the month groups
+     * (userSignUserLog) and the month statistics (days signed per user) are read from them. Bills bought (noteBuyAdd) and sent
+     * (noteSend) are listed by their record paths and summed by date or unload point; registered expenses (expendAdd) are summed
+     * by category in the dates asked (expendLogQuery); each expense category (allTypeList) lists the sub-categories added to it, and
+     * the units (expendTypeUnit) are those added.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> ledger(String path, Map<String, Object> p, String mobile) {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        Map<String, Object> me = mobile == null ? Map.of() : users.getOrDefault(mobile, Map.of());
+        List<Map<String, Object>> signs = store.computeIfAbsent("user/usersign", k -> new ArrayList<>());
+        String date = first(p, "date", "");
+        try { // the calendar asks for a day unpadded (2026-12-5)
+            if (!date.isEmpty()) date = day.format(day.parse(date));
+        } catch (java.text.ParseException e) {
+            date = "";
+        }
+        String from = first(p, "dateFrom", ""), to = first(p, "dateTo", "9999"), month = first(p, "month", "");
+        java.util.function.Function<String, List<Map<String, Object>>> kept = r -> store.getOrDefault(r, List.of());
+        java.util.function.BiFunction<List<Map<String, Object>>, String, List<Map<String, Object>>> inDates = (l, field) -> l.stream()
+                .filter(i -> str(i.get(field)).compareTo(from) >= 0 && str(i.get(field)).substring(0, Math.min(10, str(i.get(field)).length())).compareTo(to) <= 0)
+                .collect(Collectors.toList());
+        switch (path) {
+            case "user/usersignsign":
+            case "user/usersignsignv2": {
+                String today = now.substring(0, 10);
+                Map<String, Object> rec = signs.stream().filter(s -> s.get("signDate").equals(today) && str(s.get("userKey"))
+                        .equals(str(me.get("userKey")))).findFirst().orElse(null);
+                if (rec == null) {
+                    rec = new LinkedHashMap<>(Map.of("id", ++lastId, "signDate", today, "signInTime", now, "status", 1, "km", "0"));
+                    rec.put("userKey", me.get("userKey"));
+                    rec.put("userName", me.get("userName"));
+                    signs.add(rec);
+                } else {
+                    rec.put("signOutTime", now);
+                    rec.put("status", 2);
+                }
+                rec.put("vkey", p.get("vkey"));
+                rec.put("isForced", Integer.parseInt(first(p, "forceSign", "0")));
+                return envelope(0, "", null);
+            }
+            case "user/usersignmysignstatus": {
+                String id = first(p, "id", "0");
+                Map<String, Object> state = new LinkedHashMap<>(Map.of("status", 0, "myLocationStatus", 1, "signDate", now.substring(0, 10)));
+                signs.stream().filter(s -> id.equals("0") ? s.get("signDate").equals(now.substring(0, 10))
+                        && str(s.get("userKey")).equals(str(me.get("userKey"))) : str(s.get("id")).equals(id)).forEach(state::putAll);
+                return envelope(0, "", state);
+            }
+            case "user/usersigndaylog": {
+                String d = date;
+                return envelope(0, "", signs.stream().filter(s -> s.get("signDate").equals(d)).collect(Collectors.toList()));
+            }
+            case "user/usersignuserlog":
+            case "user/usersignstatistics": {
+                boolean byUser = path.endsWith("statistics");
+                Map<String, Map<String, Object>> groups = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+                for (Map<String, Object> s : signs) {
+                    String m = str(s.get("signDate")).substring(0, 7);
+                    if (byUser ? !m.equals(month) : !first(p, "userKey", str(me.get("userKey"))).equals(str(s.get("userKey")))) continue;
+                    Map<String, Object> g = groups.computeIfAbsent(byUser ? str(s.get("userKey")) : m, k -> new LinkedHashMap<>(byUser
+                            ? Map.of("id", s.get("id"), "userKey", k, "userName", str(s.get("userName")), "total", 0)
+                            : Map.of("month", k, "monthTxt", k, "total", 0, "info", new ArrayList<>())));
+                    g.put("total", (int) g.get("total") + 1); // one record a day
+                    if (!byUser) ((List<Object>) g.get("info")).add(s);
+                }
+                return envelope(0, "", new ArrayList<>(groups.values()));
+            }
+            case "expend/notebuyrecord":
+            case "expend/notesendrecord":
+            case "expend/notebuysummarydate":
+            case "expend/notebuysummaryunload":
+            case "expend/notesendsummarybydatelist": {
+                boolean buy = path.contains("buy");
+                List<Map<String, Object>> bills = inDates.apply(kept.apply(buy ? "expend/notebuy" : "expend/notesend"), buy ? "buyDate" : "date");
+                if (path.endsWith("record")) return page(bills);
+                String key = path.endsWith("unload") ? "unloadId" : buy ? "buyDate" : "date", sum = buy ? "buyNums" : "sendNums";
+                Map<String, Map<String, Object>> groups = new java.util.TreeMap<>();
+                for (Map<String, Object> b : bills) {
+                    Map<String, Object> g = groups.computeIfAbsent(str(b.get(key)), k -> new LinkedHashMap<>(Map.of(key, k, sum, 0,
+                            "unloadName", str(b.get("unloadName")), buy ? "buyDate" : "sendDate", k)));
+                    g.put(sum, (int) g.get(sum) + (int) Double.parseDouble(first(b, sum, "0")));
+                }
+                Map<String, Object> reply = page(new ArrayList<>(groups.values()));
+                reply.put("extraInfo", Map.of("countTotal", groups.size(), buy ? "buyTimes" : "sendTimes", bills.size(), buy ? "buyNums" : "noteNums",
+                        groups.values().stream().mapToInt(g -> (int) g.get(sum)).sum(), buy ? "unloadNums" : "receiveUserCount",
+                        bills.stream().map(b -> str(b.get(buy ? "unloadId" : "userKey"))).distinct().count()));
+                return reply;
+            }
+            case "expend/notebuyadd":
+            case "expend/notesend": {
+                Map<String, Object> bill = (Map<String, Object>) items(path.endsWith("add") ? "expend/notebuyAdd" : "expend/notesendAdd", p).get("results");
+                bill.put("createTime", now);
+                for (Map<String, Object> point : kept.apply("expend/noteselectunload")) {
+                    if (str(point.get("unloadId")).equals(str(p.get("unloadId")))) bill.put("unloadName", point.get("unloadName"));
+                }
+                for (Map<String, Object> group : kept.apply("user/noteselectdriver")) { // the drivers the form picks from
+                    for (Map<String, Object> driver : (List<Map<String, Object>>) group.getOrDefault("itemInfos", List.of())) {
+                        if (str(driver.get("userKey")).equals(str(p.get("userKey")))) bill.put("receiveUserName", driver.get("userName"));
+                        if (str(driver.get("userKey")).equals(str(p.get("userKey")))) bill.put("carNum", driver.get("carNum"));
+                    }
+                }
+                if (str(p.get("noteJson")).startsWith("[")) {
+                    List<Map<String, Object>> notes = gson.fromJson(str(p.get("noteJson")), new TypeToken<List<Map<String, Object>>>() {}.getType());
+                    bill.put("unloadNoteSendInfos", notes);
+                    bill.put("sendNums", notes.stream().mapToDouble(n -> Double.parseDouble(first(n, "noteNums", "0"))).sum());
+                }
+                return envelope(0, "Saved", bill);
+            }
+            case "expend/expendlogquery": {
+                Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+                double[] total = new double[2]; // income (category type 1), spending
+                List<Map<String, Object>> spent = inDates.apply(kept.apply("expend/expend"), "date");
+                for (Map<String, Object> e : spent) {
+                    double price = Double.parseDouble(first(e, "price", "0"));
+                    String type = str(e.get("type"));
+                    Map<String, Object> g = groups.computeIfAbsent(type, k -> new LinkedHashMap<>(Map.of("id", e.get("type"), "type", e.get("type"), "price", 0.0, "qty", 0,
+                            "expendDesc", kept.apply("expend/alltype").stream().filter(t -> str(t.get("type")).equals(k)).map(t -> str(t.get("expendDesc"))).findFirst().orElse(""))));
+                    g.put("price", (double) g.get("price") + price);
+                    g.put("qty", (int) g.get("qty") + 1);
+                    total[type.equals("1") ? 0 : 1] += price;
+                }
+                Map<String, Object> reply = page(new ArrayList<>(groups.values()));
+                reply.put("extraInfo", Map.of("totalPrice", total[0] + total[1], "totalInPrice", total[0], "totalOutPrice", total[1], "totalQty", spent.size()));
+                return reply;
+            }
+            case "expend/expendtypeunit": // the units the server's admin pages added (Expend/expendTypeUnitAdd)
+                return envelope(0, "", kept.apply("expend/expendtypeunit"));
+            case "expend/alltypelist": {
+                List<Map<String, Object>> types = new ArrayList<>();
+                for (Map<String, Object> t : kept.apply("expend/alltype")) {
+                    Map<String, Object> type = new LinkedHashMap<>(t);
+                    type.put("subList", kept.apply("expend/subtype").stream().filter(s -> str(s.get("type")).equals(str(t.get("type"))))
+                            .map(s -> Map.of("id", s.get("id"), "type", s.get("type"), "status", s.getOrDefault("status", 1), "subExpendDesc", str(s.get("title"))))
+                            .collect(Collectors.toList()));
+                    types.add(type);
+                }
+                return envelope(0, "", types);
+            }
+            default:
+                return null;
         }
     }
 }

@@ -32,7 +32,12 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorrora.scene.model.BillInBean;
+import com.dorrora.scene.model.BillOutBean;
 
 import com.dorrora.scene.R;
 import net.peldevia.bsms.server.FleetServer;
@@ -181,6 +186,23 @@ public class BillInOutTest {
         // After the purchase the form is emptied for the next one.
         waitFor(() -> ((EditText) form.findViewById(R.id.et_ticket_num)).getText().length() == 0);
         assertEquals("", ((TextView) form.findViewById(R.id.tv_unload_point)).getText().toString());
+
+        // The month's bought bills list it with its unload point.
+        BillInBean bought = BillInOutTest.<BillInBean>records(BillInListActivity.class).get(0);
+        assertEquals("North gate", bought.getUnloadName());
+        assertEquals(30, bought.getBuyNums());
+    }
+
+    /** The rows a record list shows for December 2026, once loaded (the list is closed again). */
+    @SuppressWarnings("unchecked")
+    private static <T> List<T> records(Class<? extends Activity> type) throws InterruptedException {
+        ActivityController<? extends Activity> list = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)
+                .putExtra("dateFrom", "2026-12-01").putExtra("dateTo", "2026-12-31")).setup();
+        BaseQuickAdapter<T, ?> rows = (BaseQuickAdapter<T, ?>) ((RecyclerView) list.get().findViewById(R.id.rv_list)).getAdapter();
+        waitFor(() -> !rows.getData().isEmpty());
+        waitFor(() -> false, 5);
+        list.pause().stop().destroy();
+        return rows.getData();
     }
 
     @Test
@@ -208,5 +230,9 @@ public class BillInOutTest {
         waitFor(() -> points.getAdapter().getItemCount() == 0);
         assertTrue(server.requests() > before);
         assertEquals("", ((TextView) form.findViewById(R.id.tv_user)).getText().toString());
+
+        BillOutBean sent = BillInOutTest.<BillOutBean>records(BillOutListActivity.class).get(0);
+        assertEquals("Driver Wang", sent.getReceiveUserName());
+        assertEquals("B777", sent.getCarNum());
     }
 }
