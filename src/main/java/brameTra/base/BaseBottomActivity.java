@@ -1,5 +1,6 @@
 package brameTra.base;
 
+import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 import android.view.ViewGroup;
@@ -13,8 +14,15 @@ import net.peldevia.bsms.R;
 public class BaseBottomActivity extends BaseActivity {
 
     DisplayMetrics displayMetrics;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setupBottomDialog();
+    }
+
     /**
-     * Must run before adjustListHeight, which reads the displayMetrics stored here.
+     * Runs from onCreate, before adjustListHeight, which reads the displayMetrics stored here.
      */
     protected void setupBottomDialog() {
         Window window = this.getWindow();

@@ -55,7 +55,7 @@ class SelectSchedulePeopleDialogFragment : BaseDialogFragment() {
         }
 
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val item = mAdapter.data[groupPosition] as ScheduleUserBean
+            val item = mAdapter.getData()[groupPosition] as ScheduleUserBean
             val subList = item.subList
             mCheckedUser = subList[childPosition]
             // Lets the adapter redraw the tapped child so the current choice is shown.

@@ -1,6 +1,6 @@
 package brameTra.fix.model
 
-/** A driver who took a scheduled order, with when it was taken, finished or cancelled (and why). */
+/** A driver who took a scheduled order (id: the driver's sub-order), with when it was taken, finished or cancelled (and why). */
 data class ScheduleReceiveBean(
     var avatarFullImage: String? = null,
     var carNum: String? = null,
@@ -11,4 +11,5 @@ data class ScheduleReceiveBean(
     var cancelTime: String? = null,
     var cancelReason: String? = null,
     var status: Int = 0,
+    var id: Int = 0,
 )

@@ -22,24 +22,20 @@ import brameTra.fix.paging.SchedulingPagingSource
 import kotlinx.coroutines.flow.Flow
 
 class CrewSchedulingVm : BaseViewModel() {
-    /**
-     * Observers may receive null for the whole result as well as for its list entries, so they
-     * must handle both.
-     */
-    var mData = MutableLiveData<BaseResult<CommonExtraInfoBean?, List<SchedulingBean?>?>?>()
+    var mData = MutableLiveData<BaseResult<CommonExtraInfoBean, List<SchedulingBean>>>()
     var mPeopleData =
-        MutableLiveData<BaseResult<CommonExtraInfoBean?, List<SchedulePeopleBean?>?>?>()
-    var mNoResultData = MutableLiveData<BaseResult<Any?, Any?>?>()
-    var mDetailData = MutableLiveData<BaseResult<Any?, SchedulingBean?>?>()
-    var mFinishData = MutableLiveData<BaseResult<Any?, Any?>?>()
-    var mCancelData = MutableLiveData<BaseResult<Any?, Any?>?>()
+        MutableLiveData<BaseResult<CommonExtraInfoBean, List<SchedulePeopleBean>>>()
+    var mNoResultData = MutableLiveData<BaseResult<Any, Any>>()
+    var mDetailData = MutableLiveData<BaseResult<Any, SchedulingBean>>()
+    var mFinishData = MutableLiveData<BaseResult<Any, Any>>()
+    var mCancelData = MutableLiveData<BaseResult<Any, Any>>()
 
     /**
      * Fetches only the first page of 20 items in one shot. Results of repeated calls all land in
      * mData, so observers see only the latest response.
      */
     fun personnelSchedulingListToApp(isShowLoading: Boolean) {
-        launch<BaseResult<CommonExtraInfoBean?, List<SchedulingBean?>?>?>({
+        launch({
             RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .personnelSchedulingListToApp(1, 20, 1)
         }, mData, isShowLoading)
@@ -49,7 +45,7 @@ class CrewSchedulingVm : BaseViewModel() {
      * 更换人员
      */
     fun selectPersonnelSchedulingCarList(isShowLoading: Boolean) {
-        launch<BaseResult<CommonExtraInfoBean?, List<SchedulePeopleBean?>?>?>({
+        launch({
             RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .selectPersonnelSchedulingCarList()
         }, mPeopleData, isShowLoading)
@@ -61,7 +57,7 @@ class CrewSchedulingVm : BaseViewModel() {
     fun selectPersonnelSchedulingCarList2(orderId: Int, isShowLoading: Boolean) {
         // Writes to the same mPeopleData as selectPersonnelSchedulingCarList. If both run at once,
         // the observer gets whichever response finishes last.
-        launch<BaseResult<CommonExtraInfoBean?, List<SchedulePeopleBean?>?>?>({
+        launch({
             RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .selectPersonnelSchedulingCarList2(1, orderId)
         }, mPeopleData, isShowLoading)
@@ -84,7 +80,7 @@ class CrewSchedulingVm : BaseViewModel() {
     ) {
         // Always shows loading, unlike the list calls. The result goes to mNoResultData, which
         // personnelSchedulingUpdate also writes.
-        launch<BaseResult<Any?, Any?>?>({
+        launch({
             RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .personnelSchedulingAdd(
                     fenceId,
@@ -104,7 +100,7 @@ class CrewSchedulingVm : BaseViewModel() {
     fun personnelSchedulingListToApp(mType: Int): Flow<PagingData<SchedulingBean>> {
         return Pager(
             config = PagingConfig(pageSize = 20),
-            pagingSourceFactory = { SchedulingPagingSource(orderStatus = mType) }
+            pagingSourceFactory = { SchedulingPagingSource(mType) }
         ).flow
             .cachedIn(viewModelScope)
     }
@@ -113,7 +109,7 @@ class CrewSchedulingVm : BaseViewModel() {
      * 任务详情
      */
     fun personnelSchedulingDetail(id: Int, isShowLoading: Boolean) {
-        launch<BaseResult<Any?, SchedulingBean?>?>({
+        launch({
             RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .personnelSchedulingDetail(id)
         }, mDetailData, isShowLoading)
@@ -126,13 +122,13 @@ class CrewSchedulingVm : BaseViewModel() {
     fun personnelSchedulingReceiveList(id: Int): Flow<PagingData<ScheduleReceiveBean>> {
         return Pager(
             config = PagingConfig(pageSize = 20),
-            pagingSourceFactory = { ScheduleReceivePagingSource(orderId = id) }
+            pagingSourceFactory = { ScheduleReceivePagingSource(id) }
         ).flow
             .cachedIn(viewModelScope)
     }
 
     fun personnelSchedulingComplete(id: Int) {
-        launch<BaseResult<Any?, Any?>?>({
+        launch({
             RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .personnelSchedulingComplete(id)
         }, mFinishData, true)
@@ -143,7 +139,7 @@ class CrewSchedulingVm : BaseViewModel() {
      * and cannot tell which call produced a given result.
      */
     fun subPersonnelSchedulingManualComplete(id: Int) {
-        launch<BaseResult<Any?, Any?>?>({
+        launch({
             RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .subPersonnelSchedulingManualComplete(id)
         }, mFinishData, true)
@@ -154,14 +150,14 @@ class CrewSchedulingVm : BaseViewModel() {
      * overwrites the value.
      */
     fun personnelSchedulingCancel(id: Int, cancelReason: String) {
-        launch<BaseResult<Any?, Any?>?>({
+        launch({
             RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .personnelSchedulingCancel(id, cancelReason)
         }, mCancelData, true)
     }
 
     fun personnelSchedulingCancelUser(id: Int, cancelReason: String) {
-        launch<BaseResult<Any?, Any?>?>({
+        launch({
             RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .personnelSchedulingCancelUser(id, cancelReason)
         }, mCancelData, true)
@@ -171,7 +167,7 @@ class CrewSchedulingVm : BaseViewModel() {
      * userKeys may be null and is passed through as is. endTime is required.
      */
     fun personnelSchedulingUpdate(id: Int, endTime: String, userKeys: String?) {
-        launch<BaseResult<Any?, Any?>?>({
+        launch({
             RetrofitManager.getRetrofit().create(ApiService::class.java)
                 .personnelSchedulingUpdate(
                     id,

@@ -32,7 +32,7 @@ public class CarLogBiz extends BaseDataLoader<CarLogModel> {
                    @Override
                    public  <T> void onListSuccess(List<T> items, int p, Object extral) {
                        view.onLoadResult(false, p);
-                       view.setItems(items);
+                       view.setItems((List) items);
                        view.notifyChanged();
                    }
 
@@ -41,13 +41,13 @@ public class CarLogBiz extends BaseDataLoader<CarLogModel> {
                    @Override
                    public  <T> void onListFailure(List<T> items, Object extral) {
                        view.onLoadResult(false, 0);
-                       view.setItems(items);
+                       view.setItems((List) items);
                        view.notifyChanged();
                    }
                    @Override
                    public <T> void onListLoaded(List<T> items, int p,Object extral) {
                        view.onLoadResult(true, p);
-                       view.setItems(items);
+                       view.setItems((List) items);
                        view.notifyChanged();
                    }
                });

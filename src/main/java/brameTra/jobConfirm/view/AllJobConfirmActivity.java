@@ -170,7 +170,7 @@ public class AllJobConfirmActivity extends BaseActivity implements AllJobConfirm
                 bundle.putString("userKey", bean.userKey);
                 bundle.putInt("shiftId", bean.shiftId);
                 bundle.putString("shiftTitle", bean.shiftTitle);
-                startActivityWithBundle(JobConfirmActivity.class, bundle);
+                startPageWithBundle(JobConfirmActivity.class, bundle);
                 // Clearing the car number filter after opening a detail restores the full list on
                 // return.
                 carNumEdit.setText("");
@@ -182,7 +182,7 @@ public class AllJobConfirmActivity extends BaseActivity implements AllJobConfirm
     // Refreshes the list and hides the progress once recounting is done
     public void onLoadFinished() {
         jobConfirmListView.fireRefresh();
-        hideLoading();
+        hideLoadingDialog();
     }
 
     @Override
@@ -201,7 +201,7 @@ public class AllJobConfirmActivity extends BaseActivity implements AllJobConfirm
     }
 
     public void showProgress(String message) {
-        showLoading(message);
+        showLoadingDialog(message);
     }
 
     @Override
@@ -284,7 +284,7 @@ public class AllJobConfirmActivity extends BaseActivity implements AllJobConfirm
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isSingle", true);
                 bundle.putString("dateFrom", dateText.getText().toString());
-                startActivityForCallback(DatesActivity.class, bundle, new ValueCallback() {
+                startPageForResult(DatesActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int tag, Object value) {
                         switch (tag) {

@@ -78,7 +78,7 @@ public class JobConfirmActivity extends BaseActivity implements View.OnClickList
         // This shows today only until initData swaps in the date passed in or the session date.
         dateFromView.setText(DateUtil.getToday());
         // The user is loaded before its name is read, so currentUser is set for the line below.
-        UserSession.loadUser();
+        UserSession.getInstance();
         bsNameView.setText(UserSession.user.userName);
         numView.setText("0");
         confirmNumView.setText("0");
@@ -165,7 +165,7 @@ public class JobConfirmActivity extends BaseActivity implements View.OnClickList
         // With no log_date extra the date falls back to the session's current date, so loading
         // always has a date to use.
         if (TextUtils.isEmpty(curDate)) {
-            curDate = UserSession.currentDate;
+            curDate = UserSession.deviceId;
         }
         dateFromView.setText(curDate);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
@@ -204,12 +204,12 @@ public class JobConfirmActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void reloadData() {
-        reload();
+        listView.fireRefresh();
     }
 
     @Override
     public void showErrorMsg(String msg) {
-        showErrorToast(msg);
+        showErrorMessage(msg);
     }
 
     @Override
@@ -218,7 +218,7 @@ public class JobConfirmActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void setLoadResult(boolean hasMore, int endMark) {
+    public void onLoadResult(boolean hasMore, int endMark) {
         listView.onDataLoaded(hasMore);
         listView.setEndMark(endMark);
     }
@@ -231,7 +231,7 @@ public class JobConfirmActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void refreshAdapter() {
+    public void notifyChanged() {
         adapter.notifyDataSetChanged();
     }
 
@@ -259,7 +259,7 @@ public class JobConfirmActivity extends BaseActivity implements View.OnClickList
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isSingle", true);
                 bundle.putString("dateFrom", dateFromView.getText().toString());
-                startForResult(DatesActivity.class, bundle, new ValueCallback() {
+                startPageForResult(DatesActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int type, Object tag) {
                         switch (type) {
@@ -364,7 +364,7 @@ public class JobConfirmActivity extends BaseActivity implements View.OnClickList
         Bundle bundle = new Bundle();
         bundle.putString("log_date", curDate);
         bundle.putString("vkey", vkey);
-        openActivity(CarTrackLogActivity.class, bundle);
+        startPageWithBundle(CarTrackLogActivity.class, bundle);
         sharePopup.dismiss();
         shadeView.setVisibility(View.GONE);
     }
@@ -406,7 +406,7 @@ public class JobConfirmActivity extends BaseActivity implements View.OnClickList
     }
 
     @Override
-    public void onViewCarLog() {
+    public void onCancel() {
         Intent intent = new Intent();
         intent.putExtra("date", curDate);
         intent.putExtra("vkey", vkey);

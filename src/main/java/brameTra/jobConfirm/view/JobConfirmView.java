@@ -19,9 +19,9 @@ public interface JobConfirmView {
      * The first argument says whether more pages exist; the second is passed on as the list's end
      * mark.
      */
-    void setLoadResult(boolean b, int num);
+    void onLoadResult(boolean b, int num);
     void setJobLogs(List<JobLog> jobLogs);
-    void refreshAdapter();
+    void notifyChanged();
     void finishLoadMore();
     String getDate();
     void finishLoad();

@@ -11,6 +11,7 @@ import brameTra.interfaces.DataCallback;
 import brameTra.jobManger.view.JobLogView;
 import brameTra.rptManger.model.JobLog;
 import brameTra.utils.JsonUtils;
+import com.dorrora.common.utils.JsonUtil;
 
 import net.peldevia.bsms.R;
 
@@ -87,8 +88,8 @@ public class JobLogBiz extends BaseDataLoader<JobLog> {
                 // companyType and maxTonGap are read from the "results" object within the response
                 // data.
                 String json = JsonUtils.getString(data, "results");
-                int companyType = JsonUtils.getJsonInt(json, "companyType");
-                double maxTonGap = JsonUtils.getJsonDouble(json, "maxTonGap");
+                int companyType = JsonUtils.getInt(json, "companyType");
+                double maxTonGap = JsonUtil.getDouble(json, "maxTonGap");
                 view.setDistance(maxTonGap);
                 view.setStatusCode(companyType);
             }
@@ -118,9 +119,9 @@ public class JobLogBiz extends BaseDataLoader<JobLog> {
                 view.showJobLog(log);
 
                 String extra = JsonUtils.getString(data, "extraInfo");
-                int groupId = JsonUtils.getJsonInt(extra, "groupId");
-                double maxTonGap = JsonUtils.getJsonDouble(extra, "maxTonGap");
-                view.setProgress(groupId);
+                int groupId = JsonUtils.getInt(extra, "groupId");
+                double maxTonGap = JsonUtil.getDouble(extra, "maxTonGap");
+                view.setGroupId(groupId);
                 view.setDistance(maxTonGap);
             }
         });

@@ -18,7 +18,7 @@ public interface JobLogView extends BaseView {
 
     void showJobLog(JobLog jobLog);
 
-    void setProgress(int progress);
+    void setGroupId(int groupId);
 
     void setDistance(double distance);
 }

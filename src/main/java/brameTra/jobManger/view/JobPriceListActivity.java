@@ -75,7 +75,7 @@ public class JobPriceListActivity extends BaseBottomActivity
                 JobPriceModel unit = prices.get(position);
                 // The chosen price is returned to the caller under RESULT_SELECTED before the
                 // screen closes.
-                setResultData(RequestCodes.RESULT_SELECTED, unit);// 返回所选价格
+                returnResult(RequestCodes.RESULT_SELECTED, unit);// 返回所选价格
                 finish();
             }
         });

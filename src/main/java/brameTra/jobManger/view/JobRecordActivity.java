@@ -215,7 +215,12 @@ public class JobRecordActivity extends BaseActivity implements View.OnClickListe
 
     @Override
     public void showError(String msg) {
-        showErrorToast(msg);
+        showErrorMessage(msg);
+    }
+
+    @Override
+    public void showLoading(String msg) {
+        showLoadingDialog(msg);
     }
 
     @Override
@@ -345,7 +350,7 @@ public class JobRecordActivity extends BaseActivity implements View.OnClickListe
                 // Integer.valueOf throws on text that is not a whole number.
                 int min = TextUtils.isEmpty(mins) ? 0 : Integer.valueOf(mins);
                 if (min > 59) {
-                    showWarningToast(getString(R.string.minutes_cannot_be_greater_than));
+                    showTip(getString(R.string.minutes_cannot_be_greater_than));
                     workMinuteEdit.getText().delete(s.length() - 1, s.length());
                 }
             }
@@ -466,7 +471,7 @@ public class JobRecordActivity extends BaseActivity implements View.OnClickListe
                 }
                 break;
             case R.id.ll_car:
-                openActivityForResult(CarSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(CarSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object value) {
                         // Picking a car also changes the driver name, group, vkey and userKey sent
@@ -485,7 +490,7 @@ public class JobRecordActivity extends BaseActivity implements View.OnClickListe
                 });
                 break;
             case R.id.ll_job:
-                openActivityForResult(JobSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(JobSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object value) {
                         if (requestCode == RequestCodes.JOB_SELECT) {
@@ -508,7 +513,7 @@ public class JobRecordActivity extends BaseActivity implements View.OnClickListe
                 Bundle bundle = new Bundle();
                 bundle.putBoolean("isSingle", true);
                 bundle.putString("dateFrom", dateText.getText().toString());
-                openActivityForResult(DatesActivity.class, bundle, new ValueCallback() {
+                startPageForResult(DatesActivity.class, bundle, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object value) {
                         switch (requestCode) {
@@ -527,7 +532,7 @@ public class JobRecordActivity extends BaseActivity implements View.OnClickListe
                 });
                 break;
             case R.id.ll_name:
-                openActivityForResult(DriverSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(DriverSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object value) {
                         if (requestCode == RequestCodes.DRIVER_SELECT) {
@@ -541,7 +546,7 @@ public class JobRecordActivity extends BaseActivity implements View.OnClickListe
                 });
                 break;
             case R.id.ll_shift:
-                openActivityForResult(ShiftSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(ShiftSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object value) {
                         if (value != null) {
@@ -662,7 +667,7 @@ public class JobRecordActivity extends BaseActivity implements View.OnClickListe
                 Bundle bundle1 = new Bundle();
                 bundle1.putInt("jobId", jobLog.jobId);
                 bundle1.putInt("groupId", groupId);
-                openActivityForResult(JobPriceListActivity.class, bundle1, new ValueCallback() {
+                startPageForResult(JobPriceListActivity.class, bundle1, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object value) {
                         if (requestCode == RequestCodes.JOB_PRICE_SELECT) {

@@ -34,7 +34,6 @@ public class JobSelectActivity extends BaseBottomActivity
     private EditText carNumInput;
     private Button findButton;
 
-    @Override
     protected boolean isTitleBarShown() {
         return false;
     }
@@ -104,7 +103,7 @@ public class JobSelectActivity extends BaseBottomActivity
     public void setItems(List<Job> list) {
         jobs = list;
         // Sizes the list from its row count; 46 and 50 are passed to setListHeight unchanged.
-        setListHeight(list.size(), jobList, 46, 50);
+        adjustListHeight(list.size(), jobList, 46, 50);
     }
 
     @Override
@@ -137,7 +136,6 @@ public class JobSelectActivity extends BaseBottomActivity
             case R.id.btn_find:
                 // The refresh reloads the list using the car number from getCarNum.
                 jobList.fireRefresh();
-                searchJobs();
                 break;
         }
     }

@@ -46,7 +46,7 @@ public class ShiftManagementBiz extends BaseDataLoader<ShiftManagement> {
 
             @Override
             public <T> void onListSuccess(List<T> list, int total, Object extra) {
-                view.setItems(list);
+                view.setItems((List) list);
             }
 
             @Override
@@ -62,7 +62,7 @@ public class ShiftManagementBiz extends BaseDataLoader<ShiftManagement> {
                 // The view is told the result first, then gets the items and title, and only then
                 // redraws once with notifyChanged.
                 view.onLoadResult(true, action);
-                view.setItems(list);
+                view.setItems((List) list);
                 view.showTitle(title);
                 view.notifyChanged();
             }
@@ -76,13 +76,13 @@ public class ShiftManagementBiz extends BaseDataLoader<ShiftManagement> {
         requestObject(RequestFactory.saveCompanyInfo(shiftId), new DataCallback() {
             @Override
             public void onError(int code, String msg) {
-                BaseApp.hideLoading();
+                BaseApp.dismissToast();
                 BaseApp.showToast(msg);
             }
 
             @Override
             public void onData(String t, Object extra) {
-                BaseApp.hideLoading();
+                BaseApp.dismissToast();
                 // On success the view refreshes instead of patching the list locally, so every row
                 // shows the server state.
                 view.finishRefresh();
@@ -96,13 +96,13 @@ public class ShiftManagementBiz extends BaseDataLoader<ShiftManagement> {
         requestObject(RequestFactory.addShiftManage(shiftName, description), new DataCallback() {
             @Override
             public void onError(int code, String msg) {
-                BaseApp.hideLoading();
+                BaseApp.dismissToast();
                 BaseApp.showToast(msg);
             }
 
             @Override
             public void onData(String t, Object extra) {
-                BaseApp.hideLoading();
+                BaseApp.dismissToast();
                 view.finishRefresh();
             }
         });
@@ -114,13 +114,13 @@ public class ShiftManagementBiz extends BaseDataLoader<ShiftManagement> {
         requestObject(RequestFactory.updateShiftManage(shiftId, status, title), new DataCallback() {
             @Override
             public void onError(int code, String msg) {
-                BaseApp.hideLoading();
+                BaseApp.dismissToast();
                 BaseApp.showToast(msg);
             }
 
             @Override
             public void onData(String t, Object extra) {
-                BaseApp.hideLoading();
+                BaseApp.dismissToast();
                 view.finishRefresh();
             }
         });

@@ -89,12 +89,12 @@ public class ShiftManagementActivity extends BaseActivity implements ShiftManage
 
     @Override
     public void finishRefresh() {
-        listView.notifyRefresh();
+        listView.fireRefresh();
     }
 
     @Override
     public void onLoadResult(boolean canLoadMore, int dataSize) {
-        listView.finishLoad(canLoadMore);
+        listView.onDataLoaded(canLoadMore);
         listView.setEndMark(dataSize);
     }
 
@@ -126,7 +126,7 @@ public class ShiftManagementActivity extends BaseActivity implements ShiftManage
                     @Override
                     public void onValue(String shiftName) {
                         // An empty name from the dialog is passed on unchanged.
-                        shiftBiz.addShift(UserSession.version.companyKey, shiftName);
+                        shiftBiz.addShift(UserSession.companyKey, shiftName);
                     }
                 }).show();
 
@@ -146,7 +146,7 @@ public class ShiftManagementActivity extends BaseActivity implements ShiftManage
     protected void onResume() {
         super.onResume();
         // Reloads on every resume, so returning from another screen refetches the list.
-        listView.notifyRefresh();
+        listView.fireRefresh();
     }
 
     @Override

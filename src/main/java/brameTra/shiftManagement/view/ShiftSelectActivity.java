@@ -28,7 +28,7 @@ public class ShiftSelectActivity extends BaseBottomActivity implements ShiftSele
     private TextView cancelView, noDataView, titleView,closeView;
 
     @Override
-    protected boolean isBottomBarEnabled() {
+    protected boolean isSlidingEnabled() {
         return false;
     }
 

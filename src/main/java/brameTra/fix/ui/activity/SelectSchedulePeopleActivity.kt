@@ -81,7 +81,7 @@ class SelectSchedulePeopleActivity :
             }
         }
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val group = mAdapter.data[groupPosition] as SchedulePeopleBean
+            val group = mAdapter.getData()[groupPosition] as SchedulePeopleBean
             val children = group.subList[childPosition]
             // Passes the child's checked state as read before the update; the adapter applies the
             // change and recounts.
@@ -89,9 +89,9 @@ class SelectSchedulePeopleActivity :
             // Button label is built from the selected count and total, e.g. "(3", "/", "10)"
             // followed by the OK text.
             v?.btnSure?.text = StringUtil.contact(
-                "(" + mAdapter.selectNum,
+                "(" + mAdapter.getSelectNum(),
                 "/",
-                mAdapter.total.toString() + ")",
+                mAdapter.getTotal().toString() + ")",
                 this.getString(com.dorrora.scene.R.string.ok)
             )
         }
@@ -102,7 +102,7 @@ class SelectSchedulePeopleActivity :
 
         v?.btnSure?.setOnClickListener {
             // An ArrayList is needed because putParcelableArrayListExtra accepts only that type.
-            val selectList = mAdapter.selectUserList as ArrayList<SchedulePeopleBean.SubList>
+            val selectList = mAdapter.getSelectUserList() as ArrayList<SchedulePeopleBean.SubList>
             if (selectList.isEmpty()) {
                 ToastUtil.showText(
                     this,
@@ -157,7 +157,7 @@ class SelectSchedulePeopleActivity :
             if (result.errorCode == 0) {
                 if (result.results.isNullOrEmpty()) {
                     // An empty result clears the list and leaves the button label unchanged.
-                    mAdapter.data = ArrayList()
+                    mAdapter.setData(ArrayList())
                 } else {
                     val selectBean =
                         intent.getParcelableArrayListExtra<Parcelable>("selectBean") as ArrayList<SchedulePeopleBean.SubList>?
@@ -190,10 +190,10 @@ class SelectSchedulePeopleActivity :
                             }
                         }
                     }
-                    mAdapter.data = data
+                    mAdapter.setData(data)
 
                     //显示已选数量
-                    v?.btnSure?.text = StringUtil.contact("(" + mAdapter.selectNum, "/", mAdapter.total.toString() + ")", this.getString(com.dorrora.scene.R.string.ok))
+                    v?.btnSure?.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString() + ")", this.getString(com.dorrora.scene.R.string.ok))
                 }
             } else {
                 // Any non-zero errorCode shows the server message and leaves the list as it was.
@@ -204,22 +204,20 @@ class SelectSchedulePeopleActivity :
 
     override fun onGroupSelectClick(groupPosition: Int, checkAll: Boolean) {
         mAdapter.updateGroup(groupPosition, checkAll)
-        v?.btnSure?.text = StringUtil.contact("(" + mAdapter.selectNum, "/", mAdapter.total.toString() + ")", this.getString(com.dorrora.scene.R.string.ok))
+        v?.btnSure?.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString() + ")", this.getString(com.dorrora.scene.R.string.ok))
     }
 
     override fun onChildModifyClick(groupPosition: Int, childPosition: Int) {
         val dialog = SelectSchedulePeopleDialogFragment()
         dialog.setOnUserClickListener(object :
             SelectSchedulePeopleDialogFragment.IOnUserClickListener {
-            // userBean may be null, in which case null name, mobile and key are passed to the
-            // adapter.
-            override fun onUserSelect(userBean: ScheduleUserBean.SubList?) {
+            override fun onUserSelect(userBean: ScheduleUserBean.SubList) {
                 mAdapter.modifyUser(
                     groupPosition,
                     childPosition,
-                    userBean?.userName,
-                    userBean?.mobile,
-                    userBean?.userKey
+                    userBean.userName,
+                    userBean.mobile,
+                    userBean.userKey
                 )
             }
         })

@@ -199,6 +199,8 @@ public final class FleetServer {
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
+        if (lower.startsWith("assistant/personnelscheduling")) return scheduling(lower, path, p);
+        if (lower.matches("link/(jobconfirm|cancelconfirm)|report/appshipmentdetaillist")) return jobConfirm(lower, path, p);
         if (homePage(lower) != null) return envelope(0, "", homePage(lower));
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
@@ -696,5 +698,46 @@ public final class FleetServer {
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    /**
+     * Crew scheduling (Assistant/personnelScheduling*): an added schedule is in progress (list type 1) until it is completed
+     * or cancelled (type 3); one in progress past its end time is overdue (type 2). The lists carry the three counts.
+     */
+    private Map<String, Object> scheduling(String lower, String path, Map<String, Object> p) {
+        List<Map<String, Object>> all = store.computeIfAbsent("assistant/personnelscheduling", k -> new ArrayList<>());
+        if (lower.endsWith("complete") || lower.endsWith("cancel")) {
+            all.stream().filter(s -> str(s.get("id")).equals(str(p.get("id")))).forEach(s -> { s.putAll(p); s.put("status", 3); });
+            return envelope(0, "", null);
+        }
+        if (!lower.endsWith("listtoapp")) return items(path, p);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+        java.util.function.Function<Map<String, Object>, String> type = s -> str(s.get("status")).equals("3") ? "3"
+                : str(s.get("endTime")).compareTo(now) < 0 ? "2" : "1";
+        Map<String, Object> reply = page(all.stream().filter(s -> type.apply(s).equals(first(p, "type", "1"))).collect(Collectors.toList()));
+        Map<String, Long> counts = all.stream().collect(Collectors.groupingBy(type, Collectors.counting()));
+        reply.put("extraInfo", Map.of("inProgressNum", counts.getOrDefault("1", 0L), "overdueNum", counts.getOrDefault("2", 0L),
+                "completeNum", counts.getOrDefault("3", 0L)));
+        return reply;
+    }
+
+    /**
+     * A vehicle's day of job logs (Report/appShipmentDetailList, the logs stored for that vkey) carries its confirm state in
+     * the summary: 0 to be confirmed; a driver's confirm (Link/jobConfirm without a state) makes it 2, pending review; a review
+     * sends the state (1, confirmed); Link/cancelConfirm makes it 0 again.
+     */
+    private Map<String, Object> jobConfirm(String lower, String path, Map<String, Object> p) {
+        Map<String, Object> states = store.computeIfAbsent("link/jobconfirm", k -> new ArrayList<>(List.of(new LinkedHashMap<>()))).get(0);
+        if (lower.endsWith("list")) {
+            String vkey = first(p, "vkey", "");
+            List<Map<String, Object>> logs = store.getOrDefault("report/appshipmentdetail", List.of()).stream()
+                    .filter(l -> vkey.isEmpty() || vkey.equals(str(l.get("vkey")))).collect(Collectors.toList());
+            Map<String, Object> reply = page(logs);
+            reply.put("extraInfo", Map.of("jobConfirm", states.getOrDefault(vkey + "/" + first(p, "dateTo", ""), 0), "totalQty", logs.size()));
+            return reply;
+        }
+        String day = first(p, "vkey", "") + "/" + first(p, "jobDate", "logDate", "");
+        states.put(day, lower.endsWith("cancelconfirm") ? 0 : Integer.parseInt(first(p, "jobConfirm", "2")));
+        return envelope(0, "Saved", null);
     }
 }

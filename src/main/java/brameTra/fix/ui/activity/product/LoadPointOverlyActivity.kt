@@ -39,7 +39,7 @@ class LoadPointOverlyActivity :
     override fun initView() {
         super.initView()
         setTitle(getString(com.dorrora.scene.R.string.text_9_11_0_03))
-        setMAdapter(LoadPointOverlyAdapter())
+        mAdapter = LoadPointOverlyAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 

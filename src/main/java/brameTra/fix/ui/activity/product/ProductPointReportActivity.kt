@@ -53,7 +53,7 @@ class ProductPointReportActivity :
         // "nextTitle".
         setTitle(intent.getStringExtra("nextTitle"))
         super.initView()
-        setMAdapter(ProductPointReportAdapter())
+        mAdapter = ProductPointReportAdapter()
         getMAdapter().setOnActionListener(this)
         initRecyclerView(LinearLayoutManager(this))
         if (mDateFrom.isNullOrEmpty()|| mDateTo.isNullOrEmpty()) {

@@ -26,7 +26,7 @@ class ProductShowUnloadActivity :
         setTitle(getString(com.dorrora.scene.R.string.text_9_0_0_152))
         mVKey = intent.getStringExtra("vkey")
         mLogDate = intent.getStringExtra("jobDate")
-        setMAdapter(ProductShowUnloadAdapter())
+        mAdapter = ProductShowUnloadAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 

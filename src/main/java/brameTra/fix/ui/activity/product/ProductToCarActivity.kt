@@ -67,7 +67,7 @@ class ProductToCarActivity : BaseRecyclerView2Activity<ProductVm, ActivityProduc
 
         super.initView()
 
-        setMAdapter(ProductToCarAdapter())
+        mAdapter = ProductToCarAdapter()
 
         initRecyclerView(LinearLayoutManager(this))
 
