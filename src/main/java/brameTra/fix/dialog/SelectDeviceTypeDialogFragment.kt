@@ -104,12 +104,12 @@ class SelectDeviceTypeDialogFragment : BaseDialogFragment() {
                         val mList = it.results.map { item -> Status2Bean(item.id, item.model) }
                         // The cast assumes the mapped list is mutable at runtime, which holds for
                         // the list that map returns.
-                        mAdapter.setNewInstance(mList as MutableList<Status2Bean?>)
+                        mAdapter.setNewInstance(mList as MutableList<Status2Bean>)
                         // mList is never empty here, since the outer check already required
                         // non-empty results; appendList always runs after setNewInstance.
                         if (mList.isNotEmpty())
                             mAdapter.appendList(mList)
-                        mList.searchList()
+                        searchList(mList)
                     }
                 } else {
                     // A non-zero errorCode shows the server's errorStr; a zero code with no

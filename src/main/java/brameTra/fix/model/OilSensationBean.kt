@@ -5,6 +5,7 @@ package brameTra.fix.model
  * cm, volume in L; filter and minuteIdlingConsume are empty when not set.
  */
 data class OilSensationBean(
+    var id: Int = 0,
     var vkey: String? = null,
     var carNum: String? = null,
     var type: Int = 0,

@@ -19,7 +19,7 @@ class WaitHandleVm : BaseViewModel() {
     /**
      * Holds the latest calendar range result and is replaced by each new call.
      */
-    var mMyToDoCalendarListData: MutableLiveData<BaseResult<Any, MutableList<DateGroupBean>>> = MutableLiveData()
+    var mMyToDoCalendarListData: MutableLiveData<BaseResult<Any, List<DateGroupBean>>> = MutableLiveData()
     fun myToDoCalendarList(
         dateFrom: String,
         dateTo: String
@@ -32,7 +32,7 @@ class WaitHandleVm : BaseViewModel() {
         }, mMyToDoCalendarListData, false)
     }
 
-    var mMyToDoCalendarDetailData: MutableLiveData<BaseResult<Any, MutableList<WaitHandleListBean>>> =
+    var mMyToDoCalendarDetailData: MutableLiveData<BaseResult<Any, List<WaitHandleListBean>>> =
         MutableLiveData()
     /**
      * dateTime may be null and is forwarded to the request as is.

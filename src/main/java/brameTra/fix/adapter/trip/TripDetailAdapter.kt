@@ -1,7 +1,7 @@
 package brameTra.fix.adapter.trip
 
 import android.location.Geocoder
-import quasara.utils.toString
+import com.dorrora.common.ext.toString
 import com.dorrora.common.CommonApp
 import com.dorrora.common.paging3.PagingDataAdapterKtx
 import com.dorrora.scene.model.TripDetailBean

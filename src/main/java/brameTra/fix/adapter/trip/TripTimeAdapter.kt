@@ -28,7 +28,7 @@ class TripTimeAdapter : PagingDataAdapterKtx<TripReportBean>() {
      */
     @SuppressLint("StringFormatInvalid")
     override fun bindData(
-        helper: PagingDataAdapterKtx<TripReportBean>.ItemHelper,
+        helper: ItemHelper,
         data: TripReportBean?,
         payloads: MutableList<Any>
     ) {
@@ -110,24 +110,24 @@ class TripTimeAdapter : PagingDataAdapterKtx<TripReportBean>() {
         // row with only one of them throws.
         if (data?.lat != null || data?.lng != null) {
             setWgs84Address(
-                idText = R.id.tv_start_place,
-                baseViewHolder = helper,
-                latitude = data.lat!!,
-                longitude = data.lng!!,
-                mSearchEngine = mSearchEngine,
-                mGeocoder = mGeocoder
+                viewId = R.id.tv_start_place,
+                holder = helper,
+                wgs84Lat = data.lat!!,
+                wgs84Lng = data.lng!!,
+                searchEngine = mSearchEngine,
+                geocoder = mGeocoder
             )
         }
         // Same rule for the end point: one non-null coordinate is enough to enter, and a null
         // partner throws.
         if (data?.latOut != null ||data?.lngOut!=null) {
             setWgs84Address(
-                idText = R.id.tv_end_place,
-                baseViewHolder = helper,
-                latitude = data.latOut!!,
-                longitude = data.lngOut!!,
-                mSearchEngine = mSearchEngine,
-                mGeocoder = mGeocoder
+                viewId = R.id.tv_end_place,
+                holder = helper,
+                wgs84Lat = data.latOut!!,
+                wgs84Lng = data.lngOut!!,
+                searchEngine = mSearchEngine,
+                geocoder = mGeocoder
             )
         }
     }

@@ -14,7 +14,6 @@ import com.dorrora.common.utils.StringUtil
 import com.dorrora.scene.R
 import brameTra.carFuelTank.view.CarFuelTankAddActivity
 import brameTra.fix.adapter.OilSensationListAdapter
-import brameTra.fix.ui.activity.gps.SelectOilCarActivity
 import brameTra.fix.vm.OilVm
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
@@ -49,13 +48,13 @@ class OilSensationListActivity : BaseActivity<OilVm, ActivityOilSensationListBin
             startActivity(intent)
         }
         v.btnAdd.setOnClickListener {
-            val intent = Intent(this, SelectOilCarActivity::class.java)
+            val intent = Intent().setClassName(this, "brameTra.fix.ui.activity.gps.SelectOilCarActivity")
             // The same picker screen opens with type 2 for add and type 1 for edit.
             intent.putExtra("type", 2)
             startActivity(intent)
         }
         v.btnEdit.setOnClickListener {
-            val intent = Intent(this, SelectOilCarActivity::class.java)
+            val intent = Intent().setClassName(this, "brameTra.fix.ui.activity.gps.SelectOilCarActivity")
             intent.putExtra("type", 1)
             startActivity(intent)
         }
@@ -104,10 +103,9 @@ class OilSensationListActivity : BaseActivity<OilVm, ActivityOilSensationListBin
     }
 
     override fun onOilTypeClick(bean: OilTypeBean) {
-        v.sunDownType.setOilType(bean)
-        // The type filter sent to the list query is the unit field of the chosen oil type, not its
-        // id.
-        mType = bean.unit
+        v.sunDownType.oilType = bean
+        // The type filter sent to the list query is the tank shape id of the chosen type (null: all).
+        mType = bean.id
         getData()
     }
 
@@ -115,7 +113,7 @@ class OilSensationListActivity : BaseActivity<OilVm, ActivityOilSensationListBin
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mVKey = car.vkey
         getData()
     }

@@ -10,7 +10,7 @@ class GpsPhoneAdapter : PagingDataAdapterKtx<GpsDeviceModel.Item>() {
     override fun bindData(
         helper: ItemHelper,
         data: GpsDeviceModel.Item?,
-        payloads: List<Any>
+        payloads: MutableList<Any>
     ) {
         // A null data item still binds, and the texts fall back to a "null" suffix or an empty
         // value instead of failing.

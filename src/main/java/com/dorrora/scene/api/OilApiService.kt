@@ -29,16 +29,16 @@ import retrofit2.http.Query
 interface OilApiService {
 
     @GET("Link/carInfoDetail")
-    suspend fun carInfoDetail(@Query("vkey") vkey: String):BaseResult<Any, Car>
+    suspend fun carInfoDetail(@Query("vkey") vkey: String?):BaseResult<Any, Car>
 
     @GET("Report/monthGasRate")
     suspend fun monthGasRate(
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
         @Query("type") type: Int?,
-        @Query("vkey") vkey: String,
-        @Query("order") order: String,
-        @Query("orderType") orderType: String,
+        @Query("vkey") vkey: String?,
+        @Query("order") order: String?,
+        @Query("orderType") orderType: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): BaseResult<OilHeadBean, List<OilListBean>>
@@ -49,12 +49,12 @@ interface OilApiService {
      */
     @GET("Report/dayGasRate")
     suspend fun monthGasRateDay(
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
         @Query("type") type: Int?,
-        @Query("vkey") vkey: String,
-        @Query("order") order: String,
-        @Query("orderType") orderType: String,
+        @Query("vkey") vkey: String?,
+        @Query("order") order: String?,
+        @Query("orderType") orderType: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): BaseResult<OilHeadBean, List<OilListBean>>
@@ -68,10 +68,10 @@ interface OilApiService {
     suspend fun carFuelConsumeTargetList(
         @Query("page") page: Int,
         @Query("size") size: Int = 20,
-        @Query("carGroupIds") carGroupIds: String,
-        @Query("vkey") vkey: String,
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String,
+        @Query("carGroupIds") carGroupIds: String?,
+        @Query("vkey") vkey: String?,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
         @Query("sortType") sortType: Int?,
     ): BaseResult<OilIndexHeadBean, List<OilIndexBean>>
 
@@ -84,9 +84,9 @@ interface OilApiService {
     suspend fun carFuelConsumeByCarList(
         @Query("page") page: Int,
         @Query("size") size: Int = 20,
-        @Query("carGroupIds") carGroupIds: String,
-        @Query("vkey") vkey: String,
-        @Query("date") date: String,
+        @Query("carGroupIds") carGroupIds: String?,
+        @Query("vkey") vkey: String?,
+        @Query("date") date: String?,
     ): BaseResult<CommonExtraInfoBean, List<FCMListBean>>
 
 
@@ -94,9 +94,9 @@ interface OilApiService {
     suspend fun carFuelConsumeTargetDetail(
         @Query("page") page: Int,
         @Query("size") size: Int = 20,
-        @Query("vkey") vkey: String,
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String,
+        @Query("vkey") vkey: String?,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
     ): BaseResult<OilIndexHeadBean, List<OilIndexBean>>
 
 
@@ -108,12 +108,12 @@ interface OilApiService {
     suspend fun carFuelConsumeList(
         @Query("page") page: Int,
         @Query("size") size: Int = 20,
-        @Query("logDate") logDate: String,
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String,
-        @Query("vkey") vkey: String,
+        @Query("logDate") logDate: String?,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
+        @Query("vkey") vkey: String?,
         @Query("carRunType") carRunType: Int?,
-        @Query("carGroupIds") carGroupIds: String,
+        @Query("carGroupIds") carGroupIds: String?,
         @Query("orderType") orderType: Int?,
         @Query("consumeFrom") consumeFrom: Int?,
         @Query("consumeTo") consumeTo: Int?,
@@ -127,7 +127,7 @@ interface OilApiService {
      */
     @GET("Link/carFuelConsumeList")
     suspend fun carFuelConsumeList(
-        @Query("logDate") logDate: String,
+        @Query("logDate") logDate: String?,
     ): BaseResult<CarFuelConsumeHeadBean, List<FuelRecalculationCarBean>>
 
     /**
@@ -138,12 +138,12 @@ interface OilApiService {
     suspend fun carFuelConsumeSummary(
         @Query("page") page: Int,
         @Query("size") size: Int = 20,
-        @Query("logDate") logDate: String,
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String,
-        @Query("vkey") vkey: String,
+        @Query("logDate") logDate: String?,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
+        @Query("vkey") vkey: String?,
         @Query("carRunType") carRunType: Int?,
-        @Query("carGroupIds") carGroupIds: String,
+        @Query("carGroupIds") carGroupIds: String?,
         @Query("orderType") orderType: Int?,
         @Query("consumeFrom") consumeFrom: Int?,
         @Query("consumeTo") consumeTo: Int?,
@@ -151,12 +151,12 @@ interface OilApiService {
 
     @GET("Link/carFuelAvgByTimes")
     suspend fun carFuelAvgByTimes(
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
         @Query("type") type: Int?,
-        @Query("vkey") vkey: String,
-        @Query("order") order: String,
-        @Query("orderType") orderType: String,
+        @Query("vkey") vkey: String?,
+        @Query("order") order: String?,
+        @Query("orderType") orderType: String?,
         @Query("page") page: Int,
         @Query("size") size: Int
     ): BaseResult<OilTimesHeadBean, List<OilTimesListBean>>
@@ -170,8 +170,8 @@ interface OilApiService {
     suspend fun remainingOilList(
         @Query("page") page: Int,
         @Query("size") size: Int = 20,
-        @Query("carGroupIds") carGroupIds: String,
-        @Query("vkey") vkey: String,
+        @Query("carGroupIds") carGroupIds: String?,
+        @Query("vkey") vkey: String?,
         @Query("sortType")sortType: Int?,
     ): BaseResult<CommonExtraInfoBean, List<RemainOilBean>>
 
@@ -180,17 +180,17 @@ interface OilApiService {
     suspend fun remainingOilLogList(
         @Query("page") page: Int,
         @Query("size") size: Int = 20,
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String,
-        @Query("carGroupIds") carGroupIds: String,
-        @Query("vkey") vkey: String,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
+        @Query("carGroupIds") carGroupIds: String?,
+        @Query("vkey") vkey: String?,
         @Query("sortType")sortType: Int?,
     ): BaseResult<CommonExtraInfoBean, List<RemainOilHistoryBean>>
 
 
     @GET("Link/sensorList")
     suspend fun sensorList(
-        @Query("vkey") vkey: String
+        @Query("vkey") vkey: String?
     ): BaseResult<Any, List< SensorDeviceBean>>
 
     /**
@@ -199,7 +199,7 @@ interface OilApiService {
      */
     @GET("Link/selectCarListByGroup")
     suspend fun selectCarListByGroup(
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("type") type: Int?
     ): BaseResult<Any, List<FuelCarGroupBean>>
 
@@ -208,8 +208,8 @@ interface OilApiService {
     suspend fun accLogList(
         @Query("page") page: Int,
         @Query("size") size: Int = 20,
-        @Query("logDate") logDate: String,
-        @Query("vkey") vkey: String
+        @Query("logDate") logDate: String?,
+        @Query("vkey") vkey: String?
     ): BaseResult<IgnitionDetailHeadBean, List<IgnitionDetailBean>>
 
 
@@ -220,8 +220,8 @@ interface OilApiService {
     @FormUrlEncoded
     @PUT("Link/reCountCurLitre")
     suspend fun reCalculateOilConsumption(
-        @Field("date")date:String,
-        @Field("vkey")vkey:String,
+        @Field("date")date:String?,
+        @Field("vkey")vkey:String?,
     ): BaseResult<Any, Any>
 
 
@@ -232,8 +232,8 @@ interface OilApiService {
     @FormUrlEncoded
     @PUT("Link/carBatchSet")
     suspend fun carBatchSet(
-        @Field("carVKeys")carVKeys:String,
-        @Field("targetFuelConsume")targetFuelConsume:String,
+        @Field("carVKeys")carVKeys:String?,
+        @Field("targetFuelConsume")targetFuelConsume:String?,
     ): BaseResult<Any, Any>
 
 

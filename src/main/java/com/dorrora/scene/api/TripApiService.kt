@@ -16,14 +16,14 @@ import retrofit2.http.Query
 interface TripApiService {
     //================================历史轨迹明细================================
     @GET("Link/accLogList")
-    suspend fun accLogList(@Query("page") page: Int,@Query("size") size: Int,@Query("dateFrom") dateFrom: String,
-                   @Query("dateTo") dateTo: String,@Query("dateType") dateType: Int, @Query("gpsType") gpsType: Int,@Query("vkey") vkey: String): BaseResult<TripDetailHeadBean,List<TripDetailBean>>
+    suspend fun accLogList(@Query("page") page: Int,@Query("size") size: Int,@Query("dateFrom") dateFrom: String?,
+                   @Query("dateTo") dateTo: String?,@Query("dateType") dateType: Int, @Query("gpsType") gpsType: Int,@Query("vkey") vkey: String?): BaseResult<TripDetailHeadBean,List<TripDetailBean>>
     /**
      * sort is nullable and left out of the query when null. dateType is always sent.
      */
     @GET("Link/dailyMileageReport")
-    suspend fun dailyMileageReport(@Query("page") page: Int, @Query("size") size: Int, @Query("dateFrom") dateFrom: String,
-                                   @Query("dateTo") dateTo: String, @Query("vkey") vkey: String
+    suspend fun dailyMileageReport(@Query("page") page: Int, @Query("size") size: Int, @Query("dateFrom") dateFrom: String?,
+                                   @Query("dateTo") dateTo: String?, @Query("vkey") vkey: String?
                                    ,@Query("dateType") dateType: Int,@Query("sort") sort: Int?): BaseResult<TripReportHeadBean,List<TripReportBean>>
 
 }

@@ -12,7 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.dorrora.scene.R;
-import com.dorrora.scene.widget.MyEditTextView;
+import brameTra.fix.widget.MyEditTextView;
 
 /**
  * Holds typed references to the views of item_oil_filter_02, looked up once in bind so callers

@@ -32,9 +32,9 @@ class TripVm : BaseViewModel() {
 
     // 行程报表
     fun dailyMileageReport(
-        dateFrom: String,
-        dateTo: String,
-        vkey: String,
+        dateFrom: String?,
+        dateTo: String?,
+        vkey: String?,
         dateType: Int,
         sort: Int?
     ): Flow<PagingData<TripReportBean>> =
@@ -43,24 +43,24 @@ class TripVm : BaseViewModel() {
             pagingSourceFactory = {
                 TripReportPagingSource(
                     dateFrom = dateFrom, dateTo = dateTo, vkey = vkey,
-                    dateType = dateType, sort = sort, mTripVm = this
+                    dateType = dateType, mSort = sort, mTripVm = this
                 )
             }
         ).flow.cachedIn(viewModelScope)
 
     // 行程详情
     fun accLogList(
-        dateFrom: String,
-        dateTo: String,
+        dateFrom: String?,
+        dateTo: String?,
         dateType: Int,
         gpsType: Int,
-        vkey: String
+        vkey: String?
     ): Flow<PagingData<TripDetailBean>> =
         Pager(
             config = PagingConfig(pageSize = 20),
             pagingSourceFactory = {
                 TripDetailPagingSource(
-                    beginTime = dateFrom, endTime = dateTo, dateType = dateType,
+                    dateFrom = dateFrom, dateTo = dateTo, dateType = dateType,
                     gpsType = gpsType, vkey = vkey, mTripVm = this
                 )
             }

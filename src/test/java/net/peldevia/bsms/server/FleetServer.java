@@ -196,6 +196,8 @@ public final class FleetServer {
             reply.put("extraInfo", Map.of("totalQty", 0));
             return reply;
         }
+        // The phone's device search (Device/gpsListWithApp) lists the devices Device/gpsAdd stored.
+        if (lower.equals("device/gpslistwithapp")) return items("Device/gpsList", p);
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);

@@ -30,8 +30,6 @@ import com.baidu.mapapi.map.UiSettings
 import com.baidu.mapapi.model.LatLng
 import java.io.Serializable
 import brameTra.carManger.view.CarTrackLogActivity
-import brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity
-import brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity
 import brameTra.fix.vm.GpsVm
 import brameTra.instruction.InstructionActivity
 import brameTra.utils.ClickUtil
@@ -457,10 +455,10 @@ class GpsDeviceDetailActivity : BaseActivity<GpsVm, ActivityGpsDeviceDetailBindi
                         intent = Intent(this, CarTrackLogActivity::class.java)
                     }
                     2 -> {
-                        intent = Intent(this, HereCarTrajectoryActivity::class.java)
+                        intent = Intent().setClassName(this, "brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity")
                     }
                     else -> {
-                        intent = Intent(this, GoogleCarTrajectoryActivity::class.java)
+                        intent = Intent().setClassName(this, "brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity")
                     }
                 }
                 // With no car number, the trajectory title string is passed as "carNum" in its

@@ -8,9 +8,6 @@ import com.dorrora.maintain.ui.activity.MaintainAllActivity
 import com.dorrora.scene.ui.activity.todo.TodoActivity
 import brameTra.fix.adapter.attendance.WaitHandleListAdapter
 import brameTra.fix.model.WaitHandleListBean
-import brameTra.fix.ui.activity.scene.problem.ProblemVehicleListActivity
-import brameTra.fix.ui.activity.user.CertificateExpirationReminderActivity
-import brameTra.fix.ui.activity.user.UserCertificateExpirationReminderActivity
 import brameTra.fix.vm.WaitHandleVm
 import net.peldevia.bsms.databinding.ActivityWaitHandleListBinding
 
@@ -41,14 +38,14 @@ class WaitHandleListActivity : BaseRecyclerViewActivity<WaitHandleVm, ActivityWa
             // bean.type chooses the target screen. Any other value leaves the intent without a
             // component, so startActivity fails.
             when (bean.type) {
-                1 -> intent.setClass(this, CertificateExpirationReminderActivity::class.java)
+                1 -> intent.setClassName(this, "brameTra.fix.ui.activity.user.CertificateExpirationReminderActivity")
                 2 -> intent.setClass(this, MaintainAllActivity::class.java)
                 3 -> {
                     intent.setClass(this, TodoActivity::class.java)
                     intent.putExtra("page", 1)
                 }
-                4 -> intent.setClass(this, UserCertificateExpirationReminderActivity::class.java)
-                5 -> intent.setClass(this, ProblemVehicleListActivity::class.java)
+                4 -> intent.setClassName(this, "brameTra.fix.ui.activity.user.UserCertificateExpirationReminderActivity")
+                5 -> intent.setClassName(this, "brameTra.fix.ui.activity.scene.problem.ProblemVehicleListActivity")
             }
             // Every target screen receives the item's own date, not the date this list was opened
             // with.

@@ -9,8 +9,6 @@ import com.dorrora.common.utils.SharePreferenceUtil
 import com.dorrora.scene.vm.TripVm
 import brameTra.carManger.view.CarTrackLogActivity
 import brameTra.fix.adapter.trip.TripDetailAdapter
-import brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity
-import brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.databinding.ActivityTripDetailBinding
@@ -41,11 +39,11 @@ class TripDetailActivity : BaseActivity<TripVm, ActivityTripDetailBinding>() {
                 }
 
                 2 -> {
-                    intent = Intent(this, HereCarTrajectoryActivity::class.java)
+                    intent = Intent().setClassName(this, "brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity")
                 }
 
                 else -> {
-                    intent = Intent(this, GoogleCarTrajectoryActivity::class.java)
+                    intent = Intent().setClassName(this, "brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity")
                 }
 
             }

@@ -213,7 +213,7 @@ class LiveFragment : BaseFragment<LiveVm, FragmentLiveNewBinding>(), LiveAdapter
         vm.liveListV2()
 
         val apiService = RetrofitManager.getRetrofit().create(ApiService::class.java)
-        mDisposable = apiService.myInfo1
+        mDisposable = apiService.getMyInfo1()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result: BaseResult<Any, User?> ->
@@ -454,8 +454,8 @@ class LiveFragment : BaseFragment<LiveVm, FragmentLiveNewBinding>(), LiveAdapter
 
     }
 
-    override fun onSureClick(groupIds: String) {
-        setGroup(groupIds)
+    override fun onSureClick(groupIds: String?) {
+        setGroup(groupIds ?: "")
     }
 
     private fun setGroup(groupIds: String) {

@@ -41,7 +41,7 @@ class TripDayFragment : BaseFragment<TripVm, FragmentTripDayBinding>(),
         mAdapter = TripDayAdapter()
         v.rvList.layoutManager = LinearLayoutManager(requireContext())
         v.rvList.adapter = mAdapter
-        v.srlRefresh.initRv(mAdapter)
+        initRv(v.srlRefresh, mAdapter)
         val u = User().apply {
             createTime = departTimeFrom
             endTime = departTimeTo

@@ -30,8 +30,6 @@ import java.util.Date
 
 import brameTra.carManger.view.CarTrackLogActivity
 import brameTra.fix.adapter.trip.TripTimeAdapter
-import brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity
-import brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity
 import brameTra.view.WebviewActivity
 
 import kotlinx.coroutines.flow.collectLatest
@@ -69,7 +67,7 @@ class TripTimeFragment : BaseFragment<TripVm, FragmentTripTimeBinding>(), View.O
         user = User()
         user.createTime = departTimeFrom
         user.endTime = departTimeTo
-        v.sunDownDate.setUser(user)
+        v.sunDownDate.user = user
         // The selector label depends on the account type
         when (BaseUser.currentUser.accountType) {
             12 -> {
@@ -100,10 +98,10 @@ class TripTimeFragment : BaseFragment<TripVm, FragmentTripTimeBinding>(), View.O
                     intent = Intent(requireContext(), CarTrackLogActivity::class.java)
                 }
                 2 -> {
-                    intent = Intent(requireContext(), HereCarTrajectoryActivity::class.java)
+                    intent = Intent().setClassName(requireContext(), "brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity")
                 }
                 else -> {
-                    intent = Intent(requireContext(), GoogleCarTrajectoryActivity::class.java)
+                    intent = Intent().setClassName(requireContext(), "brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity")
                 }
             }
             intent.putExtra("carNum", data?.carNum)
@@ -197,7 +195,7 @@ class TripTimeFragment : BaseFragment<TripVm, FragmentTripTimeBinding>(), View.O
     override fun onStatusClick(bean: Status2Bean?) {
         // A null selection falls back to sort 1, the same value the field starts with.
         mSort = bean?.status ?: 1
-        v.sunDownFilter.setMStatus2(bean)
+        v.sunDownFilter.mStatus2 = bean
         getData()
     }
 
@@ -272,7 +270,7 @@ class TripTimeFragment : BaseFragment<TripVm, FragmentTripTimeBinding>(), View.O
         user.endTime = departTimeTo
         // Updating the label comes before the reload so the selector shows the new range while
         // data loads.
-        v.sunDownDate.setUser(user)
+        v.sunDownDate.user = user
         getData()
     }
 
@@ -281,7 +279,7 @@ class TripTimeFragment : BaseFragment<TripVm, FragmentTripTimeBinding>(), View.O
         departTimeTo = DateUtil.getCurrentTime2()
         user.createTime = departTimeFrom
         user.endTime = departTimeTo
-        v.sunDownDate.setUser(user)
+        v.sunDownDate.user = user
 
         getData()
     }
@@ -292,7 +290,7 @@ class TripTimeFragment : BaseFragment<TripVm, FragmentTripTimeBinding>(), View.O
         val car = Car()
         car.carNum = bean.carNum
         car.vkey = bean.vkey
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mVkey = car.vkey
         // An empty vkey comes from clearing the selection: the summary totals are hidden and the
         // label goes back to the account-type default used in initView.

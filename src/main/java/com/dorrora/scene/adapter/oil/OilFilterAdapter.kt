@@ -6,7 +6,7 @@ import android.text.TextWatcher
 
 import com.dorrora.scene.R
 import com.dorrora.scene.model.OilFilterBean
-import com.dorrora.scene.widget.MyEditTextView
+import brameTra.fix.widget.MyEditTextView
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 

@@ -50,7 +50,7 @@ class FuelConsumptionIndexActivity : BaseRecyclerViewActivity<OilVm, ActivityFue
 
     override fun initView() {
         super.initView()
-        setMAdapter(OilCurrentIndexAdapter())
+        mAdapter = OilCurrentIndexAdapter()
         initRecyclerView(LinearLayoutManager(this))
 
         setDate()
@@ -251,24 +251,24 @@ class FuelConsumptionIndexActivity : BaseRecyclerViewActivity<OilVm, ActivityFue
 
 
     override fun onCarNumClick(car: Car) {
-        v!!.sunDownCar.setCar(car)
+        v!!.sunDownCar.car = car
         mCarKey = car.vkey
         onRefreshData()
     }
 
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v!!.sunDownCarGroup.setCarGroup(bean)
+            v!!.sunDownCarGroup.carGroup = bean
             mCarGroupId = bean!!.id.toString()
         } else {
-            v!!.sunDownCarGroup.setCarGroup(null)
+            v!!.sunDownCarGroup.carGroup = null
             mCarGroupId = null
         }
         // Changing the car group drops any chosen car, because that car may not belong to the new
         // group; the car picker is opened with the current group id.
         if (mCarKey != null) {
             mCarKey = null
-            v!!.sunDownCar.setCar(null)
+            v!!.sunDownCar.car = null
         }
         onRefreshData()
     }
@@ -277,7 +277,7 @@ class FuelConsumptionIndexActivity : BaseRecyclerViewActivity<OilVm, ActivityFue
         // A null bean clears the sort filter, and the label goes back to its default text.
         mSortType = if (bean == null) null else bean!!.status
         if (bean != null) {
-            v!!.sunDownFilter.setMStr(getString(R.string.oil_11))
+            v!!.sunDownFilter.mStr = getString(R.string.oil_11)
         } else {
             v!!.sunDownFilter.setDefTextView(getString(R.string.oil_11))
         }

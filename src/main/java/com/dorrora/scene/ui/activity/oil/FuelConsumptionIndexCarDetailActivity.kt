@@ -33,7 +33,7 @@ class FuelConsumptionIndexCarDetailActivity :
         mDateFrom = intent.getStringExtra("dateFrom")
         mDateTo = intent.getStringExtra("dateTo")
         setTitle(carNum)
-        setMAdapter(OilCurrentIndexCarDetailAdapter())
+        mAdapter = OilCurrentIndexCarDetailAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 
@@ -120,6 +120,7 @@ class FuelConsumptionIndexCarDetailActivity :
                     onRefreshData()
                 }
             }
+            else -> {}
         }
 
     }

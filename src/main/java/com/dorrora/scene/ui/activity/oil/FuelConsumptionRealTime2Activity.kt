@@ -115,7 +115,7 @@ class FuelConsumptionRealTime2Activity : BaseActivity<OilVm, ActivityFuelConsump
         val user = User()
         user.createTime = mDateFrom
         user.endTime = mDateTo
-        v.sunDownDate.setUser(user)
+        v.sunDownDate.user = user
     }
 
     /**
@@ -198,7 +198,7 @@ class FuelConsumptionRealTime2Activity : BaseActivity<OilVm, ActivityFuelConsump
                         if (bean != null) {
                             // Any chosen status marks the filter chip as active. A null bean
                             // restores the default label.
-                            binding.sunDownFilter.setMStr(getString(R.string.oil_11))
+                            binding.sunDownFilter.mStr = getString(R.string.oil_11)
                         } else binding.sunDownFilter.setDefTextView(getString(R.string.oil_11))
                         // A null bean clears the ordering, so the fragments receive no order type.
                         mOrderType = bean?.status
@@ -240,7 +240,7 @@ class FuelConsumptionRealTime2Activity : BaseActivity<OilVm, ActivityFuelConsump
             val user = User()
             user.createTime = mDateFrom
             user.endTime = mDateTo
-            v.sunDownDate.setUser(user)
+            v.sunDownDate.user = user
             // The chip is updated before the refresh so the shown range and the requested range
             // always match.
             getData()
@@ -252,23 +252,23 @@ class FuelConsumptionRealTime2Activity : BaseActivity<OilVm, ActivityFuelConsump
      */
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v.sunDownCarGroup.setCarGroup(bean)
+            v.sunDownCarGroup.carGroup = bean
             mCarGroupId = bean.id.toString()
         } else {
-            v.sunDownCarGroup.setCarGroup(null)
+            v.sunDownCarGroup.carGroup = null
             mCarGroupId = null
         }
         // Picking or clearing a group always drops a previously chosen car. This keeps the car key
         // from outliving the group it was chosen under.
         if (mCarKey != null) {
             this.mCarKey = null
-            v.sunDownCar.setMStr(null)
+            v.sunDownCar.mStr = null
         }
         getData()
     }
 
     private fun showPop(viewMore: View) {
-        val viewPopFilter = LayoutInflater.from(getMContext())
+        val viewPopFilter = LayoutInflater.from(mContext)
             .inflate(R.layout.view_oil_real_time, null, false)
         val popViewFilter = PopupWindow(
             viewPopFilter,
@@ -287,24 +287,24 @@ class FuelConsumptionRealTime2Activity : BaseActivity<OilVm, ActivityFuelConsump
                 if (oilFilterAdapter.isHaveValue()) {
                     oilFilterAdapter.updateItem(2)
                     mOrderType = null
-                    mCurrentFilter = oilFilterAdapter.getData()[2]
+                    mCurrentFilter = oilFilterAdapter.data[2]
                     mConsumeFrom = mCurrentFilter?.consumeFrom?.toInt()
                     mConsumeTo = mCurrentFilter?.consumeTo?.toInt()
                     getData()
-                    v.sunDownFilter.setMStr(getString(R.string.oil_11))
+                    v.sunDownFilter.mStr = getString(R.string.oil_11)
                     popViewFilter.dismiss()
                 } else {
                     ToastUtil.showText(this, getString(R.string.oil_28), 3)
                 }
             } else {
-                if (oilFilterAdapter.isEtChanged()) {
+                if (oilFilterAdapter.isEtChanged) {
                     oilFilterAdapter.updateItem(2)
                     mOrderType = null
-                    mCurrentFilter = oilFilterAdapter.getData()[2]
+                    mCurrentFilter = oilFilterAdapter.data[2]
                     mConsumeFrom = mCurrentFilter?.consumeFrom?.toInt()
                     mConsumeTo = mCurrentFilter?.consumeTo?.toInt()
                     getData()
-                    v.sunDownFilter.setMStr(getString(R.string.oil_11))
+                    v.sunDownFilter.mStr = getString(R.string.oil_11)
                     popViewFilter.dismiss()
                 } else {
                     mOrderType = mCurrentFilter?.sortType
@@ -318,14 +318,14 @@ class FuelConsumptionRealTime2Activity : BaseActivity<OilVm, ActivityFuelConsump
                         mConsumeTo = null
                         getData()
                     }
-                    v.sunDownFilter.setMStr(getString(R.string.oil_11))
+                    v.sunDownFilter.mStr = getString(R.string.oil_11)
                     popViewFilter.dismiss()
                 }
             }
         }
         viewPopFilter.findViewById<TextView>(R.id.btn_reset).setOnClickListener {
             oilFilterAdapter.updateList()
-            v.sunDownFilter.setMStr("")
+            v.sunDownFilter.mStr = ""
             mConsumeFrom = null
             mConsumeTo = null
             mOrderType = null
@@ -333,7 +333,7 @@ class FuelConsumptionRealTime2Activity : BaseActivity<OilVm, ActivityFuelConsump
             getData()
         }
         oilFilterAdapter.setOnItemClickListener { adapter, view, position ->
-            mCurrentFilter = oilFilterAdapter.getData()[position]
+            mCurrentFilter = oilFilterAdapter.data[position]
             oilFilterAdapter.updateItem(position)
         }
         popViewFilter.setBackgroundDrawable(ColorDrawable(0x00000000))
@@ -345,7 +345,7 @@ class FuelConsumptionRealTime2Activity : BaseActivity<OilVm, ActivityFuelConsump
      * Choosing a car keeps the current group id. Both are then sent together to the visible tab.
      */
     override fun onCarClick(bean: CarGroupMyBean.CarSimpleListInfoList) {
-        v.sunDownCar.setMStr(bean.carNum)
+        v.sunDownCar.mStr = bean.carNum
         this.mCarKey = bean.vkey
         getData()
     }

@@ -125,16 +125,16 @@ class FuelConsumptionRealTimeActivity :
 
         vm.mCarFuelConsumeHeadData.observe(this) {
             this.title = StringUtil.contact(getString(R.string.oil_04), "(", "" + it.countTotal, ")")
-            v.tvAddFuel.text = toString(it.sumAdd, 2)
-            v.tvTotalCost.text = toString(it.sumConsume, 2)
-            v.tvTotalRun.text = toString(it.total, 2)
+            v.tvAddFuel.text = it.sumAdd.toString(2)
+            v.tvTotalCost.text = it.sumConsume.toString(2)
+            v.tvTotalRun.text = it.total.toString(2)
             // Average and unit follow the unit the server returns. Anything other than "km" is
             // treated as per-hour consumption.
             if ("km" == it.unit) {
-                v.tvAvg.text = toString(it.kmAvg, 2)
+                v.tvAvg.text = it.kmAvg.toString(2)
                 v.tvUnit2.text = "L/100km"
             } else {
-                v.tvAvg.text = toString(it.hourAvg, 2)
+                v.tvAvg.text = it.hourAvg.toString(2)
                 v.tvUnit2.text = "L/h"
             }
         }
@@ -206,23 +206,23 @@ class FuelConsumptionRealTimeActivity :
 
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v.sunDownCarGroup.setCarGroup(bean)
+            v.sunDownCarGroup.carGroup = bean
             mCarGroupId = bean.id.toString()
         } else {
-            v.sunDownCarGroup.setCarGroup(null)
+            v.sunDownCarGroup.carGroup = null
             mCarGroupId = null
         }
         // A car chosen earlier may not belong to the new group, so changing the group also clears
         // the car selection.
         if (mCarKey != null) {
             mCarKey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         getData()
     }
 
     override fun onCarNumClick(car: Car) {
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mCarKey = car.vkey
         getData()
     }
@@ -257,7 +257,7 @@ class FuelConsumptionRealTimeActivity :
                     mConsumeFrom = mCurrentFilter?.consumeFrom?.toInt()
                     mConsumeTo = mCurrentFilter?.consumeTo?.toInt()
                     getData()
-                    v.sunDownFilter.setMStr(getString(R.string.oil_11))
+                    v.sunDownFilter.mStr = getString(R.string.oil_11)
                     window.dismiss()
                 } else {
                     ToastUtil.showText(this, getString(R.string.oil_28), 3)
@@ -267,14 +267,14 @@ class FuelConsumptionRealTimeActivity :
             // With a filter already chosen, edited range fields take priority: the third entry
             // (index 2, the custom range) is selected and its bounds are sent, whatever entry was
             // picked before.
-            if (mAdapter.isEtChanged()) {
+            if (mAdapter.isEtChanged) {
                 mAdapter.updateItem(2)
                 mOrderType = null
                 mCurrentFilter = mAdapter.data.get(2)
                 mConsumeFrom = mCurrentFilter?.consumeFrom?.toInt()
                 mConsumeTo = mCurrentFilter?.consumeTo?.toInt()
                 getData()
-                v.sunDownFilter.setMStr(getString(R.string.oil_11))
+                v.sunDownFilter.mStr = getString(R.string.oil_11)
                 window.dismiss()
             } else {
                 // No edits: the picked entry's sortType decides. Type 3 is the custom range, so it
@@ -291,7 +291,7 @@ class FuelConsumptionRealTimeActivity :
                     mConsumeTo = null
                     getData()
                 }
-                v.sunDownFilter.setMStr(getString(R.string.oil_11))
+                v.sunDownFilter.mStr = getString(R.string.oil_11)
                 window.dismiss()
             }
         }
@@ -299,7 +299,7 @@ class FuelConsumptionRealTimeActivity :
         // Reset clears the whole filter and reloads right away, but leaves the popup open.
         btnReset.setOnClickListener {
             mAdapter.updateList()
-            v.sunDownFilter.setMStr("")
+            v.sunDownFilter.mStr = ""
             mConsumeFrom = null
             mConsumeTo = null
             mOrderType = null

@@ -93,12 +93,12 @@ class FuelConsumptionRecalculationActivity :
                 // Each success marks the vehicle at index mCycleTimes as done, then advances. This
                 // relies on one request being in flight at a time, so responses arrive in the
                 // order of selectVKeys.
-                mAdapter.updateItem(mAdapter.selectVKeys[mCycleTimes])
+                mAdapter.updateItem(mAdapter.getSelectVKeys()[mCycleTimes])
                 mCycleTimes++
-                if (mCycleTimes < mAdapter.selectVKeys.size) {
+                if (mCycleTimes < mAdapter.getSelectVKeys().size) {
                     vm.reCalculateOilConsumption(
                         mLogDate!!,
-                        mAdapter.selectVKeys[mCycleTimes],
+                        mAdapter.getSelectVKeys()[mCycleTimes],
                         false
                     )
                 } else {
@@ -149,7 +149,7 @@ class FuelConsumptionRecalculationActivity :
                     ToastUtil.showText(this@FuelConsumptionRecalculationActivity,getString(R.string.customer_stories_48), 3)
                     return
                 }
-                if (mAdapter.selectVKeys.isNullOrEmpty()){
+                if (mAdapter.getSelectVKeys().isNullOrEmpty()){
                     ToastUtil.showText(this@FuelConsumptionRecalculationActivity,getString(R.string.please_select_a_vehicle), 3)
                     return
                 }
@@ -162,7 +162,7 @@ class FuelConsumptionRecalculationActivity :
                 this.v.btnCalculationFinish.visibility = View.GONE
                 vm.reCalculateOilConsumption(
                     mLogDate!!,
-                    mAdapter.selectVKeys[mCycleTimes],
+                    mAdapter.getSelectVKeys()[mCycleTimes],
                     false
                 )
             }
@@ -175,7 +175,7 @@ class FuelConsumptionRecalculationActivity :
     private fun isCheckedAll() {
         // The header checkbox counts as all selected only when the checked count equals the row
         // count. An empty list (0 == 0) therefore shows it as selected.
-        mAllChecked = mAdapter.totalCheckItemNum == mAdapter.data.size
+        mAllChecked = mAdapter.getTotalCheckItemNum() == mAdapter.data.size
         if (mAllChecked) {
             v.imgStatus.setImageResource(R.drawable.ic_circle_selected)
         } else {

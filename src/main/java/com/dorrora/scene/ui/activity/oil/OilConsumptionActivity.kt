@@ -65,7 +65,7 @@ class OilConsumptionActivity : BaseActivity<OilVm, ActivityOilConsumptionBinding
                     val date = User()
                     date.createTime =departTimeFrom
                     date.endTime = departTimeTo
-                    v.sunDownTime.setUser(date)
+                    v.sunDownTime.user = date
                     mOilMonthFragment.setDate(departTimeFrom, departTimeTo, mVKey,mType, if (isUp) "ASC" else "DESC")
                 }
                 1->{
@@ -74,8 +74,8 @@ class OilConsumptionActivity : BaseActivity<OilVm, ActivityOilConsumptionBinding
                     val date = User()
                     date.createTime =selectDateFrom
                     date.endTime = selectDateTo
-                    v.sunDownTime.setUser(date)
-                    v.sunDownTime.setUser(date)
+                    v.sunDownTime.user = date
+                    v.sunDownTime.user = date
                     mOilDayNewFragment.setDate(selectDateFrom, selectDateTo, mVKey,mType, if (isUp) "ASC" else "DESC")
                 }
                 2->{
@@ -84,8 +84,8 @@ class OilConsumptionActivity : BaseActivity<OilVm, ActivityOilConsumptionBinding
                     val date = User()
                     date.createTime =timesDateFrom
                     date.endTime = timesDateTo
-                    v.sunDownTime.setUser(date)
-                    v.sunDownTime.setUser(date)
+                    v.sunDownTime.user = date
+                    v.sunDownTime.user = date
                     mOilTimesFragment.setDate(timesDateFrom, timesDateTo, mVKey,mType, if (isUp) "ASC" else "DESC")
                 }
             }
@@ -144,21 +144,21 @@ class OilConsumptionActivity : BaseActivity<OilVm, ActivityOilConsumptionBinding
                         val date = User()
                         date.createTime =departTimeFrom
                         date.endTime = departTimeTo
-                        v.sunDownTime.setUser(date)
+                        v.sunDownTime.user = date
                         mOilMonthFragment.setDate(departTimeFrom, departTimeTo, mVKey,mType,if (isUp)"ASC" else "DESC")
                     }
                     1 -> {
                         val date = User()
                         date.createTime =selectDateFrom
                         date.endTime = selectDateTo
-                        v.sunDownTime.setUser(date)
+                        v.sunDownTime.user = date
                         mOilDayNewFragment.setDate(selectDateFrom, selectDateTo, mVKey,mType,if (isUp)"ASC" else "DESC")
                     }
                     2 -> {
                         val date = User()
                         date.createTime =timesDateFrom
                         date.endTime = timesDateTo
-                        v.sunDownTime.setUser(date)
+                        v.sunDownTime.user = date
                         mOilTimesFragment.setDate(timesDateFrom, timesDateTo, mVKey,mType,if (isUp)"ASC" else "DESC")
                     }
                 }
@@ -182,19 +182,19 @@ class OilConsumptionActivity : BaseActivity<OilVm, ActivityOilConsumptionBinding
                 val date = User()
                 date.createTime =departTimeFrom
                 date.endTime = departTimeTo
-                v.sunDownTime.setUser(date)
+                v.sunDownTime.user = date
                 }
             1 -> {
                 val date = User()
                 date.createTime =selectDateFrom
                 date.endTime = selectDateTo
-                v.sunDownTime.setUser(date)
+                v.sunDownTime.user = date
                 }
             2 -> {
                 val date = User()
                 date.createTime =timesDateFrom
                 date.endTime = timesDateTo
-                v.sunDownTime.setUser(date)
+                v.sunDownTime.user = date
               }
         }
     }
@@ -221,7 +221,7 @@ class OilConsumptionActivity : BaseActivity<OilVm, ActivityOilConsumptionBinding
             dialog.setOnSureClickListener(object : TipsDialogFragment.IOnSureClickListener {
                 override fun onSureClick(position: Int) {
                     //请求接口获取到token与companyKey 并存储 跳转到新的油耗界面
-                    RetrofitManager.getRetrofit().create(CommonApiService::class.java).presentionToken
+                    RetrofitManager.getRetrofit().create(CommonApiService::class.java).getPresentionToken()
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribe({ result: BaseResult<Any, TokenCompanyBean> ->
@@ -333,7 +333,7 @@ class OilConsumptionActivity : BaseActivity<OilVm, ActivityOilConsumptionBinding
     override fun onStatusClick(bean: Status4Bean?) {
         // A null bean clears the status filter, and null then reaches setDate.
         mType = bean?.status
-        v.sunDownFilter.setMStr(bean?.statusStr)
+        v.sunDownFilter.mStr = bean?.statusStr
         when (mCurrentPage) {
             0 -> {
                 mOilMonthFragment.setDate(departTimeFrom, departTimeTo, mVKey,mType, if (isUp)"ASC" else "DESC")
@@ -357,7 +357,7 @@ class OilConsumptionActivity : BaseActivity<OilVm, ActivityOilConsumptionBinding
         val user = Car()
         user.vkey = bean.vkey
         user.carNum = bean.carNum
-        v.sunDownCar.setCar(user)
+        v.sunDownCar.car = user
         mVKey = user.vkey
         when (mCurrentPage) {
             0 -> {
