@@ -196,8 +196,10 @@ public final class FleetServer {
             reply.put("extraInfo", Map.of("totalQty", 0));
             return reply;
         }
-        // The phone's device search (Device/gpsListWithApp) lists the devices Device/gpsAdd stored.
-        if (lower.equals("device/gpslistwithapp")) return items("Device/gpsList", p);
+        // The phone's device search (Device/gpsListWithApp) lists the devices Device/gpsAdd stored; the daily mileage report
+        // (Link/dailyMileageReport) the days Link/dailyMileageReportAdd stored.
+        if (lower.matches("device/gpslistwithapp|link/dailymileagereport"))
+            return items(lower.startsWith("device") ? "Device/gpsList" : "Link/dailyMileageReportList", p);
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
