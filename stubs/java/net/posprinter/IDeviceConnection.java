@@ -1,6 +1,9 @@
 // Stand-in for the Xprinter POS SDK (net.posprinter, vendor printer-lib AAR, not served): a plain device stand-in.
 package net.posprinter;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.Charset;
 
@@ -9,7 +12,8 @@ import net.posprinter.posprinterface.IDataCallback;
 
 /**
  * A printer connection that always connects and keeps every byte the app sends it (see {@link #SENT}).
- * After a PRINT command its read loop answers "{00}" (label printed), as the label printers do.
+ * The connect status reaches the listener on the main thread, as the SDK reports it; after a PRINT command its read
+ * loop answers "{00}" (label printed) on the sending thread, as the label printers do.
  */
 public class IDeviceConnection {
     /** All bytes sent to any stand-in printer, in order. */
@@ -19,7 +23,8 @@ public class IDeviceConnection {
 
     public void connect(String address, IConnectListener listener) {
         connected = address != null && !address.isEmpty();
-        listener.onStatus(connected ? 1 : 2, address, null);
+        int status = connected ? 1 : 2;
+        new Handler(Looper.getMainLooper()).post(() -> listener.onStatus(status, address, null));
     }
 
     public void sendData(byte[] data) {

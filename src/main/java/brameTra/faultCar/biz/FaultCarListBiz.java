@@ -74,7 +74,7 @@ public class FaultCarListBiz extends BaseDataLoader<FaultCarList> {
                         // A loaded list is reported as a refresh, and the items replace the view's
                         // list.
                         view.onLoadResult(true, errorCode);
-                        view.setItems(items);
+                        view.setItems((List) items);
                         view.notifyChanged();
                     }
 
@@ -110,7 +110,7 @@ public class FaultCarListBiz extends BaseDataLoader<FaultCarList> {
                     @Override
                     public <T> void onListLoaded(List<T> items, int errorCode, Object result) {
                         view.onLoadResult(true, errorCode);
-                        view.setItems(items);
+                        view.setItems((List) items);
                         view.notifyChanged();
                     }
 
@@ -119,7 +119,7 @@ public class FaultCarListBiz extends BaseDataLoader<FaultCarList> {
                         // Here later pages are also written back to the view, with errorcode
                         // passed on as the end-mark total.
                         view.onLoadResult(false, errorcode);
-                        view.setItems(item);
+                        view.setItems((List) item);
                         view.notifyChanged();
                     }
 

@@ -28,14 +28,14 @@ public class FaultTypeBiz extends BaseDataLoader<FaultType> {
             @Override
             public <T> void onListLoaded(List<T> items, int errorCode, Object result) {
                 view.onLoadResult(true, errorCode);
-                view.setItems(items);
+                view.setItems((List) items);
                 view.notifyChanged();
             }
 
             @Override
             public <T> void onListSuccess(List<T> items, int errorCode, Object obj) {
                 view.onLoadResult(false, errorCode);
-                view.setItems(items);
+                view.setItems((List) items);
                 view.notifyChanged();
             }
 

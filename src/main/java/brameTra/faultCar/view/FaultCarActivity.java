@@ -41,7 +41,6 @@ public class FaultCarActivity extends BaseActivity implements View.OnClickListen
     private Date pickedDate=null;
     private boolean dateChanged;
 
-    @Override
     protected boolean hasHomeButton() {
         return false;
     }
@@ -183,7 +182,7 @@ public class FaultCarActivity extends BaseActivity implements View.OnClickListen
 
                 break;
             case R.id.tv_type:
-                startForResult(FaultTypeActivity.class, new ValueCallback() {
+                startPageWithCallback(FaultTypeActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int resultCode, Object value) {
                         if (value != null) {
@@ -195,7 +194,7 @@ public class FaultCarActivity extends BaseActivity implements View.OnClickListen
                 });
                 break;
             case R.id.tv_car_num:
-                startForResult(CarSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(CarSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object value) {
                         // Any result other than CODE_SELECTED, such as a cancel, keeps the current

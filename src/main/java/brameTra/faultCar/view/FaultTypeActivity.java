@@ -85,7 +85,7 @@ public class FaultTypeActivity extends BaseBottomActivity implements FaultTypeVi
 				// Indexes the field; setItems replaces it, so it must be the list the adapter
 				// shows for positions to match.
 				FaultType faultType = faultTypes.get(position);
-				setResultValue(RequestCodes.SELECT, faultType);
+				returnResult(RequestCodes.SELECT, faultType);
 				finish();
 			}
 		});

@@ -6,11 +6,16 @@ import com.baidu.mapapi.model.LatLng;
 import java.util.List;
 
 public final class PolylineOptions extends OverlayOptions {
+    private List<LatLng> points;
+    private int width = 5;
+
     public PolylineOptions points(List<LatLng> points) {
+        this.points = points;
         return this;
     }
 
     public PolylineOptions width(int width) {
+        this.width = width;
         return this;
     }
 
@@ -21,5 +26,13 @@ public final class PolylineOptions extends OverlayOptions {
     public PolylineOptions zIndex(int zIndex) {
         this.zIndex = zIndex;
         return this;
+    }
+
+    @Override
+    Overlay createOverlay() {
+        Polyline line = new Polyline();
+        line.setPoints(points);
+        line.setWidth(width);
+        return line;
     }
 }

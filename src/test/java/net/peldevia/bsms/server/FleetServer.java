@@ -201,6 +201,7 @@ public final class FleetServer {
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
         if (lower.matches("link/(maintprojectselectlistv3|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
+        if (lower.matches("link/faultcarazx(tasklist|detail)")) return envelope(0, "", repairTasks(lower, p));
         if (homePage(lower) != null) return envelope(0, "", homePage(lower));
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
@@ -823,5 +824,26 @@ public final class FleetServer {
                 }
                 return path.endsWith("detail") ? envelope(0, "", null) : page((List) out);
         }
+    }
+
+    /**
+     * The installer's repair tasks: the cars sent to Link/faultCarAzxAdd as a task (isTask 1), each with its fault; a task's
+     * detail (Link/faultCarAzxDetail, by its order number) is its fault by the task's id, which Link/faultCarAzxDelete
+     * (repaired) removes.
+     */
+    private List<Object> repairTasks(String path, Map<String, Object> p) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> task : store.getOrDefault("link/faultcarazx", List.of())) {
+            if (!"1".equals(str(task.get("isTask")))) continue;
+            if (path.endsWith("detail")) {
+                if (("R" + task.get("id")).equals(str(p.get("orderNum")))) out.add(Map.of("id", task.get("id")));
+                continue;
+            }
+            Map<String, Object> row = new LinkedHashMap<>(task);
+            row.put("orderNum", "R" + task.get("id"));
+            row.put("faultList", List.of(Map.of("faultId", first(task, "faultId", "0"), "repeatCount", 1)));
+            out.add(row);
+        }
+        return out;
     }
 }

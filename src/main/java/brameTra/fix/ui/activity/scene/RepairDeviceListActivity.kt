@@ -103,7 +103,7 @@ class RepairDeviceListActivity :
             if (!it.companyKey.isNullOrEmpty()) {
                 mCompanyKey = it.companyKey
                 mCompanyName = it.company
-                v.sunDownCompany.setMStr(mCompanyName)
+                v.sunDownCompany.mStr = mCompanyName
             }
         }
         // When a summaryChild is passed, its fault sets the filter but the type label is not
@@ -117,7 +117,7 @@ class RepairDeviceListActivity :
             // overwritten here.
             mFaultId = intent.getIntExtra("faultId", -999)
             mFaultName = intent.getStringExtra("faultName")
-            v.sunDownType.setMStr(mFaultName)
+            v.sunDownType.mStr = mFaultName
         }
         mStatusStr = getString(com.dorrora.scene.R.string.unprocessed)
         // CALL_PHONE is the only permission requested, and only before dialing.
@@ -525,11 +525,11 @@ class RepairDeviceListActivity :
         bean?.let {
             mCompanyKey = it.companyKey
             mCompanyName = it.company
-            v.sunDownCompany.setMStr(mCompanyName)
+            v.sunDownCompany.mStr = mCompanyName
         } ?: run {
             mCompanyKey = null
             mCompanyName = null
-            v.sunDownCompany.setMStr(null)
+            v.sunDownCompany.mStr = null
         }
         onRefreshData()
     }
@@ -537,10 +537,10 @@ class RepairDeviceListActivity :
     override fun onDistClick(bean: DistListBean?) {
         bean?.let {
             mDistCompanyKey = it.companyKey
-            v.sunDownDistribution.setMStr(it.distName)
+            v.sunDownDistribution.mStr = it.distName
         } ?: run {
             mDistCompanyKey = null
-            v.sunDownDistribution.setMStr(null)
+            v.sunDownDistribution.mStr = null
         }
         onRefreshData()
     }
@@ -549,7 +549,7 @@ class RepairDeviceListActivity :
         // A null selection clears the type filter; getData then sends null.
         mFaultId = bean?.id
         mFaultName = bean?.title
-        v.sunDownType.setMStr(mFaultName)
+        v.sunDownType.mStr = mFaultName
         onRefreshData()
     }
 

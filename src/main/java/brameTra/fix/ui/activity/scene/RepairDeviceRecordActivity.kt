@@ -50,9 +50,9 @@ class RepairDeviceRecordActivity: BaseRecyclerViewActivity<RepairDeviceVm, Activ
             // The date label shows only when both ends of the range are set; otherwise it is
             // cleared, even though a single returned date is still kept and sent.
             if (!mDateFrom.isNullOrEmpty() && !mDateTo.isNullOrEmpty()) {
-                v.sunDownTime.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo))
+                v.sunDownTime.mStr = StringUtil.contact(mDateFrom, "\n", mDateTo)
             }else{
-                v.sunDownTime.setMStr("")
+                v.sunDownTime.mStr = ""
             }
         }
     }
@@ -60,7 +60,7 @@ class RepairDeviceRecordActivity: BaseRecyclerViewActivity<RepairDeviceVm, Activ
     override fun initView() {
         super.initView()
         setTitle(getString(R.string.text_9_0_0_157))
-        setMAdapter(RepairDeviceRecordAdapter())
+        mAdapter = RepairDeviceRecordAdapter()
         initRecyclerView(LinearLayoutManager(this), false)
         permissionList.add(Manifest.permission.CALL_PHONE)
         v.etCarNum.addTextChangedListener(object : TextWatcher{
@@ -223,11 +223,11 @@ class RepairDeviceRecordActivity: BaseRecyclerViewActivity<RepairDeviceVm, Activ
         if (result != null) {
             mCompanyKey = result.companyKey
             mCompanyName = result.company
-            v.sunDownCompany.setMStr(mCompanyName)
+            v.sunDownCompany.mStr = mCompanyName
         }else {
             mCompanyKey = null
             mCompanyName = null
-            v.sunDownCompany.setMStr(null)
+            v.sunDownCompany.mStr = null
         }
         onRefreshData()
     }

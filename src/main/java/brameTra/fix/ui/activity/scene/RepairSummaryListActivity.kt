@@ -52,7 +52,7 @@ class RepairSummaryListActivity : BaseRecyclerView2Activity<RepairDeviceVm, Acti
         super.initView()
 
         setTitle(getString(com.dorrora.scene.R.string.text_8_11_46))
-        setMAdapter(RepairSummaryListAdapter())
+        mAdapter = RepairSummaryListAdapter()
         initRecyclerView(LinearLayoutManager(this))
 
         //设置默认日期

@@ -162,7 +162,7 @@ class RepairTaskActivity : BaseRecyclerView2Activity<RepairVm, ActivityRepairTas
                         it.faultId.toString()
                     })
                     intent.putExtra("faultNames", data.faultList?.joinToString(",") {
-                        it.type
+                        it.type.orEmpty()
                     })
                     intent.putExtra("orderNum", data.orderNum)
                     intent.putExtra("status", data.status)
@@ -188,7 +188,7 @@ class RepairTaskActivity : BaseRecyclerView2Activity<RepairVm, ActivityRepairTas
         mDisposable?.dispose()
     }
 
-    private fun cancelTask(vkey: String, position: Int) {
+    private fun cancelTask(vkey: String?, position: Int) {
         // The handle is replaced on every cancel, so onDestroy only disposes the latest request.
         // Earlier requests that are still running can still finish and touch the adapter.
         mDisposable = RetrofitManager.retrofit.create(ApiService::class.java).faultCarAzxCancelTask(vkey)

@@ -108,16 +108,16 @@ class RepairTaskEditActivity : BaseActivity<RepairVm, ActivityRepairTaskEditBind
         }
     }
 
-    override fun onCompanyClick(bean: CompanyListBean) {
+    override fun onCompanyClick(bean: CompanyListBean?) {
         // Changing the company does not clear mVkey, so a car chosen under the previous company
         // stays selected.
-        mCompanyKey = bean.companyKey
-        mCompanyName = bean.company
+        mCompanyKey = bean?.companyKey
+        mCompanyName = bean?.company
         v.tvCompany.text = mCompanyName
     }
 
     override fun onCarClick(
-        groupBean: CarGroupMyBean?,
+        groupBean: CarGroupMyBean,
         childBean: CarGroupMyBean.CarSimpleListInfoList
     ) {
         v.tvCarNum.text = childBean.carNum
@@ -149,7 +149,7 @@ class RepairTaskEditActivity : BaseActivity<RepairVm, ActivityRepairTaskEditBind
         // The disposable is kept in mDisposable; each save press starts a new request and
         // overwrites the earlier handle.
         mDisposable = RetrofitManager.retrofit.create(CommonApiService::class.java)
-            .faultCarAzxAdd(mVkey, mFaultId, remark, isRepaired)
+            .faultCarAzxAdd(mVkey!!, mFaultId, remark, isRepaired)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ bean ->

@@ -107,7 +107,7 @@ class RepairedHaveActivity :
         // or start mid-list.
         mCurrentUploadIndex = 0
         mUploadUrlList.clear()
-        val picLists = mPicAdapter.picsUpload
+        val picLists = mPicAdapter.getPicsUpload()
         // Commit needs at least one picture. Empty slots, such as the trailing add item, are not
         // expected in picsUpload.
         if (picLists.isEmpty()) {

@@ -138,7 +138,7 @@ class ProblemVehicleHistoryProblemFragment :
                 5 -> getString(com.dorrora.maintain.R.string.text_9_0_0_257)
                 else -> ""
             }
-            v.sunDownStatus.setMStr(status)
+            v.sunDownStatus.mStr = status
         } else mStatus = null
         mCarNumStr = activity?.intent?.getStringExtra("carNum")
         // A missing "faultId" extra reads as 0, and 0 is cleared to null so no classify filter is
@@ -215,7 +215,7 @@ class ProblemVehicleHistoryProblemFragment :
 
     override fun onStatusClick(bean: Status4Bean?) {
         mStatus = bean?.status
-        v.sunDownStatus.setMStr(bean?.statusStr)
+        v.sunDownStatus.mStr = bean?.statusStr
         this.onRefreshData()
     }
 

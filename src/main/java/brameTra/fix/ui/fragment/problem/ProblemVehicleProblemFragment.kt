@@ -67,11 +67,16 @@ import brameTra.widget.ICustomDialog
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.FragmentProblemVehicleListBinding
 
-class ProblemVehicleProblemFragment :
+open class ProblemVehicleProblemFragment :
     BaseRecyclerViewFragment<RepairDeviceVm, FragmentProblemVehicleListBinding, ProblemVehicleListBean, ProblemVehicleListAdapter>(),
     View.OnClickListener, SelectStatus4DialogFragment.IOnStatusClickListener,
     SelectCarNumGroup2DialogFragment.IOnCarClickListener, SelectProblemCarClassify2Fragment.ActionListener,
     SelectDriver6DialogFragment.IOnDriverClickListener {
+
+    /** Fault reports (isRepair 0) on the list's tab 1; the repair tab lists repair reports. */
+    protected open val isRepair = 0
+    protected open val tabIndex = 1
+    protected open val tabTitle = com.dorrora.scene.R.string.text_8_12_51
 
     private var mIsDate: Boolean = false
 
@@ -127,11 +132,11 @@ class ProblemVehicleProblemFragment :
         super.initView()
         permissionList.add(Manifest.permission.ACCESS_FINE_LOCATION)
         permissionList.add(Manifest.permission.ACCESS_COARSE_LOCATION)
-        setMAdapter(ProblemVehicleListAdapter())
+        mAdapter = ProblemVehicleListAdapter()
         initRecyclerView(LinearLayoutManager(requireContext()))
 
         // 设置车组车辆信息
-        v.sunDownCar.setDefTextView(requireContext().accountCarNumStr())
+        v.sunDownCar.setDefTextView(accountCarNumStr(requireContext()))
         // -1 is the "no extra" default and is mapped to null, so the list request is sent without
         // a status filter. Other values preset both the filter and the status label; a value
         // outside 1..4 is kept as the filter but leaves the label unchanged.
@@ -143,20 +148,20 @@ class ProblemVehicleProblemFragment :
         } else {
             when (mStatus) {
                 1 -> {
-                    v.sunDownStatus.setMStr(getString(com.dorrora.scene.R.string.text_8_11_10))
+                    v.sunDownStatus.mStr = getString(com.dorrora.scene.R.string.text_8_11_10)
                 }
 
                 2 -> {
-                    v.sunDownStatus.setMStr(getString(com.dorrora.scene.R.string.text_8_11_13))
+                    v.sunDownStatus.mStr = getString(com.dorrora.scene.R.string.text_8_11_13)
                 }
 
                 3 -> {
-                    v.sunDownStatus.setMStr(getString(com.dorrora.scene.R.string.text_8_11_11))
+                    v.sunDownStatus.mStr = getString(com.dorrora.scene.R.string.text_8_11_11)
 
                 }
 
                 4 -> {
-                    v.sunDownStatus.setMStr(getString(com.dorrora.scene.R.string.text_8_11_12))
+                    v.sunDownStatus.mStr = getString(com.dorrora.scene.R.string.text_8_11_12)
                 }
             }
         }
@@ -402,12 +407,12 @@ class ProblemVehicleProblemFragment :
                     // extraInfo.
                     if (activity is ProblemVehicleListActivity) {
                         activity.adapter.setPageTitle(
-                            1, StringUtil.contact(getString(com.dorrora.scene.R.string.text_8_12_51), "(", extraInfo.countTotal.toString(), ")")
+                            tabIndex, StringUtil.contact(getString(tabTitle), "(", extraInfo.countTotal.toString(), ")")
                         )
                     }
                 } else {
                     if (activity is ProblemVehicleListActivity) {
-                        activity.adapter.setPageTitle(1, getString(com.dorrora.scene.R.string.text_8_12_51) + "(0)")
+                        activity.adapter.setPageTitle(tabIndex, getString(tabTitle) + "(0)")
                     }
                 }
                 // mPage == 1 decides replace versus append, so a refresh must reset mPage before
@@ -431,7 +436,7 @@ class ProblemVehicleProblemFragment :
     private fun getData() {
         vm.faultCarListV2(
             mPage, 20, mStatus, mVKey, mCreateTimeStart, mCreateTimeEnd, activity?.intent?.getStringExtra("date"),
-            activity?.intent?.getStringExtra("date"), mClassifyId, mUserKeyStr, 0
+            activity?.intent?.getStringExtra("date"), mClassifyId, mUserKeyStr, isRepair
         )
     }
 
@@ -518,7 +523,7 @@ class ProblemVehicleProblemFragment :
 
     override fun onStatusClick(bean: Status4Bean?) {
         mStatus = bean?.status
-        v.sunDownStatus.setMStr(bean?.statusStr)
+        v.sunDownStatus.mStr = bean?.statusStr
         // A null status bean clears the status filter and reloads.
         onRefreshData()
     }
@@ -527,7 +532,7 @@ class ProblemVehicleProblemFragment :
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         // The car filter is keyed by vkey and takes effect immediately through a refresh.
         mVKey = car.vkey
         onRefreshData()

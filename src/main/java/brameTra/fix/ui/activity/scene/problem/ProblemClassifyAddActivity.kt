@@ -32,9 +32,9 @@ class ProblemClassifyAddActivity : BaseActivity<RepairDeviceVm, ActivityProblemC
 
         val page = intent.getIntExtra("page", 0)
         if (page == 0){
-            v.tvTips.text = StringUtil.contact(accountCarStr(), getString(com.dorrora.scene.R.string.text_9_0_0_723))
+            v.tvTips.text = StringUtil.contact(accountCarStr(this), getString(com.dorrora.scene.R.string.text_9_0_0_723))
         }else{
-            v.tvTips.text = StringUtil.contact(accountCarStr(), getString(com.dorrora.scene.R.string.text_9_0_0_725))
+            v.tvTips.text = StringUtil.contact(accountCarStr(this), getString(com.dorrora.scene.R.string.text_9_0_0_725))
         }
 
         v.btnSave.setOnClickListener(this)

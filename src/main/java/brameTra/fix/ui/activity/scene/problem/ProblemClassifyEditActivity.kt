@@ -67,9 +67,9 @@ class ProblemClassifyEditActivity : BaseActivity<RepairDeviceVm, ActivityProblem
 
                     // The tip text follows the stored isRepair value, not the "page" extra.
                     if (it.isRepair == 1){
-                        v.tvTips.text = StringUtil.contact(accountCarStr(), getString(com.dorrora.scene.R.string.text_9_0_0_723))
+                        v.tvTips.text = StringUtil.contact(accountCarStr(this), getString(com.dorrora.scene.R.string.text_9_0_0_723))
                     }else{
-                        v.tvTips.text = StringUtil.contact(accountCarStr(), getString(com.dorrora.scene.R.string.text_9_0_0_725))
+                        v.tvTips.text = StringUtil.contact(accountCarStr(this), getString(com.dorrora.scene.R.string.text_9_0_0_725))
                     }
                     // Only status 1 shows as on; any other value shows as off.
                     v.cbSwitch.isChecked = it.status == 1

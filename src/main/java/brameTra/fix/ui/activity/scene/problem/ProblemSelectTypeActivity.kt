@@ -42,12 +42,12 @@ class ProblemSelectTypeActivity : BaseActivity<RepairDeviceVm, ActivityProblemSe
         val list = arrayListOf<ProblemSelectTypeBean>()
         //报修
         val name1 = getString(R.string.text_8_11_28)
-        val contact = StringUtil.contact(accountCarStr(), getString(R.string.text_9_0_0_723))
+        val contact = StringUtil.contact(accountCarStr(this), getString(R.string.text_9_0_0_723))
         // Id 1 marks the repair option; this id travels on as the "isRepair" extra.
         list.add(ProblemSelectTypeBean(1, net.peldevia.bsms.R.drawable.icon_problem_select_type_01, name1, contact, false))
         // 故障
         val name2 = getString(R.string.text_9_0_0_724)
-        val contact2 = StringUtil.contact(accountCarStr(), getString(R.string.text_9_0_0_725))
+        val contact2 = StringUtil.contact(accountCarStr(this), getString(R.string.text_9_0_0_725))
         // Id 0 marks the fault option; no row is preselected, so the user must tap one first.
         list.add(ProblemSelectTypeBean(0, net.peldevia.bsms.R.drawable.icon_problem_select_type_00, name2, contact2, false))
         mAdapter.setNewInstance(list)

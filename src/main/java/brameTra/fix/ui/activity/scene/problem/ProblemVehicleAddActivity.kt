@@ -123,7 +123,7 @@ class ProblemVehicleAddActivity :
         // from the first file.
         mCurrentUploadIndex = 0
         mUploadUrlList.clear()
-        val picList = mPicAdapter.picsUpload
+        val picList = mPicAdapter.getPicsUpload()
         // With no pictures the record is submitted at once, with no loading dialog and a null
         // picture list.
         if (picList.isEmpty()) {

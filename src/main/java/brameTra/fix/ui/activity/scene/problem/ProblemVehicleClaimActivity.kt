@@ -128,7 +128,7 @@ class ProblemVehicleClaimActivity : BaseActivity<RepairDeviceVm, ActivityProblem
             }
             // Previews use picsUpload, which leaves out the placeholder. The position assumes
             // filled items come before the placeholder.
-            imagePreview(this, mPicAdapter.picsUpload, position)
+            imagePreview(this, mPicAdapter.getPicsUpload(), position)
         }
         mPicAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
@@ -279,7 +279,7 @@ class ProblemVehicleClaimActivity : BaseActivity<RepairDeviceVm, ActivityProblem
             ToastUtil.showText(this, getString(R.string.text_9_0_0_615), 3)
             return
         }
-        val picsUpload = mPicAdapter.picsUpload
+        val picsUpload = mPicAdapter.getPicsUpload()
         // With no pictures the claim is sent at once. mImgListStr stays null or keeps the value of
         // an earlier partly finished attempt.
         if (picsUpload.isEmpty()) {

@@ -80,7 +80,7 @@ class ProblemVehicleEditActivity :
             } else {
                 // The position is passed unchanged, which assumes that picsUpload lines up with
                 // the adapter rows before the trailing placeholder.
-                imagePreview(this, mPicAdapter.picsUpload, position)
+                imagePreview(this, mPicAdapter.getPicsUpload(), position)
             }
         }
         mPicAdapter.setOnItemChildClickListener { adapter, view, position ->
@@ -113,7 +113,7 @@ class ProblemVehicleEditActivity :
         // and does not append duplicate URLs.
         mCurrentUploadIndex = 0
         mUploadUrlList.clear()
-        val imageList = mPicAdapter.picsUpload
+        val imageList = mPicAdapter.getPicsUpload()
         // With no pictures the update is sent with a null image list and no loading dialog, so
         // this path returns straight away.
         if (imageList.isEmpty()) {

@@ -44,6 +44,6 @@ class ProblemVehiclePicActivity : BaseActivity<RepairDeviceVm, ActivityProblemVe
      * section only.
      */
     override fun onChildItemPicClick(picPosition: Int, bean: ProblemVehiclePicBean) {
-        imagePreview(activity = this, imgUrls = bean.imgList, position = picPosition)
+        imagePreview(this, bean.imgList.orEmpty(), picPosition)
     }
 }
