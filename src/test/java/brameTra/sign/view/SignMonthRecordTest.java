@@ -7,12 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import org.junit.After;
@@ -23,7 +25,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -31,6 +37,8 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import brameTra.sign.model.SignRecord;
+import com.baidu.Utils;
+import com.baidu.mapapi.model.LatLng;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
 
@@ -78,12 +86,60 @@ public class SignMonthRecordTest {
         return c.get();
     }
 
-    @Test
-    public void aSignInAndOutShowInTheDaysCalendarRecordsAndCountOneDayInTheMonth() throws Exception {
+    private static String send(String path, String json) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/" + path).openConnection();
+        if (json != null) {
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/json");
+            c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** A sign-in place that many degrees north of here, in the map's coordinates (those the app locates in). */
+    private static void addPlace(double north, int range) throws Exception {
+        LatLng here = Utils.gpsConverter(new LatLng(30.5, 114.3));
+        send("Company/parkLocationAdd", "{\"parkName\":\"Depot\",\"lat\":" + (here.latitude + north) + ",\"lng\":" + here.longitude
+                + ",\"gpsRange\":" + range + "}");
+    }
+
+    private SignActivity openSign(String range) throws InterruptedException {
         SignActivity sign = open(SignActivity.class, new Intent().setClassName(RuntimeEnvironment.getApplication(),
                 "brameTra.sign.view.SignActivity").putExtra("nextTitle", "Sign in"));
+        TextView shown = sign.findViewById(R.id.tv_range);
+        await(() -> range.contentEquals(shown.getText()));
+        assertEquals(range, shown.getText().toString());
+        return sign;
+    }
+
+    @Test
+    public void outsideEverySignInPlaceOnlyTheForcedSignInWithItsRemarkIsKept() throws Exception {
+        // The only sign-in place lies 2 km north of here, with a 500 m range.
+        addPlace(0.018, 500);
+        SignActivity sign = openSign("Outside the sign-in range");
+        sign.findViewById(R.id.ll_sign).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof MandatorySignDialog);
+        Dialog remark = ShadowDialog.getLatestDialog();
+        assertTrue(remark instanceof MandatorySignDialog);
+        String today = new SimpleDateFormat("yyyy-MM-dd").format(new Date());
+        assertTrue(send("User/userSignDayLog?date=" + today, null).contains("\"results\":[]"));
+
+        ((EditText) remark.findViewById(R.id.et_remarks)).setText("Customer site");
+        remark.findViewById(R.id.tv_suer).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.btn_comm_right).performClick();
         View in = sign.findViewById(R.id.tv_clock_in_time);
-        await(() -> false, 25);
+        await(() -> in.getVisibility() == View.VISIBLE);
+        String kept = send("User/userSignDayLog?date=" + today, null);
+        assertTrue(kept, kept.contains("\"isForced\":1"));
+    }
+
+    @Test
+    public void aSignInAndOutShowInTheDaysCalendarRecordsAndCountOneDayInTheMonth() throws Exception {
+        // A sign-in place 55 m north of here with a 200 m range.
+        addPlace(0.0005, 200);
+        SignActivity sign = openSign("Inside the sign-in range");
+        View in = sign.findViewById(R.id.tv_clock_in_time);
         sign.findViewById(R.id.ll_sign).performClick();
         await(() -> in.getVisibility() == View.VISIBLE && ((TextView) in).getText().toString().contains(":"));
         assertEquals(View.VISIBLE, in.getVisibility());

@@ -728,9 +728,20 @@ public final class FleetServer {
         java.util.function.BiFunction<List<Map<String, Object>>, String, List<Map<String, Object>>> inDates = (l, field) -> l.stream()
                 .filter(i -> str(i.get(field)).compareTo(from) >= 0 && str(i.get(field)).substring(0, Math.min(10, str(i.get(field)).length())).compareTo(to) <= 0)
                 .collect(Collectors.toList());
+        // A place is inside the sign-in range when it lies within gpsRange metres of a sign-in place (Company/parkLocationAdd);
+        // with no place set, anywhere is.
+        java.util.function.BooleanSupplier inside = () -> kept.apply("company/parklocation").isEmpty() || kept.apply("company/parklocation")
+                .stream().anyMatch(pl -> {
+            double lat = Math.toRadians(Double.parseDouble(first(p, "lat", "0"))), pLat = Math.toRadians(Double.parseDouble(first(pl, "lat", "0")));
+            double dLng = Math.toRadians(Double.parseDouble(first(p, "lng", "0")) - Double.parseDouble(first(pl, "lng", "0")));
+            double metres = 6371000 * Math.acos(Math.min(1, Math.sin(lat) * Math.sin(pLat) + Math.cos(lat) * Math.cos(pLat) * Math.cos(dLng)));
+            return metres <= Double.parseDouble(first(pl, "gpsRange", "0"));
+        });
         switch (path) {
             case "user/usersignsign":
             case "user/usersignsignv2": {
+                if (!inside.getAsBoolean() && !first(p, "forceSign", "0").equals("1")) return envelope(path.endsWith("v2") ? 10010 : 1301,
+                        "Outside the sign-in range", Map.of("forceRemark", "", "forceWarning", "The sign-in will be marked as forced"));
                 String today = now.substring(0, 10);
                 Map<String, Object> rec = signs.stream().filter(s -> s.get("signDate").equals(today) && str(s.get("userKey"))
                         .equals(str(me.get("userKey")))).findFirst().orElse(null);
@@ -749,7 +760,9 @@ public final class FleetServer {
             }
             case "user/usersignmysignstatus": {
                 String id = first(p, "id", "0");
-                Map<String, Object> state = new LinkedHashMap<>(Map.of("status", 0, "myLocationStatus", 1, "signDate", now.substring(0, 10)));
+                boolean in = inside.getAsBoolean();
+                Map<String, Object> state = new LinkedHashMap<>(Map.of("status", 0, "myLocationStatus", in ? 1 : 2, "signDate", now.substring(0, 10),
+                        "signStatus", in ? "Inside the sign-in range" : "Outside the sign-in range"));
                 signs.stream().filter(s -> id.equals("0") ? s.get("signDate").equals(now.substring(0, 10))
                         && str(s.get("userKey")).equals(str(me.get("userKey"))) : str(s.get("id")).equals(id)).forEach(state::putAll);
                 return envelope(0, "", state);
