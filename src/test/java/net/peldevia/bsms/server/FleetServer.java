@@ -196,11 +196,19 @@ public final class FleetServer {
             reply.put("extraInfo", Map.of("totalQty", 0));
             return reply;
         }
+        // The phone's device search (Device/gpsListWithApp) lists the devices Device/gpsAdd stored; the daily mileage report
+        // (Link/dailyMileageReport) the days Link/dailyMileageReportAdd stored.
+        if (lower.matches("device/gpslistwithapp|link/dailymileagereport"))
+            return items(lower.startsWith("device") ? "Device/gpsList" : "Link/dailyMileageReportList", p);
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
+        if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
         if (lower.matches("link/(maintprojectselectlistv3|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
+        if (lower.startsWith("assistant/personnelscheduling")) return scheduling(lower, path, p);
+        if (lower.matches("link/(jobconfirm|cancelconfirm)|report/appshipmentdetaillist")) return jobConfirm(lower, path, p);
+        if (lower.matches("link/faultcarazx(tasklist|detail)")) return envelope(0, "", repairTasks(lower, p));
         if (homePage(lower) != null) return envelope(0, "", homePage(lower));
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
@@ -703,6 +711,83 @@ public final class FleetServer {
         }
     }
 
+    private static final String CAR_APPLY = "assistant/carapprov(al(add|update|list|detail|loglist|purposeselectlist)|erloglist)";
+
+    /**
+     * Car-use applications (Assistant/carApproval*): a new application waits (status 0) until its approver passes (1) or
+     * refuses (2) it (carApprovalUpdate with that status); the lists' tabs (status 0 waiting, 1 under way, 2 finished)
+     * filter by it, and a waiting one offers the approver (isApproval 1) the pass and refuse actions. The detail is the
+     * application (with its purpose's name) and the form of its process (the fields carApprovalProcessAdd stored); each step goes to its log
+     * (carApprovalLogList) and each decision, with who took it, to its approval stages (carApproverLogList). The purpose
+     * picker lists the purposes turned on.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> carApply(String op, String path, Map<String, Object> p, Map<String, Object> user) {
+        List<Map<String, Object>> all = store.computeIfAbsent("assistant/carapproval", k -> new ArrayList<>());
+        List<Map<String, Object>> logs = store.computeIfAbsent("assistant/carapprovallog", k -> new ArrayList<>());
+        String key = first(p, "id", "applicantId", "");
+        Map<String, Object> item = all.stream().filter(i -> str(i.get("id")).equals(key)).findFirst().orElse(null);
+        List<Map<String, Object>> out = new ArrayList<>();
+        switch (op) {
+            case "aladd":
+            case "alupdate":
+                if (op.equals("aladd")) p.put("status", 0);
+                item = (Map<String, Object>) items(path, p).get("results");
+                for (Map<String, Object> purpose : store.getOrDefault("assistant/carapprovalpurpose", List.of()))
+                    if (str(purpose.get("id")).equals(str(item.get("purposeId")))) item.put("purpose", purpose.get("purpose"));
+                if (!op.equals("aladd") && !p.containsKey("status")) return envelope(0, "Saved", item);
+                Map<String, Object> log = new LinkedHashMap<>();
+                log.put("applicationId", item.get("id"));
+                log.put("status", p.get("status"));
+                log.put("userName", user == null ? "" : user.get("userName"));
+                log.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                String[] steps = {"Applied", "Passed", "Refused"};
+                int step = Integer.parseInt(str(p.get("status")));
+                log.put("logDesc", (step < steps.length ? steps[step] : "Status " + step) + " " + str(p.get("rejectReason")).trim());
+                logs.add(log);
+                return envelope(0, "Saved", item);
+            case "alpurposeselectlist":
+                for (Map<String, Object> purpose : store.getOrDefault("assistant/carapprovalpurpose", List.of()))
+                    if ("1".equals(str(purpose.get("status")))) out.add(purpose);
+                return envelope(0, "", out);
+            case "alloglist":
+            case "erloglist":
+                for (Map<String, Object> l : logs) if (str(l.get("applicationId")).equals(key)) out.add(l);
+                if (op.equals("alloglist")) return envelope(0, "", out);
+                List<Map<String, Object>> decisions = out.stream().filter(l -> !"0".equals(str(l.get("status")))).collect(Collectors.toList());
+                return envelope(0, "", decisions.isEmpty() ? List.of() : List.of(Map.of("typeStr", "Approval", "logList", decisions)));
+            case "aldetail": {
+                Map<String, Object> head = new LinkedHashMap<>();
+                String processId = item != null ? str(item.get("processId")) : first(p, "processId", "");
+                for (Map<String, Object> process : store.getOrDefault("assistant/carapprovalprocess", List.of())) {
+                    if (!str(process.get("id")).equals(processId)) continue;
+                    List<Map<String, Object>> fields = gson.fromJson(str(process.get("field")), List.class);
+                    // The fields the process turns on (status 1, or 2 where it fixes them on) make the form's rows.
+                    if (fields != null) fields.removeIf(f -> str(f.get("status")).matches("0|-1"));
+                    head.put("fieldList", fields);
+                    head.put("isFund", first(process, "isFund", "0"));
+                }
+                Map<String, Object> reply = envelope(0, "", item);
+                reply.put("extraInfo", head);
+                return reply;
+            }
+            default: {
+                boolean approver = "1".equals(str(p.get("isApproval")));
+                for (Map<String, Object> i : all) {
+                    String status = first(i, "status", "0");
+                    String tab = status.equals("0") ? "0" : status.matches("2|6|7") ? "2" : "1";
+                    if (!first(p, "status", tab).equals(tab)) continue;
+                    i.put("buttons", approver && tab.equals("0") ? List.of(Map.of("id", 1, "name", "Pass"), Map.of("id", 2, "name", "Refuse"))
+                            : List.of());
+                    out.add(i);
+                }
+                Map<String, Object> reply = envelope(0, "", out);
+                reply.put("extraInfo", Map.of("pendCount", all.stream().filter(i -> "0".equals(first(i, "status", "0"))).count()));
+                return reply;
+            }
+        }
+    }
+
     /**
      * What the server derives from what it keeps (null for other paths). Sign-ins (User/userSignSign, userSignSignV2): the first
      * of a day is the user's record of that day, a later one signs it out; the sign state, the day log, the month groups
@@ -877,7 +962,7 @@ public final class FleetServer {
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         for (Map<String, Object> car : java.util.stream.Stream.of("link/carinfo", "link/extcarinfo").flatMap(k -> store.getOrDefault(k, List.<Map<String, Object>>of()).stream()).toList()) {
             car.putIfAbsent("vkey", "v" + car.get("id"));
-            Map<String, Object> group = groups.computeIfAbsent(str(car.get("groupId")), id -> new LinkedHashMap<>(Map.of("groupId", id,
+            Map<String, Object> group = groups.computeIfAbsent(str(car.get("groupId")), id -> new LinkedHashMap<>(Map.of("groupId", id.isEmpty() ? 0 : id,
                     "groupName", store.getOrDefault("link/cargroup", List.of()).stream().filter(g -> str(g.get("id")).equals(id))
                     .map(g -> str(g.get("groupName"))).findFirst().orElse(""), "carSimpleListInfoList", new ArrayList<>())));
             ((List<Object>) group.get("carSimpleListInfoList")).add(car);
@@ -984,5 +1069,66 @@ public final class FleetServer {
                 }
                 return path.endsWith("detail") ? envelope(0, "", null) : page((List) out);
         }
+    }
+    /**
+     * Crew scheduling (Assistant/personnelScheduling*): an added schedule is in progress (list type 1) until it is completed
+     * or cancelled (type 3); one in progress past its end time is overdue (type 2). The lists carry the three counts.
+     */
+    private Map<String, Object> scheduling(String lower, String path, Map<String, Object> p) {
+        List<Map<String, Object>> all = store.computeIfAbsent("assistant/personnelscheduling", k -> new ArrayList<>());
+        if (lower.endsWith("complete") || lower.endsWith("cancel")) {
+            all.stream().filter(s -> str(s.get("id")).equals(str(p.get("id")))).forEach(s -> { s.putAll(p); s.put("status", 3); });
+            return envelope(0, "", null);
+        }
+        if (!lower.endsWith("listtoapp")) return items(path, p);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+        java.util.function.Function<Map<String, Object>, String> type = s -> str(s.get("status")).equals("3") ? "3"
+                : str(s.get("endTime")).compareTo(now) < 0 ? "2" : "1";
+        Map<String, Object> reply = page(all.stream().filter(s -> type.apply(s).equals(first(p, "type", "1"))).collect(Collectors.toList()));
+        Map<String, Long> counts = all.stream().collect(Collectors.groupingBy(type, Collectors.counting()));
+        reply.put("extraInfo", Map.of("inProgressNum", counts.getOrDefault("1", 0L), "overdueNum", counts.getOrDefault("2", 0L),
+                "completeNum", counts.getOrDefault("3", 0L)));
+        return reply;
+    }
+
+    /**
+     * A vehicle's day of job logs (Report/appShipmentDetailList, the logs stored for that vkey) carries its confirm state in
+     * the summary: 0 to be confirmed; a driver's confirm (Link/jobConfirm without a state) makes it 2, pending review; a review
+     * sends the state (1, confirmed); Link/cancelConfirm makes it 0 again.
+     */
+    private Map<String, Object> jobConfirm(String lower, String path, Map<String, Object> p) {
+        Map<String, Object> states = store.computeIfAbsent("link/jobconfirm", k -> new ArrayList<>(List.of(new LinkedHashMap<>()))).get(0);
+        if (lower.endsWith("list")) {
+            String vkey = first(p, "vkey", "");
+            List<Map<String, Object>> logs = store.getOrDefault("report/appshipmentdetail", List.of()).stream()
+                    .filter(l -> vkey.isEmpty() || vkey.equals(str(l.get("vkey")))).collect(Collectors.toList());
+            Map<String, Object> reply = page(logs);
+            reply.put("extraInfo", Map.of("jobConfirm", states.getOrDefault(vkey + "/" + first(p, "dateTo", ""), 0), "totalQty", logs.size()));
+            return reply;
+        }
+        String day = first(p, "vkey", "") + "/" + first(p, "jobDate", "logDate", "");
+        states.put(day, lower.endsWith("cancelconfirm") ? 0 : Integer.parseInt(first(p, "jobConfirm", "2")));
+        return envelope(0, "Saved", null);
+    }
+
+    /**
+     * The installer's repair tasks: the cars sent to Link/faultCarAzxAdd as a task (isTask 1), each with its fault; a task's
+     * detail (Link/faultCarAzxDetail, by its order number) is its fault by the task's id, which Link/faultCarAzxDelete
+     * (repaired) removes.
+     */
+    private List<Object> repairTasks(String path, Map<String, Object> p) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> task : store.getOrDefault("link/faultcarazx", List.of())) {
+            if (!"1".equals(str(task.get("isTask")))) continue;
+            if (path.endsWith("detail")) {
+                if (("R" + task.get("id")).equals(str(p.get("orderNum")))) out.add(Map.of("id", task.get("id")));
+                continue;
+            }
+            Map<String, Object> row = new LinkedHashMap<>(task);
+            row.put("orderNum", "R" + task.get("id"));
+            row.put("faultList", List.of(Map.of("faultId", first(task, "faultId", "0"), "repeatCount", 1)));
+            out.add(row);
+        }
+        return out;
     }
 }
