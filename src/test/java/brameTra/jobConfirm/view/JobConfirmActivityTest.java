@@ -72,14 +72,19 @@ public class JobConfirmActivityTest {
         }
     }
 
-    @Test
-    public void confirmingTheDaySendsItToReview() throws Exception {
+    /** The job confirm screen as the function list opens it. */
+    private JobConfirmActivity open() {
         Intent intent = IntentSupportKt.getIntent(RuntimeEnvironment.getApplication(), new FunctionEntity(
                 JobConfirmActivity.class.getName(), null, null, null, "60", null, null, null, "Job confirm", null,
                 "Job confirm", 1, null));
         assertNotNull(intent);
         controller = Robolectric.buildActivity(JobConfirmActivity.class, intent).setup();
-        JobConfirmActivity screen = controller.get();
+        return controller.get();
+    }
+
+    @Test
+    public void confirmingTheDaySendsItToReview() throws Exception {
+        JobConfirmActivity screen = open();
         TextView state = screen.findViewById(R.id.tv_confirm);
         ListView logs = screen.findViewById(R.id.alv_ys);
         waitFor(() -> !screen.getJobLogs().isEmpty(), 100);
@@ -91,5 +96,20 @@ public class JobConfirmActivityTest {
         waitFor(() -> screen.getString(R.string.pending_review).equals(state.getText().toString()), 100);
         assertEquals(screen.getString(R.string.pending_review), state.getText().toString());
         assertEquals(1, logs.getAdapter().getCount() - logs.getHeaderViewsCount() - logs.getFooterViewsCount());
+    }
+
+    @Test
+    public void aDayPendingReviewIsConfirmedThroughThePopup() throws Exception {
+        send("Link/jobConfirm", "vkey=&jobDate=" + UserSession.deviceId);
+        JobConfirmActivity screen = open();
+        TextView state = screen.findViewById(R.id.tv_confirm);
+        waitFor(() -> screen.getString(R.string.pending_review).equals(state.getText().toString()), 100);
+        assertEquals(screen.getString(R.string.pending_review), state.getText().toString());
+
+        screen.findViewById(R.id.ll_confirm).performClick();
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        popup.getContentView().findViewById(R.id.tv_confirm).performClick();
+        waitFor(() -> screen.getString(R.string.completed).equals(state.getText().toString()), 100);
+        assertEquals(screen.getString(R.string.completed), state.getText().toString());
     }
 }

@@ -1073,6 +1073,7 @@ public final class FleetServer {
                 return path.endsWith("detail") ? envelope(0, "", null) : page((List) out);
         }
     }
+
     /**
      * Crew scheduling (Assistant/personnelScheduling*): an added schedule is in progress (list type 1) until it is completed
      * or cancelled (type 3); one in progress past its end time is overdue (type 2). The lists carry the three counts.
