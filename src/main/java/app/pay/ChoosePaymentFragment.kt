@@ -144,7 +144,7 @@ abstract class ChoosePaymentFragment<VDB : ViewDataBinding, VM : PayViewModel>(
                     val resultStatus = result["resultStatus"] as String
                     val resultInfo = result["result"] as String
                     val memo = result["memo"] as String
-                    val intent = PayOrderResult.createIntent(
+                    val intent = PayOrderResult.getIntent(
                         fragment.requireContext(),
                         resultStatus == "9000",
                         memo

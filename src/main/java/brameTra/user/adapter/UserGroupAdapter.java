@@ -12,7 +12,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import quasara.view.ui.role.permission.RolePermissionSetupActivity;
+import brameTra.fix.ui.activity.permission.PermissionSettingActivity;
 
 import java.util.List;
 
@@ -24,7 +24,7 @@ import brameTra.user.model.UserList;
 import brameTra.user.view.EditMyCompanyActivity;
 import brameTra.user.view.UserListView;
 import brameTra.widget.ViewHolder;
-import brameTra.widget.wheel.TwoButtonDialog;
+import brameTra.widget.CommonAlertDialog;
 
 import net.peldevia.bsms.R;
 
@@ -48,7 +48,7 @@ public class UserGroupAdapter extends BaseExpandableListAdapter {
    * status changes at once without rebinding, so the icon only updates when the list is refreshed.
    */
   private void toggleStatus(final EmpowerListModel currUser, final int c, View v) {
-    final TwoButtonDialog dialog = new TwoButtonDialog(context);
+    final CommonAlertDialog dialog = new CommonAlertDialog(context);
     if (currUser.status == 0) {
       /**
        * 點擊開啟的狀態，則彈出：停用登錄和退出
@@ -81,14 +81,14 @@ public class UserGroupAdapter extends BaseExpandableListAdapter {
   }
 
   /**
-   * Long-click handler. TwoButtonDialog calls onStart for the first button (cancel) and onCancel
+   * Long-click handler. CommonAlertDialog calls onStart for the first button (cancel) and onCancel
    * for the second (sure), so the action sits in onCancel. Always returns true so the long press
    * is consumed.
    */
   private boolean confirmDelete(final EmpowerListModel currUser, View v) {
 
 
-    final TwoButtonDialog dialog = new TwoButtonDialog(context);
+    final CommonAlertDialog dialog = new CommonAlertDialog(context);
     dialog.showDialog("请谨慎操作，删除后将无法恢复", context.getString(R.string.cancel),
             context.getString(R.string.sure), new ActionCallback() {
               @Override
@@ -142,7 +142,9 @@ public class UserGroupAdapter extends BaseExpandableListAdapter {
   }
 
   private void openRolePermission(UserList item, View v) {
-    context.startActivity(RolePermissionSetupActivity.Companion.newIntent(context, item.id, item.authUserGroupId, false));
+    Intent intent = new Intent(context, PermissionSettingActivity.class);
+    intent.putExtra("id", item.authUserGroupId);
+    context.startActivity(intent);
   }
 
 

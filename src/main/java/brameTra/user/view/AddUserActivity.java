@@ -32,6 +32,7 @@ import brameTra.user.model.User;
 import brameTra.user.model.UserSelf;
 import brameTra.userGroup.model.AuthUserGroup;
 import brameTra.utils.JsonUtils;
+import brameTra.utils.PermissionHelper;
 import brameTra.utils.PermissionRequester;
 import brameTra.widget.InviteDialog;
 
@@ -122,17 +123,22 @@ public class AddUserActivity extends TakeImageActivity implements View.OnClickLi
 
     @Override
     public void hideLoading() {
-        dismissLoading();
+        hideLoadingDialog();
+    }
+
+    @Override
+    public void showLoading(String msg) {
+        showLoadingDialog(msg);
     }
 
     @Override
     public void showMsg(String msg) {
-        showMessageToast(msg);
+        showMessage(msg);
     }
 
     @Override
     public void showError(String error) {
-        showErrorToast(error);
+        showErrorMessage(error);
     }
 
 
@@ -230,7 +236,7 @@ public class AddUserActivity extends TakeImageActivity implements View.OnClickLi
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Switches on resultCode only, so any RESULT_OK return reaches this contact lookup; car
-        // and group picks return through startForValue instead.
+        // and group picks return through startPageWithCallback instead.
         switch (resultCode) {
             case RESULT_OK:
                 ContentResolver reContentResolverol = getContentResolver();
@@ -276,14 +282,14 @@ public class AddUserActivity extends TakeImageActivity implements View.OnClickLi
                 // An empty name only blocks saving while the manual entry section is visible.
                 if (TextUtils.isEmpty(nameEdit.getText().toString())) {
                     if (manualLayout.getVisibility() == View.VISIBLE) {
-                        showWarningToast(getResources().getString(R.string.user_name_input));
+                        showTip(getResources().getString(R.string.user_name_input));
                         return;
                     }
                 }
                 presenter.addUser();
                 break;
             case R.id.tv_add_car_num:
-                startForValue(CarSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(CarSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object value) {
                         if (RequestCodes.SELECT_RESULT != requestCode) {
@@ -300,7 +306,7 @@ public class AddUserActivity extends TakeImageActivity implements View.OnClickLi
                 });
                 break;
             case R.id.tv_add_access_managment:
-                startForValue(AccessManagementActivity.class, new ValueCallback() {
+                startPageWithCallback(AccessManagementActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int requestCode, Object value) {
                         AuthUserGroup group = (AuthUserGroup) value;
@@ -322,7 +328,7 @@ public class AddUserActivity extends TakeImageActivity implements View.OnClickLi
                 // once.
                 int checkPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS);
                 if (checkPermission != PackageManager.PERMISSION_GRANTED) {//不能，申请权限
-                    permissionHelper.request(this, this);
+                    PermissionHelper.requestPermission(this, this, Manifest.permission.READ_CONTACTS);
                 }
                 intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                 startActivityForResult(intent, 0);

@@ -388,7 +388,12 @@ public class UserActivity extends TakeImageActivity
 
     @Override
     public void hideLoading() {
-        dismissProgress();
+        hideLoadingDialog();
+    }
+
+    @Override
+    public void showLoading(String msg) {
+        showLoadingDialog(msg);
     }
 
     /**
@@ -397,7 +402,7 @@ public class UserActivity extends TakeImageActivity
      */
     @Override
     public void showError(String message) {
-        showProgress(message);
+        showLoadingDialog(message);
     }
 
     /**
@@ -492,7 +497,7 @@ public class UserActivity extends TakeImageActivity
     @Override
     public String getPassword() {
         if (password != null && !password.equals("")) {
-            return CryptoUtils.encode(password);
+            return CryptoUtils.encrypt(password);
         } else {
             return "";
         }
@@ -513,8 +518,8 @@ public class UserActivity extends TakeImageActivity
                 // Without camera permission, this only asks for the camera and storage
                 // permissions, and the user has to tap again once they are granted. The same
                 // pattern is used in every photo case below.
-                if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                    PermissionHelper.requestPermissions(this, this,
+                if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                    PermissionHelper.requestPermission(this, this,
                             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
                     new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -537,7 +542,7 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 // The uploaded key is stored on the user only on
                                                 // success, and is sent on the next save.
                                                 user.driverLicenseImage = key;
@@ -545,7 +550,7 @@ public class UserActivity extends TakeImageActivity
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -567,13 +572,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.driverLicenseImage = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -594,8 +599,8 @@ public class UserActivity extends TakeImageActivity
                 }
                 break;
             case R.id.rl_driver_license_vice_update:
-                if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                    PermissionHelper.requestPermissions(this, this,
+                if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                    PermissionHelper.requestPermission(this, this,
                             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
                     new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -612,13 +617,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.driverLicenseViceImage = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -640,13 +645,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.driverLicenseViceImage = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -667,8 +672,8 @@ public class UserActivity extends TakeImageActivity
                 }
                 break;
             case R.id.rl_driver_license_back_update:
-                if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                    PermissionHelper.requestPermissions(this, this,
+                if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                    PermissionHelper.requestPermission(this, this,
                             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
                     new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -685,13 +690,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.driverLicenseImageBack = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -713,13 +718,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.driverLicenseImageBack = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -741,8 +746,8 @@ public class UserActivity extends TakeImageActivity
                 }
                 break;
             case R.id.rl_driver_license_vice_image_back_update:
-                if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                    PermissionHelper.requestPermissions(this, this,
+                if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                    PermissionHelper.requestPermission(this, this,
                             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
                     new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -759,13 +764,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.driverLicenseViceImageBack = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -787,13 +792,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.driverLicenseViceImageBack = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -815,8 +820,8 @@ public class UserActivity extends TakeImageActivity
                 }
                 break;
             case R.id.rl_id_card_update:
-                if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                    PermissionHelper.requestPermissions(this, this,
+                if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                    PermissionHelper.requestPermission(this, this,
                             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
                     new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -833,13 +838,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.idCardImage = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -861,13 +866,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.idCardImage = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -889,8 +894,8 @@ public class UserActivity extends TakeImageActivity
                 }
                 break;
             case R.id.rl_id_card_back_update:
-                if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                    PermissionHelper.requestPermissions(this, this,
+                if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                    PermissionHelper.requestPermission(this, this,
                             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
                     new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -907,13 +912,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.idCardImageBack = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -935,13 +940,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.idCardImageBack = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -963,8 +968,8 @@ public class UserActivity extends TakeImageActivity
                 }
                 break;
             case R.id.rl_work_card_image_update:
-                if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                    PermissionHelper.requestPermissions(this, this,
+                if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                    PermissionHelper.requestPermission(this, this,
                             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
                     new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -981,13 +986,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.workCardImage = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1009,13 +1014,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.workCardImage = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1037,8 +1042,8 @@ public class UserActivity extends TakeImageActivity
                 }
                 break;
             case R.id.rl_driver_record_image_update:
-                if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                    PermissionHelper.requestPermissions(this, this,
+                if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                    PermissionHelper.requestPermission(this, this,
                             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
                     new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -1055,13 +1060,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.driverRecordImage = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1083,13 +1088,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.driverRecordImage = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1111,8 +1116,8 @@ public class UserActivity extends TakeImageActivity
                 }
                 break;
             case R.id.rl_temp_id_image_upload:
-                if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                    PermissionHelper.requestPermissions(this, this,
+                if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                    PermissionHelper.requestPermission(this, this,
                             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
                     new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -1129,13 +1134,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.tempIdImage = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1157,14 +1162,14 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.tempIdImage = key;
 
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1187,8 +1192,8 @@ public class UserActivity extends TakeImageActivity
                 break;
             case R.id.iv_user_avatar_update:
             case R.id.ll_user_avatar_update:
-                if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                    PermissionHelper.requestPermissions(this, this,
+                if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                    PermissionHelper.requestPermission(this, this,
                             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 } else {
                     new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -1205,13 +1210,13 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.avatar = key;
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1233,14 +1238,14 @@ public class UserActivity extends TakeImageActivity
                                         com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                             @Override
                                             public void onUploadSuccess(String result, String key, String extra) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 user.avatar = key;
 
                                             }
 
                                             @Override
                                             public void onUploadFailure(String error) {
-                                                dismissProgress();
+                                                hideLoadingDialog();
                                                 BaseApp.toast(getResources().getString(R.string.upload_failure));
                                             }
                                         });
@@ -1266,8 +1271,8 @@ public class UserActivity extends TakeImageActivity
                 // With no avatar URL, a tap uploads a new avatar. Otherwise the avatar opens full
                 // screen as a one-entry list at position 0.
                 if (TextUtils.isEmpty(user.avatarFullImage)) {
-                    if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                        PermissionHelper.requestPermissions(this, this,
+                    if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                        PermissionHelper.requestPermission(this, this,
                                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     } else {
                         new SelectDialog(this, getString(R.string.select), selectOptions,
@@ -1285,13 +1290,13 @@ public class UserActivity extends TakeImageActivity
                                                     com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                         @Override
                                                         public void onUploadSuccess(String result, String key, String extra) {
-                                                            dismissProgress();
+                                                            hideLoadingDialog();
                                                             user.avatar = key;
                                                         }
 
                                                         @Override
                                                         public void onUploadFailure(String error) {
-                                                            dismissProgress();
+                                                            hideLoadingDialog();
                                                             BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                         }
                                                     });
@@ -1313,13 +1318,13 @@ public class UserActivity extends TakeImageActivity
                                                     com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                         @Override
                                                         public void onUploadSuccess(String result, String key, String extra) {
-                                                            dismissProgress();
+                                                            hideLoadingDialog();
                                                             user.avatar = key;
                                                         }
 
                                                         @Override
                                                         public void onUploadFailure(String error) {
-                                                            dismissProgress();
+                                                            hideLoadingDialog();
                                                             BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                         }
                                                     });
@@ -1356,8 +1361,8 @@ public class UserActivity extends TakeImageActivity
                 // A null or empty key means nothing is stored yet, so the tap uploads. Otherwise
                 // it opens the viewer at index 0, the ID-card front.
                 if (user.idCardImage == null || user.idCardImage == "") {
-                    if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                        PermissionHelper.requestPermissions(this, this,
+                    if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                        PermissionHelper.requestPermission(this, this,
                                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     } else {
                         new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -1374,23 +1379,23 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.idCardImage = key;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
                                         }
 
-                                        // This branch reports picker errors with BaseApp.showText.
+                                        // This branch reports picker errors with BaseApp.showToast.
                                         // The other cases use showMessage.
                                         @Override
                                         public void onHanlderFailure(int appResultCode, String errorCode) {
-                                            BaseApp.showText(errorCode);
+                                            BaseApp.showToast(errorCode);
                                         }
                                     });
                                 } else {
@@ -1404,14 +1409,14 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.idCardImage = key;
 
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1419,7 +1424,7 @@ public class UserActivity extends TakeImageActivity
 
                                         @Override
                                         public void onHanlderFailure(int appResultCode, String errorCode) {
-                                            BaseApp.showText(errorCode);
+                                            BaseApp.showToast(errorCode);
                                         }
                                     });
                                 }
@@ -1438,8 +1443,8 @@ public class UserActivity extends TakeImageActivity
                 break;
             case R.id.iv_id_card_back_image:
                 if (user.idCardImageBack == null || user.idCardImageBack == "") {
-                    if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                        PermissionHelper.requestPermissions(this, this,
+                    if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                        PermissionHelper.requestPermission(this, this,
                                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     } else {
                         new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -1456,14 +1461,14 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.idCardImageBack = key;
 
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1485,14 +1490,14 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.idCardImageBack = key;
 
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1519,8 +1524,8 @@ public class UserActivity extends TakeImageActivity
                 break;
             case R.id.iv_driver_license_image:
                 if (user.driverLicenseImage == null || user.driverLicenseImage == "") {
-                    if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                        PermissionHelper.requestPermissions(this, this,
+                    if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                        PermissionHelper.requestPermission(this, this,
                                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     } else {
                         new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -1537,13 +1542,13 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.driverLicenseImage = key;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1565,13 +1570,13 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.driverLicenseImage = key;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1595,8 +1600,8 @@ public class UserActivity extends TakeImageActivity
                 break;
             case R.id.iv_driver_license_image_back:
                 if (user.driverLicenseImageBack == null || user.driverLicenseImageBack == "") {
-                    if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                        PermissionHelper.requestPermissions(this, this,
+                    if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                        PermissionHelper.requestPermission(this, this,
                                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     } else {
                         new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -1613,13 +1618,13 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.driverLicenseImageBack = key;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1641,13 +1646,13 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.driverLicenseImageBack = key;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1671,8 +1676,8 @@ public class UserActivity extends TakeImageActivity
                 break;
             case R.id.iv_driver_license_vice_image:
                 if (user.driverLicenseViceImage == null || user.driverLicenseViceImage == "") {
-                    if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                        PermissionHelper.requestPermissions(this, this,
+                    if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                        PermissionHelper.requestPermission(this, this,
                                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     } else {
                         new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -1689,13 +1694,13 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.driverLicenseViceImage = key;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1717,13 +1722,13 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.driverLicenseViceImage = key;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1748,8 +1753,8 @@ public class UserActivity extends TakeImageActivity
 
             case R.id.iv_driver_license_vice_image_back:
                 if (user.driverLicenseViceImageBack == null || user.driverLicenseViceImageBack == "") {
-                    if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                        PermissionHelper.requestPermissions(this, this,
+                    if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                        PermissionHelper.requestPermission(this, this,
                                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     } else {
                         new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -1766,13 +1771,13 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.driverLicenseViceImageBack = key;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1794,13 +1799,13 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.driverLicenseViceImageBack = key;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1824,8 +1829,8 @@ public class UserActivity extends TakeImageActivity
                 break;
             case R.id.iv_work_card_image:
                 if (user.workCardImage == null || user.workCardImage == "") {
-                    if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                        PermissionHelper.requestPermissions(this, this,
+                    if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                        PermissionHelper.requestPermission(this, this,
                                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     } else {
                         new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -1842,13 +1847,13 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.workCardImage = key;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1870,13 +1875,13 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.workCardImage = key;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1900,8 +1905,8 @@ public class UserActivity extends TakeImageActivity
                 break;
             case R.id.iv_driver_record_image:
                 if (user.driverRecordImage == null || user.driverRecordImage == "") {
-                    if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                        PermissionHelper.requestPermissions(this, this,
+                    if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                        PermissionHelper.requestPermission(this, this,
                                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     } else {
                         new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -1918,13 +1923,13 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.driverRecordImage = key;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1946,13 +1951,13 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.driverRecordImage = key;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -1976,8 +1981,8 @@ public class UserActivity extends TakeImageActivity
                 break;
             case R.id.iv_temp_id_image:
                 if (user.tempIdImage == null || user.tempIdImage == "") {
-                    if (!PermissionHelper.hasPermission(Manifest.permission.CAMERA)) {
-                        PermissionHelper.requestPermissions(this, this,
+                    if (!PermissionHelper.isGranted(Manifest.permission.CAMERA)) {
+                        PermissionHelper.requestPermission(this, this,
                                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     } else {
                         new SelectDialog(this, getResources().getString(R.string.select), selectOptions, new SelectKvListener() {
@@ -1994,13 +1999,13 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.tempIdImage = key;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -2022,13 +2027,13 @@ public class UserActivity extends TakeImageActivity
                                             com.qiniu.QiNiuManager.updateImage(imagePath, new UploadCallback() {
                                                 @Override
                                                 public void onUploadSuccess(String result, String key, String extra) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     user.tempIdImage = key;
                                                 }
 
                                                 @Override
                                                 public void onUploadFailure(String error) {
-                                                    dismissProgress();
+                                                    hideLoadingDialog();
                                                     BaseApp.toast(getResources().getString(R.string.upload_failure));
                                                 }
                                             });
@@ -2051,7 +2056,7 @@ public class UserActivity extends TakeImageActivity
                 } else openImageViewer(8);
                 break;
             case R.id.tv_car_num:
-                startForResult(CarSelectActivity.class, new ValueCallback() {
+                startPageWithCallback(CarSelectActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int reqCode, Object carO) {
                         // Results with any request code other than SELECT are ignored, so the
@@ -2064,7 +2069,7 @@ public class UserActivity extends TakeImageActivity
                 });
                 break;
             case R.id.tv_access_managment:
-                startForResult(AccessManagementActivity.class, new ValueCallback() {
+                startPageWithCallback(AccessManagementActivity.class, new ValueCallback() {
                     @Override
                     public void onValue(int reqCode, Object obj) {
                         // The group's id becomes groupId, and getData sends it as the user's ugid.
@@ -2080,7 +2085,7 @@ public class UserActivity extends TakeImageActivity
                 if (!TextUtils.isEmpty(userNameEdit.getText().toString())) {
                     userBiz.updateUserAvatar(mode);
                 } else
-                    showNotice(getResources().getString(R.string.user_name_input));
+                    showTip(getResources().getString(R.string.user_name_input));
                 break;
             case R.id.ll_share:
                 // Opens the data templates for this vehicle and user, flagged as local.
@@ -2122,7 +2127,6 @@ public class UserActivity extends TakeImageActivity
         userBiz = new UserBiz(this, this);
         user = new User();
         photoHelper = new PermissionRequester(this);
-        photoHelper.attach(this, this);
 
         driverLicenseUpdateLayout.setOnClickListener(this);
         avatarImage.setOnClickListener(this);
@@ -2239,7 +2243,7 @@ public class UserActivity extends TakeImageActivity
         RelativeLayout carNumLayout = (RelativeLayout) findViewById(R.id.rl_car_num);
         shareLayout = (LinearLayout) findViewById(R.id.ll_share);
         mobileLayout = (RelativeLayout) findViewById(R.id.rl_mobile);
-        PermissionHelper.requestPermissions(this, this,
+        PermissionHelper.requestPermission(this, this,
                 Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
     }

@@ -270,7 +270,7 @@ public class UserListActivity extends BaseActivity implements View.OnClickListen
                 break;
                 //二维码邀请员工
             case R.id.ll_user_qr:
-                openActivity(InviteEmployeesQrActivity.class);
+                startPage(InviteEmployeesQrActivity.class);
                 break;
             case R.id.ll_add_employee:
                 Intent inviteIntent=new Intent();

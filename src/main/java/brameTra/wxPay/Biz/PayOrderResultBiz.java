@@ -27,18 +27,18 @@ public class PayOrderResultBiz extends BaseBiz {
 
     public void getStatus(final String orderNo) {
         // Both callbacks remove this loading dialog before notifying the view.
-        BaseApp.showLoadingDialog(context.getString(R.string.paying));
+        BaseApp.showLoading(context.getString(R.string.paying));
         Requset(ApiParams.getOrderStatus(orderNo), new OnPubCallBack() {
             @Override
             public void onSuccess(String msg, Object data) {
-                BaseApp.removeLoadingDialog();
+                BaseApp.dismissToast();
                 OrderInfoBean t = JsonUtil.getResultData(data, OrderInfoBean.class);
                 iView.success(t);
             }
 
             @Override
             public void onError(int errorCode, String errorDesc) {
-                BaseApp.removeLoadingDialog();
+                BaseApp.dismissToast();
                 iView.failure(errorDesc);
             }
         });

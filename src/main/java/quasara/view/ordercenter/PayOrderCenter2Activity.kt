@@ -115,10 +115,10 @@ class PayOrderCenter2Activity : BaseActivity<PayOrderVm, ActivityPayOrderCenter2
                             // Type 1 gets the renewal fragment, every other type the general one.
                             // Each field keeps only the most recently created instance.
                             if (it.type == 1){//续保
-                                payOrderCenterRenewFragment = PayOrderCenterRenewFragment(isReconfirm = it.billContentType)
+                                payOrderCenterRenewFragment = PayOrderCenterRenewFragment(billContentType = it.billContentType)
                                 fragments.add(payOrderCenterRenewFragment)
                             }else {
-                                payOrderCenterFragment = PayOrderCenterFragment(requestType = it.type, isReconfirm = it.billContentType)
+                                payOrderCenterFragment = PayOrderCenterFragment(type = it.type, billContentType = it.billContentType)
                                 fragments.add(payOrderCenterFragment)
                             }
 

@@ -117,7 +117,7 @@ class SelectPayOrderCarActivity : BaseActivity<PayOrderVm, ActivitySelectPayOrde
 
             // The label shows the adapter's total after filtering, so it reflects the current
             // search.
-            v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.all_election),"(", mAdapter.total.toString(), ")")
+            v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.all_election),"(", mAdapter.getTotal().toString(), ")")
         }
 
         v.btnSure.setOnClickListener {
@@ -143,7 +143,7 @@ class SelectPayOrderCarActivity : BaseActivity<PayOrderVm, ActivitySelectPayOrde
                 // Counts are refreshed first so the button label matches what is returned. An
                 // empty selection shows a toast and keeps the screen open, and mBtnSave is not
                 // reset on that early return.
-                val list = mAdapter.selectCarList
+                val list = mAdapter.getSelectCarList()
                 if (list.isEmpty()) {
                     ToastUtil.showText(mContext, getString(com.dorrora.scene.R.string.text_9_0_0_702), 3)
                     return
@@ -208,11 +208,11 @@ class SelectPayOrderCarActivity : BaseActivity<PayOrderVm, ActivitySelectPayOrde
                         val isSelected = !subInfos.isNullOrEmpty() && subInfos.all { item -> item.isSelected != 0 }
                         // A group that is not fully selected keeps whatever checked value the
                         // server sent. It is only ever raised to true here, never cleared.
-                        if (isSelected) it.checked = true
+                        if (isSelected) it.isChecked = true
                     }
                     mAdapter.data = mCarList
                     updateSelect()
-                    v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.total.toString(), ")")
+                    v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.getTotal().toString(), ")")
                     updateAllImg()
                 }
             } else {
@@ -231,7 +231,7 @@ class SelectPayOrderCarActivity : BaseActivity<PayOrderVm, ActivitySelectPayOrde
     private fun updateAllImg() {
         // Select-all counts as on only when every counted car is selected. With zero cars both
         // counts match, so the icon shows as selected.
-        if (mAdapter.selectNum != mAdapter.total) {
+        if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
             mAllSelect = false
             v.imgAll.setImageResource(R.drawable.ic_circle_unselected)
         } else {
@@ -241,7 +241,7 @@ class SelectPayOrderCarActivity : BaseActivity<PayOrderVm, ActivitySelectPayOrde
     }
 
     private fun updateSelect() {
-        v.btnSure.text = StringUtil.contact(getString(com.dorrora.scene.R.string.ok), "(", mAdapter.selectNum.toString() + ")")
+        v.btnSure.text = StringUtil.contact(getString(com.dorrora.scene.R.string.ok), "(", mAdapter.getSelectNum().toString() + ")")
     }
 
     override fun onGroupSelectClick(groupPosition: Int, checkAll: Boolean) {

@@ -68,4 +68,14 @@ public abstract class ChoosePaymentDialogBinding extends ViewDataBinding {
   public abstract void setPresenter(@Nullable PaymentActions presenter);
 
   public abstract void setPayment(@Nullable PayViewModel payment);
+
+  @Nullable
+  public PaymentActions getPresenter() {
+    return mPresenter;
+  }
+
+  @Nullable
+  public PayViewModel getPayment() {
+    return mPayment;
+  }
 }

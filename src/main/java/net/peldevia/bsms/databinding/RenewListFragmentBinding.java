@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import quasara.view.ui.renew.Presenter;
+import quasara.view.ui.renew.RenewActions;
 import quasara.view.ui.renew.RenewListViewModel;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -58,7 +58,7 @@ public abstract class RenewListFragmentBinding extends ViewDataBinding {
   protected RenewListViewModel mVm;
 
   @Bindable
-  protected Presenter mPresenter;
+  protected RenewActions mPresenter;
 
   /**
    * _localFieldCount is the number of observable fields the subclass watches. The view arguments
@@ -90,10 +90,10 @@ public abstract class RenewListFragmentBinding extends ViewDataBinding {
     return mVm;
   }
 
-  public abstract void setPresenter(@Nullable Presenter presenter);
+  public abstract void setPresenter(@Nullable RenewActions presenter);
 
   @Nullable
-  public Presenter getPresenter() {
+  public RenewActions getPresenter() {
     return mPresenter;
   }
 

@@ -7,14 +7,14 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import quasara.view.ui.renew.Presenter;
+import quasara.view.ui.renew.RenewActions;
 import quasara.view.ui.renew.RenewListViewModel;
 
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.generated.callback.OnClickListener;
 
 /**
- * Binds RenewListViewModel and Presenter to the fragment layout. Dirty bits, listed in the flag
+ * Binds RenewListViewModel and RenewActions to the fragment layout. Dirty bits, listed in the flag
  * mapping, record what changed, and executeBindings refreshes only the views whose bits are set.
  */
 public class RenewListFragmentBindingImpl extends RenewListFragmentBinding implements OnClickListener.Listener {
@@ -133,7 +133,7 @@ public class RenewListFragmentBindingImpl extends RenewListFragmentBinding imple
             setVm((RenewListViewModel) variable);
         }
         else if (7 == variableId) {
-            setPresenter((Presenter) variable);
+            setPresenter((RenewActions) variable);
         }
         else {
             variableSet = false;
@@ -152,7 +152,7 @@ public class RenewListFragmentBindingImpl extends RenewListFragmentBinding imple
         super.requestRebind();
     }
     @Override
-    public void setPresenter(@Nullable Presenter Presenter) {
+    public void setPresenter(@Nullable RenewActions Presenter) {
         this.mPresenter = Presenter;
         synchronized(this) {
             // No mask in executeBindings tests bit 0x20. The presenter is read only when a click
@@ -237,7 +237,7 @@ public class RenewListFragmentBindingImpl extends RenewListFragmentBinding imple
         java.lang.String vmTotalPriceJavaLangStringComma = null;
         java.lang.String vmAllRenewYearDescGet = null;
         RenewListViewModel vm = mVm;
-        Presenter presenter = mPresenter;
+        RenewActions presenter = mPresenter;
         androidx.databinding.ObservableField<java.lang.String> vmAllRenewYearDesc = null;
 
         // 0x5f covers flags 0 to 4 and flag 6, so a presenter-only change (0x20) skips every read.
@@ -366,7 +366,7 @@ public class RenewListFragmentBindingImpl extends RenewListFragmentBinding imple
         // vm
         RenewListViewModel vm = mVm;
         // presenter
-        Presenter presenter = mPresenter;
+        RenewActions presenter = mPresenter;
 
 
 
@@ -391,7 +391,7 @@ public class RenewListFragmentBindingImpl extends RenewListFragmentBinding imple
 
 
 
-                    presenter.onAllCheckClick(callbackArg_0);
+                    presenter.onCheckAllChanged(callbackArg_0);
                 }
                 break;
             }
@@ -402,7 +402,7 @@ public class RenewListFragmentBindingImpl extends RenewListFragmentBinding imple
 
 
 
-                    presenter.onPaymentButtonClick();
+                    presenter.onPayClick();
                 }
                 break;
             }

@@ -54,6 +54,16 @@ public abstract class RenewListItemBinding extends ViewDataBinding {
 
     public abstract void setListener(@Nullable RenewActions renewActions);
 
+    @Nullable
+    public RenewWrapper getItem() {
+        return item;
+    }
+
+    @Nullable
+    public RenewActions getListener() {
+        return listener;
+    }
+
     @NonNull
     public static RenewListItemBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
         return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());

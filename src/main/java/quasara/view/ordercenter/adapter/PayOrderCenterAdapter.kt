@@ -29,7 +29,7 @@ class PayOrderCenterAdapter : BaseMultiItemQuickAdapter<PayItem, BaseViewHolder>
     override fun convert(holder: BaseViewHolder, item: PayItem) {
         holder.setText(
             R.id.tv_order_time,
-            StringUtil.contact(context.getString(com.dorrora.scene.R.string.text_9_0_0_1120), item.orderTime)
+            StringUtil.contact(context.getString(com.dorrora.scene.R.string.text_9_0_0_1120), item.getOrderTime())
         ).setText(R.id.tv_order, StringUtil.contact(context.getString(com.dorrora.scene.R.string.text_9_0_0_745), item.orderNum))
             .setGone(
                 R.id.img_hill,

@@ -20,7 +20,7 @@ class PayOrderCenterChildAdapter(private val tradeState: String) : BaseQuickAdap
 ) {
     override fun convert(holder: BaseViewHolder, item: RenewalHistoryOrderDeviceBean) {
         holder.setText(R.id.tv_car_num, item.carNum)
-            .setText(com.dorrora.scene.R.id.tv_year, StringUtil.contact(context.getString(com.dorrora.scene.R.string.renew), "：", item.year_2))
+            .setText(com.dorrora.scene.R.id.tv_year, StringUtil.contact(context.getString(com.dorrora.scene.R.string.renew), "：", item.getDurationText()))
             .setText(R.id.tv_device_id, item.deviceId)
             .setGone(R.id.tv_refund, item.isRefund != 1)
             .setText(R.id.tv_money, StringUtil.contact("¥", item.price.toString()))

@@ -71,7 +71,7 @@ class PayOrderCenterRenewAdapter : BaseQuickAdapter<RenewalHistoryOrder, BaseVie
             .setGone(R.id.tv_status_deal, item.isHasProcess != 1)
             .setText(
                 R.id.tv_order_time,
-                StringUtil.contact(context.getString(com.dorrora.scene.R.string.text_9_0_0_1120), item.orderTime)
+                StringUtil.contact(context.getString(com.dorrora.scene.R.string.text_9_0_0_1120), item.getOrderTime())
             )
     }
 

@@ -348,7 +348,7 @@ class SelectPayOrderCarAdapter(context: Context) :
                 }
 
                 // Restores the full child list on the shared group object before matching.
-                parentBeaan.subInfos = childList
+                parentBeaan.subInfos = childList.toMutableList()
             }
 
             if (charSequence.isNullOrEmpty()) {
@@ -389,7 +389,7 @@ class SelectPayOrderCarAdapter(context: Context) :
             val resultMap = filterResults.values as Map<PayOrderCarBean, List<BillSelectCarSubInfo>>
             resultMap.forEach { (k, v) ->
                 k.carCount = v.size
-                k.subInfos = v
+                k.subInfos = v.toMutableList()
             }
             mCopyGroups = resultMap.keys.toList()
 

@@ -127,7 +127,7 @@ class PayOrderCenterFragment(private val type: Int, private val billContentType:
     override fun onStatusClick(bean: Status4Bean?) {
         // A null bean clears the status filter and the label.
         mStatus = bean?.status
-        v.sunDownStatus.setMStr(bean?.statusStr)
+        v.sunDownStatus.mStr = bean?.statusStr
         onRefreshData()
     }
 
@@ -147,7 +147,7 @@ class PayOrderCenterFragment(private val type: Int, private val billContentType:
                 val user = User()
                 user.createTime = mDateFrom
                 user.endTime = mDateTo
-                v.sunDownDate.setUser(user)
+                v.sunDownDate.user = user
                 onRefreshData()
             }
         }

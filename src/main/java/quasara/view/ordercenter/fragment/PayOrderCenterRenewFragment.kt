@@ -257,14 +257,14 @@ class PayOrderCenterRenewFragment(
         // A new car replaces the vkey filter, relabels the car dropdown and reloads from the first
         // page.
         mVkey = bean.vkey
-        v.sunDownCar.setMStr(bean.carNum)
+        v.sunDownCar.mStr = bean.carNum
         onRefreshData()
     }
 
     override fun onStatusClick(bean: Status4Bean?) {
         // A null bean clears the status filter and its label.
         mStatus = bean?.status
-        v.sunDownStatus.setMStr(bean?.statusStr)
+        v.sunDownStatus.mStr = bean?.statusStr
         onRefreshData()
     }
 
@@ -283,7 +283,7 @@ class PayOrderCenterRenewFragment(
                 val user = User()
                 user.createTime = mDateFrom
                 user.endTime = mDateTo
-                v.sunDownDate.setUser(user)
+                v.sunDownDate.user = user
                 onRefreshData()
             }
         }

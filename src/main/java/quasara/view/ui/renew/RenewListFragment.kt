@@ -14,8 +14,8 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.pay.ChoosePaymentFragment
-import app.utils.NumberUtils
-import quasara.widget.recyclerview.BindingListAdapter
+import app.utils.dpToPx
+import quasara.widget.recyclerview.BindingDiffAdapter
 import quasara.widget.recyclerview.BindingViewHolder
 import quasara.widget.recyclerview.SpacingItemDecoration
 import net.peldevia.bsms.R
@@ -30,7 +30,7 @@ class RenewListFragment : ChoosePaymentFragment<RenewListFragmentBinding, RenewL
      * The view must be a CheckBox; any other view makes this cast throw.
      */
     override fun onCheckAllChanged(view: View) {
-        getViewModel().selectAll((view as CheckBox).isChecked)
+        viewModel.selectAll((view as CheckBox).isChecked)
     }
 
     override fun onPayClick() {
@@ -58,7 +58,7 @@ class RenewListFragment : ChoosePaymentFragment<RenewListFragmentBinding, RenewL
         }
     }
 
-    private val adapter = object : BindingListAdapter<RenewWrapper, RenewListItemBinding>(ItemDiffCallback()) {
+    private val adapter = object : BindingDiffAdapter<RenewWrapper, RenewListItemBinding>(ItemDiffCallback()) {
         override fun onBindViewHolder(
             holder: BindingViewHolder<RenewListItemBinding>,
             position: Int
@@ -82,14 +82,14 @@ class RenewListFragment : ChoosePaymentFragment<RenewListFragmentBinding, RenewL
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    override fun setupViews(binding: RenewListFragmentBinding) {
-        super.setupViews(binding)
+    override fun onBindingCreated(binding: RenewListFragmentBinding) {
+        super.onBindingCreated(binding)
         setToolbar(binding.toolbar)
         setHasOptionsMenu(true)
 
-        binding.recyclerView.run {
+        binding.recyclerview.run {
             layoutManager = LinearLayoutManager(context)
-            val itemDecoration = SpacingItemDecoration(NumberUtils.dpToPx(1, resources).toInt())
+            val itemDecoration = SpacingItemDecoration(1.dpToPx(resources).toInt())
             addItemDecoration(itemDecoration)
             adapter = this@RenewListFragment.adapter
         }
@@ -98,11 +98,11 @@ class RenewListFragment : ChoosePaymentFragment<RenewListFragmentBinding, RenewL
             // The binding needs a lifecycle owner for LiveData in the layout to update the header
             // and footer views.
             lifecycleOwner = this@RenewListFragment
-            bindViewModel(getViewModel())
-            bindActions(this@RenewListFragment)
+            vm = viewModel
+            presenter = this@RenewListFragment
             executePendingBindings()
         }
-        getViewModel().renewItems.observe(viewLifecycleOwner) {
+        viewModel.renewItems.observe(viewLifecycleOwner) {
             submitList(it)
         }
         // Only onChanged is overridden, so the empty state is refreshed after notifyDataSetChanged
@@ -114,11 +114,11 @@ class RenewListFragment : ChoosePaymentFragment<RenewListFragmentBinding, RenewL
             }
         })
         // Called last so the observer and data observer are already in place when items arrive.
-        getViewModel().loadRenews()
+        viewModel.renews()
     }
 
     @SuppressLint("NotifyDataSetChanged")
-    private fun submitList(it: MutableList<RenewWrapper>) {
+    private fun submitList(it: List<RenewWrapper>) {
         adapter.submitList(it)
         // submitList diffs in the background and fires only granular updates; this full change
         // event is what triggers the empty-state check above.
@@ -130,13 +130,13 @@ class RenewListFragment : ChoosePaymentFragment<RenewListFragmentBinding, RenewL
      */
     private fun setEmptyVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.labelText.visibility = View.VISIBLE
-            binding.bottomLayout.visibility = View.GONE
-            binding.topLayout.visibility = View.GONE
+            mBinding.emptyView.visibility = View.VISIBLE
+            mBinding.layoutBottom.visibility = View.GONE
+            mBinding.layoutTop.visibility = View.GONE
         } else {
-            binding.labelText.visibility = View.GONE
-            binding.bottomLayout.visibility = View.VISIBLE
-            binding.topLayout.visibility = View.VISIBLE
+            mBinding.emptyView.visibility = View.GONE
+            mBinding.layoutBottom.visibility = View.VISIBLE
+            mBinding.layoutTop.visibility = View.VISIBLE
         }
     }
 
@@ -144,11 +144,11 @@ class RenewListFragment : ChoosePaymentFragment<RenewListFragmentBinding, RenewL
      * A delete request maps to moveItemUp and a row click to moveItemDown in the view model.
      */
     override fun onItemDeleteRequested(item: RenewWrapper) {
-        getViewModel().moveItemUp(item)
+        viewModel.moveItemUp(item)
     }
 
     override fun onItemClick(item: RenewWrapper) {
-        getViewModel().moveItemDown(item)
+        viewModel.moveItemDown(item)
     }
 
     override fun onCreateOptionsMenu(menu: Menu, inflater: MenuInflater) {
@@ -165,7 +165,7 @@ class RenewListFragment : ChoosePaymentFragment<RenewListFragmentBinding, RenewL
     }
 
     override fun onItemCheckChanged(checked: Boolean, item: RenewWrapper) {
-        getViewModel().onItemChecked(checked, item)
+        viewModel.onItemChecked(checked, item)
     }
 
 }

@@ -203,6 +203,8 @@ public final class FleetServer {
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
         if (lower.equals("system/appsubmitswitch")) return submitSwitch(p);
+        if (lower.matches("user/(manualadduser|getuserlistbygroup|authusergrouplist|update)")) return staff(lower, p);
+        if (lower.matches("link/getpaylist|device/(gpsbatchrenewal|queryorder|renewalhistoryorder|payordercenterlist)")) return renewal(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -695,6 +697,79 @@ public final class FleetServer {
             return all;
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * The staff screens: the roles (User/authUserGroupList) are the server's staff group with the roles added under it
+     * (User/subAuthUserGroupAdd); User/manualAddUser adds a user of that mobile (refused when the mobile is registered already)
+     * with the role it names, User/update edits the user of that userKey; User/getUserListByGroup lists the users added so,
+     * grouped by role.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> staff(String path, Map<String, Object> p) {
+        List<Map<String, Object>> roles = store.computeIfAbsent("user/subauthusergroup", k -> new ArrayList<>());
+        if (path.endsWith("authusergrouplist"))
+            return envelope(0, "", List.of(Map.of("id", 2, "ugid", 2, "groupName", "Staff", "subList", roles)));
+        if (path.endsWith("manualadduser")) {
+            if (users.containsKey(str(p.get("mobile")))) return envelope(1, "This mobile number is already registered", null);
+            addUser(str(p.get("mobile")), "", str(p.get("userName"))).putAll(p);
+            return envelope(0, "Added", null);
+        }
+        if (path.endsWith("update")) {
+            if (str(p.get("password")).isEmpty()) p.remove("password");
+            users.values().stream().filter(u -> str(u.get("userKey")).equals(str(p.get("userKey")))).forEach(u -> u.putAll(p));
+            return envelope(0, "Saved", null);
+        }
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> user : users.values()) {
+            String role = str(user.get("authUserGroupId"));
+            if (role.isEmpty()) continue;
+            Map<String, Object> group = groups.computeIfAbsent(role, k -> new LinkedHashMap<>(Map.of("id", k, "authUserGroupId", k,
+                    "userGroupName", roles.stream().filter(g -> str(g.get("id")).equals(k))
+                            .map(g -> str(g.get("groupName"))).findFirst().orElse(k), "userList", new ArrayList<>())));
+            ((List<Object>) group.get("userList")).add(withoutPassword(user));
+            group.put("groupUserCount", ((List<Object>) group.get("userList")).size());
+        }
+        Map<String, Object> reply = envelope(0, "", new ArrayList<>(groups.values()));
+        reply.put("endMark", 1);
+        reply.put("extraInfo", Map.of("isAdmin", 1));
+        return reply;
+    }
+
+    /**
+     * Renewal: the GPS devices stored (Device/gpsAdd) with the server's price list (1 year 100.00, 2 years 180.00); a renewal
+     * (Device/gpsBatchRenewal, renewCars {deviceId: years}) makes an order the server prices, unpaid ("NOTPAY") until a payment
+     * notice, which no wallet sends here; its state (Device/queryOrder) and the order centre (its renewal tab) list it.
+     */
+    private Map<String, Object> renewal(String path, Map<String, Object> p) {
+        List<Map<String, Object>> orders = store.computeIfAbsent("device/renewalorder", k -> new ArrayList<>());
+        switch (path) {
+            case "link/getpaylist": {
+                List<Map<String, Object>> devices = new ArrayList<>();
+                for (Map<String, Object> d : store.getOrDefault("device/gps", List.of()))
+                    devices.add(Map.of("carNum", first(d, "carNum", "deviceId", ""), "deviceId", str(d.get("deviceId")),
+                            "dueDate", "2027-01-31", "dueDays", 48, "payStatus", 0));
+                Map<String, Object> reply = envelope(0, "", devices);
+                reply.put("extraInfo", List.of(Map.of("id", 1, "years", 1, "price", 10000, "priceYuan", 100.0, "priceDesc", "1 year"),
+                        Map.of("id", 2, "years", 2, "price", 18000, "priceYuan", 180.0, "priceDesc", "2 years")));
+                return reply;
+            }
+            case "device/gpsbatchrenewal": {
+                Map<String, Object> cars = gson.fromJson(str(p.get("renewCars")), new TypeToken<Map<String, Object>>() {}.getType());
+                double total = cars.values().stream().mapToDouble(y -> ((Number) y).intValue() == 2 ? 180.0 : 100.0 * ((Number) y).intValue()).sum();
+                Map<String, Object> order = new LinkedHashMap<>(Map.of("orderNum", "R" + (++lastId), "totalPrice", total,
+                        "deviceCount", cars.size(), "payType", p.get("payType"), "tradeState", "NOTPAY", "tradeStateDesc", "Unpaid",
+                        "createTime", "2026-12-14 08:00:00", "renewalHistoryOrderDeviceInfoList", List.of()));
+                orders.add(order);
+                return envelope(0, "", Map.of("outTradeNo", order.get("orderNum")));
+            }
+            case "device/queryorder":
+                return envelope(0, "", orders.stream().filter(o -> o.get("orderNum").equals(str(p.get("outTradeNo")))).findFirst().orElse(null));
+            case "device/payordercenterlist":
+                return envelope(0, "", List.of(Map.of("type", 1, "name", "Renewal", "billContentType", 0)));
+            default:
+                return page(orders);
         }
     }
 }
