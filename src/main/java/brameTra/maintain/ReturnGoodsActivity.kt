@@ -57,7 +57,7 @@ class ReturnGoodsActivity : BaseActivity<StockAddVm, ActivityReturnGoodsBinding>
     private var mSupplierId: Int? = null //供应商ID
     private var mWarehouseId: Int? = null //仓库ID
     private var mDateFrom: String? = DateUtil.getCurrentDate() //退货时间
-    private val mPicAdapter: StockPicAdapter by lazy { StockPicAdapter() }
+    val mPicAdapter: StockPicAdapter by lazy { StockPicAdapter() }
     private val mPicList = ArrayList<UploadBean>()
     private var mClickWhere = -1 //点击的哪个控件 1--时间 2--扫码
     /**
@@ -176,7 +176,7 @@ class ReturnGoodsActivity : BaseActivity<StockAddVm, ActivityReturnGoodsBinding>
                     }
                 )
             } else {
-                imagePreview(this, mPicAdapter.picsShow, position)
+                imagePreview(this, mPicAdapter.getPicsShow(), position)
             }
         }
 
@@ -233,7 +233,7 @@ class ReturnGoodsActivity : BaseActivity<StockAddVm, ActivityReturnGoodsBinding>
         vm.exReturn(
             mSupplierId ?: return,
             mWarehouseId ?: return,
-            mPicAdapter.pics,
+            mPicAdapter.getPics(),
             v.etRemark.text.toString().trim(),
             v.etCode.text.toString().trim(),
             Gson().toJson(mStockOutCommitList),
@@ -273,7 +273,7 @@ class ReturnGoodsActivity : BaseActivity<StockAddVm, ActivityReturnGoodsBinding>
         vm.mExReturnCommodityDetailData.observe(this) {
             if (it.errorCode == 0) {
                 it.results?.let { data ->
-                    mGoodsBean?.inventory = data.inventory //库存数量
+                    mGoodsBean?.inventory = data.inventory ?: 0.0 //库存数量
                     v.tvGoodsName.text = data.name
                     // Account type 14 gets a different label before the car model name. When there
                     // is no model name, the line is empty.
@@ -324,7 +324,7 @@ class ReturnGoodsActivity : BaseActivity<StockAddVm, ActivityReturnGoodsBinding>
 
                 override fun setModel(selectKvModel: SelectKv) {
                     // The second flag is true only when the chosen item's id is 1.
-                    selectCameraOrAlbum(false, selectKvModel.id == 1, SelectUploadPicAlbumListener(this@ReturnGoodsActivity))
+                    selectCameraOrAlbum(false, selectKvModel.id == 1, ReturnGoodsAlbumListener(this@ReturnGoodsActivity))
                 }
 
                 override fun setCancel() {
@@ -370,7 +370,7 @@ class ReturnGoodsActivity : BaseActivity<StockAddVm, ActivityReturnGoodsBinding>
         this.mSerialAndBatchBean = mSerialAndBatchBean
 
         mGoodsBean?.operaNum = num.toDouble()
-        mGoodsBean?.checked = true
+        mGoodsBean?.isChecked = true
         // From here on, buyingPrice holds the line total, not the unit price, and onePrice holds
         // the unit price. save() reads them in that sense.
         mGoodsBean?.buyingPrice = price.toDouble()

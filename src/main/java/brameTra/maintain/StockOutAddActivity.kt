@@ -188,7 +188,7 @@ class StockOutAddActivity : BaseStockAddActivity<StockAddVm, ActivityStockOutAdd
                 }
                 // The non-null assertions rely on the checks above; mDateFrom can still be null if
                 // the date screen returned RESULT_OK without a "dateFrom" extra.
-                vm.exWarehouse(mCustomerId4Out!!, type,mWarehouseId!!,mPicAdapter.pics, v.etRemark.text.toString().trim(),
+                vm.exWarehouse(mCustomerId4Out!!, type,mWarehouseId!!,mPicAdapter.getPics(), v.etRemark.text.toString().trim(),
                     v.etCode.text.toString().trim(),Gson().toJson(listCommit), mDateFrom!!)
             }
             net.peldevia.bsms.R.id.tv_out_time -> {
@@ -211,9 +211,9 @@ class StockOutAddActivity : BaseStockAddActivity<StockAddVm, ActivityStockOutAdd
     }
 
     override fun onSureClick(
-        num: String,
-        price: String,
-        onePrice: String,
+        num: String?,
+        price: String?,
+        onePrice: String?,
         mStockOutSerialBeanList: ArrayList<StockOutSerialBean>?,
         mSerialBean: ArrayList<StockOutSerialBean>?,
         mSerialAndBatchBean: ArrayList<GoodsCommitBean>?,
@@ -222,10 +222,10 @@ class StockOutAddActivity : BaseStockAddActivity<StockAddVm, ActivityStockOutAdd
         if (mCurrentPos == -1 || mCurrentPos >= mGoodsSelectAdapter.data.size) return
         mGoodsSelectAdapter.updateItem(
             mCurrentPos,
-            num.toDouble(),
-            price.toDouble(),
-            onePrice.toDouble(),
-            mSerialAndBatchBean
+            num?.toDouble() ?: 0.0,
+            price?.toDouble() ?: 0.0,
+            onePrice?.toDouble() ?: 0.0,
+            mSerialAndBatchBean ?: arrayListOf()
         )
         val currentBean: GoodsBean = mGoodsSelectAdapter.data[mCurrentPos] as GoodsBean
         currentBean.list = mStockOutSerialBeanList

@@ -205,7 +205,7 @@ public final class FleetServer {
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
-        if (lower.matches("link/(maintprojectselectlistv3|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
+        if (lower.matches("link/(maintprojectselectlistv3|setmaintcarcycleruninfo|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
         if (lower.startsWith("assistant/personnelscheduling")) return scheduling(lower, path, p);
         if (lower.matches("link/(jobconfirm|cancelconfirm)|report/appshipmentdetaillist")) return jobConfirm(lower, path, p);
         if (lower.matches("link/faultcarazx(tasklist|detail)")) return envelope(0, "", repairTasks(lower, p));
@@ -950,7 +950,7 @@ public final class FleetServer {
     }
 
     /**
-     * The cars by group (Link/selectCarListByGroup: the cars Link/carInfoAdd and Link/extCarInfoAdd stored, under their group's name); a badge group
+     * The cars by group (Link/selectCarListByGroup: the cars Link/carInfoAdd stored, under their group's name); a badge group
      * message (Device/badgeGroupSendMessage) is kept with its count of receivers for Device/badgeGroupessageList; the Qiniu
      * upload token: the stand-in holds no Qiniu storage, so it answers that the file (by its md5) is stored there already,
      * the server's answer for a file uploaded before, and the app hands on its key without uploading; a feedback's detail by
@@ -965,7 +965,7 @@ public final class FleetServer {
         if (path.startsWith("device/")) return items("Device/badgeGroupessageAdd", Map.of("msg", str(p.get("msg")), "vkeys",
                 str(p.get("vkeys")), "receiveCount", str(p.get("vkeys")).split(",").length, "createTime", java.time.LocalDateTime.now().toString()));
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
-        for (Map<String, Object> car : java.util.stream.Stream.of("link/carinfo", "link/extcarinfo").flatMap(k -> store.getOrDefault(k, List.<Map<String, Object>>of()).stream()).toList()) {
+        for (Map<String, Object> car : store.getOrDefault("link/carinfo", List.of())) {
             car.putIfAbsent("vkey", "v" + car.get("id"));
             Map<String, Object> group = groups.computeIfAbsent(str(car.get("groupId")), id -> new LinkedHashMap<>(Map.of("groupId", id.isEmpty() ? 0 : id,
                     "groupName", store.getOrDefault("link/cargroup", List.of()).stream().filter(g -> str(g.get("id")).equals(id))
@@ -1010,23 +1010,27 @@ public final class FleetServer {
     }
 
     /**
-     * Vehicle maintenance (Link/maint*, carMaint*): the cars to pick are listed by group (groupsSendsUploads); setting a project for
-     * cars (batchSetCarMaintProjectV3) keeps per car the project with its day cycle and cycle start; it falls due when the days
-     * since the start reach the cycle (remindDay 0 or less). The reminders list with status 0 the cars with a project due, with 1
-     * every car set; committing a maintenance (toMaintRemind) writes a record (maintLog) and starts the cycle again on its date.
+     * Vehicle maintenance (Link/maint*, carMaint*) of the cars stored (Link/carInfo*, picked by group); setting a project for
+     * cars (batchSetCarMaintProjectV3) keeps per car the project with its km and day cycles, the cycle start and the km run since;
+     * it falls due when the km run reach the km cycle (remindRun 0 or less, colorType 1) or the days since the start the day cycle
+     * (remindDay, colorType 2; both 3). The reminders list with status 0 the cars with a project due, with 1 every car set;
+     * committing a maintenance (toMaintRemind) writes a record (maintLog) and starts the cycle again on its date.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> maint(String path, Map<String, Object> p) {
-        List<Map<String, Object>> cars = store.getOrDefault("link/extcarinfo", List.of());
-        cars.forEach(c -> c.putIfAbsent("vkey", "ext" + c.get("id")));
+        List<Map<String, Object>> cars = store.getOrDefault("link/carinfo", List.of());
+        cars.forEach(c -> c.putIfAbsent("vkey", "v" + c.get("id")));
         List<Map<String, Object>> sets = store.computeIfAbsent("link/carmaintset", k -> new ArrayList<>());
         List<Map<String, Object>> logs = store.computeIfAbsent("link/maintlog", k -> new ArrayList<>());
         java.time.LocalDate today = java.time.LocalDate.now();
         for (Map<String, Object> set : sets) {
             long days = java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(first(set, "cycleWorkDate", today.toString()).substring(0, 10)), today);
-            long left = Long.parseLong(first(set, "cycleTimeDay", "0")) - days;
-            set.put("remindDay", String.valueOf(left));
-            set.put("colorType", left <= 0 ? 2 : 0);
+            long cycle = Long.parseLong(first(set, "cycleTimeDay", "0")), km = Long.parseLong(first(set, "km", "0"));
+            long left = cycle - days, run = km - Long.parseLong(first(set, "cycleWorkMil", "0"));
+            set.put("remindDay", cycle > 0 ? String.valueOf(left) : "");
+            set.put("remindRun", km > 0 ? String.valueOf(run) : "");
+            set.put("cycleType", km > 0 && cycle > 0 ? 3 : km > 0 ? 1 : 2);
+            set.put("colorType", (km > 0 && run <= 0 ? 1 : 0) + (cycle > 0 && left <= 0 ? 2 : 0));
             set.put("maintDate", today.toString());
         }
         List<Object> out = new ArrayList<>();
@@ -1038,6 +1042,13 @@ public final class FleetServer {
                             "km", Integer.parseInt(first(pr, "cycleNum", "0")), "cycleTimeDay", Integer.parseInt(first(pr, "cycleTimeDay", "0")), "unit", 1));
                 }
                 return envelope(0, "", out);
+            case "setmaintcarcycleruninfo": // the km each car ran since the cycle start, as its GPS reports it (the car's cycleWorkMil)
+                for (Map<String, Object> car : cars) {
+                    if (Arrays.asList(str(p.get("vkeys")).split(",")).contains(str(car.get("vkey"))))
+                        out.add(Map.of("vkey", car.get("vkey"), "carNum", car.get("carNum"), "carIconId", Integer.parseInt(first(car, "carIconId", "1")),
+                                "cycleWorkMil", Integer.parseInt(first(car, "cycleWorkMil", "0"))));
+                }
+                return envelope(0, "", out);
             case "batchsetcarmaintprojectv3":
                 Map<String, Object> project = gson.fromJson(str(p.get("carMaintProjectJson")), Map.class);
                 for (Map<String, Object> car : (List<Map<String, Object>>) gson.fromJson(str(p.get("carMaintRemindJson")), List.class)) {
@@ -1045,7 +1056,7 @@ public final class FleetServer {
                     Map<String, Object> set = new LinkedHashMap<>(project);
                     set.put("id", ++lastId);
                     set.put("vkey", car.get("vkey"));
-                    set.put("cycleType", 2);
+                    set.put("cycleWorkMil", first(car, "cycleWorkMil", "0"));
                     sets.add(set);
                 }
                 return envelope(0, "Saved", null);
@@ -1054,6 +1065,7 @@ public final class FleetServer {
                 for (Map<String, Object> set : sets) {
                     if (!dates.containsKey(str(set.get("id")))) continue;
                     set.put("cycleWorkDate", dates.get(str(set.get("id"))));
+                    set.put("cycleWorkMil", 0);
                     Map<String, Object> log = new LinkedHashMap<>(Map.of("id", String.valueOf(++lastId), "vkey", set.get("vkey"),
                             "maintItem", set.get("projectName"), "maintDate", dates.get(str(set.get("id"))), "remark", str(p.get("remark"))));
                     cars.stream().filter(c -> c.get("vkey").equals(set.get("vkey"))).forEach(c -> log.put("carNum", c.get("carNum")));
@@ -1065,7 +1077,7 @@ public final class FleetServer {
             default:
                 for (Map<String, Object> car : cars) {
                     List<Map<String, Object>> mine = sets.stream().filter(s -> s.get("vkey").equals(car.get("vkey"))).collect(Collectors.toList());
-                    List<Object> due = mine.stream().filter(s -> s.get("colorType").equals(2)).map(s -> s.get("projectName")).collect(Collectors.toList());
+                    List<Object> due = mine.stream().filter(s -> !s.get("colorType").equals(0)).map(s -> s.get("projectName")).collect(Collectors.toList());
                     if (path.endsWith("detail") && car.get("vkey").equals(p.get("vkey")))
                         return envelope(0, "", Map.of("vkey", car.get("vkey"), "carNum", car.get("carNum"), "carMaintRemindDetailInfoV2s", mine));
                     if (mine.isEmpty() || first(p, "status", "0").equals("0") && due.isEmpty()) continue;
