@@ -196,16 +196,28 @@ public final class FleetServer {
             reply.put("extraInfo", Map.of("totalQty", 0));
             return reply;
         }
+        // The phone's device search (Device/gpsListWithApp) lists the devices Device/gpsAdd stored; the daily mileage report
+        // (Link/dailyMileageReport) the days Link/dailyMileageReportAdd stored.
+        if (lower.matches("device/gpslistwithapp|link/dailymileagereport"))
+            return items(lower.startsWith("device") ? "Device/gpsList" : "Link/dailyMileageReportList", p);
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
+        if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
         if (lower.matches("link/(maintprojectselectlistv3|setmaintcarcycleruninfo|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
+        if (lower.startsWith("assistant/personnelscheduling")) return scheduling(lower, path, p);
+        if (lower.matches("link/(jobconfirm|cancelconfirm)|report/appshipmentdetaillist")) return jobConfirm(lower, path, p);
+        if (lower.matches("link/faultcarazx(tasklist|detail)")) return envelope(0, "", repairTasks(lower, p));
         if (homePage(lower) != null) return envelope(0, "", homePage(lower));
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
         if (lower.equals("system/appsubmitswitch")) return submitSwitch(p);
-        if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu")) return groupsSendsUploads(lower, p);
+        Map<String, Object> kept = ledger(lower, p, token == null ? null : tokens.get(token));
+        if (kept != null) return kept;
+        if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
+        if (lower.matches("user/(manualadduser|getuserlistbygroup|authusergrouplist|update)")) return staff(lower, p);
+        if (lower.matches("link/getpaylist|device/(gpsbatchrenewal|queryorder|renewalhistoryorder|payordercenterlist)")) return renewal(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -701,6 +713,269 @@ public final class FleetServer {
         }
     }
 
+    private static final String CAR_APPLY = "assistant/carapprov(al(add|update|list|detail|loglist|purposeselectlist)|erloglist)";
+
+    /**
+     * Car-use applications (Assistant/carApproval*): a new application waits (status 0) until its approver passes (1) or
+     * refuses (2) it (carApprovalUpdate with that status); the lists' tabs (status 0 waiting, 1 under way, 2 finished)
+     * filter by it, and a waiting one offers the approver (isApproval 1) the pass and refuse actions. The detail is the
+     * application (with its purpose's name) and the form of its process (the fields carApprovalProcessAdd stored); each step goes to its log
+     * (carApprovalLogList) and each decision, with who took it, to its approval stages (carApproverLogList). The purpose
+     * picker lists the purposes turned on.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> carApply(String op, String path, Map<String, Object> p, Map<String, Object> user) {
+        List<Map<String, Object>> all = store.computeIfAbsent("assistant/carapproval", k -> new ArrayList<>());
+        List<Map<String, Object>> logs = store.computeIfAbsent("assistant/carapprovallog", k -> new ArrayList<>());
+        String key = first(p, "id", "applicantId", "");
+        Map<String, Object> item = all.stream().filter(i -> str(i.get("id")).equals(key)).findFirst().orElse(null);
+        List<Map<String, Object>> out = new ArrayList<>();
+        switch (op) {
+            case "aladd":
+            case "alupdate":
+                if (op.equals("aladd")) p.put("status", 0);
+                item = (Map<String, Object>) items(path, p).get("results");
+                for (Map<String, Object> purpose : store.getOrDefault("assistant/carapprovalpurpose", List.of()))
+                    if (str(purpose.get("id")).equals(str(item.get("purposeId")))) item.put("purpose", purpose.get("purpose"));
+                if (!op.equals("aladd") && !p.containsKey("status")) return envelope(0, "Saved", item);
+                Map<String, Object> log = new LinkedHashMap<>();
+                log.put("applicationId", item.get("id"));
+                log.put("status", p.get("status"));
+                log.put("userName", user == null ? "" : user.get("userName"));
+                log.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                String[] steps = {"Applied", "Passed", "Refused"};
+                int step = Integer.parseInt(str(p.get("status")));
+                log.put("logDesc", (step < steps.length ? steps[step] : "Status " + step) + " " + str(p.get("rejectReason")).trim());
+                logs.add(log);
+                return envelope(0, "Saved", item);
+            case "alpurposeselectlist":
+                for (Map<String, Object> purpose : store.getOrDefault("assistant/carapprovalpurpose", List.of()))
+                    if ("1".equals(str(purpose.get("status")))) out.add(purpose);
+                return envelope(0, "", out);
+            case "alloglist":
+            case "erloglist":
+                for (Map<String, Object> l : logs) if (str(l.get("applicationId")).equals(key)) out.add(l);
+                if (op.equals("alloglist")) return envelope(0, "", out);
+                List<Map<String, Object>> decisions = out.stream().filter(l -> !"0".equals(str(l.get("status")))).collect(Collectors.toList());
+                return envelope(0, "", decisions.isEmpty() ? List.of() : List.of(Map.of("typeStr", "Approval", "logList", decisions)));
+            case "aldetail": {
+                Map<String, Object> head = new LinkedHashMap<>();
+                String processId = item != null ? str(item.get("processId")) : first(p, "processId", "");
+                for (Map<String, Object> process : store.getOrDefault("assistant/carapprovalprocess", List.of())) {
+                    if (!str(process.get("id")).equals(processId)) continue;
+                    List<Map<String, Object>> fields = gson.fromJson(str(process.get("field")), List.class);
+                    // The fields the process turns on (status 1, or 2 where it fixes them on) make the form's rows.
+                    if (fields != null) fields.removeIf(f -> str(f.get("status")).matches("0|-1"));
+                    head.put("fieldList", fields);
+                    head.put("isFund", first(process, "isFund", "0"));
+                }
+                Map<String, Object> reply = envelope(0, "", item);
+                reply.put("extraInfo", head);
+                return reply;
+            }
+            default: {
+                boolean approver = "1".equals(str(p.get("isApproval")));
+                for (Map<String, Object> i : all) {
+                    String status = first(i, "status", "0");
+                    String tab = status.equals("0") ? "0" : status.matches("2|6|7") ? "2" : "1";
+                    if (!first(p, "status", tab).equals(tab)) continue;
+                    i.put("buttons", approver && tab.equals("0") ? List.of(Map.of("id", 1, "name", "Pass"), Map.of("id", 2, "name", "Refuse"))
+                            : List.of());
+                    out.add(i);
+                }
+                Map<String, Object> reply = envelope(0, "", out);
+                reply.put("extraInfo", Map.of("pendCount", all.stream().filter(i -> "0".equals(first(i, "status", "0"))).count()));
+                return reply;
+            }
+        }
+    }
+
+    /**
+     * What the server derives from what it keeps (null for other paths). Sign-ins (User/userSignSign, userSignSignV2): the first
+     * of a day is the user's record of that day, a later one signs it out; the sign state, the day log, the month groups
+     * (userSignUserLog) and the month statistics (days signed per user) are read from them. Bills bought (noteBuyAdd) and sent
+     * (noteSend) are listed by their record paths and summed by date or unload point; registered expenses (expendAdd) are summed
+     * by category in the dates asked (expendLogQuery); each expense category (allTypeList) lists the sub-categories added to it, and
+     * the units (expendTypeUnit) are those added.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> ledger(String path, Map<String, Object> p, String mobile) {
+        java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        Map<String, Object> me = mobile == null ? Map.of() : users.getOrDefault(mobile, Map.of());
+        List<Map<String, Object>> signs = store.computeIfAbsent("user/usersign", k -> new ArrayList<>());
+        String date = first(p, "date", "");
+        try { // the calendar asks for a day unpadded (2026-12-5)
+            if (!date.isEmpty()) date = day.format(day.parse(date));
+        } catch (java.text.ParseException e) {
+            date = "";
+        }
+        String from = first(p, "dateFrom", ""), to = first(p, "dateTo", "9999"), month = first(p, "month", "");
+        java.util.function.Function<String, List<Map<String, Object>>> kept = r -> store.getOrDefault(r, List.of());
+        java.util.function.BiFunction<List<Map<String, Object>>, String, List<Map<String, Object>>> inDates = (l, field) -> l.stream()
+                .filter(i -> str(i.get(field)).compareTo(from) >= 0 && str(i.get(field)).substring(0, Math.min(10, str(i.get(field)).length())).compareTo(to) <= 0)
+                .collect(Collectors.toList());
+        // A place is inside the sign-in range when it lies within gpsRange metres of a sign-in place (Company/parkLocationAdd);
+        // with no place set, anywhere is.
+        java.util.function.BooleanSupplier inside = () -> kept.apply("company/parklocation").isEmpty() || kept.apply("company/parklocation")
+                .stream().anyMatch(pl -> {
+            double lat = Math.toRadians(Double.parseDouble(first(p, "lat", "0"))), pLat = Math.toRadians(Double.parseDouble(first(pl, "lat", "0")));
+            double dLng = Math.toRadians(Double.parseDouble(first(p, "lng", "0")) - Double.parseDouble(first(pl, "lng", "0")));
+            double metres = 6371000 * Math.acos(Math.min(1, Math.sin(lat) * Math.sin(pLat) + Math.cos(lat) * Math.cos(pLat) * Math.cos(dLng)));
+            return metres <= Double.parseDouble(first(pl, "gpsRange", "0"));
+        });
+        switch (path) {
+            case "user/usersignsign":
+            case "user/usersignsignv2": {
+                if (!inside.getAsBoolean() && !first(p, "forceSign", "0").equals("1")) return envelope(path.endsWith("v2") ? 10010 : 1301,
+                        "Outside the sign-in range", Map.of("forceRemark", "", "forceWarning", "The sign-in will be marked as forced"));
+                String today = now.substring(0, 10);
+                Map<String, Object> rec = signs.stream().filter(s -> s.get("signDate").equals(today) && str(s.get("userKey"))
+                        .equals(str(me.get("userKey")))).findFirst().orElse(null);
+                if (rec == null) {
+                    rec = new LinkedHashMap<>(Map.of("id", ++lastId, "signDate", today, "signInTime", now, "status", 1, "km", "0"));
+                    rec.put("userKey", me.get("userKey"));
+                    rec.put("userName", me.get("userName"));
+                    signs.add(rec);
+                } else {
+                    rec.put("signOutTime", now);
+                    rec.put("status", 2);
+                }
+                rec.put("vkey", p.get("vkey"));
+                rec.put("isForced", Integer.parseInt(first(p, "forceSign", "0")));
+                return envelope(0, "", null);
+            }
+            case "user/usersignmysignstatus": {
+                String id = first(p, "id", "0");
+                boolean in = inside.getAsBoolean();
+                Map<String, Object> state = new LinkedHashMap<>(Map.of("status", 0, "myLocationStatus", in ? 1 : 2, "signDate", now.substring(0, 10),
+                        "signStatus", in ? "Inside the sign-in range" : "Outside the sign-in range"));
+                signs.stream().filter(s -> id.equals("0") ? s.get("signDate").equals(now.substring(0, 10))
+                        && str(s.get("userKey")).equals(str(me.get("userKey"))) : str(s.get("id")).equals(id)).forEach(state::putAll);
+                return envelope(0, "", state);
+            }
+            case "user/usersigndaylog": {
+                String d = date;
+                return envelope(0, "", signs.stream().filter(s -> s.get("signDate").equals(d)).collect(Collectors.toList()));
+            }
+            case "user/usersignuserlog":
+            case "user/usersignstatistics": {
+                boolean byUser = path.endsWith("statistics");
+                Map<String, Map<String, Object>> groups = new java.util.TreeMap<>(java.util.Comparator.reverseOrder());
+                for (Map<String, Object> s : signs) {
+                    String m = str(s.get("signDate")).substring(0, 7);
+                    if (byUser ? !m.equals(month) : !first(p, "userKey", str(me.get("userKey"))).equals(str(s.get("userKey")))) continue;
+                    Map<String, Object> g = groups.computeIfAbsent(byUser ? str(s.get("userKey")) : m, k -> new LinkedHashMap<>(byUser
+                            ? Map.of("id", s.get("id"), "userKey", k, "userName", str(s.get("userName")), "total", 0)
+                            : Map.of("month", k, "monthTxt", k, "total", 0, "info", new ArrayList<>())));
+                    g.put("total", (int) g.get("total") + 1); // one record a day
+                    if (!byUser) ((List<Object>) g.get("info")).add(s);
+                }
+                return envelope(0, "", new ArrayList<>(groups.values()));
+            }
+            case "expend/notebuyrecord":
+            case "expend/notesendrecord":
+            case "expend/notebuysummarydate":
+            case "expend/notebuysummaryunload":
+            case "expend/notesendsummarybydatelist": {
+                boolean buy = path.contains("buy");
+                List<Map<String, Object>> bills = inDates.apply(kept.apply(buy ? "expend/notebuy" : "expend/notesend"), buy ? "buyDate" : "date");
+                if (path.endsWith("record")) return page(bills);
+                String key = path.endsWith("unload") ? "unloadId" : buy ? "buyDate" : "date", sum = buy ? "buyNums" : "sendNums";
+                Map<String, Map<String, Object>> groups = new java.util.TreeMap<>();
+                for (Map<String, Object> b : bills) {
+                    Map<String, Object> g = groups.computeIfAbsent(str(b.get(key)), k -> new LinkedHashMap<>(Map.of(key, k, sum, 0,
+                            "unloadName", str(b.get("unloadName")), buy ? "buyDate" : "sendDate", k)));
+                    g.put(sum, (int) g.get(sum) + (int) Double.parseDouble(first(b, sum, "0")));
+                }
+                Map<String, Object> reply = page(new ArrayList<>(groups.values()));
+                reply.put("extraInfo", Map.of("countTotal", groups.size(), buy ? "buyTimes" : "sendTimes", bills.size(), buy ? "buyNums" : "noteNums",
+                        groups.values().stream().mapToInt(g -> (int) g.get(sum)).sum(), buy ? "unloadNums" : "receiveUserCount",
+                        bills.stream().map(b -> str(b.get(buy ? "unloadId" : "userKey"))).distinct().count()));
+                return reply;
+            }
+            case "expend/notebuyadd":
+            case "expend/notesend": {
+                Map<String, Object> bill = (Map<String, Object>) items(path.endsWith("add") ? "expend/notebuyAdd" : "expend/notesendAdd", p).get("results");
+                bill.put("createTime", now);
+                for (Map<String, Object> point : kept.apply("expend/noteselectunload")) {
+                    if (str(point.get("unloadId")).equals(str(p.get("unloadId")))) bill.put("unloadName", point.get("unloadName"));
+                }
+                for (Map<String, Object> group : kept.apply("user/noteselectdriver")) { // the drivers the form picks from
+                    for (Map<String, Object> driver : (List<Map<String, Object>>) group.getOrDefault("itemInfos", List.of())) {
+                        if (str(driver.get("userKey")).equals(str(p.get("userKey")))) bill.put("receiveUserName", driver.get("userName"));
+                        if (str(driver.get("userKey")).equals(str(p.get("userKey")))) bill.put("carNum", driver.get("carNum"));
+                    }
+                }
+                if (str(p.get("noteJson")).startsWith("[")) {
+                    List<Map<String, Object>> notes = gson.fromJson(str(p.get("noteJson")), new TypeToken<List<Map<String, Object>>>() {}.getType());
+                    bill.put("unloadNoteSendInfos", notes);
+                    bill.put("sendNums", notes.stream().mapToDouble(n -> Double.parseDouble(first(n, "noteNums", "0"))).sum());
+                }
+                return envelope(0, "Saved", bill);
+            }
+            case "expend/expendlogquery": {
+                Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+                double[] total = new double[2]; // income (category type 1), spending
+                List<Map<String, Object>> spent = inDates.apply(kept.apply("expend/expend"), "date");
+                for (Map<String, Object> e : spent) {
+                    double price = Double.parseDouble(first(e, "price", "0"));
+                    String type = str(e.get("type"));
+                    Map<String, Object> g = groups.computeIfAbsent(type, k -> new LinkedHashMap<>(Map.of("id", e.get("type"), "type", e.get("type"), "price", 0.0, "qty", 0,
+                            "expendDesc", kept.apply("expend/alltype").stream().filter(t -> str(t.get("type")).equals(k)).map(t -> str(t.get("expendDesc"))).findFirst().orElse(""))));
+                    g.put("price", (double) g.get("price") + price);
+                    g.put("qty", (int) g.get("qty") + 1);
+                    total[type.equals("1") ? 0 : 1] += price;
+                }
+                Map<String, Object> reply = page(new ArrayList<>(groups.values()));
+                reply.put("extraInfo", Map.of("totalPrice", total[0] + total[1], "totalInPrice", total[0], "totalOutPrice", total[1], "totalQty", spent.size()));
+                return reply;
+            }
+            case "expend/expendtypeunit": // the units the server's admin pages added (Expend/expendTypeUnitAdd)
+                return envelope(0, "", kept.apply("expend/expendtypeunit"));
+            case "expend/alltypelist": {
+                List<Map<String, Object>> types = new ArrayList<>();
+                for (Map<String, Object> t : kept.apply("expend/alltype")) {
+                    Map<String, Object> type = new LinkedHashMap<>(t);
+                    type.put("subList", kept.apply("expend/subtype").stream().filter(s -> str(s.get("type")).equals(str(t.get("type"))))
+                            .map(s -> Map.of("id", s.get("id"), "type", s.get("type"), "status", s.getOrDefault("status", 1), "subExpendDesc", str(s.get("title"))))
+                            .collect(Collectors.toList()));
+                    types.add(type);
+                }
+                return envelope(0, "", types);
+            }
+            default:
+                return null;
+        }
+    }
+
+    /**
+     * The cars by group (Link/selectCarListByGroup: the cars Link/carInfoAdd stored, under their group's name); a badge group
+     * message (Device/badgeGroupSendMessage) is kept with its count of receivers for Device/badgeGroupessageList; the Qiniu
+     * upload token: the stand-in holds no Qiniu storage, so it answers that the file (by its md5) is stored there already,
+     * the server's answer for a file uploaded before, and the app hands on its key without uploading; a feedback's detail by
+     * the id its reply message's params (JSON) name.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> groupsSendsUploads(String path, Map<String, Object> p) {
+        if (path.equals("system/feedbackdetail")) return items("System/feedbackDetail", Map.of("id",
+                com.google.gson.JsonParser.parseString(str(p.get("params"))).getAsJsonObject().get("id").getAsString()));
+        if (path.startsWith("system/")) return envelope(0, "", Map.of("md5", str(p.get("md5")), "isFileExistInQiniu", true,
+                "uploadToken", "", "domian", "http://bsms-img.quasara.com/"));
+        if (path.startsWith("device/")) return items("Device/badgeGroupessageAdd", Map.of("msg", str(p.get("msg")), "vkeys",
+                str(p.get("vkeys")), "receiveCount", str(p.get("vkeys")).split(",").length, "createTime", java.time.LocalDateTime.now().toString()));
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> car : store.getOrDefault("link/carinfo", List.of())) {
+            car.putIfAbsent("vkey", "v" + car.get("id"));
+            Map<String, Object> group = groups.computeIfAbsent(str(car.get("groupId")), id -> new LinkedHashMap<>(Map.of("groupId", id.isEmpty() ? 0 : id,
+                    "groupName", store.getOrDefault("link/cargroup", List.of()).stream().filter(g -> str(g.get("id")).equals(id))
+                    .map(g -> str(g.get("groupName"))).findFirst().orElse(""), "carSimpleListInfoList", new ArrayList<>())));
+            ((List<Object>) group.get("carSimpleListInfoList")).add(car);
+            group.put("carCount", ((List<?>) group.get("carSimpleListInfoList")).size());
+        }
+        return envelope(0, "", new ArrayList<>(groups.values()));
+    }
+
     /**
      * Fixed assets in use and scrapped (Inventory/asset*): a use (assetsAllot) or a scrap (assetsExWarehouse) is stored with its
      * warehouse's name and count of goods and waits for its signature (status 1); assetUseUpdate and assetsSignUpdate set the
@@ -814,26 +1089,137 @@ public final class FleetServer {
     }
 
     /**
-     * The cars by group (Link/selectCarListByGroup: the cars Link/carInfoAdd stored, under their group's name); a badge group
-     * message (Device/badgeGroupSendMessage) is kept with its count of receivers for Device/badgeGroupessageList; the Qiniu
-     * upload token: the stand-in holds no Qiniu storage, so it answers that the file (by its md5) is stored there already,
-     * the server's answer for a file uploaded before, and the app hands on its key without uploading.
+     * Crew scheduling (Assistant/personnelScheduling*): an added schedule is in progress (list type 1) until it is completed
+     * or cancelled (type 3); one in progress past its end time is overdue (type 2). The lists carry the three counts.
+     */
+    private Map<String, Object> scheduling(String lower, String path, Map<String, Object> p) {
+        List<Map<String, Object>> all = store.computeIfAbsent("assistant/personnelscheduling", k -> new ArrayList<>());
+        if (lower.endsWith("complete") || lower.endsWith("cancel")) {
+            all.stream().filter(s -> str(s.get("id")).equals(str(p.get("id")))).forEach(s -> { s.putAll(p); s.put("status", 3); });
+            return envelope(0, "", null);
+        }
+        if (!lower.endsWith("listtoapp")) return items(path, p);
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
+        java.util.function.Function<Map<String, Object>, String> type = s -> str(s.get("status")).equals("3") ? "3"
+                : str(s.get("endTime")).compareTo(now) < 0 ? "2" : "1";
+        Map<String, Object> reply = page(all.stream().filter(s -> type.apply(s).equals(first(p, "type", "1"))).collect(Collectors.toList()));
+        Map<String, Long> counts = all.stream().collect(Collectors.groupingBy(type, Collectors.counting()));
+        reply.put("extraInfo", Map.of("inProgressNum", counts.getOrDefault("1", 0L), "overdueNum", counts.getOrDefault("2", 0L),
+                "completeNum", counts.getOrDefault("3", 0L)));
+        return reply;
+    }
+
+    /**
+     * A vehicle's day of job logs (Report/appShipmentDetailList, the logs stored for that vkey) carries its confirm state in
+     * the summary: 0 to be confirmed; a driver's confirm (Link/jobConfirm without a state) makes it 2, pending review; a review
+     * sends the state (1, confirmed); Link/cancelConfirm makes it 0 again.
+     */
+    private Map<String, Object> jobConfirm(String lower, String path, Map<String, Object> p) {
+        Map<String, Object> states = store.computeIfAbsent("link/jobconfirm", k -> new ArrayList<>(List.of(new LinkedHashMap<>()))).get(0);
+        if (lower.endsWith("list")) {
+            String vkey = first(p, "vkey", "");
+            List<Map<String, Object>> logs = store.getOrDefault("report/appshipmentdetail", List.of()).stream()
+                    .filter(l -> vkey.isEmpty() || vkey.equals(str(l.get("vkey")))).collect(Collectors.toList());
+            Map<String, Object> reply = page(logs);
+            reply.put("extraInfo", Map.of("jobConfirm", states.getOrDefault(vkey + "/" + first(p, "dateTo", ""), 0), "totalQty", logs.size()));
+            return reply;
+        }
+        String day = first(p, "vkey", "") + "/" + first(p, "jobDate", "logDate", "");
+        states.put(day, lower.endsWith("cancelconfirm") ? 0 : Integer.parseInt(first(p, "jobConfirm", "2")));
+        return envelope(0, "Saved", null);
+    }
+
+    /**
+     * The installer's repair tasks: the cars sent to Link/faultCarAzxAdd as a task (isTask 1), each with its fault; a task's
+     * detail (Link/faultCarAzxDetail, by its order number) is its fault by the task's id, which Link/faultCarAzxDelete
+     * (repaired) removes.
+     */
+    private List<Object> repairTasks(String path, Map<String, Object> p) {
+        List<Object> out = new ArrayList<>();
+        for (Map<String, Object> task : store.getOrDefault("link/faultcarazx", List.of())) {
+            if (!"1".equals(str(task.get("isTask")))) continue;
+            if (path.endsWith("detail")) {
+                if (("R" + task.get("id")).equals(str(p.get("orderNum")))) out.add(Map.of("id", task.get("id")));
+                continue;
+            }
+            Map<String, Object> row = new LinkedHashMap<>(task);
+            row.put("orderNum", "R" + task.get("id"));
+            row.put("faultList", List.of(Map.of("faultId", first(task, "faultId", "0"), "repeatCount", 1)));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /**
+     * The staff screens: the roles (User/authUserGroupList) are the server's staff group with the roles added under it
+     * (User/subAuthUserGroupAdd); User/manualAddUser adds a user of that mobile (refused when the mobile is registered already)
+     * with the role it names, User/update edits the user of that userKey; User/getUserListByGroup lists the users added so,
+     * grouped by role.
      */
     @SuppressWarnings("unchecked")
-    private Map<String, Object> groupsSendsUploads(String path, Map<String, Object> p) {
-        if (path.startsWith("system/")) return envelope(0, "", Map.of("md5", str(p.get("md5")), "isFileExistInQiniu", true,
-                "uploadToken", "", "domian", "http://bsms-img.quasara.com/"));
-        if (path.startsWith("device/")) return items("Device/badgeGroupessageAdd", Map.of("msg", str(p.get("msg")), "vkeys",
-                str(p.get("vkeys")), "receiveCount", str(p.get("vkeys")).split(",").length, "createTime", java.time.LocalDateTime.now().toString()));
-        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
-        for (Map<String, Object> car : store.getOrDefault("link/carinfo", List.of())) {
-            car.putIfAbsent("vkey", "v" + car.get("id"));
-            Map<String, Object> group = groups.computeIfAbsent(str(car.get("groupId")), id -> new LinkedHashMap<>(Map.of("groupId", id,
-                    "groupName", store.getOrDefault("link/cargroup", List.of()).stream().filter(g -> str(g.get("id")).equals(id))
-                    .map(g -> str(g.get("groupName"))).findFirst().orElse(""), "carSimpleListInfoList", new ArrayList<>())));
-            ((List<Object>) group.get("carSimpleListInfoList")).add(car);
-            group.put("carCount", ((List<?>) group.get("carSimpleListInfoList")).size());
+    private Map<String, Object> staff(String path, Map<String, Object> p) {
+        List<Map<String, Object>> roles = store.computeIfAbsent("user/subauthusergroup", k -> new ArrayList<>());
+        if (path.endsWith("authusergrouplist"))
+            return envelope(0, "", List.of(Map.of("id", 2, "ugid", 2, "groupName", "Staff", "subList", roles)));
+        if (path.endsWith("manualadduser")) {
+            if (users.containsKey(str(p.get("mobile")))) return envelope(1, "This mobile number is already registered", null);
+            addUser(str(p.get("mobile")), "", str(p.get("userName"))).putAll(p);
+            return envelope(0, "Added", null);
         }
-        return envelope(0, "", new ArrayList<>(groups.values()));
+        if (path.endsWith("update")) {
+            if (str(p.get("password")).isEmpty()) p.remove("password");
+            users.values().stream().filter(u -> str(u.get("userKey")).equals(str(p.get("userKey")))).forEach(u -> u.putAll(p));
+            return envelope(0, "Saved", null);
+        }
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> user : users.values()) {
+            String role = str(user.get("authUserGroupId"));
+            if (role.isEmpty()) continue;
+            Map<String, Object> group = groups.computeIfAbsent(role, k -> new LinkedHashMap<>(Map.of("id", k, "authUserGroupId", k,
+                    "userGroupName", roles.stream().filter(g -> str(g.get("id")).equals(k))
+                            .map(g -> str(g.get("groupName"))).findFirst().orElse(k), "userList", new ArrayList<>())));
+            ((List<Object>) group.get("userList")).add(withoutPassword(user));
+            group.put("groupUserCount", ((List<Object>) group.get("userList")).size());
+        }
+        Map<String, Object> reply = envelope(0, "", new ArrayList<>(groups.values()));
+        reply.put("endMark", 1);
+        reply.put("extraInfo", Map.of("isAdmin", 1));
+        return reply;
+    }
+
+    /**
+     * Renewal: the GPS devices stored (Device/gpsAdd) with the server's price list (1 year 100.00, 2 years 180.00); a renewal
+     * (Device/gpsBatchRenewal, renewCars {deviceId: years}) makes an order the server prices, unpaid ("NOTPAY") until a payment
+     * notice, which no wallet sends here; its state (Device/queryOrder) and the order centre (its renewal tab) list it.
+     */
+    private Map<String, Object> renewal(String path, Map<String, Object> p) {
+        List<Map<String, Object>> orders = store.computeIfAbsent("device/renewalorder", k -> new ArrayList<>());
+        switch (path) {
+            case "link/getpaylist": {
+                List<Map<String, Object>> devices = new ArrayList<>();
+                for (Map<String, Object> d : store.getOrDefault("device/gps", List.of()))
+                    devices.add(Map.of("carNum", first(d, "carNum", "deviceId", ""), "deviceId", str(d.get("deviceId")),
+                            "dueDate", "2027-01-31", "dueDays", 48, "payStatus", 0));
+                Map<String, Object> reply = envelope(0, "", devices);
+                reply.put("extraInfo", List.of(Map.of("id", 1, "years", 1, "price", 10000, "priceYuan", 100.0, "priceDesc", "1 year"),
+                        Map.of("id", 2, "years", 2, "price", 18000, "priceYuan", 180.0, "priceDesc", "2 years")));
+                return reply;
+            }
+            case "device/gpsbatchrenewal": {
+                Map<String, Object> cars = gson.fromJson(str(p.get("renewCars")), new TypeToken<Map<String, Object>>() {}.getType());
+                double total = cars.values().stream().mapToDouble(y -> ((Number) y).intValue() == 2 ? 180.0 : 100.0 * ((Number) y).intValue()).sum();
+                Map<String, Object> order = new LinkedHashMap<>(Map.of("orderNum", "R" + (++lastId), "totalPrice", total,
+                        "deviceCount", cars.size(), "payType", p.get("payType"), "tradeState", "NOTPAY", "tradeStateDesc", "Unpaid",
+                        "createTime", "2026-12-14 08:00:00", "renewalHistoryOrderDeviceInfoList", List.of()));
+                orders.add(order);
+                return envelope(0, "", Map.of("outTradeNo", order.get("orderNum")));
+            }
+            case "device/queryorder":
+                return envelope(0, "", orders.stream().filter(o -> o.get("orderNum").equals(str(p.get("outTradeNo")))).findFirst().orElse(null));
+            case "device/payordercenterlist":
+                return envelope(0, "", List.of(Map.of("type", 1, "name", "Renewal", "billContentType", 0)));
+            default:
+                return page(orders);
+        }
     }
 }
