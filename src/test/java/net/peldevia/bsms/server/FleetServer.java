@@ -332,6 +332,9 @@ public final class FleetServer {
                 Field maps = Class.forName("quasara.view.IntentSupportKt").getDeclaredField("activityMaps");
                 maps.setAccessible(true);
                 List<Object> names = new ArrayList<>(((Map<?, ?>) routes.get(null)).keySet());
+                // The functions the server names by their class alone (the page table has no entry for them).
+                names.addAll(List.of("brameTra.fix.ui.activity.scene.fixedassets.FixedAssetsHomeActivity",
+                        "com.dorrora.inventory.ui.activity.InventoryManagerActivity", "brameTra.fix.ui.activity.CrewSchedulingActivity"));
                 ((Map<?, ?>) maps.get(null)).keySet().stream().filter(c -> FleetServer.class.getClassLoader()
                         .getResource(((String) c).replace('.', '/') + ".class") != null).forEach(names::add);
                 for (Object cls : names) {
