@@ -3,6 +3,7 @@ package brameTra.user.view;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import java.util.ArrayList;
@@ -28,7 +29,8 @@ public class AccessManagementActivity extends BaseBottomActivity implements Auth
     private AutoListView groupListView;
     private List<AuthUserGroup> groupList;
     private AuthUserGroupAdapter groupAdapter;
-    private TextView cancelView,noDataView,closeView;
+    private TextView cancelView,noDataView;
+    private ImageView closeView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
