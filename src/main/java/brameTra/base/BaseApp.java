@@ -125,11 +125,6 @@ public class BaseApp extends CommonApp {
 		toastHelper = new LoadingDialog(context);
 	}
 
-	/** Makes the loading dialog of the given screen, as initToast does. */
-	public static void newDialog(Context context) {
-		initToast(context);
-	}
-
 	/** Shows the loading dialog with msg over the current activity (nothing when there is none). */
 	public static void showLoading(String msg) {
 		if (currentActivity == null) return;

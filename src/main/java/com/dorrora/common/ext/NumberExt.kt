@@ -13,7 +13,3 @@ fun isNumber(inputStr: String): Boolean {
 /** The same check on this text. */
 @JvmName("isNumberText")
 fun String.isNumber(): Boolean = isNumber(this)
-
-/** The value rounded half up to [scale] decimals, e.g. 12.345.toString(2) is "12.35" (whatever the locale). */
-fun Double.toString(scale: Int): String =
-    java.math.BigDecimal(toString()).setScale(scale, java.math.RoundingMode.HALF_UP).toPlainString()

@@ -16,7 +16,7 @@ import quasara.view.base.RetryLoadStateAdapter
 import quasara.view.base.ViewModelFragment
 import quasara.widget.recyclerview.BaseListAdapter
 import quasara.widget.recyclerview.BindingViewHolder
-import quasara.widget.recyclerview.SpacingItemDecoration
+import quasara.framework.widget.SpaceItemDecoration
 import com.github.gzuliyujiang.wheelpicker.entity.DatimeEntity
 import com.github.gzuliyujiang.wheelpicker.impl.b
 import com.github.gzuliyujiang.wheelpicker.impl.c
@@ -90,7 +90,7 @@ class CarTurnDetailFragment
         binding.viewModel = viewModel
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(SpacingItemDecoration(dpToPx(6, resources).toInt()))
+            addItemDecoration(SpaceItemDecoration(dpToPx(6, resources).toInt()))
             // The footer's retry goes to the paging adapter itself, so only the failed page is
             // reloaded, not the whole list.
             adapter = logAdapter.withLoadStateFooter(RetryLoadStateAdapter {

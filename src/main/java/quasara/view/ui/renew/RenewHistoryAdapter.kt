@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.utils.NumberUtils
 import quasara.data.model.Renew
-import quasara.widget.recyclerview.SpacingItemDecoration
+import quasara.framework.widget.SpaceItemDecoration
 import net.peldevia.bsms.databinding.RenewHistoryFragmentItemBinding
 
 /**
@@ -42,7 +42,7 @@ class RenewHistoryAdapter :
         holder.binding.recyclerView.layoutManager =
             LinearLayoutManager(holder.binding.recyclerView.context)
         holder.binding.recyclerView.addItemDecoration(
-            SpacingItemDecoration(
+            SpaceItemDecoration(
                 NumberUtils.dpToPx(
                     6,
                     holder.binding.recyclerView.resources

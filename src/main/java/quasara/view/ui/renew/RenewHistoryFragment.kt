@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.utils.NumberUtils
 import quasara.view.base.RetryLoadStateAdapter
 import quasara.view.base.ViewModelFragment
-import quasara.widget.recyclerview.SpacingItemDecoration
+import quasara.framework.widget.SpaceItemDecoration
 import kotlinx.coroutines.flow.collectLatest
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.RenewHistoryFragmentBinding
@@ -24,7 +24,7 @@ class RenewHistoryFragment : ViewModelFragment<RenewHistoryFragmentBinding, Rene
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             // A 6dp gap between history cards, converted to whole pixels for the decoration.
-            val itemDecoration = SpacingItemDecoration(NumberUtils.dpToPx(6, resources).toInt())
+            val itemDecoration = SpaceItemDecoration(NumberUtils.dpToPx(6, resources).toInt())
             addItemDecoration(itemDecoration)
             // The footer shows load state for appending pages, and its retry re-runs the failed
             // page load.

@@ -17,7 +17,7 @@ import app.pay.ChoosePaymentFragment
 import app.utils.dpToPx
 import quasara.widget.recyclerview.BindingDiffAdapter
 import quasara.widget.recyclerview.BindingViewHolder
-import quasara.widget.recyclerview.SpacingItemDecoration
+import quasara.framework.widget.SpaceItemDecoration
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.RenewListFragmentBinding
 import net.peldevia.bsms.databinding.RenewListItemBinding
@@ -89,7 +89,7 @@ class RenewListFragment : ChoosePaymentFragment<RenewListFragmentBinding, RenewL
 
         binding.recyclerview.run {
             layoutManager = LinearLayoutManager(context)
-            val itemDecoration = SpacingItemDecoration(1.dpToPx(resources).toInt())
+            val itemDecoration = SpaceItemDecoration(1.dpToPx(resources).toInt())
             addItemDecoration(itemDecoration)
             adapter = this@RenewListFragment.adapter
         }

@@ -16,7 +16,7 @@ import app.pay.ChoosePaymentFragment
 import app.utils.NumberUtils
 import quasara.widget.recyclerview.BaseRecyclerAdapter
 import quasara.widget.recyclerview.BindingViewHolder
-import quasara.widget.recyclerview.SpacingItemDecoration
+import quasara.framework.widget.SpaceItemDecoration
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.ToolbarRecyclerBinding2
 import net.peldevia.bsms.databinding.VasFragmentGroupItemBinding
@@ -99,7 +99,7 @@ class VasFragment : ChoosePaymentFragment<ToolbarRecyclerBinding2, VasViewModel>
                 layoutManager = GridLayoutManager(context, 3)
                 // A decoration is added on every bind and none are removed, so a recycled row
                 // collects one more 17dp spacing each time it is rebound.
-                addItemDecoration(SpacingItemDecoration(NumberUtils.dpToPx(17, resources).toInt()))
+                addItemDecoration(SpaceItemDecoration(NumberUtils.dpToPx(17, resources).toInt()))
                 adapter = itemAdapter
             }
             itemAdapter.setItems(item.items)

@@ -12,7 +12,7 @@ import quasara.data.model.VasOrder
 import app.utils.NumberUtils
 import quasara.view.base.RetryLoadStateAdapter
 import quasara.view.base.ViewModelFragment
-import quasara.widget.recyclerview.SpacingItemDecoration
+import quasara.framework.widget.SpaceItemDecoration
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -59,7 +59,7 @@ class VasHistoryNoticeFragment : ViewModelFragment<RecyclerRefreshBinding, VasHi
         super.onCreateView(binding)
         this.binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(SpacingItemDecoration(NumberUtils.dpToPx(8, resources).toInt()))
+            addItemDecoration(SpaceItemDecoration(NumberUtils.dpToPx(8, resources).toInt()))
             // The footer retries only the failed append; a failed first load is shown by the empty
             // view.
             adapter = noticeAdapter.withLoadStateFooter(RetryLoadStateAdapter { noticeAdapter.retry() })

@@ -50,7 +50,7 @@ class RepairTrackActivity: BaseActivity<RepairDeviceVm,ActivityRepairTrackBindin
         // The item animator is disabled so that updateItem on a tap does not play a change
         // animation.
         v.rvList.itemAnimator = null
-        BaseApp.newDialog(this)
+        BaseApp.initToast(this)
     }
 
     override fun initClick() {
