@@ -269,11 +269,11 @@ interface ApiService {
     @FormUrlEncoded
     @PUT("Link/carDataSet")
     suspend fun carDataSet(
-        @Field("totalAcc") totalAcc: String,
-        @Field("totalMil") totalMil: String,
+        @Field("totalAcc") totalAcc: String?,
+        @Field("totalMil") totalMil: String?,
         @Field("carModel") carModel: Int?,
-        @Field("remark") remark: String,
-        @Field("purchaseDate") purchaseDate: String,
+        @Field("remark") remark: String?,
+        @Field("purchaseDate") purchaseDate: String?,
         @Field("id") id: Int,
         @Field("vkey") vkey: String,
         @Field("plateColor") plateColor: Int?
@@ -570,19 +570,19 @@ interface ApiService {
     @PUT("Link/carBatchSet")
     suspend fun carBatchSet(
         @Field("carVKeys") carVKeys: String,
-        @Field("ton") ton: String,
-        @Field("overspeed") overSpeed: String,
-        @Field("gasLitre") gasLitre: String,
+        @Field("ton") ton: String?,
+        @Field("overspeed") overSpeed: String?,
+        @Field("gasLitre") gasLitre: String?,
         @Field("carGroupId") carGroupId: Int?,
         @Field("carModel") carModel: Int?,//车型
         @Field("plateColor") plateColor: Int?,//车颜色
-        @Field("stayAlarmTime") stayAlarmTime: String,//车辆长时间停留
+        @Field("stayAlarmTime") stayAlarmTime: String?,//车辆长时间停留
         @Field("fatdrivingRemindValue") fatdrivingRemindValue: Int?,//疲劳驾驶
         @Field("targetFuelConsume") targetFuelConsume: Int?,//目标油耗
         @Field("signOutDisableGps") signOutDisableGps: Int?,//签退断电
         @Field("isSignLinkRelay") isSignLinkRelay: Int?,//签派继电器
-        @Field("relayPassword") relayPassword: String,//继电器秘钥
-        @Field("checkIds") checkIds: String
+        @Field("relayPassword") relayPassword: String?,//继电器秘钥
+        @Field("checkIds") checkIds: String?
     ): BaseResult<Any, Any>
 
     @FormUrlEncoded
@@ -605,13 +605,13 @@ interface ApiService {
         @Field("carIconId") carIconId: Int,//车型
         @Field("groupId") groupId: Int,//所属分组
         @Field("carRunType") carRunType: Int,// 车辆类型 1-车 2-人 3-物
-        @Field("userKey") userKey: String,//所属司机
-        @Field("carAlias") carAlias: String,
+        @Field("userKey") userKey: String?,//所属司机
+        @Field("carAlias") carAlias: String?,
         @Field("totalAcc") totalAcc: Int?,//acc
         @Field("totalMil") totalMil: Int?,//里程
         @Field("carModel") carModel: Int?,//型号
         @Field("plateColor") plateColor: Int?,//车牌颜色
-        @Field("remark") remark: String,//remark
+        @Field("remark") remark: String?,//remark
         @Field("ignoreIdle") ignoreIdle: Int?//忽略怠速 1是0否
     ): BaseResult<Any, Car>
 
@@ -620,13 +620,13 @@ interface ApiService {
     suspend fun updateCarInfo(
         @Field("id") id: Int,
         @Field("vkey") vkey: String?,
-        @Field("deviceId") deviceId: String,//设备码
+        @Field("deviceId") deviceId: String?,//设备码
         @Field("carNum") carNum: String,//车牌号
         @Field("carIconId") carIconId: Int,//车型
         @Field("groupId") groupId: Int,//所属分组
         @Field("carRunType") carRunType: Int,// 车辆类型 1-车 2-人 3-物
-        @Field("userKey") userKey: String,//所属司机
-        @Field("carAlias") carAlias: String,
+        @Field("userKey") userKey: String?,//所属司机
+        @Field("carAlias") carAlias: String?,
         @Field("ignoreIdle") ignoreIdle: Int?//忽略怠速 1是0否
     ): BaseResult<Any, Any>
 
@@ -647,7 +647,7 @@ interface ApiService {
     ): BaseResult<Any, Any>
 
     @GET("Link/carInfoDetail")
-    suspend fun carInfoDetail(@Query("vkey") vkey: String): BaseResult<CarHeadBean, Car>
+    suspend fun carInfoDetail(@Query("vkey") vkey: String?): BaseResult<CarHeadBean, Car>
 
     @FormUrlEncoded
     @PUT("Link/carInfoAdvancedSet")
@@ -667,7 +667,7 @@ interface ApiService {
         @Field("fatdrivingRemindValue") fatdrivingRemindValue: Int?,//疲劳驾驶提醒时间间隔
         @Field("dateFrom") dateFrom: String?,//开始时间
         @Field("dateTo") dateTo: String?,
-        @Field("checkIds") checkIds: String,
+        @Field("checkIds") checkIds: String?,
         @Field("carVol") carVol: Double?,//容量
         @Field("volSwitch") volSwitch: Int?//体积换算开关
     ): BaseResult<Any, Any>

@@ -11,6 +11,8 @@ public class Car {
     public String pingYinName;
     public String carAlias;
     public String deviceId;
+    /** The device's service due date (the add reply; the add notice shows it). */
+    public String gpsDueDate;
     public Integer carIconId;
     public Integer groupId;
     public String groupName;

@@ -218,6 +218,7 @@ public final class FleetServer {
         if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
         if (lower.matches("user/(manualadduser|getuserlistbygroup|authusergrouplist|update)")) return staff(lower, p);
         if (lower.matches("link/getpaylist|device/(gpsbatchrenewal|queryorder|renewalhistoryorder|payordercenterlist)")) return renewal(lower, p);
+        if (lower.matches("link/(carinfo(list|add|update|detail)|deletecar|selectcargroupsimple|carmaingroupsublist|movecargroup|cargroupdetail)|user/selectdriverlist")) return vehicles(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -335,6 +336,7 @@ public final class FleetServer {
                 // The functions the server names by their class alone (the page table has no entry for them).
                 names.addAll(List.of("brameTra.fix.ui.activity.scene.fixedassets.FixedAssetsHomeActivity",
                         "com.dorrora.inventory.ui.activity.InventoryManagerActivity", "brameTra.fix.ui.activity.CrewSchedulingActivity"));
+                names.add("brameTra.carManger.view.CarListActivity"); // the vehicles, by the old list's name
                 ((Map<?, ?>) maps.get(null)).keySet().stream().filter(c -> FleetServer.class.getClassLoader()
                         .getResource(((String) c).replace('.', '/') + ".class") != null).forEach(names::add);
                 for (Object cls : names) {
@@ -1224,5 +1226,73 @@ public final class FleetServer {
             default:
                 return page(orders);
         }
+    }
+
+    /**
+     * The vehicles of the old vehicle list and form (Link/carInfo*): an added car gets its key (vkey), by which its detail,
+     * update and delete (Link/deleteCar) find it; the list holds the cars of the group asked (carGroupId, 0: all), the
+     * disabled ones (status -1) when asked for those, whose plate holds the keyword, each with its group's name, paged, with
+     * the groups for the list's tabs ("All" first, extraInfo carGroupList) and the count; the group picker
+     * (Link/selectCarGroupSimple) lists the groups stored (Link/carGroupAdd), the driver picker (User/selectDriverList) the users.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> vehicles(String path, Map<String, Object> p) {
+        List<Map<String, Object>> cars = store.computeIfAbsent("link/carinfo", k -> new ArrayList<>());
+        List<Map<String, Object>> groups = store.computeIfAbsent("link/cargroup", k -> new ArrayList<>());
+        if (path.endsWith("selectcargroupsimple")) return envelope(0, "", groups);
+        if (path.endsWith("movecargroup")) groups.stream().filter(g -> str(g.get("id")).equals(first(p, "subId", ""))).forEach(g -> g.put("pid", first(p, "mainId", "0")));
+        if (path.endsWith("movecargroup")) return envelope(0, "Moved", null);
+        if (path.endsWith("cargroupdetail")) { // a group (none for a new one) with the roles it can be given (the company's, Staff's sub-roles)
+            Map<String, Object> group = new LinkedHashMap<>(groups.stream().filter(g -> str(g.get("id")).equals(str(p.get("id")))).findFirst().orElse(Map.of()));
+            List<String> given = Arrays.asList(str(group.get("authIds")).split(","));
+            group.put("authReturnList", List.of(Map.of("id", 2, "authName", "Staff", "subList", store.getOrDefault("user/subauthusergroup", List.of()).stream()
+                    .map(r -> Map.of("id", r.get("id"), "authName", str(r.get("groupName")), "isSelected", given.contains(str(r.get("id"))) ? 1 : 0)).collect(Collectors.toList()))));
+            return envelope(0, "", group);
+        }
+        if (path.endsWith("carmaingroupsublist")) { // the main groups (Link/carMainGroupAdd) with the car groups in each (pid), and their cars
+            List<Map<String, Object>> mains = new ArrayList<>();
+            for (Map<String, Object> main : store.getOrDefault("link/carmaingroup", List.of())) {
+                List<Map<String, Object>> subs = groups.stream().filter(g -> first(g, "pid", "0").equals(str(main.get("id")))).map(g -> {
+                    Map<String, Object> sub = new LinkedHashMap<>(g);
+                    sub.put("carCount", cars.stream().filter(c -> first(c, "groupId", "0").equals(str(g.get("id")))).count());
+                    return sub;
+                }).collect(Collectors.toList());
+                Map<String, Object> m = new LinkedHashMap<>(main);
+                m.put("subList", subs);
+                m.put("carCount", subs.stream().mapToLong(g -> (Long) g.get("carCount")).sum());
+                mains.add(m);
+            }
+            Map<String, Object> reply = envelope(0, "", mains);
+            reply.put("resultCount", mains.size());
+            return reply;
+        }
+        if (path.endsWith("selectdriverlist")) return envelope(0, "", users.values().stream().map(FleetServer::withoutPassword).collect(Collectors.toList()));
+        p.replaceAll((k, v) -> "".equals(v) ? null : v); // the old form sends a value it has none of as empty text
+        if (path.endsWith("add")) {
+            Map<String, Object> reply = items("Link/carInfoAdd", p);
+            Map<String, Object> car = (Map<String, Object>) reply.get("results");
+            car.putIfAbsent("vkey", "v" + car.get("id"));
+            car.putIfAbsent("gpsDueDate", ""); // the device's service due date, none known here
+            return reply;
+        }
+        Map<String, Object> car = cars.stream().filter(c -> str(c.get("vkey")).equals(str(p.get("vkey")))).findFirst().orElse(null);
+        if (path.endsWith("detail")) return envelope(0, "", car); // none for a new car's form (asked with no key)
+        if (!path.endsWith("list") && car == null) return envelope(1, "No such vehicle", null);
+        if (path.endsWith("update")) car.putAll(p);
+        if (path.endsWith("deletecar")) cars.remove(car);
+        if (!path.endsWith("list")) return envelope(0, path.endsWith("update") ? "Saved" : "Deleted", null);
+        String group = first(p, "carGroupId", "0"), disabled = first(p, "status", "0"), keyword = str(p.get("keyword"));
+        List<Map<String, Object>> found = cars.stream().filter(c -> group.equals("0") || group.equals(first(c, "groupId", "0")))
+                .filter(c -> !disabled.equals("-1") || first(c, "status", "0").equals("-1")).filter(c -> str(c.get("carNum")).contains(keyword))
+                .collect(Collectors.toList());
+        found.forEach(c -> c.put("groupName", groups.stream().filter(g -> str(g.get("id")).equals(first(c, "groupId", "0")))
+                .map(g -> g.get("groupName")).findFirst().orElse("")));
+        int size = Integer.parseInt(first(p, "size", "10")), from = Math.min(found.size(), (Math.max(1, Integer.parseInt(first(p, "page", "1"))) - 1) * size);
+        List<Object> tabs = new ArrayList<>(List.of(Map.of("id", 0, "groupName", "All")));
+        tabs.addAll(groups);
+        Map<String, Object> reply = envelope(0, "", new ArrayList<>(found.subList(from, Math.min(found.size(), from + size))));
+        reply.put("endMark", from + size >= found.size() ? 1 : 0);
+        reply.put("extraInfo", Map.of("carGroupList", tabs, "countTotal", found.size()));
+        return reply;
     }
 }
