@@ -137,6 +137,19 @@ public class BaseApp extends CommonApp {
 			toastHelper.dismiss();
 	}
 
+	/** The loading dialog of one screen: made with its context, then shown and removed by the two calls below. */
+	public static void newDialog(Context context) {
+		initToast(context);
+	}
+
+	public static void showLoadingDialog(String msg) {
+		if (toastHelper != null) toastHelper.show(msg);
+	}
+
+	public static void removeLoadingDialog() {
+		dismissToast();
+	}
+
 	/**
 	 * Nothing is delivered when no callback is set, and events with a null arg are dropped.
 	 */

@@ -23,6 +23,7 @@ import java.util.List;
 import brameTra.base.ApiConfig;
 import brameTra.base.BaseApp;
 import brameTra.view.IndexListener;
+import brameTra.view.OnSureShareInterface;
 import brameTra.view.WebviewActivity;
 import brameTra.widget.biz.TimeListBiz;
 import brameTra.widget.model.ShareUrl;
@@ -49,6 +50,7 @@ public class ShareTimeDialog extends Dialog implements InviteView {
     private Activity mActivity;
     private TextView mTime;
     private IndexListener listener;
+    private OnSureShareInterface sureShareListener;
     private int devId;
     private String macAddr;
     private String devName;
@@ -71,6 +73,12 @@ public class ShareTimeDialog extends Dialog implements InviteView {
         this.mActivity = activity;
         this.shareType = type;
         initView();
+    }
+
+    /** The track screens' form: the title heads the dialog and the chosen time goes to the sure-share listener. */
+    public ShareTimeDialog(Context context, Activity activity, int type, String title) {
+        this(context, activity, type);
+        ((TextView) findViewById(R.id.tv_title)).setText(title);
     }
 
     @Override
@@ -236,6 +244,9 @@ public class ShareTimeDialog extends Dialog implements InviteView {
                 if (listener != null) {
                     listener.onIndexChanged(selectTime);
                 }
+                if (sureShareListener != null) {
+                    sureShareListener.sureShare(selectTime);
+                }
 
                 dismiss();
             }
@@ -267,5 +278,9 @@ public class ShareTimeDialog extends Dialog implements InviteView {
 
     public void setListener(IndexListener listener) {
         this.listener = listener;
+    }
+
+    public void setOnSureShareInterface(OnSureShareInterface sureShareListener) {
+        this.sureShareListener = sureShareListener;
     }
 }

@@ -40,4 +40,7 @@ public class CarLbsLog {
 
     //用于驻车记录
     public int isShowStopMark; //是否显示驻车序号标记
+
+    public double distance; //到此点的里程(km)
+    public int overSpeedLevel; //超速等级
 }

@@ -18,5 +18,6 @@ public class HomeMapFence
 
     public int shapeType;//类型，1为矩形，2为多边形
     public int regionsId;
+    public int overSpeed;//超速值，0为未设置
 
 }

@@ -30,4 +30,5 @@ public class MyEnclosure
     public String address;
     public String companyId;
     public int overSpeed;//超速值，0为未设置
+    public int status;
 }

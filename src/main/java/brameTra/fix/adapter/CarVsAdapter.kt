@@ -121,7 +121,7 @@ class CarVsAdapter : BaseQuickAdapter<CarVsBean, BaseViewHolder>(R.layout.item_c
     /**
      * Keys of real cars only; the add entry is filtered out.
      */
-    fun getVkeyList() : ArrayList<String>{
+    val vkeyList: ArrayList<String> get() {
         return this.data.filter {
             !it.carKey.isNullOrEmpty()
         }.map {

@@ -44,7 +44,7 @@ class SelectVsCarAdapter(context: Context) :
         null
     private val mFilter by lazy { MySearchFilter() }
 
-    fun getData(): List<MaintainCarGroupBean> = mCopyGroups
+    val data: List<MaintainCarGroupBean> get() = mCopyGroups
 
     fun setData(groups: List<MaintainCarGroupBean>) {
         // Locked on the adapter, while performFiltering locks on the filter object. The two blocks
@@ -232,12 +232,12 @@ class SelectVsCarAdapter(context: Context) :
         this.mListener = mListener
     }
 
-    fun getSelectNum(): Int {
+    val selectNum: Int get() {
         // Counts only the groups shown now, so after a filter, hidden selected cars are left out.
         return mCopyGroups.sumOf { group -> group.carSimpleListInfoList!!.count { item -> item.isChecked } }
     }
 
-    fun getTotal(): Int {
+    val total: Int get() {
         var num = 0
         for (group in mCopyGroups) {
             // Sums carCount, which publishResults overwrites with the filtered child count. After

@@ -4,6 +4,7 @@ package brameTra.fix.model
 data class StorageDetailBean(
     var yearStr: String? = null,
     var dateTo: String? = null,
+    var dateFrom: String? = null,
     var delayMsg: String? = null,
     var status: Int = 0,
 )

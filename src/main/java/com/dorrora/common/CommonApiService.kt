@@ -164,7 +164,7 @@ interface CommonApiService {
     @FormUrlEncoded
     @PUT("Common/getPolygonArea")
     fun getPolygonArea(
-        @Field("points") points: String
+        @Field("points") points: String?
     ): Observable<BaseResult<Any, String>>
 
     @FormUrlEncoded

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.PopupWindow;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -34,6 +36,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
+import brameTra.base.BaseApp;
 import brameTra.base.UserSession;
 import brameTra.http.OkHttpUtils;
 import brameTra.main.MainActivity;
@@ -78,6 +81,7 @@ public class VehicleMapTest {
         Field f = OkHttpUtils.class.getDeclaredField("httpClient");
         f.setAccessible(true);
         f.set(null, oldClient);
+        BaseApp.isMap();
     }
 
     private void await(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -129,6 +133,27 @@ public class VehicleMapTest {
         assertEquals(main.getString(R.string.in_driving), ((TextView) card.findViewById(R.id.tv_car_status)).getText().toString());
         assertTrue(sent.stream().anyMatch(s -> s.contains("Link/carHomeDetail") && s.contains("vkey=v1")));
 
+        // Navigation hands the vehicle's map point to the map app the app found (BaseApp.isMap): Baidu takes it as it is,
+        // Gaode in its own coordinates; with none installed the user is told to install one.
+        LatLng car = Utils.gpsConverter(new LatLng(31.2304, 121.4737));
+        BaseApp.g = 2;
+        card.findViewById(R.id.btn_nva).performClick();
+        Uri baidu = shadowOf(main).getNextStartedActivity().getData();
+        assertEquals("baidumap", baidu.getScheme());
+        assertTrue(baidu.getQueryParameter("destination"), baidu.getQueryParameter("destination")
+                .startsWith("latlng:" + car.latitude + "," + car.longitude + "|name:A-101"));
+        BaseApp.g = 3;
+        card.findViewById(R.id.btn_nva).performClick();
+        Intent gaode = shadowOf(main).getNextStartedActivity();
+        assertEquals("com.autonavi.minimap", gaode.getPackage());
+        LatLng gcj = Utils.baiduToGoogle(car);
+        assertEquals(gcj.latitude, Double.parseDouble(gaode.getData().getQueryParameter("dlat")), 1e-12);
+        assertEquals(gcj.longitude, Double.parseDouble(gaode.getData().getQueryParameter("dlon")), 1e-12);
+        BaseApp.g = 0;
+        card.findViewById(R.id.btn_nva).performClick();
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertEquals(main.getString(R.string.please_install_a_third_party_map_to_navigate), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
+
         // Its track button opens the track playback for that vehicle.
         card.findViewById(R.id.btn_track_query).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
@@ -136,11 +161,12 @@ public class VehicleMapTest {
         assertEquals("v1", next.getStringExtra("vkey"));
     }
 
-    /** Opens the playback the way the vehicle card does and waits for the track request. */
+    /** Opens the playback for a time range, as the track screen reopens itself after a range is picked, and waits for the track request. */
     private CarTrackLogActivity openTrack(String points) throws Exception {
         replies.put("Link/gpsTrackList", "{\"errorCode\":0,\"endMark\":1,\"extraInfo\":{\"carNum\":\"A-101\"},\"results\":" + points + "}");
         Intent it = new Intent(RuntimeEnvironment.getApplication(), CarTrackLogActivity.class)
-                .putExtra("vkey", "v1").putExtra("carNum", "A-101").putExtra("log_date", "2026-12-12");
+                .putExtra("vkey", "v1").putExtra("carNum", "A-101").putExtra("log_date", "2026-12-12")
+                .putExtra("is_query_by_time", 1).putExtra("time_from", "2026-12-12 08:00").putExtra("time_to", "2026-12-12 09:00");
         CarTrackLogActivity track = Robolectric.buildActivity(CarTrackLogActivity.class, it).setup().get();
         await(() -> sent.stream().anyMatch(s -> s.contains("Link/gpsTrackList")));
         shadowOf(Looper.getMainLooper()).idle();
@@ -152,8 +178,10 @@ public class VehicleMapTest {
         CarTrackLogActivity track = openTrack("[{\"lat\":31.20,\"lng\":121.40,\"speed\":10,\"gpsTime\":\"2026-12-12 08:00:00\"},"
                 + "{\"lat\":31.21,\"lng\":121.41,\"speed\":20,\"gpsTime\":\"2026-12-12 08:01:00\"},"
                 + "{\"lat\":31.22,\"lng\":121.42,\"speed\":30,\"gpsTime\":\"2026-12-12 08:02:00\"}]");
-        String query = sent.stream().filter(s -> s.contains("Link/gpsTrackList")).findFirst().get();
-        assertTrue(query, query.contains("vkey=v1") && query.contains("addDate=2026-12-12"));
+        String query = java.net.URLDecoder.decode(sent.stream().filter(s -> s.contains("Link/gpsTrackList")).findFirst().get(),
+                "UTF-8");
+        assertTrue(query, query.contains("vkey=v1") && query.contains("isQueryByTime=1")
+                && query.contains("timeFrom=2026-12-12 08:00") && query.contains("timeTo=2026-12-12 09:00"));
         TextView time = track.findViewById(R.id.tv_top_time);
         await(() -> "2026-12-12 08:00:00".contentEquals(time.getText()));
         track.findViewById(R.id.iv_play).performClick();

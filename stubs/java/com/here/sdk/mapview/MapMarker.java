@@ -6,7 +6,7 @@ import com.here.sdk.core.Metadata;
 
 public class MapMarker {
     private GeoCoordinates coordinates;
-    private final MapImage image;
+    private MapImage image;
     private Metadata metadata;
 
     public MapMarker(GeoCoordinates coordinates, MapImage image) {
@@ -24,6 +24,10 @@ public class MapMarker {
 
     public MapImage getImage() {
         return image;
+    }
+
+    public void setImage(MapImage image) {
+        this.image = image;
     }
 
     public Metadata getMetadata() {

@@ -40,6 +40,10 @@ public class MapView extends FrameLayout {
     public void onCreate(Bundle savedInstanceState) {
     }
 
+    /** The same, with the key the view's state is kept under in the bundle. */
+    public void onCreate(Bundle savedInstanceState, String key) {
+    }
+
     public void onResume() {
     }
 
@@ -50,6 +54,9 @@ public class MapView extends FrameLayout {
     }
 
     public void onSaveInstanceState(Bundle outState) {
+    }
+
+    public void onSaveInstanceState(Bundle outState, String key) {
     }
 
     public MapScene getMapScene() {

@@ -351,6 +351,7 @@ class SelectVsCarActivity : BaseActivity<MaintainRemindViewModel, ActivityMainta
                 // screen again unless OK is pressed first.
                 mBtnSave = false
             }
+            else -> {}
         }
     }
 }

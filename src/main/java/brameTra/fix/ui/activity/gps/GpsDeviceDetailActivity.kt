@@ -35,6 +35,8 @@ import brameTra.instruction.InstructionActivity
 import brameTra.utils.ClickUtil
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.ActivityGpsDeviceDetailBinding
+import brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity
+import brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity
 
 /** @Des: 设备详情 */
 class GpsDeviceDetailActivity : BaseActivity<GpsVm, ActivityGpsDeviceDetailBinding>(), View.OnClickListener {
@@ -455,10 +457,10 @@ class GpsDeviceDetailActivity : BaseActivity<GpsVm, ActivityGpsDeviceDetailBindi
                         intent = Intent(this, CarTrackLogActivity::class.java)
                     }
                     2 -> {
-                        intent = Intent().setClassName(this, "brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity")
+                        intent = Intent(this, HereCarTrajectoryActivity::class.java)
                     }
                     else -> {
-                        intent = Intent().setClassName(this, "brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity")
+                        intent = Intent(this, GoogleCarTrajectoryActivity::class.java)
                     }
                 }
                 // With no car number, the trajectory title string is passed as "carNum" in its

@@ -12,6 +12,8 @@ import brameTra.fix.adapter.trip.TripDetailAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.databinding.ActivityTripDetailBinding
+import brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity
+import brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity
 
 class TripDetailActivity : BaseActivity<TripVm, ActivityTripDetailBinding>() {
 
@@ -39,11 +41,11 @@ class TripDetailActivity : BaseActivity<TripVm, ActivityTripDetailBinding>() {
                 }
 
                 2 -> {
-                    intent = Intent().setClassName(this, "brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity")
+                    intent = Intent(this, HereCarTrajectoryActivity::class.java)
                 }
 
                 else -> {
-                    intent = Intent().setClassName(this, "brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity")
+                    intent = Intent(this, GoogleCarTrajectoryActivity::class.java)
                 }
 
             }

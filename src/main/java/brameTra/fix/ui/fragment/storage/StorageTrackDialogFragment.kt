@@ -16,7 +16,6 @@ import com.dorrora.common.utils.StringUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import brameTra.fix.api.ApiService
-import brameTra.fix.ui.activity.StorageRenewalActivity
 import net.peldevia.bsms.R
 
 class StorageTrackDialogFragment : BaseDialogFragment(), View.OnClickListener {
@@ -123,7 +122,7 @@ class StorageTrackDialogFragment : BaseDialogFragment(), View.OnClickListener {
             R.id.btn_more -> {
                 // Opens the renewal screen and closes this dialog, so returning does not show it
                 // again.
-                startActivity(Intent(mContext, StorageRenewalActivity::class.java))
+                startActivity(Intent().setClassName(mContext, "brameTra.fix.ui.activity.StorageRenewalActivity"))
                 dismiss()
             }
         }

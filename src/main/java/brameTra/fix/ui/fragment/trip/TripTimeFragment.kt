@@ -36,6 +36,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import org.greenrobot.eventbus.EventBus
+import brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity
+import brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity
 
 class TripTimeFragment : BaseFragment<TripVm, FragmentTripTimeBinding>(), View.OnClickListener,
     SelectCarNumGroup2DialogFragment.IOnCarClickListener,
@@ -98,10 +100,10 @@ class TripTimeFragment : BaseFragment<TripVm, FragmentTripTimeBinding>(), View.O
                     intent = Intent(requireContext(), CarTrackLogActivity::class.java)
                 }
                 2 -> {
-                    intent = Intent().setClassName(requireContext(), "brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity")
+                    intent = Intent(requireContext(), HereCarTrajectoryActivity::class.java)
                 }
                 else -> {
-                    intent = Intent().setClassName(requireContext(), "brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity")
+                    intent = Intent(requireContext(), GoogleCarTrajectoryActivity::class.java)
                 }
             }
             intent.putExtra("carNum", data?.carNum)

@@ -8,7 +8,6 @@ import com.baidu.mapapi.model.LatLng
 
 import brameTra.base.BaseApp
 import brameTra.fix.dialog.CarTrackFuncDialogFragment
-import brameTra.fix.ui.activity.SelectShapeActivity
 import brameTra.main.HelpActivity
 import brameTra.main.view.MapUtils
 import brameTra.widget.CustomListDialog
@@ -34,7 +33,7 @@ class CarTrackActionListener(
         // screen gets the car the activity was opened with.
         val vkey = activity.intent.getStringExtra("vkey")
         val carNum = activity.intent.getStringExtra("carNum")
-        val intent = Intent(activity, SelectShapeActivity::class.java)
+        val intent = Intent().setClassName(activity, "brameTra.fix.ui.activity.SelectShapeActivity")
         intent.putExtra("lat", gpsConverter.latitude)
         intent.putExtra("lng", gpsConverter.longitude)
         intent.putExtra("vkey", vkey)

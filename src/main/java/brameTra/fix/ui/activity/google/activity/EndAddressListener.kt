@@ -9,7 +9,7 @@ class EndAddressListener(private val activity: GoogleCarTrajectoryActivity) :
     /**
      * A null address is written as is, leaving the end address view empty.
      */
-    override fun onSearchAddressResult(address: String?) {
+    override fun onSearchAddressResult(address: String) {
         (activity.v as ActivityGoogleMapTrackBinding).tvAddressEnd.text = address
     }
 }

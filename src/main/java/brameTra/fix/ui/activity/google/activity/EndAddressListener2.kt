@@ -10,7 +10,7 @@ class EndAddressListener2(private val activity: GoogleCarTrajectoryActivity) :
      * This writes the same end address view as EndAddressListener, so whichever result arrives
      * last is the one shown.
      */
-    override fun onSearchAddressResult(address: String?) {
+    override fun onSearchAddressResult(address: String) {
         (activity.v as ActivityGoogleMapTrackBinding).tvAddressEnd.text = address
     }
 }

@@ -89,9 +89,7 @@ import brameTra.fix.ext.getAddressForLatLng
 import brameTra.fix.ext.isSystemLocationEnable
 import brameTra.fix.model.LineVideoBean
 import brameTra.fix.model.RouteLineBean
-import brameTra.fix.ui.activity.SelectShapeActivity
 import brameTra.fix.ui.activity.SelectVsCarActivity
-import brameTra.fix.ui.activity.StorageRenewalActivity
 import brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity
 import brameTra.fix.ui.fragment.storage.StorageTrackDialogFragment
 import brameTra.fix.vm.MapVm
@@ -131,7 +129,7 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
     private var mOverlayList: ArrayList<Polyline>? = null
     private var mTimePicker: TimePicker? = null
     private var mLineList = ArrayList<Polyline>()
-    private var mVKey: String? = null
+    var mVKey: String? = null
     private var mDeviceId: String? = null
     private var mGeocoder = Geocoder(CommonApp.getInstance(), Locale.getDefault())
     private var mPopupWindowForNavi: PopupWindowForNavi? = null
@@ -171,7 +169,7 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
         v.tvTopCarNum.setOnClickListener {
             //点击车牌获取分组车辆列表
             val dialogFragment = SelectCarNumGroup3DialogFragment()
-            dialogFragment.setOnCarClickListener(CarNumClickListener(this))
+            dialogFragment.setOnCarClickListener(CarClickListener(this))
             val args = Bundle()
             args.putString("vkey", mVKey)
             dialogFragment.arguments = args
@@ -295,7 +293,7 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
                         //圆形
                         1 -> {
                             val latLng = LatLng(tag.lat, tag.lng)
-                            val circleOptions = createGoogleCircle(latLng, tag.gpsRange, "#333794FF", "#3794FF", 2f)
+                            val circleOptions = createGoogleCircle(latLng, tag.gpsRange.toDouble(), "#333794FF", "#3794FF", 2f)
                             mGoogleMap?.addCircle(circleOptions)
                             val cameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 18f)
                             mGoogleMap?.moveCamera(cameraUpdate)
@@ -345,7 +343,7 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
             bundle.putDouble("lat", cornerPoint.latitude)
             bundle.putDouble("lng", cornerPoint.longitude)
             dialogFragment.arguments = bundle
-            dialogFragment.setOnActionListener(TrackFuncActionListener(this, baiduLatLng, cornerPoint))
+            dialogFragment.setOnActionListener(CarTrackActionListener(this, baiduLatLng, cornerPoint))
             dialogFragment.show(supportFragmentManager, "CarTrackFuncDialogFragment")
         }
     }
@@ -359,7 +357,7 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
                         mPopupWindowForNavi?.setArea(StringUtil.getSquareValue(false, results))
                     }
                 }
-            }, GetAreaErrorHandler)
+            }, AreaErrorHandler)
     }
 
     private fun showSetSite(stopLogs: List<CarLbsLog?>, pos: Int) {
@@ -401,7 +399,7 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
                 override fun setOnFenceClick(lat: Double, lng: Double) {
                     val vkey = intent.getStringExtra("vkey")
                     val carNum = intent.getStringExtra("carNum")
-                    val intent = Intent(this@GoogleCarTrajectoryActivity, SelectShapeActivity::class.java)
+                    val intent = Intent().setClassName(this@GoogleCarTrajectoryActivity, "brameTra.fix.ui.activity.SelectShapeActivity")
                     intent.putExtra("lat", lat)
                     intent.putExtra("lng", lng)
                     intent.putExtra("vkey", vkey)
@@ -683,7 +681,7 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
                     drawHistoryTrack(mOriginList!!, false)
                     val startLatLng = LatLng(first.lat, first.lng)
                     //起点
-                    mGeocoder.getAddressForLatLng(startLatLng, StartAddressListener(this))
+                    getAddressForLatLng(mGeocoder, startLatLng, StartAddressListener(this))
 
                     v.tvTimeStart.text = first.gpsTime
                     v.tvTopTime.text = StringUtil.contact(first.gpsTime, "(", first.distance.toString(), "km)")
@@ -700,12 +698,12 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
                     if (mOriginList!!.size > 1) {
                         val lastLatLng = LatLng(last.lat, last.lng)
                         //终点
-                        mGeocoder.getAddressForLatLng(lastLatLng, EndAddressListener(this))
+                        getAddressForLatLng(mGeocoder, lastLatLng, EndAddressListener(this))
 
                         v.tvTimeEnd.text = last.gpsTime
                     } else {
                         val startLatLng = LatLng(first.lat, first.lng)
-                        mGeocoder.getAddressForLatLng(startLatLng, SingleAddressListener(this))
+                        getAddressForLatLng(mGeocoder, startLatLng, EndAddressListener2(this))
                         v.tvTimeEnd.text = first.gpsTime
                     }
                     val boundsBuilder = LatLngBounds.Builder()
@@ -759,7 +757,7 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
                     , extraInfoElse?.distance.toString()
                     , extraInfoElse.isHideKm, extraInfoElse.litre, extraInfoElse.avg, extraInfoElse.avgSpeed
                 )
-                v.seekBar.setOnSeekBarChangeListener(SeekBarChangeListener(this))
+                v.seekBar.setOnSeekBarChangeListener(SeekBarListener(this))
                 v.seekBar.setOnStateChangeListener { _, newState ->
                     mPlayPosition = newState
                     mOriginList?.let { list ->
@@ -851,7 +849,7 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
                     }
 
                     override fun onRightClick() {
-                        startActivity(Intent(this@GoogleCarTrajectoryActivity, StorageRenewalActivity::class.java))
+                        startActivity(Intent().setClassName(this@GoogleCarTrajectoryActivity, "brameTra.fix.ui.activity.StorageRenewalActivity"))
                         dialog.dismiss()
                     }
                 })
@@ -1094,11 +1092,11 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
         } else {
             mCarMarker?.setIcon(createGoogleCarTrackBitmapDescriptor(this, carMarkDrawable))
             mCarMarker?.position = latLng
-            mCarMarker?.rotation = itemData.dir
+            mCarMarker?.rotation = itemData.dir.toFloat()
         }
         // Reverse-geocodes every played point. The result fills the top address text when it
         // arrives, so during fast playback the answers can land out of order.
-        mGeocoder.getAddressForLatLng(latLng, object : GoogleSearchAddressListener {
+        getAddressForLatLng(mGeocoder, latLng, object : GoogleSearchAddressListener {
             override fun onSearchAddressResult(address: String) {
                 v.tvTopAddress.text = address
             }
@@ -1598,7 +1596,7 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
                         mGoogleMap?.addMarker(options)
                     }
                 }
-            }, ShowBigBoxErrorHandler
+            }, BigBoxErrorHandler
         )
     }
 

@@ -9,7 +9,7 @@ class StartAddressListener(private val activity: GoogleCarTrajectoryActivity) :
     /**
      * A null address is written as is, leaving the start address view empty.
      */
-    override fun onSearchAddressResult(address: String?) {
+    override fun onSearchAddressResult(address: String) {
         (activity.v as ActivityGoogleMapTrackBinding).tvAddressStart.text = address
     }
 }

@@ -10,7 +10,7 @@ class AddressEndListener(private val activity: HereCarTrajectoryActivity) :
     /**
      * A null address is assigned as is, which leaves the end field empty.
      */
-    override fun onSearchAddressResult(address: String?) {
+    override fun onSearchAddressResult(address: String) {
         activity.apply {
             v.tvAddressEnd.text = address
         }

@@ -10,7 +10,7 @@ class AddressEndListener2(private val activity: HereCarTrajectoryActivity) :
     /**
      * Writes the same end field as AddressEndListener, so whichever result arrives last is shown.
      */
-    override fun onSearchAddressResult(address: String?) {
+    override fun onSearchAddressResult(address: String) {
         activity.apply {
             v.tvAddressEnd.text = address
         }

@@ -10,7 +10,7 @@ class AddressStartListener(private val activity: HereCarTrajectoryActivity) :
     /**
      * A null address is assigned as is, which leaves the start field empty.
      */
-    override fun onSearchAddressResult(address: String?) {
+    override fun onSearchAddressResult(address: String) {
         activity.apply {
             v.tvAddressStart.text = address
         }

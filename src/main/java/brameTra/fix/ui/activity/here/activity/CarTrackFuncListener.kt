@@ -6,7 +6,6 @@ import com.baidu.Utils
 import com.baidu.mapapi.model.LatLng
 import brameTra.base.BaseApp
 import brameTra.fix.dialog.CarTrackFuncDialogFragment
-import brameTra.fix.ui.activity.SelectShapeActivity
 import brameTra.main.HelpActivity
 import brameTra.main.view.MapUtils
 import brameTra.model.SelectKv
@@ -22,7 +21,7 @@ class CarTrackFuncListener(
     private val gpsConverter: LatLng,
     private val desLatLng : LatLng,
 ) : CarTrackFuncDialogFragment.ActionListener{
-    override fun onMapClick(address: String) {
+    override fun onMapClick(address: String?) {
         // Refresh the installed-map state before reading it
         BaseApp.isMap()
         // 1 asks the user to pick a map, 2 goes straight to Baidu, 3 to Gaode, 0 to Google, and
@@ -149,7 +148,7 @@ class CarTrackFuncListener(
         // extras and not from a car picked later.
         val vkey = activity.intent.getStringExtra("vkey")
         val carNum = activity.intent.getStringExtra("carNum")
-        val intent = Intent(activity, SelectShapeActivity::class.java)
+        val intent = Intent().setClassName(activity, "brameTra.fix.ui.activity.SelectShapeActivity")
         intent.putExtra("lat", desLatLng.latitude)
         intent.putExtra("lng", desLatLng.longitude)
         intent.putExtra("vkey", vkey)

@@ -94,9 +94,7 @@ import brameTra.fix.model.LineHeadBean
 import brameTra.fix.model.LineVideoBean
 import brameTra.fix.model.RouteLineBean
 import brameTra.fix.model.ShareUrlBean
-import brameTra.fix.ui.activity.SelectShapeActivity
 import brameTra.fix.ui.activity.SelectVsCarActivity
-import brameTra.fix.ui.activity.StorageRenewalActivity
 import brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity
 import brameTra.fix.ui.fragment.storage.StorageTrackDialogFragment
 import brameTra.fix.vm.MapVm
@@ -254,7 +252,7 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
         //选择车牌号
         v.tvTopCarNum.setOnClickListener {
             val dialog = SelectCarNumGroup3DialogFragment()
-            dialog.setOnCarClickListener(CarNumClickListener(this))
+            dialog.setOnCarClickListener(CarClickListener(this))
             val bundle = Bundle()
             bundle.putString("vkey", mVKey)
             dialog.arguments = bundle
@@ -487,7 +485,7 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
             override fun setOnFenceClick(lat: Double, lng: Double) {
                 val vkey = intent.getStringExtra("vkey")
                 val carNum = intent.getStringExtra("carNum")
-                val intent = Intent(this@HereCarTrajectoryActivity, SelectShapeActivity::class.java)
+                val intent = Intent().setClassName(this@HereCarTrajectoryActivity, "brameTra.fix.ui.activity.SelectShapeActivity")
                 intent.putExtra("lat", lat)
                 intent.putExtra("lng", lng)
                 intent.putExtra("vkey", vkey)
@@ -642,7 +640,7 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
                     createCarMarker(logItem) //默认开始位置标记，开头
                     drawHistoryTrack(mOriginList!!, false)
 
-                    getAddressForCoordinates(mSearchEngine, GeoCoordinates(logItem.lat,logItem.lng),StartAddressListener(this))
+                    getAddressForCoordinates(mSearchEngine, GeoCoordinates(logItem.lat,logItem.lng),AddressStartListener(this))
                     v.tvTimeStart.text = logItem.gpsTime
                     // The header shows the time of the first point together with its distance
                     // value, e.g. "08:00:00(12.5km)".
@@ -663,10 +661,10 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
                     v.tvTopSpeed.text = logItem.speed.toString() //设置开始速度
                     if (mOriginList!!.size > 1) {
                         val logItem2 = mOriginList!![mOriginList!!.size - 1]//终点
-                        getAddressForCoordinates(mSearchEngine, GeoCoordinates(logItem2.lat,logItem2.lng),EndAddressListener(this))
+                        getAddressForCoordinates(mSearchEngine, GeoCoordinates(logItem2.lat,logItem2.lng),AddressEndListener(this))
                         v.tvTimeEnd.text = logItem2.gpsTime
                     } else {
-                        getAddressForCoordinates(mSearchEngine, GeoCoordinates(logItem.lat,logItem.lng),SingleStopAddressListener(this))
+                        getAddressForCoordinates(mSearchEngine, GeoCoordinates(logItem.lat,logItem.lng),AddressEndListener2(this))
                         v.tvTimeEnd.text = logItem.gpsTime
                     }
                     //轨迹数据移至地图中心
@@ -736,7 +734,7 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
                     result.extraInfo?.avg,
                     result.extraInfo?.avgSpeed
                 )
-                v.seekBar.setOnSeekBarChangeListener(TrackSeekBarListener(this))
+                v.seekBar.setOnSeekBarChangeListener(SeekBarListener(this))
                 // Dragging the seek bar moves the car marker to that point and sets where playback
                 // resumes.
                 v.seekBar.setOnStateChangeListener { state, progress ->
@@ -841,7 +839,7 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
                 }
 
                 override fun onRightClick() {
-                    startActivity(Intent(this@HereCarTrajectoryActivity, StorageRenewalActivity::class.java))
+                    startActivity(Intent().setClassName(this@HereCarTrajectoryActivity, "brameTra.fix.ui.activity.StorageRenewalActivity"))
                     dialog.dismiss()
                 }
             })
@@ -921,7 +919,7 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
                 }
             }
             },
-            GetAreaErrorHandler)
+            getAreaErrorHandler)
     }
 
     private fun drawHistoryTrack(trackList: List<CarLbsLog>,checked: Boolean){
@@ -1519,7 +1517,7 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
         // An empty range defaults both ends to the current time.
         val dateDialog = DatePickerDoubleDialog(this, if (TextUtils.isEmpty(mTimeFrom)) DateUtil.getCurrentTime() else mTimeFrom, if (TextUtils.isEmpty(mTimeTo)) DateUtil.getCurrentTime() else mTimeTo)
         dateDialog.setOnActionListener(this)
-        BasePicker.sDefaultDialogCreator = { dateDialog }
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { dateDialog }
         // The picker allows at most 31 days.
         mTimePicker = TimePicker.Builder(this, 31, this).setContainsStarDate(true).create()
         mTimePicker?.setOnScrollSelectedListener(this)
@@ -1646,6 +1644,6 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
                     }
                 }
             },
-            BigBoxErrorHandler)
+            showBigBoxErrorHandler)
     }
 }
