@@ -1,5 +1,6 @@
 package brameTra.instruction;
 
+import android.app.AlertDialog;
 import android.os.Bundle;
 import android.widget.GridView;
 import android.widget.TextView;
@@ -18,8 +19,11 @@ import brameTra.widget.WheelPickerDialog;
 
 import net.peldevia.bsms.R;
 
-public class InstructionActivity extends BaseActivity implements InstructionView {
+public class InstructionActivity extends BaseActivity implements InstructionView, IInstructionView {
     private InstructionPresenter presenter;
+    private InstructionBiz biz;
+    /** The last command sent (cmdKey, ucmd, subCmdKey, cmdParam), sent again with the password when the server asks for it. */
+    private String[] lastCommand;
     private List<Instruction> instructions;
     private InstructionAdapter adapter;
     private WheelPickerDialog gpsDialog;
@@ -48,6 +52,7 @@ public class InstructionActivity extends BaseActivity implements InstructionView
         titleView.setText(nextTitle);
 
         presenter = new InstructionPresenter(this);
+        biz = new InstructionBiz(this);
         instructions = new ArrayList<>();
         adapter = new InstructionAdapter(instructions, this);
         // Loading starts before the adapter is attached. Results replace the list through
@@ -119,13 +124,13 @@ public class InstructionActivity extends BaseActivity implements InstructionView
         // sends no input, and unknown types do nothing.
         switch (instruction.type) {
             case 1:
-                presenter.sendCommand(instruction.cmdKey, null, null, null, deviceId);
+                sendCommand(instruction.cmdKey, null, null, null);
                 break;
             case 6:
                 new EditTextDialog(this, instruction.title, "", instruction.hintText, new StringListener() {
                     @Override
                     public void onValue(String value) {
-                        presenter.sendCommand(instruction.cmdKey, null, null, value, deviceId);
+                        sendCommand(instruction.cmdKey, null, null, value);
                     }
                 }).show();
                 break;
@@ -146,7 +151,7 @@ public class InstructionActivity extends BaseActivity implements InstructionView
                 gpsDialog.setSelectListener(new WheelPickerDialog.PickerCallback() {
                     @Override
                     public void onSelect(SelectKv selectKv) {
-                        presenter.sendCommand(instruction.cmdKey, null, selectKv.key, null, deviceId);
+                        sendCommand(instruction.cmdKey, null, selectKv.key, null);
                     }
 
                     @Override
@@ -160,7 +165,7 @@ public class InstructionActivity extends BaseActivity implements InstructionView
                 new EditTextDialog(this, instruction.title, "", instruction.hintText, new StringListener() {
                     @Override
                     public void onValue(String value) {
-                        presenter.sendCommand(instruction.cmdKey, value, null, null, deviceId);
+                        sendCommand(instruction.cmdKey, value, null, null);
                     }
                 }).show();
                 break;
@@ -178,5 +183,69 @@ public class InstructionActivity extends BaseActivity implements InstructionView
         initViews();
         initData();
 
+    }
+
+    /**
+     * Sends without a password first (null: none asked for); InstructionBiz shows the server's 479 and 483 answers through
+     * showDialog.
+     */
+    private void sendCommand(String cmdKey, String ucmd, String subCmdKey, String cmdParam) {
+        lastCommand = new String[]{cmdKey, ucmd, subCmdKey, cmdParam};
+        biz.doCmd(cmdKey, ucmd, subCmdKey, cmdParam, deviceId, null, 0);
+    }
+
+    /** 479: the company's command password is on (or was typed wrong), so it is asked for and the command goes again with it. */
+    @Override
+    public void showDialog(int errorCode, String errorMsg) {
+        final String[] c = lastCommand;
+        if (errorCode == 479 && c != null) {
+            showToast(errorMsg);
+            new InputCommandPasswordDialog(this, password -> biz.doCmd(c[0], c[1], c[2], c[3], deviceId, password, 0)).show();
+        } else {
+            new AlertDialog.Builder(this).setMessage(errorMsg).setPositiveButton(android.R.string.ok, null).show();
+        }
+    }
+
+    @Override
+    public void showToast(int errorCode, String errorMsg) {
+        showToast(errorMsg);
+    }
+
+    @Override
+    public void onError() {
+    }
+
+    @Override
+    public void onItemClick(Instruction item) {
+        onInstructionClick(item);
+    }
+
+    @Override
+    public void setGpsInfo(GpsInfo gpsInfo) {
+        showGpsInfo(gpsInfo);
+    }
+
+    @Override
+    public List<Instruction> getDatas() {
+        return getItems();
+    }
+
+    @Override
+    public void setDatas(List<Instruction> items) {
+        setItems(items);
+    }
+
+    @Override
+    public void notifyData() {
+        notifyChanged();
+    }
+
+    @Override
+    public void completeRefresh(boolean isEnd, int type) {
+    }
+
+    @Override
+    public void clearDatas() {
+        clearItems();
     }
 }

@@ -61,11 +61,11 @@ public class InstructionBiz extends BaseBiz<Instruction> {
     }
 
     /**
-     * reminderType and the other arguments go to the request unchanged; a null commandPassword
-     * means no verification was asked for.
+     * The arguments go to the request unchanged; a null commandPassword means no verification was
+     * asked for.
      */
-    void doCmd(String userKey, String cmdId, String cmdParams, String fullInstruction, String commandPassword,String commandRemark,int reminderType) {
-        final ApiRequest request = ApiParams.doCmd(userKey, cmdId, cmdParams, fullInstruction,commandPassword,commandRemark,reminderType);
+    void doCmd(String cmdKey, String ucmd, String subCmdKey, String cmdParam, String deviceId, String commandPassword, int isSureprotocol) {
+        final ApiRequest request = ApiParams.doCmd(cmdKey, ucmd, subCmdKey, cmdParam, deviceId, commandPassword, isSureprotocol);
         iView.showLoading("正在发送指令...");
         Requset(request, new OnPubCallBack() {
             @Override

@@ -50,7 +50,7 @@ class InstructionOfflineFragment : BaseRecyclerViewFragment<InstructionVm, Fragm
 
     override fun initView() {
         super.initView()
-        setMAdapter(InstructionLogAdapter())
+        mAdapter = InstructionLogAdapter()
         initRecyclerView(LinearLayoutManager(requireContext()))
         // Reads the vehicle key from the host activity's intent after initView, so a later setDate
         // call can override it.
@@ -58,16 +58,16 @@ class InstructionOfflineFragment : BaseRecyclerViewFragment<InstructionVm, Fragm
     }
 
     override fun initClick() {
-        getMAdapter().setOnItemClickListener { _, _, position ->
-            val bean = getMAdapter().data[position]
+        mAdapter.setOnItemClickListener { _, _, position ->
+            val bean = mAdapter.data[position]
             startActivity(
                     Intent(requireContext(), InstructionDetailActivity::class.java)
                             .putExtra("id", bean.id)
             )
         }
-        getMAdapter().setOnItemChildClickListener { _, view, position ->
+        mAdapter.setOnItemChildClickListener { _, view, position ->
             mCurrentPos = position
-            val bean = getMAdapter().data[position]
+            val bean = mAdapter.data[position]
             when (view.id) {
                 R.id.tv_cancel_command -> {
                     val fragment = TipsDialogFragment()
@@ -102,7 +102,7 @@ class InstructionOfflineFragment : BaseRecyclerViewFragment<InstructionVm, Fragm
         vm.mCancelCmdData.observe(this, { result ->
             if (result.errorCode == 0 && mCurrentPos != -1) {
                 // 3 marks the command as cancelled
-                getMAdapter().updateStatus(mCurrentPos, 3)
+                mAdapter.updateStatus(mCurrentPos, 3)
             }
         })
     }

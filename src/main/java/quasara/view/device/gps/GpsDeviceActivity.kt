@@ -111,7 +111,7 @@ class GpsDeviceActivity : ComposeActivity() {
                             // Each keystroke is written into the view model's mobile state; the
                             // field's first argument is a fixed empty string, so what is displayed
                             // is not read back from that state.
-                            getViewModel().mobile.value = it
+                            viewModel.mobile.value = it
                         },
                         modifier = Modifier
                             .fillMaxHeight()
@@ -124,7 +124,7 @@ class GpsDeviceActivity : ComposeActivity() {
                     AppTextField(
                         "",
                         {
-                            getViewModel().carNum.value = it
+                            viewModel.carNum.value = it
                         },
                         modifier = Modifier
                             .fillMaxHeight()
@@ -144,7 +144,7 @@ class GpsDeviceActivity : ComposeActivity() {
                     AppTextField(
                         "",
                         {
-                            getViewModel().deviceId.value = it
+                            viewModel.deviceId.value = it
                         },
                         modifier = Modifier
                             .fillMaxHeight()
@@ -158,7 +158,7 @@ class GpsDeviceActivity : ComposeActivity() {
                     AppTextField(
                         "",
                         {
-                            getViewModel().productId.value = it
+                            viewModel.productId.value = it
                         },
                         modifier = Modifier
                             .fillMaxHeight()
@@ -172,7 +172,7 @@ class GpsDeviceActivity : ComposeActivity() {
                     // The click handler is built from the same paging items that the list below
                     // shows.
                     TextButton(
-                        onClick = searchClickHandler(items),
+                        onClick = refreshItemsAction(items),
                         modifier = Modifier
                             .width(62.dp)
                             .fillMaxHeight()
@@ -199,7 +199,7 @@ class GpsDeviceActivity : ComposeActivity() {
                 modifier = Modifier.fillMaxSize(),
                 verticalArrangement = Arrangement.spacedBy(1.dp, Alignment.Top),
                 items =  items,
-                itemContent = searchItemContent(items,this)
+                layoutItems = pagedListContent(this@GpsDeviceActivity, items)
             )
         }
     }
@@ -219,7 +219,7 @@ class GpsDeviceActivity : ComposeActivity() {
      * through the state fields.
      */
     var scope = CoroutineScope(Dispatchers.IO)
-    var appColor = AppColor.themeColor()
+    var appColor = AppColor.Common.theme
 
 
     // Header row with the column titles for IMEI, model and car number.
@@ -237,18 +237,18 @@ class GpsDeviceActivity : ComposeActivity() {
             Text(
                 "IMEI",
                 modifier = Modifier.weight(4f),
-                color = AppColor.Common.Theme,
+                color = AppColor.Common.theme,
                 fontSize = 17.sp,
                 textAlign = TextAlign.Center
             )
             Text(
-                "型号", modifier = Modifier.weight(3f), color = AppColor.Common.Theme,
+                "型号", modifier = Modifier.weight(3f), color = AppColor.Common.theme,
                 fontSize = 17.sp, textAlign = TextAlign.Center
             )
 
             // Read from resources at composition, so it follows the device locale.
             Text(
-                getString(R.string.carNum), modifier = Modifier.weight(3f), color = AppColor.Common.Theme,
+                getString(R.string.carNum), modifier = Modifier.weight(3f), color = AppColor.Common.theme,
                 fontSize = 17.sp, textAlign = TextAlign.Center
             )
         }
@@ -256,7 +256,7 @@ class GpsDeviceActivity : ComposeActivity() {
     }
 
     @Composable
-    private fun Item(item: GpsDeviceModel.Item, onAllDeviceClick: () -> Unit) {
+    internal fun Item(item: GpsDeviceModel.Item, onAllDeviceClick: () -> Unit) {
         // The local state is seeded once from item.expand; remember keeps it across
         // recompositions, so a later change to item.expand made elsewhere is not seen until this
         // composable leaves and re-enters composition.

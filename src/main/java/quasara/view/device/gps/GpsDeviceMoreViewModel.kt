@@ -28,7 +28,7 @@ class GpsDeviceMoreViewModel(private val deviceId: String) : ComposeViewModel() 
 
     fun load() {
         launch {
-            DeviceRepository.instance.gpsDetail(deviceId)
+            DeviceRepository.getInstance().gpsDetail(deviceId)
                 .commonHandle()
                 .collect {
                     _data.value = it
@@ -49,7 +49,7 @@ class GpsDeviceMoreViewModel(private val deviceId: String) : ComposeViewModel() 
             val id = data?.id
             val product = data?.productId
             val supplier = data?.supplierId
-            DeviceRepository.instance.gpsUpdate(id, product, supplier, deviceId, status, userBind)
+            DeviceRepository.getInstance().gpsUpdate(id, product, supplier, deviceId, status, userBind)
                 .commonHandle()
                 .collect {
                     status?.let { this@GpsDeviceMoreViewModel.status.value = it }
@@ -60,7 +60,7 @@ class GpsDeviceMoreViewModel(private val deviceId: String) : ComposeViewModel() 
 
     fun unbindGps() {
         launch {
-            LinkRepository.instance.unbindGps(deviceId)
+            LinkRepository.getInstance().unbindGps(deviceId)
                 .commonHandle()
                 .collect {
                     updateMessage("解绑成功")

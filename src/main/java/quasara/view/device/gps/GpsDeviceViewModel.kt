@@ -53,14 +53,14 @@ class GpsDeviceViewModel : ComposeViewModel() {
                         // state instead of crashing the collector.
                         return try {
                             val response =
-                                DeviceRepository.instance.gpsList(
-                                    pageIndex = currentPageIndex,
-                                    pageSize = 20,
+                                DeviceRepository.getInstance().gpsList(
+                                    page = currentPageIndex,
+                                    size = 20,
                                     mobile = mobile.value,
                                     carNum = carNum.value ,
                                     deviceId = deviceId.value,
                                     productId = productId.value,
-                                    supplierId = searchCompanyKey.value
+                                    searchCompanyKey = searchCompanyKey.value
                                 )
                             // Pages only grow forward: prevKey is always null, and nextKey is the
                             // next page index only while the response reports more pages.

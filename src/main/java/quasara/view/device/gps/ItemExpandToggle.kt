@@ -8,5 +8,5 @@ import quasara.data.model.GpsDeviceModel
  */
 internal fun itemExpandToggle(item: GpsDeviceModel.Item, expandState: MutableState<Boolean>): () -> Unit = {
     expandState.value = !expandState.value
-    item.setExpand(expandState.value)
+    item.expand = expandState.value
 }

@@ -2,7 +2,6 @@ package quasara.view.device.gps
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 import quasara.data.model.GpsDeviceModel
 
 /**
@@ -13,8 +12,6 @@ internal fun pagedListContent(
     activity: GpsDeviceActivity,
     pagingItems: LazyPagingItems<GpsDeviceModel.Item>
 ): LazyListScope.() -> Unit = {
-    items(
-        items = pagingItems,
-        itemContent = pagedItemContent(activity, pagingItems)
-    )
+    val itemContent = pagedItemContent(activity, pagingItems)
+    items(count = pagingItems.itemCount) { index -> itemContent(this, pagingItems[index]) }
 }

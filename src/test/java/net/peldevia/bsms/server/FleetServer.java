@@ -217,6 +217,7 @@ public final class FleetServer {
         if (kept != null) return kept;
         if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
         if (lower.matches("user/(manualadduser|getuserlistbygroup|authusergrouplist|update)")) return staff(lower, p);
+        if (lower.matches("device/(docmd|gpscmd(list|log(list|detail))|carextdevice(batchupdate|list|detail|selectcarlist))|link/carphotolist")) return commands(lower, p);
         if (lower.matches("link/getpaylist|device/(gpsbatchrenewal|queryorder|renewalhistoryorder|payordercenterlist)")) return renewal(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
@@ -335,6 +336,7 @@ public final class FleetServer {
                 // The functions the server names by their class alone (the page table has no entry for them).
                 names.addAll(List.of("brameTra.fix.ui.activity.scene.fixedassets.FixedAssetsHomeActivity",
                         "com.dorrora.inventory.ui.activity.InventoryManagerActivity", "brameTra.fix.ui.activity.CrewSchedulingActivity"));
+                names.addAll(List.of("brameTra.fix.ui.activity.InstructionLogActivity", "brameTra.fix.ui.activity.gps.SenorDeviceManagerActivity"));
                 ((Map<?, ?>) maps.get(null)).keySet().stream().filter(c -> FleetServer.class.getClassLoader()
                         .getResource(((String) c).replace('.', '/') + ".class") != null).forEach(names::add);
                 for (Object cls : names) {
@@ -1224,5 +1226,73 @@ public final class FleetServer {
             default:
                 return page(orders);
         }
+    }
+
+    /**
+     * Commands: Device/doCmd refuses (479) a command without the company's command password while it is on
+     * (Company/instructionUpdate, passwordSwitch 1); a command sent is logged (Device/gpsCmdLogList, by the device's vkey,
+     * and its detail), named as Device/gpsCmdAdd stored it. The photo command (the cmdKey Link/carPhotoList names with the
+     * vehicle's device) adds a photo, listed by day. A device's commands (Device/gpsCmdList) come with the device. Sensor settings (Device/carExtDeviceBatchUpdate) bind to each vehicle
+     * sent the device Device/gpsAdd stored for it; the vehicle picker (carExtDeviceSelectCarList) lists those vehicles with a
+     * device, set (isSet 1) or not, in one group.
+     */
+    private Map<String, Object> commands(String path, Map<String, Object> p) {
+        List<Map<String, Object>> log = store.computeIfAbsent("device/gpscmdlog", k -> new ArrayList<>());
+        List<Map<String, Object>> photos = store.computeIfAbsent("link/carphoto", k -> new ArrayList<>());
+        Map<String, Object> device = store.getOrDefault("device/gps", List.of()).stream().filter(d -> str(d.get("deviceId"))
+                .equals(str(p.get("deviceId"))) || !str(p.get("vkey")).isEmpty() && str(d.get("vkey")).equals(str(p.get("vkey"))))
+                .findFirst().orElse(new LinkedHashMap<>());
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        List<Map<String, Object>> ext = store.computeIfAbsent("device/carextdevice", k -> new ArrayList<>());
+        if (path.endsWith("batchupdate")) for (String vkey : str(p.get("vkeys")).split(",")) {
+            Map<String, Object> car = store.getOrDefault("device/gps", List.of()).stream().filter(d -> vkey.equals(str(d.get("vkey"))))
+                    .findFirst().orElse(null);
+            if (car == null) return envelope(1, "No device on this vehicle", null);
+            ext.removeIf(e -> vkey.equals(e.get("vkey")));
+            Map<String, Object> set = new LinkedHashMap<>(p);
+            set.putAll(Map.of("vkey", vkey, "deviceId", str(car.get("deviceId")), "carNum", str(car.get("carNum")), "comPortStr",
+                    first(p, "comPort", ""), "createTime", now));
+            ext.add(set);
+        }
+        if (path.endsWith("batchupdate")) return envelope(0, "Saved", null);
+        if (path.endsWith("extdevicelist")) return page(ext);
+        if (path.endsWith("extdevicedetail")) return envelope(0, "", ext.stream().filter(e -> e.get("deviceId").equals(p.get("deviceId")))
+                .findFirst().orElse(null));
+        if (path.endsWith("selectcarlist")) {
+            List<Object> cars = store.getOrDefault("device/gps", List.of()).stream().filter(d -> !str(d.get("vkey")).isEmpty() && ext.stream()
+                    .anyMatch(e -> e.get("vkey").equals(d.get("vkey"))) == first(p, "isSet", "0").equals("1"))
+                    .map(d -> Map.of("vkey", d.get("vkey"), "carNum", str(d.get("carNum")))).collect(Collectors.toList());
+            return envelope(0, "", cars.isEmpty() ? List.of() : List.of(Map.of("groupId", 1, "groupName", "All", "carCount", cars.size(),
+                    "subList", cars)));
+        }
+        if (path.equals("device/gpscmdlist")) {
+            Map<String, Object> reply = envelope(0, "", store.getOrDefault("device/gpscmd", List.of()));
+            reply.put("extraInfo", device);
+            return reply;
+        }
+        if (path.equals("link/carphotolist")) {
+            Map<String, List<Object>> days = new LinkedHashMap<>();
+            photos.stream().filter(f -> f.get("deviceId").equals(device.get("deviceId"))).forEach(f -> days.computeIfAbsent(
+                    str(f.get("createTime")).substring(0, 10), d -> new ArrayList<>()).add(f));
+            Map<String, Object> reply = envelope(0, "", days.entrySet().stream().map(d -> Map.of("date", d.getKey(), "picInfos",
+                    d.getValue())).collect(Collectors.toList()));
+            reply.put("extraInfo", Map.of("cmdKey", "takePhoto", "deviceId", str(device.get("deviceId"))));
+            return reply;
+        }
+        if (path.endsWith("list")) return page(log.stream().filter(l -> str(p.get("vkey")).isEmpty()
+                || str(l.get("vkey")).equals(str(p.get("vkey")))).collect(Collectors.toList()));
+        if (path.endsWith("detail")) return envelope(0, "", log.stream().filter(l -> str(l.get("id")).equals(str(p.get("id"))))
+                .findFirst().orElse(null));
+        Map<String, Object> lock = store.getOrDefault("company/instruction", List.of()).stream().reduce(new LinkedHashMap<>(),
+                (a, b) -> { a.putAll(b); return a; });
+        if (str(lock.get("passwordSwitch")).equals("1") && !str(lock.get("commandPassword")).equals(str(p.get("commandPassword"))))
+            return envelope(479, "Enter the command password", null);
+        String cmdKey = str(p.get("cmdKey"));
+        log.add(0, new LinkedHashMap<>(Map.of("id", ++lastId, "deviceId", str(p.get("deviceId")), "carNum", str(device.get("carNum")),
+                "vkey", str(device.get("vkey")), "cmdName", store.getOrDefault("device/gpscmd", List.of()).stream().filter(c -> cmdKey
+                        .equals(str(c.get("cmdKey")))).map(c -> str(c.get("title"))).findFirst().orElse(cmdKey), "modifyTime", now, "status", 1)));
+        if (cmdKey.equals("takePhoto")) photos.add(0, new LinkedHashMap<>(Map.of("id", ++lastId, "picKey", "photo" + lastId + ".jpg",
+                "createTime", now, "deviceId", str(p.get("deviceId")))));
+        return envelope(0, "Sent", null);
     }
 }

@@ -35,6 +35,7 @@ class GpsSelectCarActivity : BaseActivity<GpsVm, ActivityMaintainProjectDetailBi
         when (msg.code) {
             // Any part of the app that posts this event also closes this screen.
             EventCode.FINISH_ACTIVITY -> finish()
+            else -> {}
         }
 
     }

@@ -76,7 +76,7 @@ class GpsHaveSetFragment :
             // change; afterwards isAllSelect is rechecked so the header "all" icon follows single
             // child clicks.
             mAdapter.updateChildItem(groupPosition, childPosition, childItem.isChecked)
-            if (mAdapter.isAllSelect) {
+            if (mAdapter.isAllSelect()) {
                 //全选了
                 mAllChecked = true
                 v.imgAll.setImageResource(R.drawable.ic_circle_selected)
@@ -103,7 +103,7 @@ class GpsHaveSetFragment :
         }
 
         v.btnSet.setOnClickListener {
-            val vkeys = mAdapter.selectCarKeyList.joinToString(",") { curData ->
+            val vkeys = mAdapter.getSelectCarKeyList().joinToString(",") { curData ->
                 curData.vkey
             }
             // joinToString on an empty selection gives "", so an empty string means nothing is
@@ -173,13 +173,14 @@ class GpsHaveSetFragment :
         when (msg.code) {
             EventCode.CLICK -> {
             }
+            else -> {}
         }
     }
 
 
     override fun onGroupSelectClick(groupPosition: Int, checkAll: Boolean) {
         mAdapter.updateGroup(groupPosition, checkAll)
-        if (mAdapter.isAllSelect) {
+        if (mAdapter.isAllSelect()) {
             //全选了
             mAllChecked = true
             v.imgAll.setImageResource(R.drawable.ic_circle_selected)

@@ -72,7 +72,7 @@ class GpsNotSetFragment : BaseFragment<GpsVm, FragmentMaintainProjectNotSetBindi
         }
         //item子点击
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val mDetailBean = mAdapter.data[groupPosition] as MaintainProjectManagerDetail2Bean
+            val mDetailBean = mAdapter.getData()[groupPosition] as MaintainProjectManagerDetail2Bean
             var mDataList = mDetailBean.subList[childPosition] as  MaintainProjectManagerDetail2Bean.SubList
             mAdapter.updateChildItem(groupPosition, childPosition, mDataList.isChecked)
             // After a single child toggle the header icon is recomputed from the adapter, so
@@ -102,7 +102,7 @@ class GpsNotSetFragment : BaseFragment<GpsVm, FragmentMaintainProjectNotSetBindi
         }
         //批量设置
         v.btnSet.setOnClickListener {
-            val selectCarKeyList = mAdapter.selectCarKeyList
+            val selectCarKeyList = mAdapter.getSelectCarKeyList()
             // Selected vehicles are sent as one comma-separated vkey string. An empty selection
             // yields an empty string, which is caught below.
             val car = selectCarKeyList.joinToString(",") { it.vkey }
@@ -135,9 +135,9 @@ class GpsNotSetFragment : BaseFragment<GpsVm, FragmentMaintainProjectNotSetBindi
             // while an empty or null result clears it.
             if (it.errorCode == 0) {
                 if (!it.results.isNullOrEmpty()) {
-                    mAdapter.data = (it.results)
+                    mAdapter.setData(it.results!!)
                 } else {
-                    mAdapter.data = ArrayList()
+                    mAdapter.setData(ArrayList())
                 }
             }
         }
@@ -147,6 +147,7 @@ class GpsNotSetFragment : BaseFragment<GpsVm, FragmentMaintainProjectNotSetBindi
         when (msg.code) {
             EventCode.CLICK -> {
             }
+            else -> {}
         }
     }
 

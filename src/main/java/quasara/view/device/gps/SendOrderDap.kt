@@ -1,0 +1,4 @@
+package quasara.view.device.gps
+
+/** The send-order helper GpsDeviceActivity holds (sendOrderDap); the screen calls no member of it. */
+class SendOrderDap
