@@ -1057,12 +1057,12 @@ interface ApiService {
 
     @GET("Report/getShipmentDetailToApp")
     suspend fun getShipmentDetailToApp(
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String,
-        @Query("vkey") vkey: String,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
+        @Query("vkey") vkey: String?,
         @Query("bsId") bsId: Int?,
         @Query("unloadingSiteId") unloadingSiteId: Int?,
-        @Query("month") month: String,
+        @Query("month") month: String?,
         @Query("shiftId") shiftId: Int?
     ): BaseResult<ShiftReportDetailsHeadBean, List<ShiftReportDetails>>
 
@@ -1096,8 +1096,8 @@ interface ApiService {
 
     @GET("Report/monthSalaryByUserToAppDetail")
     fun monthSalaryByUserToAppDetail(
-        @Query("userKey") userKey: String,
-        @Query("month") month: String,
+        @Query("userKey") userKey: String?,
+        @Query("month") month: String?,
         @Query("inOut") inOut: Int
     ): Observable<BaseResult<Any, List<WagesRewardBean>>>
 
@@ -1105,11 +1105,11 @@ interface ApiService {
     suspend fun getShipmentQuery(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
         @Query("bsId") bsId: Int?,
         @Query("unloadingSiteId") unloadingSiteId: Int?,
-        @Query("vkey") vkey: String
+        @Query("vkey") vkey: String?
     ): BaseResult<ShipmentQueryHeadBean, List<ShipmentQuery>>
 
 
@@ -1118,8 +1118,8 @@ interface ApiService {
     suspend fun getShipmentBySite(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String,
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
         @Query("hideCarNum") hideCarNum: Int = 1,
         @Query("hideDate") hideDate: Int = 1,
         @Query("bsId") bsId: Int?,
@@ -1197,9 +1197,9 @@ interface ApiService {
     @PUT("Report/sureDelayUnload")
     fun sureDelayUnload(
         @Field("bsId") bsId: Int,
-        @Field("bsJobDate") bsJobDate: String,
+        @Field("bsJobDate") bsJobDate: String?,
         @Field("vkey") vkey: String?,
-        @Field("userKey") userKey: String,
+        @Field("userKey") userKey: String?,
         @Field("jobRemark") jobRemark: String?,
         @Field("billImage") billImage: String?,
         @Field("billNumber") billNumber: String?
@@ -1218,30 +1218,30 @@ interface ApiService {
         @Query("page") page: Int,
         @Query("size") size: Int,
         @Query("bsId") bsId: Int?,
-        @Query("carGroupIds") carGroupIds: String,
+        @Query("carGroupIds") carGroupIds: String?,
         @Query("isDelayUnload") isDelayUnload: Int?,
         @Query("userKey") userKey: String?,
         @Query("bsDateFrom") bsDateFrom: String?,
         @Query("bsDateTo") bsDateTo: String?,
-        @Query("vkey") vkey: String,
+        @Query("vkey") vkey: String?,
     ): BaseResult<CommonExtraInfoBean, List<ProductNotUnloadBean>>
 
     @GET("Report/jobLogLeaveMsgList")
     suspend fun driverLeaveMsg(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("jobDate") jobDate: String,
-        @Query("vkey") vkey: String,
-        @Query("userKey") userKey: String
+        @Query("jobDate") jobDate: String?,
+        @Query("vkey") vkey: String?,
+        @Query("userKey") userKey: String?
     ): BaseResult<Any, List<ProductLeaveMsgBean>>
 
 
     @FormUrlEncoded
     @POST("Report/jobLogLeaveMsgAdd")
     suspend fun jobLogLeaveMsgAdd(
-        @Field("jobDate") jobDate: String,
-        @Field("vkey") vkey: String, @Field("remark") remark: String,
-        @Field("proof") proof: String
+        @Field("jobDate") jobDate: String?,
+        @Field("vkey") vkey: String?, @Field("remark") remark: String?,
+        @Field("proof") proof: String?
     ): BaseResult<Any, Any>
 
     @DELETE("Report/jobLogLeaveMsgDelete")
@@ -1296,7 +1296,7 @@ interface ApiService {
     suspend fun updateDelayUnload(
         @Field("id") id: Int,
         @Field("bsId") bsId: Int,
-        @Field("userKey") userKey: String,
+        @Field("userKey") userKey: String?,
         @Field("jobRemark") jobRemark: String?,
         @Field("billImage") billImage: String?,
         @Field("billNumber") billNumber: String?,

@@ -27,7 +27,7 @@ class WagesVm: BaseViewModel() {
                 },
 
                 liveData = mMonthSalaryByUserToAppData,
-                showLoading = false
+                isShowLoading = false
         )
     }
 }

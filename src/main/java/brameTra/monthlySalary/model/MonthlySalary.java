@@ -11,4 +11,7 @@ public class MonthlySalary {
     public List<MonthlySalary> info;
     public double value;
     public double sonValue;
+    public boolean isExpand;
+    public int isNeedJump;
+    public int jumpType;
 }

@@ -11,4 +11,6 @@ public class Total {
     public double monthSalary;
     public int isDriver;
     public int hideKm;
+    public int attDays;
+    public int driverFreightSwitch;
 }

@@ -5,6 +5,8 @@ package brameTra.reportFroms.model;
  */
 public class ReportFromsList {
    public int jobId;
+   public int bsId;
+   public int unloadingSiteId;
    public String carNum;
    public String bsName;
    public String unloadingSite;

@@ -11,5 +11,7 @@ public class ShipmentQuery {
     public String vkey;
     public String carNum;
     public double subtotal;
+    public double bonus;
+    public double decialKm;
     public int mil;
 }

@@ -20,4 +20,5 @@ public class Info {
     public String receiveBsTime;
     public String receiveUnloadingTime;
     public double shipmentTotalPrice;
+    public double bonus;
 }

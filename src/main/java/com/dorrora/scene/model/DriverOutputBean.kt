@@ -1,6 +1,7 @@
 package com.dorrora.scene.model
 
-/**
- * Server reply row; its fields come in with the screens that read them (none in the build reads one yet).
- */
-class DriverOutputBean
+/** One day of a driver's output (Link/driverOutputValue): the day and the loads counted on it. */
+class DriverOutputBean {
+    var jobDate: String? = null
+    var qty: Int = 0
+}

@@ -218,6 +218,7 @@ public final class FleetServer {
         if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
         if (lower.matches("user/(manualadduser|getuserlistbygroup|authusergrouplist|update)")) return staff(lower, p);
         if (lower.matches("link/getpaylist|device/(gpsbatchrenewal|queryorder|renewalhistoryorder|payordercenterlist)")) return renewal(lower, p);
+        if (lower.equals("report/getshipmentbysite")) return shipmentBySite(p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -1224,5 +1225,21 @@ public final class FleetServer {
             default:
                 return page(orders);
         }
+    }
+
+    /**
+     * Output by loading and unloading point (Report/getShipmentBySite): the rows Report/getShipmentBySiteAdd stored (those
+     * whose jobDate lies in dateFrom..dateTo when a range is asked), with the totals of those rows.
+     */
+    private Map<String, Object> shipmentBySite(Map<String, Object> p) {
+        String from = first(p, "dateFrom", ""), to = first(p, "dateTo", "");
+        List<Map<String, Object>> rows = store.getOrDefault("report/shipmentbysite", List.of()).stream().filter(r -> from.isEmpty()
+                || str(r.get("jobDate")).compareTo(from) >= 0 && str(r.get("jobDate")).compareTo(to) <= 0).collect(Collectors.toList());
+        java.util.function.ToDoubleFunction<String> sum = k -> rows.stream().mapToDouble(r -> Double.parseDouble(first(r, k, "0"))).sum();
+        Map<String, Object> reply = page(rows);
+        reply.put("extraInfo", Map.of("totalCount", (long) sum.applyAsDouble("qty"), "totalTon", sum.applyAsDouble("ton"),
+                "totalUnloadingTon", sum.applyAsDouble("unloadingTon"), "bsTotalPrice", sum.applyAsDouble("bsPrice"),
+                "unlTotalPrice", sum.applyAsDouble("unlPrice"), "totalPrice", sum.applyAsDouble("subtotal"), "totalBonus", sum.applyAsDouble("bonus")));
+        return reply;
     }
 }

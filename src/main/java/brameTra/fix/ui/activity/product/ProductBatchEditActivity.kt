@@ -71,7 +71,7 @@ class ProductBatchEditActivity :
         // The title is set before super.initView runs, unlike the other screen.
         setTitle(getString(com.dorrora.scene.R.string.customer_stories_47))
         super.initView()
-        setMAdapter(ProductBatchEditAdapter())
+        mAdapter = ProductBatchEditAdapter()
         initRecyclerView(LinearLayoutManager(this))
         v.tvDriver.setText(accountTypeUserStr(this))
         v.tvName.setHint(StringUtil.contact(getString(com.dorrora.scene.R.string.select), accountTypeUserStr(this)))

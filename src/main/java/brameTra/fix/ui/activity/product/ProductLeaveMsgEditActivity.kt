@@ -140,7 +140,7 @@ class ProductLeaveMsgEditActivity : BaseActivity<ProductVm, ActivityProductLeave
             object : ICustomDialog {
                 override fun setModel(selectKvModel: SelectKv) {
                     selectCameraOrAlbum(
-                        isFinishActivity = false,
+                        false,
                         selectKvModel.id == 1,
                         object : AlbumActionListener {
                             override fun onHandlerSuccess(requestCode: Int, resultList: List<PhotoInfo>) {

@@ -89,22 +89,22 @@ class ProductNotUnloadActivity :
         // Only null, -1, 0 and 1 set a label; any other restored status leaves the status filter
         // text unchanged.
         when (mStatus) {
-            null, -1 -> getV().sunDownStatus.setMStr(getString(com.dorrora.scene.R.string.dispatch_02))
-            0 -> getV().sunDownStatus.setMStr(getString(com.dorrora.scene.R.string.text_9_0_0_160))
-            1 -> getV().sunDownStatus.setMStr(getString(com.dorrora.scene.R.string.text_9_0_0_150))
+            null, -1 -> v.sunDownStatus.mStr = getString(com.dorrora.scene.R.string.dispatch_02)
+            0 -> v.sunDownStatus.mStr = getString(com.dorrora.scene.R.string.text_9_0_0_160)
+            1 -> v.sunDownStatus.mStr = getString(com.dorrora.scene.R.string.text_9_0_0_150)
         }
     }
 
     override fun getData() {
         // Page size is fixed at 20; null filters are sent as no restriction.
-        getVm().bsLoadedJobList(mPage, 20, mBsId, mCarGroupIds, mStatus, mDriverUserKey, mDateFrom, mDateTo, mVkey)
+        vm.bsLoadedJobList(mPage, 20, mBsId, mCarGroupIds, mStatus, mDriverUserKey, mDateFrom, mDateTo, mVkey)
     }
 
     override fun initClick() {
-        getV().sunDownLoad.setOnClickListener(this)
-        getV().sunDownCarGroup.setOnClickListener(this)
-        getV().sunDownStatus.setOnClickListener(this)
-        getV().sunDownMore.setOnClickListener(this)
+        v.sunDownLoad.setOnClickListener(this)
+        v.sunDownCarGroup.setOnClickListener(this)
+        v.sunDownStatus.setOnClickListener(this)
+        v.sunDownMore.setOnClickListener(this)
         mAdapter.setOnItemChildClickListener { _, view, position ->
             val productNotUnloadBean = mAdapter.data[position]
             when (view.id) {
@@ -120,7 +120,7 @@ class ProductNotUnloadActivity :
 
     override fun initData() {
         getData()
-        getVm().mBsLoadedJobListData.observe(this) {
+        vm.mBsLoadedJobListData.observe(this) {
             // The result is cast unchecked; a payload of another shape fails only when its fields
             // are read.
             val baseResult = it as BaseResult<CommonExtraInfoBean, List<ProductNotUnloadBean>>
@@ -249,7 +249,7 @@ class ProductNotUnloadActivity :
             onRefreshData()
             // The dim overlay is hidden before dismiss, and the dismiss listener hides it again,
             // so closing by outside touch also removes it.
-            getV().view.visibility = View.GONE
+            v.view.visibility = View.GONE
             window.dismiss()
         }
         mTvDriver?.text = mDriverNameStr
@@ -268,16 +268,16 @@ class ProductNotUnloadActivity :
         window.setBackgroundDrawable(ColorDrawable())
         window.isOutsideTouchable = true
         window.showAsDropDown(viewMore)
-        getV().view.visibility = View.VISIBLE
+        v.view.visibility = View.VISIBLE
         window.setOnDismissListener {
-            getV().view.visibility = View.GONE
+            v.view.visibility = View.GONE
 
         }
     }
 
     override fun onStatusClick(bean: Status2Bean) {
         mStatus = bean.status
-        getV().sunDownStatus.setMStr(bean.statusName)
+        v.sunDownStatus.mStr = bean.statusName
         SpUtil.getInstance().setStringValue("productStatus", bean.status.toString())
         // The raw -1 is persisted first so the "all" choice survives a restart, then cleared to
         // null for the request.
@@ -453,14 +453,14 @@ class ProductNotUnloadActivity :
             }
         }
 
-    override fun onSureClickListener(carGroupIds: String?) {
+    override fun onSureClickListener(carGroupIds: String) {
         mCarGroupIds = carGroupIds
         // The car group label shows a generic "selected" text rather than the group names; an
         // empty or null selection clears it.
         if (carGroupIds.isNullOrEmpty().not()) {
-            getV().sunDownCarGroup.setMStr(getString(com.dorrora.scene.R.string.oil_10))
+            v.sunDownCarGroup.mStr = getString(com.dorrora.scene.R.string.oil_10)
         } else {
-            getV().sunDownCarGroup.setMStr("")
+            v.sunDownCarGroup.mStr = ""
         }
         onRefreshData()
 
@@ -489,7 +489,7 @@ class ProductNotUnloadActivity :
      */
     override fun onLoadPointClick(item: Bs?) {
         mBsId = item?.id
-        getV().sunDownLoad.setMStr(item?.bsName)
+        v.sunDownLoad.mStr = item?.bsName
         onRefreshData()
     }
 }

@@ -51,7 +51,7 @@ class ProductPointActivity :
                 user.endTime = mDateTo
                 // The picker view reads the range from a User object's createTime and endTime, so
                 // a throwaway User carries the two dates.
-                v.sunDownDate.setUser(user)
+                v.sunDownDate.user = user
                 onRefreshData()
             }
         }
@@ -148,7 +148,7 @@ class ProductPointActivity :
     }
 
     override fun onLoadPointClick(item: Bs?) {
-        v.sunDownLoad.setMStr(item?.bsName)
+        v.sunDownLoad.mStr = item?.bsName
         // A null item clears the filter: the id becomes null and the next query runs without a
         // loading-point restriction.
         mBsId = item?.id
@@ -156,7 +156,7 @@ class ProductPointActivity :
     }
 
     override fun onUnloadPointClick(item: UnloadingSite?) {
-        v.sunDownUnload.setMStr(item?.unloadingSite)
+        v.sunDownUnload.mStr = item?.unloadingSite
         mUnloadingSiteId = item?.id
         onRefreshData()
     }

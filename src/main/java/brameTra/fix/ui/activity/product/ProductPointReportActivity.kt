@@ -54,27 +54,27 @@ class ProductPointReportActivity :
         setTitle(intent.getStringExtra("nextTitle"))
         super.initView()
         mAdapter = ProductPointReportAdapter()
-        getMAdapter().setOnActionListener(this)
+        mAdapter.setOnActionListener(this)
         initRecyclerView(LinearLayoutManager(this))
         if (mDateFrom.isNullOrEmpty()|| mDateTo.isNullOrEmpty()) {
-            getV().sunDownDate.setMStr("")
+            v.sunDownDate.mStr = ""
         } else {
-            getV().sunDownDate.setMStr(StringUtil.contact(mDateFrom,"\n", mDateTo))
+            v.sunDownDate.mStr = StringUtil.contact(mDateFrom,"\n", mDateTo)
         }
     }
 
     override fun getData() {
         // Page size is fixed at 20. The null filters mCarGroupIds, mBsId and mUnloadingSiteId mean
         // no restriction until the user picks one.
-        getVm().rptBriefTransitApp(mPage, 20,mDateFrom, mDateTo,mDateType,mCarGroupIds,mBsId,mUnloadingSiteId)
+        vm.rptBriefTransitApp(mPage, 20,mDateFrom, mDateTo,mDateType,mCarGroupIds,mBsId,mUnloadingSiteId)
     }
 
     override fun initClick() {
-        getV().sunDownDate.setOnClickListener(this)
-        getV().sunDownCarGroup.setOnClickListener(this)
-        getV().sunDownLoad.setOnClickListener(this)
-        getV().sunDownUnload.setOnClickListener(this)
-        getMAdapter().setOnItemClickListener { adapter, view, i ->
+        v.sunDownDate.setOnClickListener(this)
+        v.sunDownCarGroup.setOnClickListener(this)
+        v.sunDownLoad.setOnClickListener(this)
+        v.sunDownUnload.setOnClickListener(this)
+        mAdapter.setOnItemClickListener { adapter, view, i ->
             val bean = mAdapter.data[i]
             val intent=Intent(this,ProductToCarActivity::class.java)
             intent.putExtra("bsId",bean.bsId)
@@ -92,24 +92,24 @@ class ProductPointReportActivity :
 
     override fun initData() {
         getData()
-        getVm().mRptBriefTransitAppData.observe(this) {
+        vm.mRptBriefTransitAppData.observe(this) {
             when(it.errorCode){
                 0->{
                     //头部数据
-                    getV().tvTotalCar.text = it.extraInfo?.carCount.toString()
+                    v.tvTotalCar.text = it.extraInfo?.carCount.toString()
                     // Type 1 shows only the unload count, type 2 shows the load and delay counts.
                     // Any other value leaves the visibility from before untouched.
                     if (mDateType == 1) {
-                        getV().llLoad.visibility = View.GONE
-                        getV().llYa.visibility = View.GONE
-                        getV().llUnload.visibility = View.VISIBLE
-                        getV().tvUnloadNum.text = it.extraInfo?.qtyCount.toString()
+                        v.llLoad.visibility = View.GONE
+                        v.llYa.visibility = View.GONE
+                        v.llUnload.visibility = View.VISIBLE
+                        v.tvUnloadNum.text = it.extraInfo?.qtyCount.toString()
                     } else if (mDateType == 2) {
-                        getV().llLoad.visibility = View.VISIBLE
-                        getV().llYa.visibility = View.VISIBLE
-                        getV().llUnload.visibility = View.GONE
-                        getV().tvLoadNum.text = it.extraInfo?.qtyCount.toString()
-                        getV().tvYaNum.text = it.extraInfo?.delayUnloadCount.toString()
+                        v.llLoad.visibility = View.VISIBLE
+                        v.llYa.visibility = View.VISIBLE
+                        v.llUnload.visibility = View.GONE
+                        v.tvLoadNum.text = it.extraInfo?.qtyCount.toString()
+                        v.tvYaNum.text = it.extraInfo?.delayUnloadCount.toString()
                     }
                     val results = it.results
                     //列表数据
@@ -186,14 +186,14 @@ class ProductPointReportActivity :
         mStartActivity.launch(intent)
     }
 
-    override fun onSureClickListener(carGroupIds: String?) {
+    override fun onSureClickListener(carGroupIds: String) {
         mCarGroupIds=carGroupIds
         // An empty or null selection clears the label. Otherwise a fixed string is shown instead
         // of the group names, and the list reloads from the first page either way.
         if (mCarGroupIds.isNullOrEmpty()) {
-            getV().sunDownCarGroup.setMStr("")
+            v.sunDownCarGroup.mStr = ""
         } else {
-            getV().sunDownCarGroup.setMStr(getString(com.dorrora.scene.R.string.oil_10))
+            v.sunDownCarGroup.mStr = getString(com.dorrora.scene.R.string.oil_10)
         }
         onRefreshData()
     }
@@ -221,21 +221,21 @@ class ProductPointReportActivity :
                 mDateFrom = data?.getStringExtra("dateFrom")
                 mDateTo = data?.getStringExtra("dateTo")
                 if (mDateFrom.isNullOrEmpty() ||mDateTo.isNullOrEmpty()) {
-                    getV().sunDownDate.setMStr("")
+                    v.sunDownDate.mStr = ""
                 } else {
-                    getV().sunDownDate.setMStr(StringUtil.contact(mDateFrom,"\n", mDateTo))
+                    v.sunDownDate.mStr = StringUtil.contact(mDateFrom,"\n", mDateTo)
                 }
                 // The pending type is applied only here, after a date range came back, so the type
                 // and the range always change together before the reload.
                 mDateType = mTempDateType
                 if (mDateType == 1) {
-                    getV().llLoad.visibility = View.GONE
-                    getV().llYa.visibility = View.GONE
-                    getV().llUnload.visibility = View.VISIBLE
+                    v.llLoad.visibility = View.GONE
+                    v.llYa.visibility = View.GONE
+                    v.llUnload.visibility = View.VISIBLE
                 } else if (mDateType == 2) {
-                    getV().llLoad.visibility = View.VISIBLE
-                    getV().llYa.visibility = View.VISIBLE
-                    getV().llUnload.visibility = View.GONE
+                    v.llLoad.visibility = View.VISIBLE
+                    v.llYa.visibility = View.VISIBLE
+                    v.llUnload.visibility = View.GONE
                 }
                 onRefreshData()
             }
@@ -248,7 +248,7 @@ class ProductPointReportActivity :
                 if (site == null || site.id == 0) {
                     BaseApp.showToast(resources.getString(com.dorrora.scene.R.string.select_the_main_unloading_point_from_the_unloading_point_list))
                 } else {
-                    getV().sunDownUnload.setMStr(site.unloadingSite)
+                    v.sunDownUnload.mStr = site.unloadingSite
                     mUnloadingSiteId=site.id
                     onRefreshData()
                 }
@@ -262,7 +262,7 @@ class ProductPointReportActivity :
                 if (bs == null || bs.id == 0) {
                     BaseApp.showToast(resources.getString(com.dorrora.scene.R.string.select_the_main_loading_point_from_the_unloading_point_list))
                 } else {
-                    getV().sunDownLoad.setMStr(bs.bsName)
+                    v.sunDownLoad.mStr = bs.bsName
                     mBsId=bs.id
                     onRefreshData()
                 }

@@ -310,14 +310,14 @@ class ProductToCarActivity : BaseRecyclerView2Activity<ProductVm, ActivityProduc
 
     override fun onCarNumClick(car: Car) {
         mVkey = car.vkey
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         onRefreshData()
     }
 
     /**
      * Null or empty means no group filter; the label is cleared to match.
      */
-    override fun onSureClickListener(carGroupIds: String?) {
+    override fun onSureClickListener(carGroupIds: String) {
         mCarGroupIds = carGroupIds
         if (carGroupIds.isNullOrEmpty()) {
             v.sunDownCarGroup.mStr = ""

@@ -47,9 +47,9 @@ class TransportReportActivity : BaseRecyclerView2Activity<ProductVm, ActivityTra
         // lines; otherwise it is cleared although the single date is still kept for queries.
         if (!mDataFrom.isNullOrEmpty()) {
             if (!mDataTo.isNullOrEmpty()) {
-                v.sunDownTime.setMStr(StringUtil.contact(mDataFrom, "\n", mDataTo))
-            } else v.sunDownTime.setMStr("")
-        } else v.sunDownTime.setMStr("")
+                v.sunDownTime.mStr = StringUtil.contact(mDataFrom, "\n", mDataTo)
+            } else v.sunDownTime.mStr = ""
+        } else v.sunDownTime.mStr = ""
         mAdapter = TransportReportAdapter()
         initRecyclerView(LinearLayoutManager(this))
         // A value of 1 marks a driver-group user, whose fee totals row is hidden and whose list
@@ -133,16 +133,16 @@ class TransportReportActivity : BaseRecyclerView2Activity<ProductVm, ActivityTra
             mDataTo = data?.getStringExtra("dateTo")
             if (!mDataFrom.isNullOrEmpty()) {
                 if (!mDataTo.isNullOrEmpty()) {
-                    v.sunDownTime.setMStr(StringUtil.contact(mDataFrom, "\n", mDataTo))
-                } else v.sunDownTime.setMStr("")
-            } else v.sunDownTime.setMStr("")
+                    v.sunDownTime.mStr = StringUtil.contact(mDataFrom, "\n", mDataTo)
+                } else v.sunDownTime.mStr = ""
+            } else v.sunDownTime.mStr = ""
             onRefreshData()
         } else if (code == 100) {
             /**卸货点*/
             val unloadingSite = data?.getParcelableExtra<UnloadingSite>("UnloadingSite")
             // An id of 0 is treated as no selection, and the filter keeps its previous value.
             if (unloadingSite != null && unloadingSite.id != 0) {
-                v.sunDownUnload.setMStr(unloadingSite.unloadingSite)
+                v.sunDownUnload.mStr = unloadingSite.unloadingSite
                 mUnloadId = unloadingSite.id
                 onRefreshData()
             } else BaseApp.showToast(resources.getString(com.dorrora.scene.R.string.select_the_main_unloading_point_from_the_unloading_point_list))
@@ -150,7 +150,7 @@ class TransportReportActivity : BaseRecyclerView2Activity<ProductVm, ActivityTra
             /**装货点*/
             val bs = data?.getParcelableExtra<Bs>("Bs")
             if (bs != null && bs.id != 0) {
-                v.sunDownLoad.setMStr(bs.bsName)
+                v.sunDownLoad.mStr = bs.bsName
                 mBsId = bs.id
                 onRefreshData()
             } else BaseApp.showToast(resources.getString(com.dorrora.scene.R.string.select_the_main_loading_point_from_the_unloading_point_list))
@@ -195,7 +195,7 @@ class TransportReportActivity : BaseRecyclerView2Activity<ProductVm, ActivityTra
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mVKey = car.vkey
         onRefreshData()
     }

@@ -18,8 +18,6 @@ import com.donkingliang.groupedadapter.decoration.GroupedLinearItemDecoration
 
 import brameTra.carManger.view.CarTrackLogActivity
 import brameTra.fix.adapter.product.TransportReportDetailAdapter
-import brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity
-import brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity
 import brameTra.fix.vm.ProductVm
 import brameTra.shiftManagement.model.ShiftReportDetails
 
@@ -131,10 +129,10 @@ class TransportReportDetailActivity : BaseActivity<ProductVm, ActivityTransportR
                     intent.setClass(this, CarTrackLogActivity::class.java)
                 }
                 2 -> {
-                    intent.setClass(this, HereCarTrajectoryActivity::class.java)
+                    intent.setClassName(this, "brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity")
                 }
                 3 -> {
-                    intent.setClass(this, GoogleCarTrajectoryActivity::class.java)
+                    intent.setClassName(this, "brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity")
                 }
             }
             startActivity(intent)

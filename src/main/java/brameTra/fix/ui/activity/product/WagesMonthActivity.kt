@@ -64,9 +64,9 @@ class WagesMonthActivity :
         initMonth()
         if (!mStartMonth.isNullOrEmpty() && !mEndMonth.isNullOrEmpty()) {
             // The range label is shown only when both months came in the intent.
-            v.sunDownMonth.setMStr(StringUtil.contact(mStartMonth, " - ", mEndMonth))
+            v.sunDownMonth.mStr = StringUtil.contact(mStartMonth, " - ", mEndMonth)
         }
-        setMAdapter(WagesMonthAdapter())
+        mAdapter = WagesMonthAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 
@@ -104,9 +104,9 @@ class WagesMonthActivity :
         // The label is set only when both ends are present; any empty end clears it, and the list
         // is reloaded either way.
         if (!mStartTimeStr.isNullOrEmpty() && !mEndMonth.isNullOrEmpty()) {
-            v.sunDownMonth.setMStr(StringUtil.contact(mStartMonth, " - ", mEndMonth))
+            v.sunDownMonth.mStr = StringUtil.contact(mStartMonth, " - ", mEndMonth)
         } else {
-            v.sunDownMonth.setMStr("")
+            v.sunDownMonth.mStr = ""
         }
         onRefreshData()
     }
@@ -179,6 +179,7 @@ class WagesMonthActivity :
             EventCode.CLICK -> {
                 mTimePicker?.setSelectedDate(DateUtil.getStringToDate(msg.msg, "yyyy-MM"))
             }
+            else -> {}
         }
     }
 
@@ -187,10 +188,10 @@ class WagesMonthActivity :
      */
     override fun onUserClick(bean: SelectUserBean.SubList?) {
         if (bean != null) {
-            v.sunDownUser.setUserSelect(bean)
+            v.sunDownUser.userSelect = bean
             mUserKey = bean.userKey
         } else {
-            v.sunDownUser.setUserSelect(null)
+            v.sunDownUser.userSelect = null
 
             mUserKey = null
         }

@@ -102,7 +102,7 @@ class WagesTotalActivity : BaseActivity<TransportationVm, ActivityWagesTotalBind
         }
     }
 
-    override fun onSureClickListener(mStartTimeStr: String, mEndTimeStr: String, selectStart: Boolean) {
+    override fun onSureClickListener(mStartTimeStr: String?, mEndTimeStr: String?, selectStart: Boolean) {
         mStartMonth = mStartTimeStr
         mEndMonth = mEndTimeStr
         // Remembers which end was being edited so the next open preselects that month.

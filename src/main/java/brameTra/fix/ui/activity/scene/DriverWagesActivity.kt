@@ -28,9 +28,7 @@ import java.util.ArrayList
 import java.util.Date
 import java.util.Locale
 
-import brameTra.expendGps.view.ExpendDetailListDriverActivity
 import brameTra.expendRegster.view.ExpendRegisterDetailListActivity
-import brameTra.expendRegster.view.ExpendRegisterDetailListDriverActivity
 import brameTra.fix.adapter.DriverWagesDetailAdapter
 import brameTra.fix.adapter.DriverWagesTitleAdapter
 import brameTra.fix.dialog.WagesRewardDialogFragment
@@ -130,7 +128,7 @@ class DriverWagesActivity : BaseActivity<WagesVm, ActivityDriverWagesBinding>(),
                     startActivity(intent4)
                 }
                 getString(com.dorrora.scene.R.string.add_oil_yuan) -> {
-                    val intent = Intent(this, ExpendDetailListDriverActivity::class.java)
+                    val intent = Intent().setClassName(this, "brameTra.expendGps.view.ExpendDetailListDriverActivity")
                     intent.putExtra("car_num", getString(com.dorrora.scene.R.string.refueling_details))
                     intent.putExtra("month", mSelectMonth)
                     startActivity(intent)
@@ -147,7 +145,7 @@ class DriverWagesActivity : BaseActivity<WagesVm, ActivityDriverWagesBinding>(),
         }
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
             val childBean =
-                (mAdapter.data[groupPosition] as MonthlySalary).info[childPosition]
+                (mAdapter.getData()[groupPosition] as MonthlySalary).info[childPosition]
             if (childBean.isNeedJump == 1) {
                 // Jump types 3 and 4 open a reward dialog scoped to the selected month and user;
                 // every other type opens an expense list.
@@ -164,7 +162,7 @@ class DriverWagesActivity : BaseActivity<WagesVm, ActivityDriverWagesBinding>(),
                     // Driver-group users get the driver variant of the expense list, matching how
                     // the driver name is hidden for them in initView.
                     if (BaseUser.currentUser.isDriverGroup == 1) {
-                        intent.setClass(this, ExpendRegisterDetailListDriverActivity::class.java)
+                        intent.setClassName(this, "brameTra.expendRegster.view.ExpendRegisterDetailListDriverActivity")
                     } else {
                         intent.setClass(this, ExpendRegisterDetailListActivity::class.java)
                     }
@@ -282,7 +280,7 @@ class DriverWagesActivity : BaseActivity<WagesVm, ActivityDriverWagesBinding>(),
         // This sets a static dialog creator on BasePicker, which affects every picker created
         // after this point, not just this one.
         BasePicker.sDefaultDialogCreator =
-            { context -> DatePickerDialog(context!!) }
+            BasePicker.IDialogCreator { context -> DatePickerDialog(context!!) }
         // The 3 passed to the builder is used as given; the callback only accepts a picked month
         // if the check against mCurrentMonth passes, otherwise it shows a "no more" toast.
         mTimePicker =

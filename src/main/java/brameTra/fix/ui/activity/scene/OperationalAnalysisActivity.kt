@@ -335,7 +335,7 @@ class OperationalAnalysisActivity :
                 1 -> {
                     // The route filter becomes null when no "Job" extra comes back. This drops the
                     // route restriction instead of keeping the previous one.
-                    val job = data?.getParcelableExtra<Job>("Job")
+                    val job = data?.extras?.get("Job") as Job?
                     mCarJobId = job?.id
                     // The route label is reset to the generic prompt text instead of the chosen
                     // route's name.
@@ -361,7 +361,7 @@ class OperationalAnalysisActivity :
      * @param viewMore：点击的按钮
      */
     private fun showPopLeft(viewMore: View, content: String) {
-        val inflater = LayoutInflater.from(getMContext())
+        val inflater = LayoutInflater.from(mContext)
         // 引入窗口配置文件
         val inflate: View = inflater.inflate(R.layout.view_operation_analysis_tips, null)
         // 创建PopupWindow对象
@@ -384,7 +384,7 @@ class OperationalAnalysisActivity :
      * @param viewMore：点击的按钮
      */
     private fun showPopRight(viewMore: View, content: String) {
-        val inflater = LayoutInflater.from(getMContext())
+        val inflater = LayoutInflater.from(mContext)
         // 引入窗口配置文件
         val inflate: View = inflater
             .inflate(R.layout.view_operation_analysis_tips_right, null)
@@ -404,7 +404,7 @@ class OperationalAnalysisActivity :
     override fun onCarClick(mCarGroupBean: CarGroupBean.SubList?) {
         // A null selection clears the group filter, so the next query has no group restriction.
         mCarGroupId = mCarGroupBean?.id
-        v.sunDownCarGroup.setCarGroup(mCarGroupBean)
+        v.sunDownCarGroup.carGroup = mCarGroupBean
         // 获取数据
         getData()
     }
@@ -412,7 +412,7 @@ class OperationalAnalysisActivity :
     override fun onStatusClick(status: Status2Bean) {
         // The chosen status code is used directly as the car-type filter.
         mCarTypeId = status.status
-        v.sunDownCarType.setMStatus2(status)
+        v.sunDownCarType.mStatus2 = status
         // 获取数据
         getData()
     }

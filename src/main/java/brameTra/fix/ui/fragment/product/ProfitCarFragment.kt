@@ -46,7 +46,7 @@ class ProfitCarFragment :
         // months become null and the list is requested without a month range.
         mStartMonth = activity?.intent?.getStringExtra("startMonth")
         mEndMonth = activity?.intent?.getStringExtra("endMonth")
-        setMAdapter(ProfitCarAdapter())
+        mAdapter = ProfitCarAdapter()
         initRecyclerView(LinearLayoutManager(requireContext()))
     }
 
@@ -107,15 +107,15 @@ class ProfitCarFragment :
      */
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v.sunDownCarGroup.setCarGroup(bean)
+            v.sunDownCarGroup.carGroup = bean
             mCarGroupIdStr = bean.id.toString()
         } else {
-            v.sunDownCarGroup.setCarGroup(null)
+            v.sunDownCarGroup.carGroup = null
             mCarGroupIdStr = null
         }
         if (mVKey != null) {
             mVKey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
@@ -128,7 +128,7 @@ class ProfitCarFragment :
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mVKey = car.vkey
         onRefreshData()
     }

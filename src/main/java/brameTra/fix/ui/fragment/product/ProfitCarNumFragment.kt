@@ -221,10 +221,10 @@ class ProfitCarNumFragment :
 
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v.sunDownCarGroup.setCarGroup(bean)
+            v.sunDownCarGroup.carGroup = bean
             mCarGroupIdStr = bean.id.toString()
         } else {
-            v.sunDownCarGroup.setCarGroup(null)
+            v.sunDownCarGroup.carGroup = null
             mCarGroupIdStr = null
         }
 
@@ -259,6 +259,7 @@ class ProfitCarNumFragment :
                     onRefreshData()
                 }
             }
+            else -> {}
         }
     }
 

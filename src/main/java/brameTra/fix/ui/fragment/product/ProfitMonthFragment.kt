@@ -89,7 +89,7 @@ class ProfitMonthFragment : BaseRecyclerView2Fragment<TransportationVm, Fragment
         mJumpPage = activity?.intent?.getIntExtra("page",0)
         mAdapter = ProfitMonthAdapter()
         initRecyclerView(LinearLayoutManager(requireContext()))
-        v.sunDownMonth.setMStr(StringUtil.contact(mStartMonth,"\n",mEndMonth))
+        v.sunDownMonth.mStr = StringUtil.contact(mStartMonth,"\n",mEndMonth)
         initMonth()
     }
 
@@ -102,14 +102,14 @@ class ProfitMonthFragment : BaseRecyclerView2Fragment<TransportationVm, Fragment
         }else{
             if (mJumpPage == 0){
                 // 车辆维度
-                v.sunDownType.setMStr(mCarProfitName)
+                v.sunDownType.mStr = mCarProfitName
                 // Page size is fixed at 20; mPage is managed by the base class and reset by
                 // onRefreshData.
                 vm.carProfitList(mPage,20,mCarGroupIdStr,mVKey,mStartMonth,mEndMonth,1)
 
             }else{
                 // 货运单盈利
-                v.sunDownType.setMStr(mTransProfitName)
+                v.sunDownType.mStr = mTransProfitName
 
                 vm.shipProfitList(mPage,20,mCarGroupIdStr,mVKey,mStartMonth,mEndMonth,1)
             }
@@ -120,11 +120,11 @@ class ProfitMonthFragment : BaseRecyclerView2Fragment<TransportationVm, Fragment
         // mJumpPage.
         if (!mCarProfitName.isNullOrEmpty()){
             // 车辆维度
-            v.sunDownType.setMStr(mCarProfitName)
+            v.sunDownType.mStr = mCarProfitName
             vm.carProfitList(mPage, 20, mCarGroupIdStr, mVKey, mStartMonth, mEndMonth,1)
         }else if (!mTransProfitName.isNullOrEmpty()){
             // 货运单盈利
-            v.sunDownType.setMStr(mTransProfitName)
+            v.sunDownType.mStr = mTransProfitName
             vm.shipProfitList(mPage, 20, mCarGroupIdStr, mVKey, mStartMonth, mEndMonth,1)
         }
     }
@@ -228,17 +228,17 @@ class ProfitMonthFragment : BaseRecyclerView2Fragment<TransportationVm, Fragment
 
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         bean?.let {
-            v.sunDownCarGroup.setCarGroup(it)
+            v.sunDownCarGroup.carGroup = it
             mCarGroupIdStr = it.id.toString()
         } ?: run {
-            v.sunDownCarGroup.setCarGroup(null)
+            v.sunDownCarGroup.carGroup = null
             mCarGroupIdStr = null
         }
         // A car chosen earlier may not belong to the new group, so the car filter is cleared
         // whenever the group changes.
         if (mVKey != null) {
             mVKey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
@@ -247,7 +247,7 @@ class ProfitMonthFragment : BaseRecyclerView2Fragment<TransportationVm, Fragment
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mVKey = car.vkey
         onRefreshData()
     }
@@ -272,7 +272,7 @@ class ProfitMonthFragment : BaseRecyclerView2Fragment<TransportationVm, Fragment
         mEndMonth = mEndTimeStr
         mSelectStart = true
         // Both months are shown on two lines, for example "2024-01\n2024-03".
-        v.sunDownMonth.setMStr(StringUtil.contact(mStartMonth,"\n",mEndMonth))
+        v.sunDownMonth.mStr = StringUtil.contact(mStartMonth,"\n",mEndMonth)
         onRefreshData()
     }
 
@@ -281,7 +281,7 @@ class ProfitMonthFragment : BaseRecyclerView2Fragment<TransportationVm, Fragment
         mStartMonth = DateUtil.getCurrentMonth()
         mEndMonth = DateUtil.getCurrentMonth()
         mSelectStart = true
-        v.sunDownMonth.setMStr(StringUtil.contact(mStartMonth,"\n",mEndMonth))
+        v.sunDownMonth.mStr = StringUtil.contact(mStartMonth,"\n",mEndMonth)
         onRefreshData()
     }
 
@@ -291,9 +291,9 @@ class ProfitMonthFragment : BaseRecyclerView2Fragment<TransportationVm, Fragment
         mJumpPage = bean.status
 
         if (mJumpPage == 0){
-            v.sunDownType.setMStr(mCarProfitName)
+            v.sunDownType.mStr = mCarProfitName
         }else{
-            v.sunDownType.setMStr(mTransProfitName)
+            v.sunDownType.mStr = mTransProfitName
         }
         onRefreshData()
     }

@@ -54,7 +54,7 @@ class ProfitTransportFragment : BaseRecyclerView2Fragment<TransportationVm, Frag
         // months become null.
         mStartMonth = activity?.intent?.getStringExtra("startMonth")
         mEndMonth = activity?.intent?.getStringExtra("endMonth")
-        setMAdapter(ProfitTransportAdapter())
+        mAdapter = ProfitTransportAdapter()
         initRecyclerView(LinearLayoutManager(requireContext()))
     }
 
@@ -112,9 +112,9 @@ class ProfitTransportFragment : BaseRecyclerView2Fragment<TransportationVm, Frag
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         // Both branches pass the same value, so a null bean clears the group.
         if(bean != null){
-            v.sunDownCarGroup.setCarGroup(bean)
+            v.sunDownCarGroup.carGroup = bean
         }else{
-            v.sunDownCarGroup.setCarGroup(null)
+            v.sunDownCarGroup.carGroup = null
         }
         mCarGroupIdStr = bean?.id?.toString()
         // A car belongs to one group, so changing the group drops any chosen car before the
@@ -122,7 +122,7 @@ class ProfitTransportFragment : BaseRecyclerView2Fragment<TransportationVm, Frag
         if (mVKey != null) {
             mVKey = null
             // 清空车辆
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
@@ -132,7 +132,7 @@ class ProfitTransportFragment : BaseRecyclerView2Fragment<TransportationVm, Frag
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mVKey = car.vkey
         onRefreshData()
     }
