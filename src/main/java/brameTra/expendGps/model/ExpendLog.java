@@ -1,9 +1,37 @@
 package brameTra.expendGps.model;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.gson.Gson;
+
 /**
- * One expense entry as received from the server.
+ * One expense entry as received from the server. The expense forms hand it between screens as a
+ * Parcelable extra (its fields travel as one JSON text).
  */
-public class ExpendLog {
+public class ExpendLog implements Parcelable {
+
+	public static final Creator<ExpendLog> CREATOR = new Creator<ExpendLog>() {
+		@Override
+		public ExpendLog createFromParcel(Parcel in) {
+			return new Gson().fromJson(in.readString(), ExpendLog.class);
+		}
+
+		@Override
+		public ExpendLog[] newArray(int size) {
+			return new ExpendLog[size];
+		}
+	};
+
+	@Override
+	public void writeToParcel(Parcel dest, int flags) {
+		dest.writeString(new Gson().toJson(this));
+	}
+
+	@Override
+	public int describeContents() {
+		return 0;
+	}
 
 	public String carNum;
 

@@ -41,6 +41,13 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import android.widget.EditText;
+import com.dorrora.inventory.model.InventoryFlowBean;
+import com.dorrora.inventory.model.StockListBean;
+import com.dorrora.inventory.model.WarningGoodsBean;
+import com.dorrora.inventory.ui.activity.InventoryFlowActivity;
+import com.dorrora.inventory.ui.activity.InventoryWarningActivity;
+import com.dorrora.inventory.ui.activity.StockListActivity;
+import com.google.gson.JsonParser;
 import net.peldevia.bsms.server.FleetServer;
 
 /** Inventory: the home as the function list opens it, warehouses, suppliers and customers added, and the stock-out and batch forms' quantity rules. */
@@ -200,5 +207,76 @@ public class InventoryTest {
                 R.id.et_name, "Wang Logistics", R.id.tv_name);
         assertEquals("Wang Logistics", ((TextView) customer.findViewById(R.id.tv_name)).getText().toString());
         assertEquals("13900000000", ((TextView) customer.findViewById(R.id.tv_phone)).getText().toString());
+    }
+
+    /** Sends what a form sends (form-encoded) and answers the id of what the server kept. */
+    private static int send(String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://fleet.test/Inventory/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        com.google.gson.JsonObject reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        assertEquals(0, reply.get("errorCode").getAsInt());
+        return reply.has("results") && reply.get("results").isJsonObject() ? reply.getAsJsonObject("results").get("id").getAsInt() : 0;
+    }
+
+    private static String rows(int goods, int number, int supplier) {
+        return java.net.URLEncoder.encode("[{\"id\":" + goods + ",\"number\":" + number + ",\"detailList\":[{\"id\":" + supplier
+                + ",\"operaNum\":" + number + "}]}]", StandardCharsets.UTF_8);
+    }
+
+    /** The early-warning list once it shows a row, or after a while without one. */
+    private static List<WarningGoodsBean> warnings() throws InterruptedException {
+        InventoryWarningActivity warning = Robolectric.buildActivity(InventoryWarningActivity.class).setup().get();
+        await(() -> !warning.mAdapter.snapshot().getItems().isEmpty());
+        return warning.mAdapter.snapshot().getItems();
+    }
+
+    @Test
+    public void stockInOutTransferAndReturnChangeTheStockFlowAndWarning() throws Exception {
+        FleetServer.start();
+        int north = send("warehouseAdd", "name=North"), south = send("warehouseAdd", "name=South");
+        int acme = send("supplierAdd", "supplier=Acme");
+        int pads = send("commodityAdd", "name=Brake+pad&unit=1&lowerLimit=7");
+        send("storeIn", "supplierId=" + acme + "&warehouseId=" + north + "&commodityJson=" + rows(pads, 10, 0));
+        send("exWarehouse", "customerId=1&customerType=1&warehouseId=" + north + "&commodityJson=" + rows(pads, 3, acme));
+        send("allot", "outWarehouseId=" + north + "&inWarehouseId=" + south + "&commodityJson=" + rows(pads, 2, acme));
+        // 7 left, the set level: no warning yet
+        assertTrue(warnings().isEmpty());
+        send("exReturn", "supplierId=" + acme + "&warehouseId=" + north + "&commodityJson=" + rows(pads, 1, 0));
+
+        StockListActivity stock = Robolectric.buildActivity(StockListActivity.class).setup().get();
+        await(() -> !stock.mAdapter.snapshot().getItems().isEmpty());
+        StockListBean row = stock.mAdapter.snapshot().getItems().get(0);
+        assertEquals("Brake pad", row.getCommodityName());
+        assertEquals("6", row.getInventory());
+        List<WarningGoodsBean> low = warnings();
+        assertEquals(1, low.size());
+        assertEquals(6.0, low.get(0).getInventory(), 0.0);
+
+        Intent byGoods = new Intent(RuntimeEnvironment.getApplication(), InventoryFlowActivity.class).putExtra("commodityId", pads);
+        InventoryFlowActivity flow = Robolectric.buildActivity(InventoryFlowActivity.class, byGoods).setup().get();
+        await(() -> flow.mAdapter.snapshot().getItems().size() == 5);
+        InventoryFlowBean latest = flow.mAdapter.snapshot().getItems().get(0);
+        assertEquals(5, latest.getType());
+        assertEquals(-1.0, latest.getChangeNumber(), 0.0);
+        assertEquals("North", latest.getWarehouseName());
+
+        // The stock-out form offers North's 4 from Acme and refuses a fifth
+        Intent out = new Intent(RuntimeEnvironment.getApplication(), StockOutNumSureActivity.class).putExtra("commodityOrderId", 1)
+                .putExtra("WarehouseId", north).putExtra("commodityId", pads);
+        StockOutNumSureActivity sure = Robolectric.buildActivity(StockOutNumSureActivity.class, out).setup().get();
+        await(() -> {
+            try {
+                return "Acme".equals(((TextView) row(sure, R.id.rv_batch, 0).findViewById(R.id.tv_supplier_name)).getText().toString());
+            } catch (RuntimeException notYet) {
+                return false;
+            }
+        });
+        assertEquals("4.0", ((TextView) row(sure, R.id.rv_batch, 0).findViewById(R.id.tv_have_num)).getText().toString());
+        for (int i = 0; i < 5; i++) row(sure, R.id.rv_batch, 0).findViewById(R.id.btn_add).performClick();
+        assertEquals("4.0", ((TextView) row(sure, R.id.rv_batch, 0).findViewById(R.id.tv_num)).getText().toString());
+        assertEquals(sure.getString(R.string.text_9_0_0_754), toast());
     }
 }

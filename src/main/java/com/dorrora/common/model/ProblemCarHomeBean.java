@@ -20,8 +20,10 @@ public class ProblemCarHomeBean {
     public List<FaultNumber> faultNumber;
     public List<FaultNumberInfo> repairNumber;
 
+    /** A menu entry: its name and the screen it opens (activity class name). */
     public static class ItemInfos {
         public String name;
+        public String aodAct;
     }
 
     /** Repairs of one vehicle, a bar of the chart. */
@@ -37,6 +39,10 @@ public class ProblemCarHomeBean {
         public int value;
         public String percent;
         public int color;
+
+        public void setColor(int color) {
+            this.color = color;
+        }
     }
 
     public static class PeopleHandlerNumber extends PieSlice {

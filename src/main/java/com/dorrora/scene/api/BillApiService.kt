@@ -189,4 +189,12 @@ interface BillApiService {
 
     @GET("Expend/noteSelectCustomerList")
     fun noteSelectCustomerList(@Query("type") type: Int?): Observable<BaseResult<Any?, List<SelectCustomerBean>?>>
+
+    /**
+     * The expense forms' customer picker. No caller names its two arguments: they follow the sibling calls, the
+     * customer kind as noteSelectCustomerList's type (null: all) and the Expend lists' isSetting (1 for the list
+     * filter, 0 in the forms).
+     */
+    @GET("Expend/expendSelectCustomerList")
+    fun expendSelectCustomerList(@Query("type") type: Int?, @Query("isSetting") isSetting: Int): Observable<BaseResult<Any?, List<SelectCustomerBean>?>>
 }

@@ -205,6 +205,8 @@ public final class FleetServer {
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
+        if (lower.matches("inventory/(storein|exwarehouse|allot|exreturn|inventorylist|inventoryearlywarninglist|inventoryloglist|getsupplierinventory)")) return stock(lower.substring(10), p);
+        if (lower.matches("link/faultcar(add|listv2|claim|claimdetail|apphomepage)")) return faultCars(lower.substring(13), p);
         if (lower.matches("link/(maintprojectselectlistv3|setmaintcarcycleruninfo|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
         if (lower.startsWith("assistant/personnelscheduling")) return scheduling(lower, path, p);
         if (lower.matches("link/(jobconfirm|cancelconfirm)|report/appshipmentdetaillist")) return jobConfirm(lower, path, p);
@@ -1223,6 +1225,109 @@ public final class FleetServer {
                 return envelope(0, "", List.of(Map.of("type", 1, "name", "Renewal", "billContentType", 0)));
             default:
                 return page(orders);
+        }
+    }
+
+    /**
+     * Stock (Inventory/*): a stock-in (storeIn), stock-out (exWarehouse), transfer (allot) or return to the supplier (exReturn)
+     * stores a movement per goods row of its commodityJson, per supplier where the row's detailList names them (flow types
+     * 1 in, 2 out, 3 transfer, 5 return). The stock list, a commodity's stock per supplier in a warehouse, the flow and the
+     * early warnings (stock below the goods' lowerLimit) are summed from them.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> stock(String op, Map<String, Object> p) {
+        List<Map<String, Object>> moves = store.computeIfAbsent("inventory/movement", k -> new ArrayList<>());
+        Map<String, Map<String, Object>> goods = new LinkedHashMap<>();
+        store.getOrDefault("inventory/commodity", List.of()).forEach(g -> goods.put(str(g.get("id")), g));
+        int type = Arrays.asList("storein", "exwarehouse", "allot", "", "exreturn").indexOf(op) + 1;
+        if (type > 0) {
+            String order = "IO" + (++lastId);
+            List<Map<String, Object>> rows = gson.fromJson(str(p.get("commodityJson")), new TypeToken<List<Map<String, Object>>>() {}.getType());
+            for (Map<String, Object> row : rows) {
+                List<Map<String, Object>> parts = new ArrayList<>((List<Map<String, Object>>) row.getOrDefault("detailList", List.of()));
+                parts.removeIf(d -> type == 1 || type == 5 || ((Number) d.getOrDefault("operaNum", 0)).doubleValue() <= 0);
+                if (parts.isEmpty()) parts.add(Map.of("id", first(p, "supplierId", "0"), "operaNum", row.get("number")));
+                for (Map<String, Object> part : parts) {
+                    double n = ((Number) part.get("operaNum")).doubleValue();
+                    for (String w : type == 3 ? List.of(first(p, "outWarehouseId", ""), first(p, "inWarehouseId", "")) : List.of(first(p, "warehouseId", ""))) {
+                        Map<String, Object> move = new LinkedHashMap<>(Map.of("orderNum", order, "type", type, "warehouseId", w,
+                                "commodityId", str(row.get("id")), "supplierId", str(part.get("id")), "isInvalid", 0,
+                                "createTime", "2026-12-14 08:00:00", "date", first(p, "storeInDate", "exWarehouseDate", "exReturnDate", "2026-12-14")));
+                        move.put("changeNumber", type == 1 || (type == 3 && w.equals(first(p, "inWarehouseId", ""))) ? n : -n);
+                        moves.add(move);
+                    }
+                }
+            }
+            return envelope(0, "Saved", null);
+        }
+        String warehouses = "," + first(p, "warehouseIds", "warehouseId", "") + ",";
+        List<Map<String, Object>> in = moves.stream().filter(m -> warehouses.equals(",,") || warehouses.contains("," + m.get("warehouseId") + ","))
+                .filter(m -> first(p, "commodityId", "").isEmpty() || first(p, "commodityId", "").equals(m.get("commodityId")))
+                .collect(Collectors.toList());
+        Map<String, Double> sums = new LinkedHashMap<>();
+        for (Map<String, Object> m : in)
+            sums.merge(m.get(op.equals("getsupplierinventory") ? "supplierId" : "commodityId").toString(), (Double) m.get("changeNumber"), Double::sum);
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (op.equals("getsupplierinventory")) {
+            sums.forEach((s, n) -> {
+                if (n > 0) out.add(Map.of("id", Integer.parseInt(s), "inventory", n, "supplier", store.getOrDefault("inventory/supplier", List.of())
+                        .stream().filter(x -> str(x.get("id")).equals(s)).map(x -> str(x.get("supplier"))).findFirst().orElse("")));
+            });
+            return page(out);
+        }
+        if (op.equals("inventoryloglist")) {
+            for (Map<String, Object> m : in) {
+                Map<String, Object> g = goods.getOrDefault(m.get("commodityId").toString(), Map.of());
+                Map<String, Object> row = new LinkedHashMap<>(m);
+                row.put("commodityName", str(g.get("name")));
+                row.put("unitName", str(g.get("unitName")));
+                row.put("warehouseName", store.getOrDefault("inventory/warehouse", List.of()).stream()
+                        .filter(x -> str(x.get("id")).equals(m.get("warehouseId"))).map(x -> str(x.get("name"))).findFirst().orElse(""));
+                out.add(0, row);
+            }
+            return page(out);
+        }
+        for (Map<String, Object> g : goods.values()) {
+            double n = sums.getOrDefault(str(g.get("id")), 0.0);
+            boolean warn = !str(g.get("lowerLimit")).isEmpty() && n < Double.parseDouble(str(g.get("lowerLimit")));
+            if (op.equals("inventorylist") ? n != 0 || "1".equals(first(p, "isInclueZero", "0")) : warn)
+                out.add(Map.of("id", g.get("id"), "commodityId", g.get("id"), "commodityName", str(g.get("name")), "unitName",
+                        str(g.get("unitName")), "inventory", op.equals("inventorylist") ? str(n) : n));
+        }
+        return page(out);
+    }
+
+    /**
+     * Problem vehicles (Link/faultCar*, the newer screens): a report (faultCarAdd) waits to be claimed (status 1), a repair or a
+     * fault after its category's isRepair (Link/faultTypeAdd); the lists split by tab and status; a claim (faultCarClaim) sets the
+     * state its handler picks (3 being repaired, 4 done); the home page counts them.
+     */
+    private Map<String, Object> faultCars(String op, Map<String, Object> p) {
+        List<Map<String, Object>> cars = store.computeIfAbsent("link/faultcar", k -> new ArrayList<>());
+        Map<String, Object> car = cars.stream().filter(c -> str(c.get("id")).equals(str(p.get("id")))).findFirst().orElse(new LinkedHashMap<>());
+        switch (op) {
+            case "add":
+                car.putAll(p);
+                car.putAll(Map.of("id", ++lastId, "status", 1, "isRepair", 0, "imageList", List.of(str(p.get("images")).split(",")),
+                        "createTime", "2026-12-14 08:00:00"));
+                store.getOrDefault("link/faulttype", List.of()).stream().filter(t -> str(t.get("id")).equals(str(p.get("faultId"))))
+                        .forEach(t -> car.putAll(Map.of("isRepair", t.get("isRepair"), "faultTypeStr", str(t.get("title")))));
+                cars.add(car);
+                return envelope(0, "Saved", car);
+            case "claim":
+                car.putAll(p);
+                return envelope(0, "Saved", null);
+            case "claimdetail":
+                car.put("images", car.get("imageList"));
+                return envelope(0, "", car);
+            case "apphomepage":
+                return envelope(0, "", Map.of("isDisplayTopData", 1, "faultCarCount", cars.size(), "beClaimedCount",
+                        cars.stream().filter(c -> "1".equals(str(c.get("status")))).count(), "reparingCount",
+                        cars.stream().filter(c -> "3".equals(str(c.get("status")))).count()));
+            default:
+                List<Map<String, Object>> list = cars.stream().filter(c -> str(c.get("isRepair")).equals(first(p, "isRepair", "0"))
+                        && (str(p.get("status")).isEmpty() || str(c.get("status")).equals(str(p.get("status"))))).collect(Collectors.toList());
+                return page(list);
         }
     }
 }

@@ -561,7 +561,7 @@ open class ProblemVehicleProblemFragment :
         mRecyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
 
         val mAdapter = InOperaAdapter()
-        val mList = ArrayList<ClassifyEditBean?>()
+        val mList = ArrayList<ClassifyEditBean>()
         // The menu has only one entry, id 1 for cancel, which asks for confirmation before
         // faultCarCancel is called.
         mList.add(ClassifyEditBean(1, getString(com.dorrora.scene.R.string.cancel)))

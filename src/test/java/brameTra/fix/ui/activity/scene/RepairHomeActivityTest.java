@@ -98,4 +98,30 @@ public class RepairHomeActivityTest {
         assertEquals("5", ((TextView) home.findViewById(R.id.tv_install_num)).getText().toString());
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.rv_menu)).getAdapter().getItemCount());
     }
+
+    @Test
+    public void theNewInstallsButtonOpensTheInstallRecords() throws Exception {
+        String records = "{\"errorCode\":0,\"errorStr\":\"\",\"endMark\":1,\"results\":[{\"carNum\":\"AB-1234\","
+                + "\"deviceId\":\"868120\",\"model\":\"GT06\",\"company\":\"Acme\"}]}";
+        canned = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        canned.createContext("/", ex -> {
+            byte[] body = (ex.getRequestURI().getPath().endsWith("/Link/faultCarInstallRecord") ? records
+                    : "{\"errorCode\":0,\"errorStr\":\"\",\"results\":{}}").getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, body.length);
+            ex.getResponseBody().write(body);
+            ex.close();
+        });
+        canned.start();
+        System.setProperty("http.proxyHost", "127.0.0.1");
+        System.setProperty("http.proxyPort", String.valueOf(canned.getAddress().getPort()));
+
+        RepairHomeActivity home = open();
+        home.findViewById(R.id.btn_install).performClick();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
+        InstallRecordActivity installs = Robolectric.buildActivity(InstallRecordActivity.class, intent).setup().get();
+        await(() -> !installs.getMAdapter().getData().isEmpty());
+        assertEquals("AB-1234", installs.getMAdapter().getData().get(0).getCarNum());
+        assertEquals("868120", installs.getMAdapter().getData().get(0).getDeviceId());
+    }
 }

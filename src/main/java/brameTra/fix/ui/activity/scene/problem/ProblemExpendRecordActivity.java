@@ -41,6 +41,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import brameTra.base.BaseActivity;
+import brameTra.base.BaseApp;
 import brameTra.carManger.util.PhotoList;
 import brameTra.expendGps.model.ExpendLog;
 import brameTra.expendMange.biz.ExpendAllSubBiz;
@@ -585,7 +586,7 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
                                 // the full new list. The old list is cleared first, so a result
                                 // that is not an ArrayList leaves no pictures and leaves
                                 // receiptsImage unchanged.
-                                startActForResult(BillPicActivity.class, bundle, (requestCode, data) -> {
+                                startPageForResult(BillPicActivity.class, bundle, (requestCode, data) -> {
                                     if (mPicList != null) {
                                         mPicList.clear();
                                     }
@@ -639,7 +640,7 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
                 Bundle bundle2 = new Bundle();
                 bundle2.putBoolean("isSingle", true);
                 bundle2.putString("dateFrom", tv_date.getText().toString());
-                startActForResult(DatesActivity.class, bundle2, (requestCode, data) -> {
+                startPageForResult(DatesActivity.class, bundle2, (requestCode, data) -> {
                     // Only a result with request code 11 carrying a User is accepted. The chosen
                     // date arrives in its createTime field.
                     if (requestCode == 11) {
@@ -711,7 +712,7 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
 
     @Override
     public void hideLoading() {
-        removeLoadingDialog();
+        hideLoadingDialog();
     }
 
     @Override
@@ -719,7 +720,7 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
         // One specific message is ignored completely. Every other message shows a toast and closes
         // the screen.
         if (!getString(com.dorrora.scene.R.string.text_9_0_0_756).equals(msg)) {
-            showToast(type, msg);
+            BaseApp.showToast(msg, type);
             finish();
         }
     }

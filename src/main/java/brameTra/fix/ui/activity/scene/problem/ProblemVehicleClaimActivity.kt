@@ -12,6 +12,9 @@ import com.dorrora.common.dialog.DatePickerDialog
 import com.dorrora.common.dialog.SelectHandlePersonDialog
 import com.dorrora.common.dialog.SelectStatus4DialogFragment
 import com.dorrora.common.dialog.TipsDialogFragment
+import cn.finalteam.galleryfinal.model.PhotoInfo
+import com.dorrora.common.ext.ActionListener
+import com.dorrora.common.ext.AlbumActionListener
 import com.dorrora.common.ext.applyPermissions
 import com.dorrora.common.ext.selectCameraOrAlbum
 import com.dorrora.common.ext.ToastUtil
@@ -22,6 +25,7 @@ import com.dorrora.common.utils.DateUtil
 import com.dorrora.common.utils.DpUtil
 import com.dorrora.common.utils.SpaceItemDecoration
 import com.dorrora.common.utils.StringUtil
+import com.dorrora.common.widget.pickview.dialog.IGlobalDialogCreator
 import com.dorrora.common.widget.pickview.picker.BasePicker
 import com.dorrora.common.widget.pickview.picker.TimePicker
 import com.dorrora.scene.R
@@ -122,7 +126,11 @@ class ProblemVehicleClaimActivity : BaseActivity<RepairDeviceVm, ActivityProblem
                         permissionList,
                         getString(R.string.text_9_0_0_1067),
                         getString(R.string.text_9_0_0_1068),
-                        PermissionCallback(this)
+                        object : ActionListener {
+                            override fun onGranted(allGranted: Boolean) {
+                                if (allGranted) selectUploadPic()
+                            }
+                        }
                 )
                 return@setOnItemClickListener
             }
@@ -178,7 +186,7 @@ class ProblemVehicleClaimActivity : BaseActivity<RepairDeviceVm, ActivityProblem
     private fun initTimePicker() {
         // Sets the picker's dialog factory globally through a static field, which affects every
         // BasePicker created after this.
-        BasePicker.sDefaultDialogCreator = { DatePickerDialog(it) }
+        BasePicker.sDefaultDialogCreator = IGlobalDialogCreator { DatePickerDialog(it!!) }
         //时间选择器
         mTimePicker = TimePicker.Builder(this, 31) { _, date ->
             mFinishTimeStr = getTime(date)
@@ -316,7 +324,7 @@ class ProblemVehicleClaimActivity : BaseActivity<RepairDeviceVm, ActivityProblem
      * in mUploadUrlList, then submits the claim once. Order is kept: entry i of mImgListStr comes
      * from filePathList[i].
      */
-    private fun upload(filePathList: MutableList<String>, remarkStr: String) {
+    private fun upload(filePathList: List<String>, remarkStr: String) {
         // Clamps the index to the last element so a stale mCurrentUploadIndex can't throw
         // IndexOutOfBounds. uploadPic resets it to 0 before the first call, so normally the else
         // branch is taken.
@@ -415,7 +423,22 @@ class ProblemVehicleClaimActivity : BaseActivity<RepairDeviceVm, ActivityProblem
                     override fun setModel(selectKvModel: SelectKv) {
                         // Option id 1 picks one of the two source modes passed to
                         // selectCameraOrAlbum. The first argument is always false here.
-                        selectCameraOrAlbum(false, selectKvModel.id == 1, SelectUploadAlbumListener(this@ProblemVehicleClaimActivity))
+                        selectCameraOrAlbum(false, selectKvModel.id == 1, object : AlbumActionListener {
+                            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
+                                val bean = ProblemUploadBean()
+                                bean.originFilePath = list[0].photoPath
+                                // As on the report form: new photos go in front of the placeholder, at most 6 cells.
+                                if (mPicAdapter.data.size < 6) {
+                                    mPicAdapter.addData(0, bean)
+                                } else {
+                                    mPicAdapter.updateItem(5, bean.originFilePath)
+                                }
+                            }
+
+                            override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
+                                ToastUtil.showText(this@ProblemVehicleClaimActivity, errorMsg, 2)
+                            }
+                        })
                     }
 
                     override fun clickConfirmed(selectStr: String) {
@@ -539,7 +562,11 @@ class ProblemVehicleClaimActivity : BaseActivity<RepairDeviceVm, ActivityProblem
                 // The screen stays open.
                 478 -> {
                     val tipsDialogFragment = TipsDialogFragment()
-                    tipsDialogFragment.setOnSureClickListener(FaultAddTipsListener(this))
+                    // Confirming the tip sends the claim again, accepting that the parts are not in stock (isSureNoInventory 1).
+                    tipsDialogFragment.setOnSureClickListener {
+                        vm.faultCarClaim(intent.getIntExtra("id", 0), mHandleUserKey, mWarrantyStatus!!, mStatus!!, mFinishTimeStr,
+                                v.etRemark.text.toString(), mImgListStr, mExpendLogStr, 1, mTimeDate, if (v.cbOut.isChecked) 1 else 0, true)
+                    }
                     val arguments = Bundle()
                     arguments.putString("tips", it.errorStr)
                     tipsDialogFragment.arguments = arguments

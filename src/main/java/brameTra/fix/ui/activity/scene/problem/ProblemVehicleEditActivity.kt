@@ -10,6 +10,7 @@ import com.dorrora.common.dialog.DatePickerDialog
 import com.dorrora.common.dialog.SelectCarNumGroup5DialogFragment
 import com.dorrora.common.dialog.SelectProblemCarClassifyFragment
 import com.dorrora.common.dialog.SelectStatus4DialogFragment
+import cn.finalteam.galleryfinal.model.PhotoInfo
 import com.dorrora.common.ext.ActionListener
 import com.dorrora.common.ext.AlbumActionListener
 import com.dorrora.common.ext.applyPermissions
@@ -73,8 +74,8 @@ class ProblemVehicleEditActivity :
                     this, permissionList, getString(com.dorrora.scene.R.string.text_9_0_0_1067),
                     getString(com.dorrora.scene.R.string.text_9_0_0_1068),
                     object : ActionListener {
-                        override fun onGetPermissions() {
-                            selectUploadPic()
+                        override fun onGranted(allGranted: Boolean) {
+                            if (allGranted) selectUploadPic()
                         }
                     })
             } else {
@@ -360,21 +361,19 @@ class ProblemVehicleEditActivity :
                     val isCamera = selectKvModel.id == 1
                     selectCameraOrAlbum(false, isCamera,
                         object : AlbumActionListener {
-                            override fun selectResultList(imgUrlList: ArrayList<String>?) {
+                            override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
+                                val bean = ProblemUploadBean()
+                                bean.originFilePath = list[0].photoPath
+                                // As on the report form: new photos go in front of the placeholder, at most 6 cells.
+                                if (mPicAdapter.data.size < 6) {
+                                    mPicAdapter.addData(0, bean)
+                                } else {
+                                    mPicAdapter.updateItem(5, bean.originFilePath)
+                                }
                             }
 
-                            override fun onUploadPicSuccess(uploadUrlStr: String?) {
-                                // Adds the picture through the adapter; how the placeholder and
-                                // the slot limit are handled is up to addNewPick.
-                                mPicAdapter.addNewPick(uploadUrlStr)
-                            }
-
-                            override fun cancel() {
-
-                            }
-
-                            override fun uploadPicError(errorStr: String?) {
-                                ToastUtil.showText(this@ProblemVehicleEditActivity, errorStr, 2)
+                            override fun onHandlerFailure(requestCode: Int, errorMsg: String) {
+                                ToastUtil.showText(this@ProblemVehicleEditActivity, errorMsg, 2)
                             }
                         })
                 }

@@ -17,7 +17,7 @@ class ProblemVehicleHistoryActivity : BaseActivity<RepairDeviceVm, ActivityProbl
     /**
      * Exposes the tab adapter so the hosted fragments can reach it through their activity.
      */
-    fun getAdapter() = mAdapter
+    val adapter get() = mAdapter
 
     override fun initClick() {
     }

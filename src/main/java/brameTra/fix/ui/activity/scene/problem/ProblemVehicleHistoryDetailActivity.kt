@@ -106,7 +106,7 @@ class ProblemVehicleHistoryDetailActivity : BaseActivity<RepairDeviceVm, Activit
         val imgList = bean.imgList
         // picPosition indexes into this group's own image list, so preview opens at the tapped
         // picture within that group.
-        imagePreview(this, imgList, picPosition)
+        imagePreview(this, imgList.orEmpty(), picPosition)
     }
 
 
