@@ -205,6 +205,8 @@ public final class FleetServer {
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
+        if (lower.matches("inventory/(storein|exwarehouse|allot|exreturn|inventorylist|inventoryearlywarninglist|inventoryloglist|getsupplierinventory)")) return stock(lower.substring(10), p);
+        if (lower.matches("link/faultcar(add|listv2|claim|claimdetail|apphomepage)")) return faultCars(lower.substring(13), p);
         if (lower.matches("link/(maintprojectselectlistv3|setmaintcarcycleruninfo|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
         if (lower.startsWith("assistant/personnelscheduling")) return scheduling(lower, path, p);
         if (lower.matches("link/(jobconfirm|cancelconfirm)|report/appshipmentdetaillist")) return jobConfirm(lower, path, p);
@@ -217,7 +219,9 @@ public final class FleetServer {
         if (kept != null) return kept;
         if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
         if (lower.matches("user/(manualadduser|getuserlistbygroup|authusergrouplist|update)")) return staff(lower, p);
+        if (lower.matches("device/(docmd|gpscmd(list|log(list|detail))|carextdevice(batchupdate|list|detail|selectcarlist))|link/carphotolist")) return commands(lower, p);
         if (lower.matches("link/getpaylist|device/(gpsbatchrenewal|queryorder|renewalhistoryorder|payordercenterlist)")) return renewal(lower, p);
+        if (lower.equals("report/getshipmentbysite")) return shipmentBySite(p);
         if (lower.matches("link/(carinfo(list|add|update|detail)|deletecar|selectcargroupsimple|carmaingroupsublist|movecargroup|cargroupdetail)|user/selectdriverlist")) return vehicles(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
@@ -336,6 +340,7 @@ public final class FleetServer {
                 // The functions the server names by their class alone (the page table has no entry for them).
                 names.addAll(List.of("brameTra.fix.ui.activity.scene.fixedassets.FixedAssetsHomeActivity",
                         "com.dorrora.inventory.ui.activity.InventoryManagerActivity", "brameTra.fix.ui.activity.CrewSchedulingActivity"));
+                names.addAll(List.of("brameTra.fix.ui.activity.InstructionLogActivity", "brameTra.fix.ui.activity.gps.SenorDeviceManagerActivity"));
                 names.add("brameTra.carManger.view.CarListActivity"); // the vehicles, by the old list's name
                 ((Map<?, ?>) maps.get(null)).keySet().stream().filter(c -> FleetServer.class.getClassLoader()
                         .getResource(((String) c).replace('.', '/') + ".class") != null).forEach(names::add);
@@ -1293,6 +1298,193 @@ public final class FleetServer {
         Map<String, Object> reply = envelope(0, "", new ArrayList<>(found.subList(from, Math.min(found.size(), from + size))));
         reply.put("endMark", from + size >= found.size() ? 1 : 0);
         reply.put("extraInfo", Map.of("carGroupList", tabs, "countTotal", found.size()));
+        return reply;
+    }
+
+    /**
+     * Stock (Inventory/*): a stock-in (storeIn), stock-out (exWarehouse), transfer (allot) or return to the supplier (exReturn)
+     * stores a movement per goods row of its commodityJson, per supplier where the row's detailList names them (flow types
+     * 1 in, 2 out, 3 transfer, 5 return). The stock list, a commodity's stock per supplier in a warehouse, the flow and the
+     * early warnings (stock below the goods' lowerLimit) are summed from them.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> stock(String op, Map<String, Object> p) {
+        List<Map<String, Object>> moves = store.computeIfAbsent("inventory/movement", k -> new ArrayList<>());
+        Map<String, Map<String, Object>> goods = new LinkedHashMap<>();
+        store.getOrDefault("inventory/commodity", List.of()).forEach(g -> goods.put(str(g.get("id")), g));
+        int type = Arrays.asList("storein", "exwarehouse", "allot", "", "exreturn").indexOf(op) + 1;
+        if (type > 0) {
+            String order = "IO" + (++lastId);
+            List<Map<String, Object>> rows = gson.fromJson(str(p.get("commodityJson")), new TypeToken<List<Map<String, Object>>>() {}.getType());
+            for (Map<String, Object> row : rows) {
+                List<Map<String, Object>> parts = new ArrayList<>((List<Map<String, Object>>) row.getOrDefault("detailList", List.of()));
+                parts.removeIf(d -> type == 1 || type == 5 || ((Number) d.getOrDefault("operaNum", 0)).doubleValue() <= 0);
+                if (parts.isEmpty()) parts.add(Map.of("id", first(p, "supplierId", "0"), "operaNum", row.get("number")));
+                for (Map<String, Object> part : parts) {
+                    double n = ((Number) part.get("operaNum")).doubleValue();
+                    for (String w : type == 3 ? List.of(first(p, "outWarehouseId", ""), first(p, "inWarehouseId", "")) : List.of(first(p, "warehouseId", ""))) {
+                        Map<String, Object> move = new LinkedHashMap<>(Map.of("orderNum", order, "type", type, "warehouseId", w,
+                                "commodityId", str(row.get("id")), "supplierId", str(part.get("id")), "isInvalid", 0,
+                                "createTime", "2026-12-14 08:00:00", "date", first(p, "storeInDate", "exWarehouseDate", "exReturnDate", "2026-12-14")));
+                        move.put("changeNumber", type == 1 || (type == 3 && w.equals(first(p, "inWarehouseId", ""))) ? n : -n);
+                        moves.add(move);
+                    }
+                }
+            }
+            return envelope(0, "Saved", null);
+        }
+        String warehouses = "," + first(p, "warehouseIds", "warehouseId", "") + ",";
+        List<Map<String, Object>> in = moves.stream().filter(m -> warehouses.equals(",,") || warehouses.contains("," + m.get("warehouseId") + ","))
+                .filter(m -> first(p, "commodityId", "").isEmpty() || first(p, "commodityId", "").equals(m.get("commodityId")))
+                .collect(Collectors.toList());
+        Map<String, Double> sums = new LinkedHashMap<>();
+        for (Map<String, Object> m : in)
+            sums.merge(m.get(op.equals("getsupplierinventory") ? "supplierId" : "commodityId").toString(), (Double) m.get("changeNumber"), Double::sum);
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (op.equals("getsupplierinventory")) {
+            sums.forEach((s, n) -> {
+                if (n > 0) out.add(Map.of("id", Integer.parseInt(s), "inventory", n, "supplier", store.getOrDefault("inventory/supplier", List.of())
+                        .stream().filter(x -> str(x.get("id")).equals(s)).map(x -> str(x.get("supplier"))).findFirst().orElse("")));
+            });
+            return page(out);
+        }
+        if (op.equals("inventoryloglist")) {
+            for (Map<String, Object> m : in) {
+                Map<String, Object> g = goods.getOrDefault(m.get("commodityId").toString(), Map.of());
+                Map<String, Object> row = new LinkedHashMap<>(m);
+                row.put("commodityName", str(g.get("name")));
+                row.put("unitName", str(g.get("unitName")));
+                row.put("warehouseName", store.getOrDefault("inventory/warehouse", List.of()).stream()
+                        .filter(x -> str(x.get("id")).equals(m.get("warehouseId"))).map(x -> str(x.get("name"))).findFirst().orElse(""));
+                out.add(0, row);
+            }
+            return page(out);
+        }
+        for (Map<String, Object> g : goods.values()) {
+            double n = sums.getOrDefault(str(g.get("id")), 0.0);
+            boolean warn = !str(g.get("lowerLimit")).isEmpty() && n < Double.parseDouble(str(g.get("lowerLimit")));
+            if (op.equals("inventorylist") ? n != 0 || "1".equals(first(p, "isInclueZero", "0")) : warn)
+                out.add(Map.of("id", g.get("id"), "commodityId", g.get("id"), "commodityName", str(g.get("name")), "unitName",
+                        str(g.get("unitName")), "inventory", op.equals("inventorylist") ? str(n) : n));
+        }
+        return page(out);
+    }
+
+    /**
+     * Problem vehicles (Link/faultCar*, the newer screens): a report (faultCarAdd) waits to be claimed (status 1), a repair or a
+     * fault after its category's isRepair (Link/faultTypeAdd); the lists split by tab and status; a claim (faultCarClaim) sets the
+     * state its handler picks (3 being repaired, 4 done); the home page counts them.
+     */
+    private Map<String, Object> faultCars(String op, Map<String, Object> p) {
+        List<Map<String, Object>> cars = store.computeIfAbsent("link/faultcar", k -> new ArrayList<>());
+        Map<String, Object> car = cars.stream().filter(c -> str(c.get("id")).equals(str(p.get("id")))).findFirst().orElse(new LinkedHashMap<>());
+        switch (op) {
+            case "add":
+                car.putAll(p);
+                car.putAll(Map.of("id", ++lastId, "status", 1, "isRepair", 0, "imageList", List.of(str(p.get("images")).split(",")),
+                        "createTime", "2026-12-14 08:00:00"));
+                store.getOrDefault("link/faulttype", List.of()).stream().filter(t -> str(t.get("id")).equals(str(p.get("faultId"))))
+                        .forEach(t -> car.putAll(Map.of("isRepair", t.get("isRepair"), "faultTypeStr", str(t.get("title")))));
+                cars.add(car);
+                return envelope(0, "Saved", car);
+            case "claim":
+                car.putAll(p);
+                return envelope(0, "Saved", null);
+            case "claimdetail":
+                car.put("images", car.get("imageList"));
+                return envelope(0, "", car);
+            case "apphomepage":
+                return envelope(0, "", Map.of("isDisplayTopData", 1, "faultCarCount", cars.size(), "beClaimedCount",
+                        cars.stream().filter(c -> "1".equals(str(c.get("status")))).count(), "reparingCount",
+                        cars.stream().filter(c -> "3".equals(str(c.get("status")))).count()));
+            default:
+                List<Map<String, Object>> list = cars.stream().filter(c -> str(c.get("isRepair")).equals(first(p, "isRepair", "0"))
+                        && (str(p.get("status")).isEmpty() || str(c.get("status")).equals(str(p.get("status"))))).collect(Collectors.toList());
+                return page(list);
+        }
+    }
+
+    /**
+     * Commands: Device/doCmd refuses (479) a command without the company's command password while it is on
+     * (Company/instructionUpdate, passwordSwitch 1); a command sent is logged (Device/gpsCmdLogList, by the device's vkey,
+     * and its detail), named as Device/gpsCmdAdd stored it. The photo command (the cmdKey Link/carPhotoList names with the
+     * vehicle's device) adds a photo, listed by day. A device's commands (Device/gpsCmdList) come with the device. Sensor settings (Device/carExtDeviceBatchUpdate) bind to each vehicle
+     * sent the device Device/gpsAdd stored for it; the vehicle picker (carExtDeviceSelectCarList) lists those vehicles with a
+     * device, set (isSet 1) or not, in one group.
+     */
+    private Map<String, Object> commands(String path, Map<String, Object> p) {
+        List<Map<String, Object>> log = store.computeIfAbsent("device/gpscmdlog", k -> new ArrayList<>());
+        List<Map<String, Object>> photos = store.computeIfAbsent("link/carphoto", k -> new ArrayList<>());
+        Map<String, Object> device = store.getOrDefault("device/gps", List.of()).stream().filter(d -> str(d.get("deviceId"))
+                .equals(str(p.get("deviceId"))) || !str(p.get("vkey")).isEmpty() && str(d.get("vkey")).equals(str(p.get("vkey"))))
+                .findFirst().orElse(new LinkedHashMap<>());
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        List<Map<String, Object>> ext = store.computeIfAbsent("device/carextdevice", k -> new ArrayList<>());
+        if (path.endsWith("batchupdate")) for (String vkey : str(p.get("vkeys")).split(",")) {
+            Map<String, Object> car = store.getOrDefault("device/gps", List.of()).stream().filter(d -> vkey.equals(str(d.get("vkey"))))
+                    .findFirst().orElse(null);
+            if (car == null) return envelope(1, "No device on this vehicle", null);
+            ext.removeIf(e -> vkey.equals(e.get("vkey")));
+            Map<String, Object> set = new LinkedHashMap<>(p);
+            set.putAll(Map.of("vkey", vkey, "deviceId", str(car.get("deviceId")), "carNum", str(car.get("carNum")), "comPortStr",
+                    first(p, "comPort", ""), "createTime", now));
+            ext.add(set);
+        }
+        if (path.endsWith("batchupdate")) return envelope(0, "Saved", null);
+        if (path.endsWith("extdevicelist")) return page(ext);
+        if (path.endsWith("extdevicedetail")) return envelope(0, "", ext.stream().filter(e -> e.get("deviceId").equals(p.get("deviceId")))
+                .findFirst().orElse(null));
+        if (path.endsWith("selectcarlist")) {
+            List<Object> cars = store.getOrDefault("device/gps", List.of()).stream().filter(d -> !str(d.get("vkey")).isEmpty() && ext.stream()
+                    .anyMatch(e -> e.get("vkey").equals(d.get("vkey"))) == first(p, "isSet", "0").equals("1"))
+                    .map(d -> Map.of("vkey", d.get("vkey"), "carNum", str(d.get("carNum")))).collect(Collectors.toList());
+            return envelope(0, "", cars.isEmpty() ? List.of() : List.of(Map.of("groupId", 1, "groupName", "All", "carCount", cars.size(),
+                    "subList", cars)));
+        }
+        if (path.equals("device/gpscmdlist")) {
+            Map<String, Object> reply = envelope(0, "", store.getOrDefault("device/gpscmd", List.of()));
+            reply.put("extraInfo", device);
+            return reply;
+        }
+        if (path.equals("link/carphotolist")) {
+            Map<String, List<Object>> days = new LinkedHashMap<>();
+            photos.stream().filter(f -> f.get("deviceId").equals(device.get("deviceId"))).forEach(f -> days.computeIfAbsent(
+                    str(f.get("createTime")).substring(0, 10), d -> new ArrayList<>()).add(f));
+            Map<String, Object> reply = envelope(0, "", days.entrySet().stream().map(d -> Map.of("date", d.getKey(), "picInfos",
+                    d.getValue())).collect(Collectors.toList()));
+            reply.put("extraInfo", Map.of("cmdKey", "takePhoto", "deviceId", str(device.get("deviceId"))));
+            return reply;
+        }
+        if (path.endsWith("list")) return page(log.stream().filter(l -> str(p.get("vkey")).isEmpty()
+                || str(l.get("vkey")).equals(str(p.get("vkey")))).collect(Collectors.toList()));
+        if (path.endsWith("detail")) return envelope(0, "", log.stream().filter(l -> str(l.get("id")).equals(str(p.get("id"))))
+                .findFirst().orElse(null));
+        Map<String, Object> lock = store.getOrDefault("company/instruction", List.of()).stream().reduce(new LinkedHashMap<>(),
+                (a, b) -> { a.putAll(b); return a; });
+        if (str(lock.get("passwordSwitch")).equals("1") && !str(lock.get("commandPassword")).equals(str(p.get("commandPassword"))))
+            return envelope(479, "Enter the command password", null);
+        String cmdKey = str(p.get("cmdKey"));
+        log.add(0, new LinkedHashMap<>(Map.of("id", ++lastId, "deviceId", str(p.get("deviceId")), "carNum", str(device.get("carNum")),
+                "vkey", str(device.get("vkey")), "cmdName", store.getOrDefault("device/gpscmd", List.of()).stream().filter(c -> cmdKey
+                        .equals(str(c.get("cmdKey")))).map(c -> str(c.get("title"))).findFirst().orElse(cmdKey), "modifyTime", now, "status", 1)));
+        if (cmdKey.equals("takePhoto")) photos.add(0, new LinkedHashMap<>(Map.of("id", ++lastId, "picKey", "photo" + lastId + ".jpg",
+                "createTime", now, "deviceId", str(p.get("deviceId")))));
+        return envelope(0, "Sent", null);
+    }
+
+    /**
+     * Output by loading and unloading point (Report/getShipmentBySite): the rows Report/getShipmentBySiteAdd stored (those
+     * whose jobDate lies in dateFrom..dateTo when a range is asked), with the totals of those rows.
+     */
+    private Map<String, Object> shipmentBySite(Map<String, Object> p) {
+        String from = first(p, "dateFrom", ""), to = first(p, "dateTo", "");
+        List<Map<String, Object>> rows = store.getOrDefault("report/shipmentbysite", List.of()).stream().filter(r -> from.isEmpty()
+                || str(r.get("jobDate")).compareTo(from) >= 0 && str(r.get("jobDate")).compareTo(to) <= 0).collect(Collectors.toList());
+        java.util.function.ToDoubleFunction<String> sum = k -> rows.stream().mapToDouble(r -> Double.parseDouble(first(r, k, "0"))).sum();
+        Map<String, Object> reply = page(rows);
+        reply.put("extraInfo", Map.of("totalCount", (long) sum.applyAsDouble("qty"), "totalTon", sum.applyAsDouble("ton"),
+                "totalUnloadingTon", sum.applyAsDouble("unloadingTon"), "bsTotalPrice", sum.applyAsDouble("bsPrice"),
+                "unlTotalPrice", sum.applyAsDouble("unlPrice"), "totalPrice", sum.applyAsDouble("subtotal"), "totalBonus", sum.applyAsDouble("bonus")));
         return reply;
     }
 }
