@@ -13,6 +13,10 @@ public class RealTimeFuel {
      * 当前油量 显示
      */
     public double currentLitre;
+    /**
+     * 当前油量百分比
+     */
+    public String oilPercent;
     public double lng;
     public double lat;
     public double speed;

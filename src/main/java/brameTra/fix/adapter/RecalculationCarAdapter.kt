@@ -81,7 +81,7 @@ class RecalculationCarAdapter :
      * Keeps list order, so vkeys come back in display order; an empty list is returned when
      * nothing is checked.
      */
-    fun getSelectVKeys(): List<String> {
+    val selectVKeys: List<String> get() {
         return data.filter {
             it.isChecked
         }.map {
@@ -109,7 +109,7 @@ class RecalculationCarAdapter :
         }
     }
 
-    fun getTotalCheckItemNum(): Int {
+    val totalCheckItemNum: Int get() {
         var num = 0
         data.forEach {
             if (it.isChecked) num++

@@ -207,7 +207,7 @@ class SelectOilCarAdapter(context: Context) : GroupedRecyclerViewAdapter(context
         fun onGroupSelectClick(groupPosition: Int, checkAll: Boolean)
     }
 
-    fun getSelectNum(): Int {
+    val selectNum: Int get() {
         var selectNum = 0
         mCopyGroups.forEach {
             selectNum += it.carSimpleListInfoList.count { it.isChecked }
@@ -219,7 +219,7 @@ class SelectOilCarAdapter(context: Context) : GroupedRecyclerViewAdapter(context
      * This sums the stored carCount values, with a null counting as 0; it does not count the
      * loaded child lists.
      */
-    fun getTotal(): Int {
+    val total: Int get() {
         var count = 0
         mCopyGroups.indices.forEach {
             val list = mCopyGroups[it].carCount
@@ -239,7 +239,7 @@ class SelectOilCarAdapter(context: Context) : GroupedRecyclerViewAdapter(context
         return list
     }
 
-    fun getSelectCarList(): List<MaintainCarGroupBean.CarSimpleListInfoList> {
+    val selectCarList: List<MaintainCarGroupBean.CarSimpleListInfoList> get() {
         val list = arrayListOf<MaintainCarGroupBean.CarSimpleListInfoList>()
         mCopyGroups.forEach {
             val filterCar = it.carSimpleListInfoList.filter { it.isChecked }

@@ -125,9 +125,9 @@ class FuelConsumptionMonitoringDetailActivity :
         // Totals are rounded to two decimals, while the single rows print their full value.
         v.tvHjKm.text = (data.carEmptyKm + data.carCargoKm).toString(2)
         v.tvHjOil.text = (data.carEmptyFuelConsume + data.carCargoFuelConsume).toString(2)
-        // The total average is the plain mean of the two averages, not total fuel over total
-        // distance. With 10 and 20, it shows 15.00 however the distances differ.
-        v.tvHjAvg.text = ((data.carEmptyAvg + data.carCargoAvg) / 2).toString(2)
+        // The total average is the total fuel over the total distance.
+        val hjKm = data.carEmptyKm + data.carCargoKm
+        v.tvHjAvg.text = (if (hjKm > 0) (data.carEmptyFuelConsume + data.carCargoFuelConsume) * 100 / hjKm else 0.0).toString(2)
         setWgs84Address(v.tvStartPlace, data.startLat, data.startLng, 1)
         setWgs84Address(v.tvEndPlace, data.endLat, data.endLng, 2)
     }

@@ -388,9 +388,9 @@ class FuelConsumptionMonitoringFragment :
         //合计
         v.tvHjKm.text = (info.carEmptyKm + info.carCargoKm).toString(2)//里程
         v.tvHjOil.text = (info.carEmptyFuelConsume + info.carCargoFuelConsume).toString(2)//油
-        // The combined per-100km figure is the plain mean of the two averages, not weighted by
-        // distance. For example, 20 and 30 give 25.00 no matter how far each leg was.
-        v.tvHjAvg.text = ((info.carEmptyAvg + info.carCargoAvg)/2).toString(2)//百公里油耗
+        // The combined per-100km figure is the total fuel over the total distance.
+        val hjKm = info.carEmptyKm + info.carCargoKm
+        v.tvHjAvg.text = (if (hjKm > 0) (info.carEmptyFuelConsume + info.carCargoFuelConsume) * 100 / hjKm else 0.0).toString(2)//百公里油耗
         //起点
         setWgs84Address(v.tvStartPlace,info.startLat,info.startLng,1)//起点
         //终点

@@ -42,7 +42,7 @@ class OilVm : BaseViewModel() {
     var mIgnitionDetailData = MutableLiveData<BaseResult<IgnitionDetailHeadBean, List<IgnitionDetailBean>>>()
     var mCarGroup2Data = MutableLiveData<BaseResult<Any, List<FuelCarGroupBean>>>()
     var mRemainingOilListData = MutableLiveData<BaseResult<CommonExtraInfoBean, List<RemainOilBean>>>()
-    var mRemainingOilLogListData = MutableLiveData<BaseResult<CommonExtraInfoBean, List<RemainOilHistoryBean?>?>>()
+    var mRemainingOilLogListData = MutableLiveData<BaseResult<CommonExtraInfoBean, List<RemainOilHistoryBean>>>()
     var mCarFuelConsumeListData = MutableLiveData<BaseResult<CarFuelConsumeHeadBean, List<FuelRecalculationCarBean>>>()
     var mNoResultData = MutableLiveData<BaseResult<Any, Any>>()
     var mCarFuelConsumeSummaryData = MutableLiveData<BaseResult<CarFuelConsumeHeadBean, List<CarFuelConsumeBean>>>()

@@ -218,6 +218,7 @@ public final class FleetServer {
         if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
         if (lower.matches("user/(manualadduser|getuserlistbygroup|authusergrouplist|update)")) return staff(lower, p);
         if (lower.matches("link/getpaylist|device/(gpsbatchrenewal|queryorder|renewalhistoryorder|payordercenterlist)")) return renewal(lower, p);
+        if (lower.matches("link/(carfuelconsumelinechart|batchupdatetankcarlist|carfueltankbatchsave)")) return fuel(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -1224,5 +1225,34 @@ public final class FleetServer {
             default:
                 return page(orders);
         }
+    }
+
+    /**
+     * Fuel: the cars to set a tank for (Link/batchUpdateTankCarList, the stored cars by group); a tank set for several cars
+     * (Link/carFuelTankBatchSave, vkeys) is stored as each car's tank, which the tank list lists; a car's consumption curve
+     * for a day (Link/carFuelConsumeLineChart): its points sent as Link/carFuelConsumePointAdd, with the day's totals (empty
+     * and loaded km, fuel and averages) sent as Link/carFuelConsumeHeadAdd as the extra info.
+     */
+    private Map<String, Object> fuel(String path, Map<String, Object> p) {
+        if (path.endsWith("batchupdatetankcarlist")) return groupsSendsUploads("link/selectcarlistbygroup", p);
+        if (path.endsWith("carfueltankbatchsave")) {
+            List<Map<String, Object>> tanks = store.computeIfAbsent("link/carfueltank", k -> new ArrayList<>());
+            for (String vkey : str(p.get("vkeys")).split(",")) {
+                Map<String, Object> tank = new LinkedHashMap<>(p);
+                tank.remove("vkeys");
+                tank.put("id", ++lastId);
+                tank.put("vkey", vkey);
+                store.getOrDefault("link/carinfo", List.of()).stream().filter(c -> vkey.equals(str(c.get("vkey"))))
+                        .forEach(c -> tank.put("carNum", c.get("carNum")));
+                tanks.add(tank);
+            }
+            return envelope(0, "Saved", null);
+        }
+        String vkey = str(p.get("vkey"));
+        Map<String, Object> reply = envelope(0, "", store.getOrDefault("link/carfuelconsumepoint", List.of()).stream()
+                .filter(i -> vkey.equals(str(i.get("vkey")))).collect(Collectors.toList()));
+        reply.put("extraInfo", store.getOrDefault("link/carfuelconsumehead", List.of()).stream()
+                .filter(i -> vkey.equals(str(i.get("vkey")))).findFirst().orElse(Map.of("vkey", vkey)));
+        return reply;
     }
 }

@@ -77,4 +77,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     public e J(Entry entry, YAxis.AxisDependency axis) {
         return new e(0f, 0f);
     }
+
+    public void setDrawBorders(boolean enabled) {
+    }
 }

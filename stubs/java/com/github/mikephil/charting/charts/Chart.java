@@ -84,6 +84,13 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         if (data != null) notifyDataSetChanged();
     }
 
+    /** Drops the data (the chart then shows nothing). */
+    public void clear() {
+        mData = null;
+        mIndicesToHighlight = null;
+        invalidate();
+    }
+
     public void notifyDataSetChanged() {
         if (mData == null) return;
         calcMinMax();
@@ -159,5 +166,9 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
 
     protected float[] getMarkerPosition(Highlight high) {
         return new float[]{0f, 0f};
+    }
+
+    public void setDescription(Description description) {
+        mDescription = description;
     }
 }

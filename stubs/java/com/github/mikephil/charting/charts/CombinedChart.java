@@ -22,7 +22,14 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
         super(context, attrs, defStyle);
     }
 
+    private DrawOrder[] drawOrder = {DrawOrder.BAR, DrawOrder.BUBBLE, DrawOrder.LINE, DrawOrder.CANDLE, DrawOrder.SCATTER};
+
+    public DrawOrder[] getDrawOrder() {
+        return drawOrder;
+    }
+
     public void setDrawOrder(DrawOrder[] order) {
+        drawOrder = order;
     }
 
     public void setDrawBarShadow(boolean enabled) {

@@ -20,6 +20,31 @@ public class LimitLine extends ComponentBase {
     public void k(float lineLength, float spaceLength, float phase) {
     }
 
+    private float lineWidth = 2f;
+    private int lineColor;
+    private LimitLabelPosition labelPosition = LimitLabelPosition.RIGHT_TOP;
+
     public void setLabelPosition(LimitLabelPosition pos) {
+        labelPosition = pos;
+    }
+
+    public float getLineWidth() {
+        return lineWidth;
+    }
+
+    public void setLineWidth(float width) {
+        lineWidth = width;
+    }
+
+    public int getLineColor() {
+        return lineColor;
+    }
+
+    public void setLineColor(int color) {
+        lineColor = color;
+    }
+
+    public LimitLabelPosition getLabelPosition() {
+        return labelPosition;
     }
 }

@@ -24,4 +24,14 @@ public class MarkerView extends RelativeLayout {
     public MPPointF getOffset() {
         return new MPPointF(0, 0);
     }
+
+    private com.github.mikephil.charting.charts.Chart<?> chartView;
+
+    public com.github.mikephil.charting.charts.Chart<?> getChartView() {
+        return chartView;
+    }
+
+    public void setChartView(com.github.mikephil.charting.charts.Chart<?> chart) {
+        chartView = chart;
+    }
 }

@@ -8,9 +8,16 @@ public class XAxis extends a {
     public void c0(XAxisPosition pos) {
     }
 
+    private XAxisPosition position = XAxisPosition.TOP;
+
     public void setPosition(XAxisPosition pos) {
+        position = pos;
     }
 
     public void b0(float angle) {
+    }
+
+    public XAxisPosition getPosition() {
+        return position;
     }
 }

@@ -10,7 +10,11 @@ public class YAxis extends a {
     public void o0(YAxisLabelPosition pos) {
     }
 
+    private YAxisLabelPosition position = YAxisLabelPosition.OUTSIDE_CHART;
+    private float maxWidth = Float.POSITIVE_INFINITY;
+
     public void setPosition(YAxisLabelPosition pos) {
+        position = pos;
     }
 
     public void p0(float percent) {
@@ -18,5 +22,20 @@ public class YAxis extends a {
 
     /** setDrawZeroLine; no line is drawn. */
     public void q0(boolean enabled) {
+    }
+
+    public YAxisLabelPosition getPosition() {
+        return position;
+    }
+
+    public void setDrawZeroLine(boolean enabled) {
+    }
+
+    public float getMaxWidth() {
+        return maxWidth;
+    }
+
+    public void setMaxWidth(float width) {
+        maxWidth = width;
     }
 }

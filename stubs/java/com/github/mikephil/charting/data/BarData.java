@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** A = setBarWidth (ignored: no bars are drawn). */
+/** The bars of a chart and their width. A = setBarWidth. */
 public class BarData extends ChartData<BarDataSet> {
     public BarData(List<BarDataSet> dataSets) {
         super(dataSets);
@@ -15,6 +15,21 @@ public class BarData extends ChartData<BarDataSet> {
         super(new ArrayList<>(Arrays.asList(dataSets)));
     }
 
+    private float barWidth = 0.85f;
+
     public void A(float width) {
+        setBarWidth(width);
+    }
+
+    public float getBarWidth() {
+        return barWidth;
+    }
+
+    public void setBarWidth(float width) {
+        barWidth = width;
+    }
+
+    public void addDataSet(com.github.mikephil.charting.interfaces.datasets.IBarDataSet set) {
+        mDataSets.add((BarDataSet) set);
     }
 }

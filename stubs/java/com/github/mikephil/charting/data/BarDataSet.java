@@ -3,7 +3,7 @@ package com.github.mikephil.charting.data;
 
 import java.util.List;
 
-public class BarDataSet extends e<BarEntry> {
+public class BarDataSet extends e<BarEntry> implements com.github.mikephil.charting.interfaces.datasets.IBarDataSet {
     public BarDataSet(List<BarEntry> values, String label) {
         super(values, label);
     }

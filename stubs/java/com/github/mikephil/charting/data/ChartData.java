@@ -60,6 +60,10 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         return max;
     }
 
+    public float getXMax() {
+        return p();
+    }
+
     public int getEntryCount() {
         int n = 0;
         for (T set : mDataSets) n += set.getEntryCount();

@@ -1,15 +1,37 @@
 // Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
 package com.github.mikephil.charting.data;
 
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
+
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 /** The lines of a chart. a = addDataSet. */
-public class LineData extends ChartData<LineDataSet> {
+public class LineData extends ChartData<ILineDataSet> {
     public LineData() {
         super(new ArrayList<>());
     }
 
+    public LineData(List<ILineDataSet> dataSets) {
+        super(dataSets);
+    }
+
+    public LineData(ILineDataSet... dataSets) {
+        super(new ArrayList<>(Arrays.asList(dataSets)));
+    }
+
     public void a(LineDataSet set) {
         mDataSets.add(set);
+    }
+
+    public ILineDataSet getDataSetByIndex(int index) {
+        return g(index);
+    }
+
+    public void setValueTextColor(int color) {
+    }
+
+    public void setValueTextSize(float size) {
     }
 }

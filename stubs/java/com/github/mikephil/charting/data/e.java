@@ -11,7 +11,7 @@ import java.util.List;
 
 /**
  * Decompiled name of the entry-list data set base. e1 = setValues, j0 = setValueFormatter,
- * Y0 = setDrawValues, X0/W0 = setColors; values are not drawn, so those settings are ignored.
+ * Y0 = setDrawValues, X0/W0 = setColors; the look is kept, nothing is drawn.
  */
 public abstract class e<T extends Entry> implements IDataSet<T> {
     protected List<T> mValues;
@@ -34,19 +34,73 @@ public abstract class e<T extends Entry> implements IDataSet<T> {
     }
 
     public void Y0(boolean enabled) {
+        setDrawValues(enabled);
     }
 
     public void setValueFormatter(IValueFormatter formatter) {
+        valueFormatter = formatter;
     }
 
     /** V0 = setColor, G = setHighLightColor, k0 = setValueTextSize (nothing is drawn). */
     public void V0(int color) {
+        setColor(color);
     }
 
     public void G(int color) {
     }
 
     public void k0(float size) {
+        setValueTextSize(size);
+    }
+
+    private List<Integer> colors = new ArrayList<>();
+    private boolean drawValues = true;
+    private float valueTextSize = 17f;
+    private IValueFormatter valueFormatter;
+    private boolean highlightEnabled = true;
+
+    public void setDrawValues(boolean enabled) {
+        drawValues = enabled;
+    }
+
+    public boolean isDrawValuesEnabled() {
+        return drawValues;
+    }
+
+    public int getColor() {
+        return colors.isEmpty() ? 0 : colors.get(0);
+    }
+
+    public void setColor(int color) {
+        colors = new ArrayList<>(java.util.Collections.singletonList(color));
+    }
+
+    public List<Integer> getColors() {
+        return colors;
+    }
+
+    public void setColors(List<Integer> colors) {
+        this.colors = colors;
+    }
+
+    public float getValueTextSize() {
+        return valueTextSize;
+    }
+
+    public void setValueTextSize(float size) {
+        valueTextSize = size;
+    }
+
+    public IValueFormatter getValueFormatter() {
+        return valueFormatter;
+    }
+
+    public boolean isHighlightEnabled() {
+        return highlightEnabled;
+    }
+
+    public void setHighlightEnabled(boolean enabled) {
+        highlightEnabled = enabled;
     }
 
     public void setAxisDependency(YAxis.AxisDependency dependency) {
@@ -54,12 +108,17 @@ public abstract class e<T extends Entry> implements IDataSet<T> {
     }
 
     public void X0(int... colors) {
+        setColors(colors);
     }
 
     public void setColors(int... colors) {
+        List<Integer> list = new ArrayList<>();
+        for (int c : colors) list.add(c);
+        this.colors = list;
     }
 
     public void W0(List<Integer> colors) {
+        setColors(colors);
     }
 
     @Override

@@ -8,9 +8,21 @@ public class Highlight {
 
     public Highlight(float x, float y, float xPx, float yPx, int dataSetIndex, YAxis.AxisDependency axis) {
         this.x = x;
+        this.dataSetIndex = dataSetIndex;
     }
+
+    private int dataSetIndex;
 
     public float getX() {
         return x;
+    }
+
+    public Highlight(float x, float y, int dataSetIndex) {
+        this.x = x;
+        this.dataSetIndex = dataSetIndex;
+    }
+
+    public int getDataSetIndex() {
+        return dataSetIndex;
     }
 }

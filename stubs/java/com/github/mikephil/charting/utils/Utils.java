@@ -25,4 +25,14 @@ public final class Utils {
         f.setGroupingUsed(separateThousands);
         return f.format(number);
     }
+
+    public static String formatNumber(float number, int digitCount, boolean separateThousands, char separateChar) {
+        java.text.DecimalFormatSymbols symbols = java.text.DecimalFormatSymbols.getInstance();
+        symbols.setGroupingSeparator(separateChar);
+        java.text.DecimalFormat f = new java.text.DecimalFormat("#,##0", symbols);
+        f.setMaximumFractionDigits(digitCount);
+        f.setMinimumFractionDigits(digitCount);
+        f.setGroupingUsed(separateThousands);
+        return f.format(number);
+    }
 }

@@ -372,7 +372,7 @@ public class CarFuelTankAllAddActivity extends BaseActivity implements ICarFuelT
 
     @Override
     public void showMsg(int code, String msg) {
-        showToast(code, msg);
+        ToastUtil.showTextApi(this, msg, code);
     }
 
     @Override
@@ -558,7 +558,7 @@ public class CarFuelTankAllAddActivity extends BaseActivity implements ICarFuelT
 
     @Override
     public void hideLoading() {
-        removeLoadingDialog();
+        hideLoadingDialog();
     }
 
     /**

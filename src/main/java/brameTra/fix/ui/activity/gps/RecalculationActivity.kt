@@ -43,7 +43,7 @@ class RecalculationActivity : BaseActivity<GpsVm, ActivityRecalculationBinding>(
         mAdapter.setNewInstance(data)
         isCheckedAll()
 
-        BaseApp.newDialog(this)
+        BaseApp.initToast(this)
     }
 
     override fun initClick() {
@@ -107,7 +107,7 @@ class RecalculationActivity : BaseActivity<GpsVm, ActivityRecalculationBinding>(
             val today = DateUtil.getCurrentDate()
             vm.carFuelTankReCount(vKey, mSelectTime!!, today)
         } else {
-            BaseApp.removeLoadingDialog()
+            BaseApp.dismissToast()
             v.btnCalculation.visibility = View.GONE
             v.btnCalculationFinish.visibility = View.VISIBLE
         }
@@ -137,7 +137,7 @@ class RecalculationActivity : BaseActivity<GpsVm, ActivityRecalculationBinding>(
                 // Resets the index so a repeated run starts again from the first selected car.
                 mCycleTimes = 0
                 mAdapter.updateItem()
-                BaseApp.showLoadingDialog("计算中")
+                BaseApp.showLoading("计算中")
                 this.v.btnCalculationFinish.visibility = View.GONE
                 val vKey = mAdapter.selectVKeys[mCycleTimes]
                 val today = DateUtil.getCurrentDate()

@@ -155,7 +155,7 @@ class RemainingOilFragment : BaseRecyclerViewFragment<OilVm, FragmentRemainingOi
                         // The parent activity's first tab title shows the server's total count,
                         // for example "title(35)". This only applies when the fragment sits inside
                         // RemainingOilActivity.
-                        activity.adapter.setPageTitle(0, StringUtil.contact(getString(com.dorrora.scene.R.string.oil_06), "(", it.countTotal.toString(), ")"))
+                        activity.getAdapter().setPageTitle(0, StringUtil.contact(getString(com.dorrora.scene.R.string.oil_06), "(", it.countTotal.toString(), ")"))
                     }
                 }
                 // Page 1 replaces the list and any later page appends to it. An endMark of 1 marks
@@ -223,14 +223,14 @@ class RemainingOilFragment : BaseRecyclerViewFragment<OilVm, FragmentRemainingOi
             // mSortType only changes on confirm. Tapping a row just records mCurrentLeft, so the
             // popup can be dismissed without changing the sort.
             mSortType = mCurrentLeft!!.softType
-            v.sunDownFilter.setMStr(mCurrentLeft?.name)
+            v.sunDownFilter.mStr = mCurrentLeft?.name
             onRefreshData()
             window.dismiss()
         }
         // Reset clears the label, the selection and the sort, then reloads. It leaves the popup
         // open.
         view.findViewById<TextView>(R.id.btn_reset).setOnClickListener {
-            v.sunDownFilter.setMStr("")
+            v.sunDownFilter.mStr = ""
             mCurrentLeft = null
             adapter.updateList()
             mSortType = null
@@ -258,24 +258,24 @@ class RemainingOilFragment : BaseRecyclerViewFragment<OilVm, FragmentRemainingOi
     //car
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v.sunDownCarGroup.setCarGroup(bean)
+            v.sunDownCarGroup.carGroup = bean
             mCarGroupId = bean.id.toString()
         } else {
-            v.sunDownCarGroup.setCarGroup(null)
+            v.sunDownCarGroup.carGroup = null
             mCarGroupId = null
         }
         // A group change clears the chosen car, because that car may not belong to the new group.
         // The car dialog is filtered by mCarGroupId.
         if (mCarKey != null) {
             mCarKey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
 
     //carNum
     override fun onCarNumClick(car: Car) {
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mCarKey = car.vkey
         onRefreshData()
     }

@@ -81,14 +81,14 @@ class RemainingOilHistoryFragment : BaseRecyclerViewFragment<OilVm, FragmentRema
 
     override fun initView() {
         super.initView()
-        setMAdapter(RemainOilListHistoryAdapter())
+        mAdapter = RemainOilListHistoryAdapter()
         initRecyclerView(LinearLayoutManager(requireContext()))
         // The date widget is filled through a User object that only carries the range in
         // createTime and endTime.
         val user = User()
         user.createTime = mTimeFrom
         user.endTime = mTimeTo
-        getV().sunDownTime.setUser(user)
+        getV().sunDownTime.user = user
     }
 
     override fun lazyLoadData() {
@@ -111,8 +111,8 @@ class RemainingOilHistoryFragment : BaseRecyclerViewFragment<OilVm, FragmentRema
     }
 
     override fun initClick() {
-        getMAdapter().setOnItemChildClickListener { adapter, v, i ->
-            val bean: RemainOilHistoryBean = getMAdapter().getData().get(i)
+        mAdapter.setOnItemChildClickListener { adapter, v, i ->
+            val bean: RemainOilHistoryBean = mAdapter.data[i]
             if (v.id == R.id.btn_map) {
                 // isMap() is called to refresh BaseApp.isMap before it is read just below.
                 BaseApp.isMap()
@@ -130,7 +130,7 @@ class RemainingOilHistoryFragment : BaseRecyclerViewFragment<OilVm, FragmentRema
                             )
                         )
                         latLng?.let {
-                            BaiduGeoCode.reverseGeoCode(LatLng(it.latitude, it.longitude), object : OnPubCallBack<Any> {
+                            BaiduGeoCode.reverseGeoCode(LatLng(it.latitude, it.longitude), object : OnPubCallBack {
                                 override fun onSuccess(msg: String, obj: Any) {
                                     val mapFun = MapDialogFragment()
                                     val bundle = Bundle()
@@ -158,7 +158,7 @@ class RemainingOilHistoryFragment : BaseRecyclerViewFragment<OilVm, FragmentRema
                             )
                         )
                         latLng?.let {
-                            BaiduGeoCode.reverseGeoCode(LatLng(it.latitude, it.longitude), object : OnPubCallBack<Any> {
+                            BaiduGeoCode.reverseGeoCode(LatLng(it.latitude, it.longitude), object : OnPubCallBack {
                                 override fun onSuccess(msg: String, obj: Any) {
                                     onBaiduMapCLick(
                                         it.latitude,
@@ -182,7 +182,7 @@ class RemainingOilHistoryFragment : BaseRecyclerViewFragment<OilVm, FragmentRema
                             )
                         )
                         latLng?.let{
-                            BaiduGeoCode.reverseGeoCode(LatLng(it.latitude, it.longitude), object : OnPubCallBack<Any> {
+                            BaiduGeoCode.reverseGeoCode(LatLng(it.latitude, it.longitude), object : OnPubCallBack {
                                 override fun onSuccess(msg: String, obj: Any) {
                                     onGaoDeMapClick(
                                         it.latitude,
@@ -198,7 +198,7 @@ class RemainingOilHistoryFragment : BaseRecyclerViewFragment<OilVm, FragmentRema
                     }
 
                     else -> {
-                        BaseApp.showToast(getMContext().getString(com.dorrora.scene.R.string.please_install_a_third_party_map_to_navigate))
+                        BaseApp.showToast(mContext.getString(com.dorrora.scene.R.string.please_install_a_third_party_map_to_navigate))
                     }
                 }
             }
@@ -220,8 +220,8 @@ class RemainingOilHistoryFragment : BaseRecyclerViewFragment<OilVm, FragmentRema
         // The first request is sent before the observer is registered. If the LiveData keeps its
         // value, the result is still delivered once the observer attaches.
         onRefreshData()
-        getVm().mRemainingOilLogListData.observe(this
-        ) { result: BaseResult<CommonExtraInfoBean, List<RemainOilHistoryBean?>?> ->
+        vm.mRemainingOilLogListData.observe(this
+        ) { result: BaseResult<CommonExtraInfoBean, List<RemainOilHistoryBean>> ->
             if (result.errorCode == 0) {
                 if (result.extraInfo != null) {
                     // The total count is written into tab title 1 of the host, but only when the
@@ -255,7 +255,7 @@ class RemainingOilHistoryFragment : BaseRecyclerViewFragment<OilVm, FragmentRema
 
     private fun getData() {
         // The page size is fixed at 20.
-        getVm().remainingOilLogList(mPage, 20, mTimeFrom, mTimeTo, mCarGroupId, mCarKey, mSortType)
+        vm.remainingOilLogList(mPage, 20, mTimeFrom, mTimeTo, mCarGroupId, mCarKey, mSortType)
     }
 
     override fun onClick(v: View) {
@@ -328,13 +328,13 @@ class RemainingOilHistoryFragment : BaseRecyclerViewFragment<OilVm, FragmentRema
             // Confirming applies the selected entry's sort type and label, reloads, and closes the
             // popup.
             mSortType = mCurrentLeft?.softType
-            getV().sunDownFilter.setMStr(mCurrentLeft?.name)
+            getV().sunDownFilter.mStr = mCurrentLeft?.name
             onRefreshData()
             popupWindow.dismiss()
 
         }
         (popView.findViewById<View>(R.id.btn_reset) as TextView).setOnClickListener { v: View? ->
-            getV().sunDownFilter.setMStr("")
+            getV().sunDownFilter.mStr = ""
             // Reset clears the selection and sort and reloads, but leaves the popup open.
             mCurrentLeft = null
             oilLeftAdapter.updateList()
@@ -355,23 +355,23 @@ class RemainingOilHistoryFragment : BaseRecyclerViewFragment<OilVm, FragmentRema
 
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            getV().sunDownCarGroup.setCarGroup(bean)
+            getV().sunDownCarGroup.carGroup = bean
             mCarGroupId = bean.getId().toString()
         } else {
-            getV().sunDownCarGroup.setCarGroup(null)
+            getV().sunDownCarGroup.carGroup = null
             mCarGroupId = null
         }
         // Changing the group clears any selected car, since that car may not belong to the new
         // group.
         if (mCarKey != null) {
             mCarKey = null
-            getV().sunDownCar.setCar(null)
+            getV().sunDownCar.car = null
         }
         onRefreshData()
     }
 
     override fun onCarNumClick(car: Car) {
-        getV().sunDownCar.setCar(car)
+        getV().sunDownCar.car = car
         // A chosen car is kept while the group stays the same. Only a group change clears it, in
         // onCarClick.
         mCarKey = car.vkey
@@ -425,7 +425,7 @@ class RemainingOilHistoryFragment : BaseRecyclerViewFragment<OilVm, FragmentRema
                 val user = User()
                 user.createTime = mTimeFrom
                 user.endTime = mTimeTo
-                getV().sunDownTime.setUser(user)
+                getV().sunDownTime.user = user
                 onRefreshData()
             }
         }
