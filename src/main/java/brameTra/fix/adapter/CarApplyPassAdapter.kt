@@ -3,7 +3,7 @@ package brameTra.fix.adapter
 import net.peldevia.bsms.R
 
 /** The approver's copy of the application form (the pass screen): the same rows in the pass layouts. */
-class CarApplyPassAdapter : CarApplyAddEditAdapter(
+open class CarApplyPassAdapter : CarApplyAddEditAdapter(
     intArrayOf(
         R.layout.item_car_apply_add_edit_type_01_01, R.layout.item_car_apply_add_edit_type_02,
         R.layout.item_car_apply_add_edit_type_03_03, R.layout.item_car_apply_add_edit_type_04_04,

@@ -119,7 +119,7 @@ class CarApplyCustomProcessAdapter(
             mAdapter = CarApplyCustomProcessChildAdapter().also {
                 mRvList?.adapter = it
             }
-            mAdapter?.setFooterWithEmptyEnable(true)
+            mAdapter?.footerWithEmptyEnable = true
             mAdapter?.setOnItemChildClickListener { adapter, view, position ->
                 if (view!!.id == R.id.tv_add) {
                     // The outer absolute position identifies the group, and the inner position

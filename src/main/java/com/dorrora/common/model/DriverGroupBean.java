@@ -97,6 +97,11 @@ public class DriverGroupBean {
         private String mobile;
         private String pinYinName;
         private boolean isChecked;
+        private String avatarFullImage;
+
+        public String getAvatarFullImage() {
+            return avatarFullImage;
+        }
 
         public int getId() {
             return id;

@@ -45,6 +45,21 @@ public abstract class VasFragmentChildItemBinding extends ViewDataBinding {
 
     public abstract void setPresenter(@Nullable VasPayPresenter present);
 
+    @Nullable
+    public VasPayItem.Item getPayItemDetail() {
+        return payItemDetail;
+    }
+
+    @Nullable
+    public VasPayItem getPayItem() {
+        return payItem;
+    }
+
+    @Nullable
+    public VasPayPresenter getPresenter() {
+        return presenter;
+    }
+
     protected VasFragmentChildItemBinding(Object component, View root, int localFieldCount) {
         super(component, root, localFieldCount );
     }

@@ -42,6 +42,16 @@ public abstract class VasFragmentGroupItemBinding extends ViewDataBinding {
 
   public abstract void setPresenter(@Nullable VasPayPresenter presenter);
 
+  @Nullable
+  public VasPayItem getItem() {
+    return item;
+  }
+
+  @Nullable
+  public VasPayPresenter getPresenter() {
+    return presenter;
+  }
+
   @NonNull
   public static VasFragmentGroupItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot) {

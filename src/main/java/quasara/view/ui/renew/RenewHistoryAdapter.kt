@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.utils.NumberUtils
+import app.utils.dpToPx
 import quasara.data.model.Renew
 import quasara.framework.widget.SpaceItemDecoration
 import net.peldevia.bsms.databinding.RenewHistoryFragmentItemBinding
@@ -15,7 +15,7 @@ import net.peldevia.bsms.databinding.RenewHistoryFragmentItemBinding
  * rebinding.
  */
 class RenewHistoryAdapter :
-    PagingDataAdapter<Renew.HistoryOrder, RenewHistoryViewHolder>(object :
+    PagingDataAdapter<Renew.HistoryOrder, RenewViewHolder>(object :
         DiffUtil.ItemCallback<Renew.HistoryOrder>() {
         override fun areItemsTheSame(
             oldItem: Renew.HistoryOrder,
@@ -33,21 +33,16 @@ class RenewHistoryAdapter :
 
     }) {
 
-    override fun onBindViewHolder(holder: RenewHistoryViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: RenewViewHolder, position: Int) {
         val renew = getItem(position)
-        holder.binding.historyOrder = renew
-        // The holder acts as the layout's listener, so a tap can reach toggleExpand on this row.
-        holder.binding.listener = holder
+        holder.binding.item = renew
+        // The holder acts as the layout's vm, so a tap can reach onClick on this row.
+        holder.binding.vm = holder
 
-        holder.binding.recyclerView.layoutManager =
-            LinearLayoutManager(holder.binding.recyclerView.context)
-        holder.binding.recyclerView.addItemDecoration(
-            SpaceItemDecoration(
-                NumberUtils.dpToPx(
-                    6,
-                    holder.binding.recyclerView.resources
-                ).toInt()
-            )
+        holder.binding.recyclerview.layoutManager =
+            LinearLayoutManager(holder.binding.recyclerview.context)
+        holder.binding.recyclerview.addItemDecoration(
+            SpaceItemDecoration(6.dpToPx(holder.binding.recyclerview.resources).toInt())
         )
 
         // getItem can return null while a page is still loading; then no child adapter is set.
@@ -56,16 +51,16 @@ class RenewHistoryAdapter :
             // row.
             val adapter = RenewItemAdapter(this)
             // An order with null items leaves the child adapter empty.
-            items?.run { adapter.items = this }
-            holder.binding.recyclerView.adapter = adapter
+            items?.run { adapter.submitList(this) }
+            holder.binding.recyclerview.adapter = adapter
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RenewHistoryViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RenewViewHolder {
         return RenewHistoryFragmentItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
-        ).let(::RenewHistoryViewHolder)
+        ).let(::RenewViewHolder)
     }
 }

@@ -5,26 +5,26 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.utils.NumberUtils
+import app.utils.dpToPx
 import quasara.view.base.RetryLoadStateAdapter
 import quasara.view.base.ViewModelFragment
 import quasara.framework.widget.SpaceItemDecoration
 import kotlinx.coroutines.flow.collectLatest
 import net.peldevia.bsms.R
-import net.peldevia.bsms.databinding.RenewHistoryFragmentBinding
+import net.peldevia.bsms.databinding.ToolbarRecyclerBinding
 
-class RenewHistoryFragment : ViewModelFragment<RenewHistoryFragmentBinding, RenewHistoryViewModel>(R.layout.renew_history_fragment) {
+class RenewHistoryFragment : ViewModelFragment<ToolbarRecyclerBinding, RenewHistoryViewModel>(R.layout.renew_history_fragment) {
 
     override fun viewModelProvider(): Lazy<RenewHistoryViewModel> = viewModels()
 
     private val adapter: RenewHistoryAdapter = RenewHistoryAdapter()
 
-    override fun setupViews(binding: RenewHistoryFragmentBinding) {
-        super.setupViews(binding)
+    override fun onBindingCreated(binding: ToolbarRecyclerBinding) {
+        super.onBindingCreated(binding)
         binding.recyclerView.run {
             layoutManager = LinearLayoutManager(context)
             // A 6dp gap between history cards, converted to whole pixels for the decoration.
-            val itemDecoration = SpaceItemDecoration(NumberUtils.dpToPx(6, resources).toInt())
+            val itemDecoration = SpaceItemDecoration(6.dpToPx(resources).toInt())
             addItemDecoration(itemDecoration)
             // The footer shows load state for appending pages, and its retry re-runs the failed
             // page load.
@@ -38,7 +38,7 @@ class RenewHistoryFragment : ViewModelFragment<RenewHistoryFragmentBinding, Rene
         // collectLatest drops a previous PagingData when a new one arrives, so only the newest
         // generation feeds the adapter.
         lifecycleScope.launchWhenCreated {
-            getViewModel().historyPagingData().collectLatest {
+            viewModel.historyPagingData().collectLatest {
                 adapter.submitData(it)
             }
         }
@@ -47,11 +47,11 @@ class RenewHistoryFragment : ViewModelFragment<RenewHistoryFragmentBinding, Rene
 
     private fun setEmptyVisible(isVisible: Boolean) {
         if (isVisible) {
-            binding.emptyView.visibility = View.VISIBLE
-            binding.recyclerView.visibility = View.GONE
+            mBinding.emptyView.visibility = View.VISIBLE
+            mBinding.recyclerView.visibility = View.GONE
         } else {
-            binding.emptyView.visibility = View.GONE
-            binding.recyclerView.visibility = View.VISIBLE
+            mBinding.emptyView.visibility = View.GONE
+            mBinding.recyclerView.visibility = View.VISIBLE
         }
     }
 

@@ -5,6 +5,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 import quasara.data.model.ApiResponse
+import quasara.data.model.Paging
 import quasara.data.model.Renew
 import quasara.data.repository.RenewRepository
 
@@ -14,7 +15,7 @@ class RenewHistoryPageDataSource : PagingSource<Int, Renew.HistoryOrder>() {
         // A null key means the first load, so paging starts at page 1.
         val pageIndex = params.key ?: 1
         return try {
-            val response: ApiResponse<List<Renew.HistoryOrder>> = RenewRepository.getInstance()
+            val response: ApiResponse<Paging, List<Renew.HistoryOrder>> = RenewRepository.getInstance()
                 .renewHistory(pageIndex, 20)
             LoadResult.Page(
                 data = response.results,

@@ -3,7 +3,7 @@ package quasara.view.ui.renew
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import quasara.data.model.Renew
-import quasara.widget.recyclerview.BaseRecyclerAdapter
+import quasara.widget.recyclerview.BindingAdapter
 import quasara.widget.recyclerview.BindingViewHolder
 import net.peldevia.bsms.databinding.RenewHistoryChildItemBinding
 
@@ -13,13 +13,13 @@ import net.peldevia.bsms.databinding.RenewHistoryChildItemBinding
  */
 class RenewItemAdapter(
     private val historyOrder: Renew.HistoryOrder
-) : BaseRecyclerAdapter<Renew.HistoryOrder.Item, RenewHistoryChildItemBinding>() {
+) : BindingAdapter<Renew.HistoryOrder.Item, RenewHistoryChildItemBinding>() {
     override fun onBindViewHolder(
         holder: BindingViewHolder<RenewHistoryChildItemBinding>,
         position: Int
     ) {
-        holder.binding.historyOrder = historyOrder
-        holder.binding.historyItem = getItem(position)
+        holder.binding.bindOrder(historyOrder)
+        holder.binding.bindItem(getItem(position))
     }
 
     override fun onCreateViewHolder(

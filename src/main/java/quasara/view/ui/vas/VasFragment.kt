@@ -13,8 +13,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import quasara.data.model.VasPayItem
 import app.pay.ChoosePaymentFragment
-import app.utils.NumberUtils
-import quasara.widget.recyclerview.BaseRecyclerAdapter
+import app.utils.dpToPx
+import quasara.widget.recyclerview.BindingAdapter
 import quasara.widget.recyclerview.BindingViewHolder
 import quasara.framework.widget.SpaceItemDecoration
 import net.peldevia.bsms.R
@@ -28,9 +28,9 @@ import net.peldevia.bsms.databinding.VasFragmentGroupItemBinding
 class VasFragment : ChoosePaymentFragment<ToolbarRecyclerBinding2, VasViewModel>(R.layout.vas_fragment), VasPayPresenter {
     private val itemAdapter = PayItemAdapter()
 
-    override fun onInitViewModel(): Lazy<VasViewModel> = viewModels()
-    override fun onCreateView(binding: ToolbarRecyclerBinding2) {
-        super.onCreateView(binding)
+    override fun viewModelProvider(): Lazy<VasViewModel> = viewModels()
+    override fun onBindingCreated(binding: ToolbarRecyclerBinding2) {
+        super.onBindingCreated(binding)
         binding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = itemAdapter
@@ -43,7 +43,7 @@ class VasFragment : ChoosePaymentFragment<ToolbarRecyclerBinding2, VasViewModel>
     }
 
     private fun updateItems(list: List<VasPayItem>) {
-        itemAdapter.setItems(list)
+        itemAdapter.submitList(list)
         // The whole list is replaced, so every row is redrawn rather than diffed.
         itemAdapter.notifyDataSetChanged()
     }
@@ -81,12 +81,12 @@ class VasFragment : ChoosePaymentFragment<ToolbarRecyclerBinding2, VasViewModel>
     override fun onOptionSelected(parentItem: VasPayItem, item: VasPayItem.Item) {
         // The group must be stored before the option, as both are read once the payment dialog
         // opens.
-        viewModel.setSelectedItem(parentItem)
-        viewModel.setSelectedInfo(item)
+        viewModel.selectedItem = parentItem
+        viewModel.selectedInfo = item
         showPaymentDialog()
     }
 
-    private inner class PayItemAdapter : BaseRecyclerAdapter<VasPayItem, VasFragmentGroupItemBinding>() {
+    private inner class PayItemAdapter : BindingAdapter<VasPayItem, VasFragmentGroupItemBinding>() {
         override fun onBindViewHolder(holder: BindingViewHolder<VasFragmentGroupItemBinding>, position: Int) {
             val item = getItem(position)
             holder.binding.item = item
@@ -99,10 +99,10 @@ class VasFragment : ChoosePaymentFragment<ToolbarRecyclerBinding2, VasViewModel>
                 layoutManager = GridLayoutManager(context, 3)
                 // A decoration is added on every bind and none are removed, so a recycled row
                 // collects one more 17dp spacing each time it is rebound.
-                addItemDecoration(SpaceItemDecoration(NumberUtils.dpToPx(17, resources).toInt()))
+                addItemDecoration(SpaceItemDecoration(17.dpToPx(resources).toInt()))
                 adapter = itemAdapter
             }
-            itemAdapter.setItems(item.items)
+            itemAdapter.submitList(item.items)
             itemAdapter.notifyDataSetChanged()
         }
 

@@ -13,8 +13,8 @@ import net.peldevia.bsms.databinding.ToolbarTabsBinding
 class VasHistoryFragment : BaseBindingFragment<ToolbarTabsBinding>(R.layout.vas_history_fragment) {
     private val tabTitles = arrayOf("短信通知", "电话通知")
 
-    override fun onCreateView(binding: ToolbarTabsBinding) {
-        super.onCreateView(binding)
+    override fun onBindingCreated(binding: ToolbarTabsBinding) {
+        super.onBindingCreated(binding)
         binding.viewPager.adapter = VasHistoryPagerAdapter(this)
         // tabTitles must have as many entries as the pager adapter has pages, or the lookup goes
         // out of range.

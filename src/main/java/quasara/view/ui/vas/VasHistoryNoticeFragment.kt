@@ -9,7 +9,7 @@ import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import quasara.data.model.VasOrder
-import app.utils.NumberUtils
+import app.utils.dpToPx
 import quasara.view.base.RetryLoadStateAdapter
 import quasara.view.base.ViewModelFragment
 import quasara.framework.widget.SpaceItemDecoration
@@ -31,9 +31,9 @@ class VasHistoryNoticeFragment : ViewModelFragment<RecyclerRefreshBinding, VasHi
                 // without cancelling the earlier one.
                 lifecycleScope.launch {
                     viewModel.notices(type)
-                            .onStart { binding.swipeRefreshLayout.isRefreshing = true }
+                            .onStart { mBinding.swipeRefreshLayout.isRefreshing = true }
                             .collectLatest { pagingData: PagingData<VasOrder> ->
-                                binding.swipeRefreshLayout.isRefreshing = false
+                                mBinding.swipeRefreshLayout.isRefreshing = false
                                 noticeAdapter.submitData(pagingData)
                             }
                 }
@@ -46,20 +46,20 @@ class VasHistoryNoticeFragment : ViewModelFragment<RecyclerRefreshBinding, VasHi
      */
     private fun showListOrEmpty(useEmpty: Boolean) {
         if (useEmpty) {
-            binding.emptyView.visibility = View.VISIBLE
-            binding.swipeRefreshLayout.visibility = View.GONE
+            mBinding.emptyView.visibility = View.VISIBLE
+            mBinding.swipeRefreshLayout.visibility = View.GONE
         } else {
-            binding.emptyView.visibility = View.GONE
-            binding.swipeRefreshLayout.visibility = View.VISIBLE
+            mBinding.emptyView.visibility = View.GONE
+            mBinding.swipeRefreshLayout.visibility = View.VISIBLE
         }
     }
 
-    override fun onInitViewModel(): Lazy<VasHistoryNoticeViewModel> = viewModels()
-    override fun onCreateView(binding: RecyclerRefreshBinding) {
-        super.onCreateView(binding)
-        this.binding.recyclerView.apply {
+    override fun viewModelProvider(): Lazy<VasHistoryNoticeViewModel> = viewModels()
+    override fun onBindingCreated(binding: RecyclerRefreshBinding) {
+        super.onBindingCreated(binding)
+        mBinding.recyclerView.apply {
             layoutManager = LinearLayoutManager(context)
-            addItemDecoration(SpaceItemDecoration(NumberUtils.dpToPx(8, resources).toInt()))
+            addItemDecoration(SpaceItemDecoration(8.dpToPx(resources).toInt()))
             // The footer retries only the failed append; a failed first load is shown by the empty
             // view.
             adapter = noticeAdapter.withLoadStateFooter(RetryLoadStateAdapter { noticeAdapter.retry() })
@@ -69,7 +69,7 @@ class VasHistoryNoticeFragment : ViewModelFragment<RecyclerRefreshBinding, VasHi
             val error = (loadStates.refresh is LoadState.Error) && noticeAdapter.itemCount == 0
             showListOrEmpty(error)
         }
-        this.binding.swipeRefreshLayout.setOnRefreshListener { notices() }
+        mBinding.swipeRefreshLayout.setOnRefreshListener { notices() }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -4,11 +4,11 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import quasara.data.model.VasOrder
-import quasara.widget.recyclerview.BaseListAdapter
+import quasara.widget.recyclerview.BindingPagingDataAdapter
 import quasara.widget.recyclerview.BindingViewHolder
 import net.peldevia.bsms.databinding.VasHistoryNoticeItemBinding
 
-class VasOrderAdapter : BaseListAdapter<VasOrder, VasHistoryNoticeItemBinding>(object : DiffUtil.ItemCallback<VasOrder>() {
+class VasOrderAdapter : BindingPagingDataAdapter<VasOrder, VasHistoryNoticeItemBinding>(object : DiffUtil.ItemCallback<VasOrder>() {
     /**
      * orderNum is the identity key; equal orderNum with changed fields gives an update, not a new
      * row.
@@ -22,7 +22,7 @@ class VasOrderAdapter : BaseListAdapter<VasOrder, VasHistoryNoticeItemBinding>(o
     override fun areContentsTheSame(oldItem: VasOrder, newItem: VasOrder) = oldItem == newItem
 }) {
     override fun onBindViewHolder(holder: BindingViewHolder<VasHistoryNoticeItemBinding>, position: Int) {
-        holder.binding.order = getItem(position)
+        holder.binding.item = getItem(position)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = BindingViewHolder(VasHistoryNoticeItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))

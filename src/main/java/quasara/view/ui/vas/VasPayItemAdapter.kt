@@ -3,7 +3,7 @@ package quasara.view.ui.vas
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import quasara.data.model.VasPayItem
-import quasara.widget.recyclerview.BaseRecyclerAdapter
+import quasara.widget.recyclerview.BindingAdapter
 import quasara.widget.recyclerview.BindingViewHolder
 import net.peldevia.bsms.databinding.VasFragmentChildItemBinding
 
@@ -13,12 +13,12 @@ import net.peldevia.bsms.databinding.VasFragmentChildItemBinding
 class VasPayItemAdapter(
     private val presenter: VasPayPresenter,
     private val parentItem: VasPayItem,
-) : BaseRecyclerAdapter<VasPayItem.Item, VasFragmentChildItemBinding>() {
+) : BindingAdapter<VasPayItem.Item, VasFragmentChildItemBinding>() {
     override fun onBindViewHolder(holder: BindingViewHolder<VasFragmentChildItemBinding>, position: Int) {
         // Parent, child and presenter are all rebound on every bind, so recycled views never keep
         // stale data.
         holder.binding.payItem = parentItem
-        holder.binding.info = getItem(position)
+        holder.binding.payItemDetail = getItem(position)
         holder.binding.presenter = presenter
     }
 

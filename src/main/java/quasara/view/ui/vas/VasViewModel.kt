@@ -16,7 +16,7 @@ class VasViewModel : PayViewModel() {
     var selectedInfo: VasPayItem.Item? = null
     val payItems = MutableLiveData<List<VasPayItem>>()
     override fun getPayParams(): LiveData<PayPlatformParameter> = liveData {
-        val type = vasType
+        val type = payPlatform
         // Both selectedItem and selectedInfo must be set before observing, or the !! throws.
         handleDataFlow(VasRepository.getInstance().payVasItems(type, selectedItem?.id!!, selectedInfo?.infoId!!)).collectLatest {
             emit(it)

@@ -218,6 +218,7 @@ public final class FleetServer {
         if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
         if (lower.matches("user/(manualadduser|getuserlistbygroup|authusergrouplist|update)")) return staff(lower, p);
         if (lower.matches("link/getpaylist|device/(gpsbatchrenewal|queryorder|renewalhistoryorder|payordercenterlist)")) return renewal(lower, p);
+        if (lower.matches("assistant/travelcalendar(detail)?")) return travelCalendar(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -1224,5 +1225,40 @@ public final class FleetServer {
             default:
                 return page(orders);
         }
+    }
+
+    /**
+     * The travel calendar (Assistant/travelCalendar, travelCalendarDetail): the car-use applications of the car (type 1,
+     * vkey) or car user (type 2, userKey) leaving in the month of dateTime, by their depart day: each day with its count
+     * (status 1 while one of them is under way), the month's trips travelled (status 7), under way (1) and to travel
+     * (waiting, 0); a day's trips on its time line.
+     */
+    private Map<String, Object> travelCalendar(String path, Map<String, Object> p) {
+        String date = str(p.get("dateTime"));
+        boolean car = "1".equals(str(p.get("type")));
+        List<Map<String, Object>> trips = new ArrayList<>();
+        for (Map<String, Object> a : store.getOrDefault("assistant/carapproval", List.of()))
+            if (str(a.get(car ? "vkey" : "carUserKey")).equals(str(p.get(car ? "vkey" : "userKey")))
+                    && str(a.get("departTime")).startsWith(date.substring(0, Math.min(7, date.length())))) trips.add(a);
+        if (path.endsWith("detail")) {
+            List<Map<String, Object>> day = new ArrayList<>();
+            for (Map<String, Object> a : trips)
+                if (str(a.get("departTime")).startsWith(date)) day.add(Map.of("content", first(a, "destination", "purpose", ""),
+                        "startTime", str(a.get("departTime")), "endTime", str(a.get("returnTime")), "status", "7".equals(str(a.get("status"))) ? 1 : 0));
+            return envelope(0, "", day);
+        }
+        Map<Integer, Map<String, Object>> days = new java.util.TreeMap<>();
+        int[] counts = new int[3];
+        for (Map<String, Object> a : trips) {
+            String status = first(a, "status", "0");
+            if (status.matches("7|1|0")) counts["710".indexOf(status)]++;
+            Map<String, Object> d = days.computeIfAbsent(Integer.parseInt(str(a.get("departTime")).substring(8, 10)),
+                    k -> new LinkedHashMap<>(Map.of("day", k, "status", 0, "orderCount", 0)));
+            d.put("orderCount", (Integer) d.get("orderCount") + 1);
+            if (status.equals("1")) d.put("status", 1);
+        }
+        Map<String, Object> reply = envelope(0, "", new ArrayList<>(days.values()));
+        reply.put("extraInfo", Map.of("traveledCount", counts[0], "inProgressCount", counts[1], "toTravelCount", counts[2]));
+        return reply;
     }
 }

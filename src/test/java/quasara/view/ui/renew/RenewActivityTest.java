@@ -23,6 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.fakes.RoboMenuItem;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -119,6 +120,37 @@ public class RenewActivityTest {
         assertEquals("NOTPAY", listed.getTradeState());
         assertEquals(200.0, listed.getTotalPrice(), 0.0);
         centreController.pause().stop().destroy();
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void theHistoryMenuListsTheOrderUnpaid() throws Exception {
+        addDevice("864000000000003");
+        Intent open = ActivityRouter.createIntent(RuntimeEnvironment.getApplication(), "brameTra.wxPay.view.RenewActivity");
+        ActivityController<RenewActivity> controller = Robolectric.buildActivity(RenewActivity.class, open).setup();
+        Fragment host = controller.get().getSupportFragmentManager().findFragmentById(R.id.renew_nav_host_fragment);
+        RenewListFragment list = (RenewListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RenewListViewModel vm = list.getViewModel();
+        await(() -> vm.getRenewItems().getValue() != null && vm.getRenewItems().getValue().size() == 1);
+        list.onPayClick();
+        list.selectWeChat();
+        list.observePayParameters();
+        await(() -> !PrefsHelper.getInstance().getString("pay_order_id", "").isEmpty());
+        String order = PrefsHelper.getInstance().getString("pay_order_id", "");
+
+        // The list's history menu item opens the graph's history page, which lists the order as the server keeps it.
+        list.onOptionsItemSelected(new RoboMenuItem(R.id.action_menu_history));
+        shadowOf(Looper.getMainLooper()).idle();
+        RenewHistoryFragment history = (RenewHistoryFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RecyclerView rows = history.requireView().findViewById(R.id.recyclerview);
+        await(() -> {
+            rows.measure(0, 0);
+            rows.layout(0, 0, 1000, 4000);
+            return rows.findViewHolderForAdapterPosition(0) instanceof RenewViewHolder;
+        });
+        RenewViewHolder row = (RenewViewHolder) rows.findViewHolderForAdapterPosition(0);
+        assertEquals(order, row.getBinding().getItem().getOrderNum());
+        assertEquals("Unpaid", row.getBinding().tvState.getText().toString());
         controller.pause().stop().destroy();
     }
 }

@@ -56,7 +56,7 @@ class CarApplyProcessActivity :
     }
 
     private fun getData() {
-        vm.carApplyProcessList(page = mPage, pageSize = 20, noAuth = 0, search = null, fromosver = false)
+        vm.carApplyProcessList(mPage, 20, 1, null, false)
     }
 
     override fun initView() {

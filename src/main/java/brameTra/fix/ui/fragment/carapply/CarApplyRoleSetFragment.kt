@@ -61,7 +61,7 @@ class CarApplyRoleSetFragment : BaseFragment<CarApplyViewModel, FragmentCarApply
                 // full list.
                 if (TextUtils.isEmpty(s.toString())) {
                     mAdapter.filter.filter("")
-                    if (mAdapter.selectNum != mAdapter.total) {
+                    if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                         mAllSelect = false
                         v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
                     } else {
@@ -95,7 +95,7 @@ class CarApplyRoleSetFragment : BaseFragment<CarApplyViewModel, FragmentCarApply
             val ansBoxModel = (mAdapter.data[groupPosition] as PermissionBean).subList[childPosition]
             mAdapter.updateChildItem(groupPosition, childPosition, ansBoxModel.isChecked)
             updateNum()
-            if (mAdapter.selectNum != mAdapter.total) {
+            if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                 mAllSelect = false
                 v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
             } else {
@@ -136,7 +136,7 @@ class CarApplyRoleSetFragment : BaseFragment<CarApplyViewModel, FragmentCarApply
     override fun handleEvent(msg: EventMessage) {
         if (msg.code == EventCode.CLICK) {
             if (mBtnSave) {
-                if (mAdapter.selectNum != mAdapter.total) {
+                if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                     mAllSelect = false
                     v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
                 } else {
@@ -229,7 +229,7 @@ class CarApplyRoleSetFragment : BaseFragment<CarApplyViewModel, FragmentCarApply
                     // After loading, the select-all icon and mAllSelect follow whether every item
                     // is selected. The same check is repeated after each child, group, text or
                     // save change.
-                    if (mAdapter.selectNum != mAdapter.total) {
+                    if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                         mAllSelect = false
                         v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
                     } else {
@@ -248,8 +248,8 @@ class CarApplyRoleSetFragment : BaseFragment<CarApplyViewModel, FragmentCarApply
      * followed by it. The all label shows the total in brackets.
      */
     private fun updateNum() {
-        v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/", mAdapter.total.toString() + ")", getString(com.dorrora.scene.R.string.ok))
-        v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.dispatch_02), "(", mAdapter.total.toString() + ")")
+        v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString() + ")", getString(com.dorrora.scene.R.string.ok))
+        v.tvAll.text = StringUtil.contact(getString(com.dorrora.scene.R.string.dispatch_02), "(", mAdapter.getTotal().toString() + ")")
     }
 
     private fun getData() {
@@ -259,7 +259,7 @@ class CarApplyRoleSetFragment : BaseFragment<CarApplyViewModel, FragmentCarApply
     override fun onGroupSelectClick(groupPosition: Int, checkAll: Boolean) {
         mAdapter.updateGroup(groupPosition, checkAll)
         updateNum()
-        if (mAdapter.selectNum != mAdapter.total) {
+        if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
             mAllSelect = false
             v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
         } else {

@@ -75,7 +75,7 @@ class CarApplyUserSetFragment :
                 // the select-all icon, while non-empty text waits for the search button.
                 if (TextUtils.isEmpty(editable.toString())) {
                     mAdapter.filter.filter("")
-                    if (mAdapter.selectNum != mAdapter.total) {
+                    if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                         mAllSelect = false
                         v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
                     } else {
@@ -113,7 +113,7 @@ class CarApplyUserSetFragment :
             val children: DriverGroupBean.SubList = group.getSubList()[childPosition]
             mAdapter.updateChildItem(groupPosition, childPosition, children.isChecked)
             updateNum()
-            if (mAdapter.selectNum != mAdapter.total) {
+            if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                 mAllSelect = false
                 v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
             } else {
@@ -209,7 +209,7 @@ class CarApplyUserSetFragment :
                             if (!it1.isEmpty()) {
                                 mAdapter.setData(it1)
                                 updateNum()
-                                if (mAdapter.selectNum != mAdapter.total) {
+                                if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                                     mAllSelect = false
                                     v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
                                 } else {
@@ -226,7 +226,7 @@ class CarApplyUserSetFragment :
     override fun handleEvent(msg: EventMessage) {
         if (msg.code==EventCode.CLICK){
             if (mBtnSave){
-                if (mAdapter.selectNum != mAdapter.total) {
+                if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                     mAllSelect = false
                     v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
                 } else {
@@ -262,14 +262,14 @@ class CarApplyUserSetFragment :
     private fun updateNum() {
         //确定(0/5)
         v.btnSure.text = StringUtil.contact(
-            "(${mAdapter.selectNum}",
+            "(${mAdapter.getSelectNum()}",
             "/",
-            "${mAdapter.total})",
+            "${mAdapter.getTotal()})",
             getString(com.dorrora.scene.R.string.ok)
         )
         // Shows the total number of users in the list, for example dispatch_02 followed by "(5)".
         v.tvAll.text =
-            StringUtil.contact(getString(com.dorrora.scene.R.string.dispatch_02), "(", "${mAdapter.total})")
+            StringUtil.contact(getString(com.dorrora.scene.R.string.dispatch_02), "(", "${mAdapter.getTotal()})")
     }
 
     /**
@@ -281,7 +281,7 @@ class CarApplyUserSetFragment :
         mAdapter.updateGroup(groupPosition, checkAll)
         //确定(0/5)
         updateNum()
-        if (mAdapter.selectNum != mAdapter.total) {
+        if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
             mAllSelect = false
             v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
         } else {

@@ -28,8 +28,8 @@ class CarApplyCustomFieldsActivity : BaseActivity<CarApplyViewModel, ActivityCar
   override fun initView() {
     title = getString(R.string.dispatch_19)
     mAdapter = CarApplyCustomFieldsAdapter()
-    mV.rvFields.layoutManager = LinearLayoutManager(this)
-    mV.rvFields.adapter = mAdapter
+    v.rvFields.layoutManager = LinearLayoutManager(this)
+    v.rvFields.adapter = mAdapter
   }
 
   override fun initClick() {
@@ -48,11 +48,11 @@ class CarApplyCustomFieldsActivity : BaseActivity<CarApplyViewModel, ActivityCar
           val dialogEdit = CommonInputDialogFragment()
           // The listener captures this position, so the edited name is written back to the row
           // that was tapped when the dialog opened.
-          dialogEdit.onSureClickListener = object : CommonInputDialogFragment.IOnSureClickListener {
+          dialogEdit.setOnSureClickListener(object : CommonInputDialogFragment.IOnSureClickListener {
             override fun onSureClick(content: String) {
               mAdapter.updateItem(position, content)
             }
-          }
+          })
           val bundle = Bundle()
           bundle.putString("tips", getString(R.string.dispatch_65))
           bundle.putString("content", carApplyFieldBean.name)
@@ -62,7 +62,7 @@ class CarApplyCustomFieldsActivity : BaseActivity<CarApplyViewModel, ActivityCar
         }
       }
     }
-    mV.btnSave.setOnClickListener {
+    v.btnSave.setOnClickListener {
       val intent = Intent()
       // The cast assumes the adapter holds an ArrayList; initData only ever sets one, and with no
       // incoming fields the adapter keeps whatever list it started with.
@@ -76,15 +76,15 @@ class CarApplyCustomFieldsActivity : BaseActivity<CarApplyViewModel, ActivityCar
     // The reset button only shows when the caller asks for it, and an id of 0 is treated as no
     // process, so nothing is sent.
     if (intent.getBooleanExtra("isNeedReset", false)) {
-      mV.btnReset.visibility = View.VISIBLE
-      mV.btnReset.setOnClickListener {
+      v.btnReset.visibility = View.VISIBLE
+      v.btnReset.setOnClickListener {
         val id = intent.getIntExtra("id", 0)
         if (id != 0) {
           vm.carApprovalProcessToDefault(id)
         }
       }
     } else {
-      mV.btnReset.visibility = View.GONE
+      v.btnReset.visibility = View.GONE
     }
   }
 
@@ -112,7 +112,7 @@ class CarApplyCustomFieldsActivity : BaseActivity<CarApplyViewModel, ActivityCar
         EventBus.getDefault().post(EventMessage(EventCode.FINISH_ACTIVITY,"恢复默认"))
         finish()
       }
-      ToastUtil.showTextApi(this, result.getErrorStr(), result.getErrorCode())
+      ToastUtil.showTextApi(this, result.errorStr, result.errorCode)
     }
 
   }

@@ -18,7 +18,7 @@ import java.util.Locale
 /**
  *包车的基类
  */
-abstract class TravelCalendarBaseFragment<out T : BaseViewModel, U : ViewBinding> :
+abstract class TravelCalendarBaseFragment<T : BaseViewModel, U : ViewBinding> :
     BaseFragment<T, U>(), View.OnClickListener, CalendarView.OnCalendarSelectListener,
     TimePicker.OnTimeSelectListener {
     private var mSunDownMonth: SelectDownView? = null
@@ -37,7 +37,7 @@ abstract class TravelCalendarBaseFragment<out T : BaseViewModel, U : ViewBinding
         mSunDownMonth = v.root.findViewById(R.id.sun_down_month)
         mCalendarView = v.root.findViewById(R.id.calendarView)
         initDatePicker()
-        mSunDownMonth?.setMSelectTime(mSelectMonth)
+        mSunDownMonth?.mStr = mSelectMonth
     }
 
     private fun initDatePicker() {
@@ -61,7 +61,7 @@ abstract class TravelCalendarBaseFragment<out T : BaseViewModel, U : ViewBinding
     override fun onTimeSelect(picker: TimePicker?, date: Date) {
         // picker：时间选择器 date：选中的时间
         mSelectMonth = getTime(date)
-        mSunDownMonth?.setMSelectTime(mSelectMonth)
+        mSunDownMonth?.mStr = mSelectMonth
         mCurrentYear = getYear(date).toInt()
         mCurrentMonth = getMonth(date).toInt()
         mCalendarView?.scrollToCalendar(mCurrentYear!!, mCurrentMonth!!, getDay(date).toInt())

@@ -51,7 +51,7 @@ class TravelCalendarCarFragment :
             val car = Car()
             car.vkey = mVKey
             car.carNum = carNum
-            v.sunDownCar.setCar(car)
+            v.sunDownCar.car = car
         }
 
     }
@@ -216,7 +216,7 @@ class TravelCalendarCarFragment :
         car.vkey = bean.vkey
         car.carNum = bean.carNum
         // 设置车辆信息
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
 
         // The new key must be stored before getData, which reads mVKey.
         this.mVKey = car.vkey

@@ -29,7 +29,7 @@ class TravelCalendarPersonFragment : TravelCalendarBaseFragment<CarApplyViewMode
                 setUserName(activity?.intent?.getStringExtra("userName"))
                 setUserKey(activity?.intent?.getStringExtra("userKey"))
             }.let {
-                v.sunDownPerson.setUserSelect(it)
+                v.sunDownPerson.userSelect = it
                 it.getUserKey()
             }
         }
@@ -44,12 +44,12 @@ class TravelCalendarPersonFragment : TravelCalendarBaseFragment<CarApplyViewMode
         getData()
 
         vm.mCalendarData.observe(this) {
-            if (it.getErrorCode() == 0) {
+            if (it.errorCode == 0) {
                 it.extraInfo?.let {
                     //顶部数据
-                    v.tvHave.text = "${it.getTraveledCount()}"
-                    v.tvDoing.text = "${it.getInProgressCount()}"
-                    v.tvWait.text = "${it.getToTravelCount()}"
+                    v.tvHave.text = "${it.traveledCount}"
+                    v.tvDoing.text = "${it.inProgressCount}"
+                    v.tvWait.text = "${it.toTravelCount}"
                 }
 
                 // Until a month has been picked, mCurrentYear and mCurrentMonth are null and the
@@ -70,16 +70,16 @@ class TravelCalendarPersonFragment : TravelCalendarBaseFragment<CarApplyViewMode
                 // Only days with at least one order get a mark; days with a count of zero or less
                 // are left unmarked.
                 it.results.forEach {
-                    if (it.getOrderCount() > 0) {
+                    if (it.orderCount > 0) {
                         // Status 1 gets the orange mark and every other status gets grey.
-                        val color = if (it.getStatus() == 1) {
+                        val color = if (it.status == 1) {
                             Color.parseColor("#F39F32")
                         } else {
                             Color.parseColor("#A9B0B6")
                         }
                         // The key is the toString() of a Calendar built the same way as the value,
                         // so a day that appears twice in results keeps only its last entry.
-                        map[getSchemeCalendar(year!!, month!!, it.getDay(), color, "${it.getOrderCount()}").toString()] = getSchemeCalendar(year, month, it.getDay(), color, "${it.getOrderCount()}")
+                        map[getSchemeCalendar(year!!, month!!, it.day, color, "${it.orderCount}").toString()] = getSchemeCalendar(year, month, it.day, color, "${it.orderCount}")
                     }
                 }
                 // Old marks are cleared first so days from an earlier month or an earlier user do
@@ -87,12 +87,12 @@ class TravelCalendarPersonFragment : TravelCalendarBaseFragment<CarApplyViewMode
                 mCalendarView?.clearSchemeDate()
                 mCalendarView?.setSchemeDate(map)
             } else {
-                ToastUtil.showTextApi(mContext, it.getErrorStr(), it.getErrorCode())
+                ToastUtil.showTextApi(mContext, it.errorStr, it.errorCode)
             }
         }
 
         vm.mTravelCalendarData.observe(this) {
-            if (it.getErrorCode() == 0) {
+            if (it.errorCode == 0) {
                 // A null or empty result still resets the list, so items from the previous day are
                 // removed.
                 if (it.results == null || it.results.isEmpty()) {
@@ -103,7 +103,7 @@ class TravelCalendarPersonFragment : TravelCalendarBaseFragment<CarApplyViewMode
                     v.sivInfoView.setData(it.results)
                 }
             } else {
-                ToastUtil.showTextApi(mContext, it.getErrorStr(), it.getErrorCode())
+                ToastUtil.showTextApi(mContext, it.errorStr, it.errorCode)
             }
         }
     }
@@ -150,10 +150,10 @@ class TravelCalendarPersonFragment : TravelCalendarBaseFragment<CarApplyViewMode
      */
     override fun onUserClick(bean: SelectUserBean.SubList?) {
         if (bean != null) {
-            v.sunDownPerson.setUserSelect(bean)
+            v.sunDownPerson.userSelect = bean
             mUserKey = bean!!.getUserKey()
         } else {
-            v.sunDownPerson.setUserSelect(null)
+            v.sunDownPerson.userSelect = null
             mUserKey = null
         }
 

@@ -1,4 +1,0 @@
-package com.dorrora.carapply.model
-
-/** Assistant/carApprovalPreviewData head. */
-class CarApplyProcessHeadBean

@@ -1,4 +1,0 @@
-package com.dorrora.carapply.model
-
-/** Assistant/carApprovalPreviewData: the preview of a process. */
-class CarApplyProcessPreviewBean
