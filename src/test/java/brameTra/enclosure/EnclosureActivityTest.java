@@ -49,8 +49,8 @@ public class EnclosureActivityTest {
 
     @Test
     public void listShowsTheServersFencesAndAddOpensTheFenceForm() throws Exception {
-        // A fence the server holds (what Link/fenceSimpleList answers), stored through the stand-in's proxy.
-        HttpURLConnection c = (HttpURLConnection) new URL("http://example.com/Link/fenceSimpleAdd").openConnection();
+        // A fence the server holds (saved by the fence form's Link/fenceAdd; Link/fenceSimpleList lists them), stored through the stand-in's proxy.
+        HttpURLConnection c = (HttpURLConnection) new URL("http://example.com/Link/fenceAdd").openConnection();
         c.setDoOutput(true);
         c.getOutputStream().write("fenceName=Depot&address=Harbor%20Rd&carCount=2&gpsRange=500".getBytes(StandardCharsets.UTF_8));
         c.getInputStream().readAllBytes();

@@ -1,5 +1,7 @@
 package brameTra.enclosure.model;
 
+import android.graphics.Bitmap;
+
 /**
  * 围栏监控
  */
@@ -27,4 +29,10 @@ public class FenceMonitoring
     public double lng;
 
     public int inFence;//是否在围栏内
+
+    public int overSpeed;
+
+    /** The row's map panel is open; its snapshot is kept once taken. */
+    public boolean isExpand;
+    public transient Bitmap mapBitmap;
 }

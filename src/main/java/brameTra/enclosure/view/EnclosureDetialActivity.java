@@ -841,7 +841,7 @@ public class EnclosureDetialActivity extends BaseActivity implements View.OnClic
                     editNameText.setVisibility(View.GONE);
                 }
             }
-            vkeys=""+vkey;
+            vkeys=vkey==null?"":vkey;
             if (carNum==null){
                 carText.setText(getString(R.string.co_selection)+" "+carCount+ " " +getString(R.string.cars));
             }else{

@@ -45,6 +45,7 @@ class TaskFenceListAdapter: BaseQuickAdapter<TaskFenceListBean, BaseViewHolder>(
                 return filterResults
             }
 
+            @Suppress("INVISIBLE_SETTER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 val list = filterResults.values as ArrayList<TaskFenceListBean>
                 // Replaces the shown data with the filtered list. When the query is empty, data

@@ -98,6 +98,7 @@ class EnclosureSpeedSelectAdapter: BaseQuickAdapter<EnclosureSpeedSelectBean, Ba
                 return filterResults
             }
 
+            @Suppress("INVISIBLE_SETTER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 // Replacing data with the result resets the visible rows; the isChecked flags live
                 // on the shared items, so they survive a filter change.

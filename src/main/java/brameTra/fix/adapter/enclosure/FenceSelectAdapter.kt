@@ -65,6 +65,7 @@ class FenceSelectAdapter : BaseQuickAdapter<FenceSelectBean, BaseViewHolder>(R.l
     /**
      * 搜索围栏
      */
+    @Suppress("INVISIBLE_SETTER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
     fun setFilteredList(keyword: String) {
         val list = searchItem(keyword)
         data = list as ArrayList<FenceSelectBean>

@@ -28,7 +28,7 @@ class TasksCarDetailAdapter : BaseQuickAdapter<FenceRunInfoListsBean, BaseViewHo
     }
 
 
-    override fun getFilter(): Filter? {
+    override fun getFilter(): Filter {
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
@@ -53,7 +53,7 @@ class TasksCarDetailAdapter : BaseQuickAdapter<FenceRunInfoListsBean, BaseViewHo
             }
 
             // the adapter's data setter is internal to the library
-            @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+            @Suppress("INVISIBLE_SETTER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
             override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
                 data = filterResults.values as ArrayList<FenceRunInfoListsBean>
                 notifyDataSetChanged()

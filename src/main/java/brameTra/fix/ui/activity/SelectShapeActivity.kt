@@ -10,7 +10,6 @@ import com.baidu.Utils
 import com.baidu.mapapi.model.LatLng
 import brameTra.enclosure.view.EnclosureDetialActivity
 import brameTra.fix.model.SelectShapeBean
-import brameTra.fix.ui.activity.google.activity.GoogleEnclosureDetailActivity
 import brameTra.fix.ui.adapter.SelectShapeAdapter
 import brameTra.fix.vm.FenceVm
 import net.peldevia.bsms.R
@@ -101,7 +100,7 @@ class SelectShapeActivity : BaseActivity<FenceVm, ActivitySelectShapeBinding>() 
                     intent = if (type == 1) {
                         Intent(this, EnclosureDetialActivity::class.java)
                     } else {
-                        Intent(this, GoogleEnclosureDetailActivity::class.java)
+                        Intent().setClassName(this, "brameTra.fix.ui.activity.google.activity.GoogleEnclosureDetailActivity")
                     }
                     intent.putExtra("shapeType", 1)
                     // fenceId falls back to 1 when the caller did not supply one.
@@ -118,7 +117,7 @@ class SelectShapeActivity : BaseActivity<FenceVm, ActivitySelectShapeBinding>() 
                     intent = if (type == 1) {
                         Intent(this, EnclosureDetialActivity::class.java)
                     } else {
-                        Intent(this, GoogleEnclosureDetailActivity::class.java)
+                        Intent().setClassName(this, "brameTra.fix.ui.activity.google.activity.GoogleEnclosureDetailActivity")
                     }
                     intent.putExtra("shapeType", 2)
                     intent.putExtra("fenceId", getIntent().getIntExtra("fenceId", 1))
@@ -140,7 +139,7 @@ class SelectShapeActivity : BaseActivity<FenceVm, ActivitySelectShapeBinding>() 
                     intent = if (type == 1) {
                         Intent(this, EnclosureDetialActivity::class.java)
                     } else {
-                        Intent(this, GoogleEnclosureDetailActivity::class.java)
+                        Intent().setClassName(this, "brameTra.fix.ui.activity.google.activity.GoogleEnclosureDetailActivity")
                     }
                     intent.putExtra("shapeType", 3)
                     intent.putExtra("fenceId", getIntent().getIntExtra("fenceId", 1))

@@ -15,7 +15,6 @@ import com.dorrora.common.widget.pickview.picker.BasePicker
 import com.dorrora.common.widget.pickview.picker.TimePicker
 import com.dorrora.scene.R
 import brameTra.enclosure.view.EnclosureDetialActivity
-import brameTra.fix.ui.activity.google.activity.GoogleEnclosureDetailActivity
 import brameTra.fix.vm.FenceVm
 import net.peldevia.bsms.databinding.ActivityTrajectorySelectBinding
 import java.util.Date
@@ -98,9 +97,9 @@ class TrajectorySelectActivity : BaseActivity<FenceVm, ActivityTrajectorySelectB
             // value opens the Google screen.
             val mapType = SharePreferenceUtil.getInstance().getValue("mapType", 1)
             val intent =
-                if (mapType == 1) Intent(this, EnclosureDetialActivity::class.java) else Intent(
+                if (mapType == 1) Intent(this, EnclosureDetialActivity::class.java) else Intent().setClassName(
                     this,
-                    GoogleEnclosureDetailActivity::class.java
+                    "brameTra.fix.ui.activity.google.activity.GoogleEnclosureDetailActivity"
                 )
             // Shape type 4 and isLine true ask the detail screen to draw a track for this vehicle
             // and time span instead of a fence shape.

@@ -16,6 +16,7 @@ public class CircleProgress extends View {
     private final RectF mOval = new RectF();
     private float mProgress;
     private int mRingProgressColor = Color.parseColor("#3794FF");
+    private int mStatus;
 
     public CircleProgress(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -30,6 +31,15 @@ public class CircleProgress extends View {
 
     public void setProgress(int progress) {
         setProgress((float) progress);
+    }
+
+    /** The state of what the ring shows (the callers set its progress and colour from it). */
+    public int getStatus() {
+        return mStatus;
+    }
+
+    public void setStatus(int status) {
+        mStatus = status;
     }
 
     public void setRingProgressColor(int color) {

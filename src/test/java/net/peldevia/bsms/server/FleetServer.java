@@ -218,6 +218,7 @@ public final class FleetServer {
         if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
         if (lower.matches("user/(manualadduser|getuserlistbygroup|authusergrouplist|update)")) return staff(lower, p);
         if (lower.matches("link/getpaylist|device/(gpsbatchrenewal|queryorder|renewalhistoryorder|payordercenterlist)")) return renewal(lower, p);
+        if (lower.matches("link/(fence(simplelist|management)|setfenceoverspeed)")) return fences(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -335,6 +336,7 @@ public final class FleetServer {
                 // The functions the server names by their class alone (the page table has no entry for them).
                 names.addAll(List.of("brameTra.fix.ui.activity.scene.fixedassets.FixedAssetsHomeActivity",
                         "com.dorrora.inventory.ui.activity.InventoryManagerActivity", "brameTra.fix.ui.activity.CrewSchedulingActivity"));
+                names.add("brameTra.fix.ui.activity.enclosure.EnclosureManagerActivity"); // fence management, by its class
                 ((Map<?, ?>) maps.get(null)).keySet().stream().filter(c -> FleetServer.class.getClassLoader()
                         .getResource(((String) c).replace('.', '/') + ".class") != null).forEach(names::add);
                 for (Object cls : names) {
@@ -1224,5 +1226,33 @@ public final class FleetServer {
             default:
                 return page(orders);
         }
+    }
+
+    /**
+     * Fences: the fence list (Link/fenceSimpleList) lists the fences the fence form saved (Link/fenceAdd/fenceUpdate), with
+     * their count; a speed setting (Link/setFenceOverSpeed) sets the overSpeed of the fences of those ids; fence management (Link/fenceManagement) names the fence functions in the app (the fence list by its old
+     * name, tasks, running tasks, cycles, speed settings) and counts the fences.
+     */
+    private Map<String, Object> fences(String path, Map<String, Object> p) {
+        int count = store.getOrDefault("link/fence", List.of()).size();
+        if (path.equals("link/setfenceoverspeed")) {
+            List<String> ids = Arrays.asList(str(p.get("ids")).split(","));
+            store.getOrDefault("link/fence", List.of()).stream().filter(f -> ids.contains(str(f.get("id")))).forEach(f -> f.put("overSpeed", p.get("overSpeed")));
+            return envelope(0, "Saved", null);
+        }
+        if (path.equals("link/fencesimplelist")) {
+            Map<String, Object> reply = items("Link/fenceList", p);
+            reply.put("extraInfo", Map.of("countTotal", count));
+            return reply;
+        }
+        List<Map<String, Object>> functions = new ArrayList<>();
+        for (String cls : List.of("brameTra.enclosure.view.EnclosureActivity", "brameTra.fix.ui.activity.enclosure.task.TasksAllActivity",
+                "brameTra.fix.ui.activity.enclosure.task.TasksOngoingListActivity", "brameTra.fix.ui.activity.enclosure.CycleSettingActivity",
+                "brameTra.fix.ui.activity.enclosure.EnclosureSpeedSetListActivity")) {
+            if (FleetServer.class.getClassLoader().getResource(cls.replace('.', '/') + ".class") == null) continue;
+            String name = cls.replaceFirst(".*\\.", "").replaceFirst("Activity$", "").replaceAll("([a-z])([A-Z])", "$1 $2");
+            functions.add(Map.of("icon", "", "name", name, "value", "", "aodAct", cls));
+        }
+        return envelope(0, "", Map.of("itemInfos", functions, "displayItemInfos", List.of(), "isHasFenceCount", 1, "fenceCount", count));
     }
 }

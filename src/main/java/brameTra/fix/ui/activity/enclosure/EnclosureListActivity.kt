@@ -21,7 +21,6 @@ import brameTra.enclosure.view.MySelectCarActivity
 import brameTra.fix.adapter.enclosure.EnclosureListAdapter
 import brameTra.fix.api.ApiService
 import brameTra.fix.ui.activity.SelectShapeActivity
-import brameTra.fix.ui.activity.google.activity.GoogleEnclosureDetailActivity
 import brameTra.fix.vm.FenceVm
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.ActivityEnclosureListBinding
@@ -104,7 +103,7 @@ class EnclosureListActivity:BaseRecyclerView2Activity<FenceVm, ActivityEnclosure
                         intent.setClass(this,EnclosureDetialActivity::class.java)
                         startActivity(intent)
                     }else{//谷歌地图
-                        intent.setClass(this,GoogleEnclosureDetailActivity::class.java)
+                        intent.setClassName(this,"brameTra.fix.ui.activity.google.activity.GoogleEnclosureDetailActivity")
                         startActivity(intent)
                     }
 

@@ -173,9 +173,9 @@ class EnclosureManagerActivity : BaseActivity<FenceVm, ActivityEnclosureManagerB
                 val value = SharePreferenceUtil.getInstance().getValue("mapType", 1)
                 val intent: Intent
                 intent = if (value == 1) {
-                    Intent(this, EnclosureControlActivity::class.java)
+                    Intent().setClassName(this, "brameTra.fix.ui.activity.enclosure.EnclosureControlActivity")
                 } else {
-                    Intent(this, EnclosureGoogleControlActivity::class.java)
+                    Intent().setClassName(this, "brameTra.fix.ui.activity.enclosure.EnclosureGoogleControlActivity")
                 }
                 when(BaseUser.currentUser.accountType) {
                     12->{

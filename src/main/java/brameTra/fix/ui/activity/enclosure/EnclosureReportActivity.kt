@@ -123,7 +123,7 @@ class EnclosureReportActivity : BaseRecyclerViewActivity<FenceVm, ActivityEnclos
         // mPage decides whether the result replaces the list (page 1) or is appended; endMark 1
         // means no further pages.
         vm.mFenceCarListData.observe(this){
-            if (it.getErrorCode() == 0) {
+            if (it.errorCode == 0) {
                 setNewOrAddData(mPage == 1,it.results ,it.endMark == 1)
             } else {
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)

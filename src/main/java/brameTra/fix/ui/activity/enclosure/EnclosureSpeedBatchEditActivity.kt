@@ -44,7 +44,7 @@ class EnclosureSpeedBatchEditActivity : BaseActivity<FenceVm, ActivityEnclosureS
 
     override fun initData() {
         vm.mFenceTaskAddData.observe(this){
-            if (it.getErrorCode() == 0) {
+            if (it.errorCode == 0) {
                 // Sent only on success so the selection screen behind this one closes too.
                 EventBus.getDefault().post(
                     EventMessage(

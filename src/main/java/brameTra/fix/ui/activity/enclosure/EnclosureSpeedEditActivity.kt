@@ -54,7 +54,7 @@ class EnclosureSpeedEditActivity : BaseActivity<FenceVm, ActivityEnclosureSpeedE
 
     override fun initData() {
         vm.mFenceTaskAddData.observe(this){
-            if (it.getErrorCode() == 0) {
+            if (it.errorCode == 0) {
 
                 finish()
             }

@@ -43,7 +43,7 @@ class EnclosureSpeedHaveSetFragment : BaseFragment<FenceVm, FragmentEnclosureSpe
             mAdapter.updateItem(position,bean.isChecked)
             // Keeps the header icon and flag in step with per-item taps, so the next header tap
             // toggles from the right state.
-            if (mAdapter.isAllSelect){
+            if (mAdapter.isAllSelect()){
                 mAllChecked = true
                 v.imgAll.setImageResource(R.drawable.ic_circle_selected)
             }else{
@@ -70,7 +70,7 @@ class EnclosureSpeedHaveSetFragment : BaseFragment<FenceVm, FragmentEnclosureSpe
 
         }
         v.btnSet.setOnClickListener {
-            val selectList = mAdapter.selectList
+            val selectList = mAdapter.getSelectList()
             // Ids go to the editor as one comma-separated string, for example "3,7,12".
             val fenceIds = selectList.joinToString(","){"${it.id}"}
             // An empty selection yields an empty joined string, which shows a toast instead of
@@ -97,8 +97,8 @@ class EnclosureSpeedHaveSetFragment : BaseFragment<FenceVm, FragmentEnclosureSpe
     }
 
     private fun updateNum() {
-        val selectNum = mAdapter.selectNum
-        val total = mAdapter.total
+        val selectNum = mAdapter.getSelectNum()
+        val total = mAdapter.getTotal()
         v.btnSet.text =
             StringUtil.contact("(", selectNum.toString(), "/", total.toString(), ")",getString(com.dorrora.scene.R.string.set_go))
 

@@ -41,7 +41,7 @@ class EnclosureSpeedNotSetFragment : BaseFragment<FenceVm, FragmentEnclosureSpee
             mAdapter.updateItem(position,bean.isChecked)
             // Syncs the header icon and flag with per-item taps so the header toggle stays
             // consistent.
-            if (mAdapter.isAllSelect){
+            if (mAdapter.isAllSelect()){
                 mAllChecked = true
                 v.imgAll.setImageResource(R.drawable.ic_circle_selected)
             }else{
@@ -69,7 +69,7 @@ class EnclosureSpeedNotSetFragment : BaseFragment<FenceVm, FragmentEnclosureSpee
         }
 
         v.btnSet.setOnClickListener {
-            val selectList = mAdapter.selectList
+            val selectList = mAdapter.getSelectList()
             // Ids are sent as one comma-separated string, for example "3,7,12".
             val fenceIds = selectList.joinToString(","){"${it.id}"}
             // Nothing selected gives an empty joined string and a toast instead of starting the
@@ -96,8 +96,8 @@ class EnclosureSpeedNotSetFragment : BaseFragment<FenceVm, FragmentEnclosureSpee
     }
 
     private fun updateNum() {
-        val selectNum = mAdapter.selectNum
-        val total = mAdapter.total
+        val selectNum = mAdapter.getSelectNum()
+        val total = mAdapter.getTotal()
         v.btnSet.text =
             StringUtil.contact("(", selectNum.toString(), "/", total.toString(), ")",getString(com.dorrora.scene.R.string.set_go))
 

@@ -18,7 +18,7 @@ class TaskPreviewListFragment :
 
     override fun initView() {
         super.initView()
-        setMAdapter(TaskPreviewListAdapter())
+        mAdapter = TaskPreviewListAdapter()
         initRecyclerView(LinearLayoutManager(requireContext()))
     }
 

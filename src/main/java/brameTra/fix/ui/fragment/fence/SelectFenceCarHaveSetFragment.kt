@@ -78,7 +78,7 @@ class SelectFenceCarHaveSetFragment : BaseFragment<MessageVm, FragmentSelectFenc
             )
             // Selecting one child can complete the whole list, so the "all" icon and mAllChecked
             // are recomputed from the adapter counts after every child toggle rather than flipped.
-            if (mAdapter.getSelectNum() == mAdapter.total) {
+            if (mAdapter.getSelectNum() == mAdapter.getTotal()) {
                 mAllChecked = true
                 v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
             } else {
@@ -105,7 +105,7 @@ class SelectFenceCarHaveSetFragment : BaseFragment<MessageVm, FragmentSelectFenc
         v.btnSure.setOnClickListener {
             // The keys are read when the button is tapped, not when the dialog is confirmed, so
             // the list sent back is the selection shown at that moment.
-            val mSelectKeyList = mAdapter.selectCarKeyList
+            val mSelectKeyList = mAdapter.getSelectCarKeyList()
             if (mSelectKeyList.isEmpty()) {
                 ToastUtil.showText(requireContext(), getString(com.dorrora.common.R.string.please_select_a_vehicle), 3)
             } else {
@@ -131,13 +131,13 @@ class SelectFenceCarHaveSetFragment : BaseFragment<MessageVm, FragmentSelectFenc
         }
         //搜索
         v.btnSearch.setOnClickListener {
-            // Filtering changes mAdapter.total, so the "all" label is rebuilt right after the
+            // Filtering changes mAdapter.getTotal(), so the "all" label is rebuilt right after the
             // filter call to show the filtered count.
             mAdapter.filter.filter(v.etCarNum.getText().toString())
             v.tvAll.text = StringUtil.contact(
                 getString(com.dorrora.scene.R.string.all_election),
                 "(",
-                mAdapter.total.toString(),
+                mAdapter.getTotal().toString(),
                 ")"
             )
         }
@@ -175,7 +175,7 @@ class SelectFenceCarHaveSetFragment : BaseFragment<MessageVm, FragmentSelectFenc
                 val response = it
                 if (response.errorCode == 0) {
                     var isNull = true
-                    val data: MutableList<FenceCarGroupBean>? = response.results
+                    val data: List<FenceCarGroupBean>? = response.results
                     // A null or empty result both clear the list; the "all" flag and icon keep
                     // their previous state in that case.
                     if (data != null && data.isNotEmpty()) {
@@ -185,7 +185,7 @@ class SelectFenceCarHaveSetFragment : BaseFragment<MessageVm, FragmentSelectFenc
                         mAdapter.setData(data!!)
                         // Cars can arrive already selected, so the "all" state is derived from the
                         // loaded data; an empty result would give 0 == 0.
-                        if (mAdapter.selectNum == mAdapter.total) {
+                        if (mAdapter.getSelectNum() == mAdapter.getTotal()) {
                             mAllChecked = true
                             v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
                         } else {
@@ -199,7 +199,7 @@ class SelectFenceCarHaveSetFragment : BaseFragment<MessageVm, FragmentSelectFenc
                     v.tvAll.text = StringUtil.contact(
                         getString(com.dorrora.scene.R.string.all_election),
                         "(",
-                        mAdapter.total.toString(),
+                        mAdapter.getTotal().toString(),
                         ")"
                     )
                 }
@@ -219,7 +219,7 @@ class SelectFenceCarHaveSetFragment : BaseFragment<MessageVm, FragmentSelectFenc
             groupPosition,
             checkAll
         )
-        if (mAdapter.selectNum == mAdapter.total) {
+        if (mAdapter.getSelectNum() == mAdapter.getTotal()) {
             mAllChecked = true
             v.imgAll.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
         } else {
@@ -237,7 +237,7 @@ class SelectFenceCarHaveSetFragment : BaseFragment<MessageVm, FragmentSelectFenc
         v.btnSure.text = StringUtil.contact(
             getString(com.dorrora.scene.R.string.set_go),
             "(",
-            mAdapter.selectNum.toString(),
+            mAdapter.getSelectNum().toString(),
             ")"
         )
     }

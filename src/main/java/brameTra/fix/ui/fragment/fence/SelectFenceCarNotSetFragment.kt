@@ -59,15 +59,15 @@ class SelectFenceCarNotSetFragment : BaseFragment<MessageVm, FragmentSelectFence
         }
 
         mAdapter.setOnChildClickListener { _, _, groupPosition, childPosition ->
-            val data = mAdapter.data
+            val data = mAdapter.getData()
             val item = data[groupPosition] as FenceCarGroupBean
             val bean = item.carSimpleListInfoList[childPosition] as FenceCarGroupBean.CarSimpleListInfoList
             mAdapter.updateChildItem(groupPosition,childPosition,
                 bean.isSelected)
-            val selectNum = mAdapter.selectNum
+            val selectNum = mAdapter.getSelectNum()
             // Any single child change re-checks whether every car is now ticked, keeping the
             // select-all icon and flag in sync with the list.
-            if (selectNum != mAdapter.total) {
+            if (selectNum != mAdapter.getTotal()) {
                 mAllChecked = false
                 v.imgAll.setImageResource(R.drawable.ic_circle_unselected)
             } else {
@@ -91,7 +91,7 @@ class SelectFenceCarNotSetFragment : BaseFragment<MessageVm, FragmentSelectFence
         }
 
         v.btnSure.setOnClickListener {
-            val selectCarKeyList = mAdapter.selectCarKeyList
+            val selectCarKeyList = mAdapter.getSelectCarKeyList()
             // Only newly picked cars are checked here, so confirming with nothing ticked is
             // refused even when the fence already has cars.
             if (selectCarKeyList.isEmpty()){
@@ -132,7 +132,7 @@ class SelectFenceCarNotSetFragment : BaseFragment<MessageVm, FragmentSelectFence
             // The total is read again after filtering so the heading count follows the filter.
             v.tvAll.text = StringUtil.contact(
                 getString(com.dorrora.scene.R.string.all_election),
-                "(", mAdapter.total.toString(), ")"
+                "(", mAdapter.getTotal().toString(), ")"
             )
         }
     }
@@ -163,14 +163,14 @@ class SelectFenceCarNotSetFragment : BaseFragment<MessageVm, FragmentSelectFence
                     mVKeys = JsonUtil.getString(it.extraInfo.toJson(), "setVkeys")
                     if (it.results!=null&&it.results.isNotEmpty()){
                         val result = it.results
-                        mAdapter.data = (result)
+                        mAdapter.setData(result)
                     }else{
-                        mAdapter.data = (ArrayList())
+                        mAdapter.setData(ArrayList())
                     }
                     updateSelect()
                     v.tvAll.text = StringUtil.contact(
                         getString(com.dorrora.scene.R.string.all_election),
-                        "(", mAdapter.total.toString(), ")"
+                        "(", mAdapter.getTotal().toString(), ")"
                     )
                 }
                 // Runs whether or not errorCode is 0, so the pull-to-refresh spinner never stays
@@ -189,8 +189,8 @@ class SelectFenceCarNotSetFragment : BaseFragment<MessageVm, FragmentSelectFence
     override fun onGroupSelectClick(groupPosition: Int, checkAll: Boolean) {
         mAdapter.updateGroup(groupPosition, checkAll)
         updateSelect()
-        val selectNum = mAdapter.selectNum
-        if (selectNum != mAdapter.total) {
+        val selectNum = mAdapter.getSelectNum()
+        if (selectNum != mAdapter.getTotal()) {
             mAllChecked = false
             v.imgAll.setImageResource(R.drawable.ic_circle_unselected)
         } else {
@@ -202,7 +202,7 @@ class SelectFenceCarNotSetFragment : BaseFragment<MessageVm, FragmentSelectFence
     private fun updateSelect(){
         v.btnSure.text = StringUtil.contact(
             getString(com.dorrora.scene.R.string.set_go),
-            "(", mAdapter.selectNum.toString(), ")"
+            "(", mAdapter.getSelectNum().toString(), ")"
         )
     }
 

@@ -60,7 +60,7 @@ class SelectTaskVsCarActivity : BaseActivity<FenceVm, ActivityMaintainCarsSetBin
                         car.isChecked = index >= 0
                     }
                 }
-                mAdapter.data = mCarList
+                mAdapter.setData(mCarList)
             }else{
                 //全部取消勾选
                 for (carGroup in mCarList){
@@ -68,13 +68,13 @@ class SelectTaskVsCarActivity : BaseActivity<FenceVm, ActivityMaintainCarsSetBin
                         car.isChecked = false
                     }
                 }
-                mAdapter.data = mCarList
+                mAdapter.setData(mCarList)
             }
 
             // The button reads "(selected/total)" followed by the OK text, for example "(3/12)OK".
             // The same label and all-select icon refresh follow every change to the selection.
-            v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/", mAdapter.total.toString() + ")",getString(com.dorrora.scene.R.string.ok))
-            if (mAdapter.selectNum != mAdapter.total) {
+            v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString() + ")",getString(com.dorrora.scene.R.string.ok))
+            if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                 mAllSelect = false
                 v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
             } else {
@@ -112,7 +112,7 @@ class SelectTaskVsCarActivity : BaseActivity<FenceVm, ActivityMaintainCarsSetBin
                 if (TextUtils.isEmpty(s.toString())) {
                     mAdapter.filter.filter("")
                     //如果所有车都被选
-                    if (mAdapter.selectNum != mAdapter.total) {
+                    if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                         mAllSelect = false
                         v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
                     } else {
@@ -144,7 +144,7 @@ class SelectTaskVsCarActivity : BaseActivity<FenceVm, ActivityMaintainCarsSetBin
         // unchecking is always allowed.
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
             val clickBean: TaskCarGroupBean.CarSimpleListInfoList =
-                mAdapter.data[groupPosition].carSimpleListInfoList[childPosition]
+                mAdapter.getData()[groupPosition].carSimpleListInfoList[childPosition]
             if (!clickBean.isChecked) {
                 //判断是否超过5辆车监控
                 if (mSelectCarList.size >= 5) {
@@ -160,9 +160,9 @@ class SelectTaskVsCarActivity : BaseActivity<FenceVm, ActivityMaintainCarsSetBin
                         //取反后变为未选中，删除
                         mSelectCarList.remove(clickBean.vkey)
                     }
-                    v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/", mAdapter.total.toString() + ")",getString(com.dorrora.scene.R.string.ok))
+                    v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString() + ")",getString(com.dorrora.scene.R.string.ok))
                     //如果所有车都被选
-                    if (mAdapter.selectNum != mAdapter.total) {
+                    if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                         mAllSelect = false
                         v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
                     } else {
@@ -178,9 +178,9 @@ class SelectTaskVsCarActivity : BaseActivity<FenceVm, ActivityMaintainCarsSetBin
                 }else{
                     mSelectCarList.remove(clickBean.vkey)
                 }
-                v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/", mAdapter.total.toString() + ")",getString(com.dorrora.scene.R.string.ok))
+                v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString() + ")",getString(com.dorrora.scene.R.string.ok))
                 //如果所有车都被选
-                if (mAdapter.selectNum != mAdapter.total) {
+                if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                     mAllSelect = false
                     v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
                 } else {
@@ -205,13 +205,13 @@ class SelectTaskVsCarActivity : BaseActivity<FenceVm, ActivityMaintainCarsSetBin
                 //遍历数据所有车
                 val allCarList: ArrayList<TaskCarGroupBean.CarSimpleListInfoList> =
                     arrayListOf()
-                for (car in mAdapter.data){
+                for (car in mAdapter.getData()){
                     for (carList in car.carSimpleListInfoList){
                         allCarList.add(carList)
                     }
                 }
                 // Keys already present are filtered out so each car appears once. Only cars in
-                // mAdapter.data are added.
+                // mAdapter.getData() are added.
                 mSelectCarList.addAll(allCarList.map { it.vkey }.filter { it !in mSelectCarList })
                 v.imgStatus.setImageResource(R.drawable.ic_circle_selected)
             } else {
@@ -219,7 +219,7 @@ class SelectTaskVsCarActivity : BaseActivity<FenceVm, ActivityMaintainCarsSetBin
                 v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
             }
 
-            v.btnSure.text = (StringUtil.contact("(" + mAdapter.selectNum, "/", mAdapter.total.toString() + ")",getString(com.dorrora.scene.R.string.ok)))
+            v.btnSure.text = (StringUtil.contact("(" + mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString() + ")",getString(com.dorrora.scene.R.string.ok)))
         }
         //搜索
         v.btnSearch.setOnClickListener {
@@ -259,11 +259,11 @@ class SelectTaskVsCarActivity : BaseActivity<FenceVm, ActivityMaintainCarsSetBin
                             }
                         }
                     }
-                    mAdapter.data = mCarList
-                    v.btnSure.text = (StringUtil.contact("(" + mAdapter.selectNum, "/", mAdapter.total.toString() + ")",getString(com.dorrora.scene.R.string.ok)))
+                    mAdapter.setData(mCarList)
+                    v.btnSure.text = (StringUtil.contact("(" + mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString() + ")",getString(com.dorrora.scene.R.string.ok)))
 
                     //如果所有车都被选
-                    if (mAdapter.selectNum != mAdapter.total) {
+                    if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                         mAllSelect = false
                         v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
                     } else {
@@ -285,7 +285,7 @@ class SelectTaskVsCarActivity : BaseActivity<FenceVm, ActivityMaintainCarsSetBin
      * When it is false, the tap selects the whole group.
      */
     override fun onGroupSelectClick(groupPosition: Int, checkAll: Boolean) {
-        var carList = mAdapter.data[groupPosition].carSimpleListInfoList
+        var carList = mAdapter.getData()[groupPosition].carSimpleListInfoList
         var key = carList.map {
             it.vkey
         }
@@ -316,7 +316,7 @@ class SelectTaskVsCarActivity : BaseActivity<FenceVm, ActivityMaintainCarsSetBin
             mAdapter.updateGroup(groupPosition,checkAll)
         }
 
-        v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/", mAdapter.total.toString() + ")",getString(com.dorrora.scene.R.string.ok))
+        v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString() + ")",getString(com.dorrora.scene.R.string.ok))
 
         // The list is updated only after the adapter succeeded, so a refused tap leaves both
         // unchanged. indexOf keeps keys unique when adding.
@@ -337,7 +337,7 @@ class SelectTaskVsCarActivity : BaseActivity<FenceVm, ActivityMaintainCarsSetBin
         }
 
         //如果所有车都被选
-        if (mAdapter.selectNum == mAdapter.total) {
+        if (mAdapter.getSelectNum() == mAdapter.getTotal()) {
             mAllSelect = true
             v.imgStatus.setImageResource(R.drawable.ic_circle_selected)
         } else {
@@ -347,7 +347,7 @@ class SelectTaskVsCarActivity : BaseActivity<FenceVm, ActivityMaintainCarsSetBin
 
     }
 
-    override fun handleEvent(msg: EventMessage<*>) {
+    override fun handleEvent(msg: EventMessage) {
         if (msg.code == EventCode.FINISH_ACTIVITY){
             finish()
         }
@@ -355,14 +355,14 @@ class SelectTaskVsCarActivity : BaseActivity<FenceVm, ActivityMaintainCarsSetBin
         // is cleared after any CLICK, so one press gives at most one launch.
         if (msg.code == EventCode.CLICK){
             if (mBtnSave){
-                if (mAdapter.selectNum == mAdapter.total) {
+                if (mAdapter.getSelectNum() == mAdapter.getTotal()) {
                     mAllSelect = true
                     v.imgStatus.setImageResource(R.drawable.ic_circle_selected)
                 } else {
                     mAllSelect = false
                     v.imgStatus.setImageResource(R.drawable.ic_circle_unselected)
                 }
-                v.btnSure.text = (StringUtil.contact("(" + mAdapter.selectNum, "/", mAdapter.total.toString() + ")",getString(com.dorrora.scene.R.string.ok)))
+                v.btnSure.text = (StringUtil.contact("(" + mAdapter.getSelectNum(), "/", mAdapter.getTotal().toString() + ")",getString(com.dorrora.scene.R.string.ok)))
 
                 // Nothing is launched with an empty selection or with more than 5 cars.
                 if (mSelectCarList.isEmpty()){
@@ -379,10 +379,10 @@ class SelectTaskVsCarActivity : BaseActivity<FenceVm, ActivityMaintainCarsSetBin
                 // other value opens the Google map version.
                 val selectIndex = SharePreferenceUtil.getInstance().getValue("mapType", 1)
                 intent = if (selectIndex == 1){
-                    Intent(this@SelectTaskVsCarActivity, TaskCarVsActivity::class.java)
+                    Intent().setClassName(this@SelectTaskVsCarActivity, "brameTra.fix.ui.activity.enclosure.task.TaskCarVsActivity")
                 }else{
                     //谷歌地图
-                    Intent(this@SelectTaskVsCarActivity, TaskGoogleCarVsActivity::class.java)
+                    Intent().setClassName(this@SelectTaskVsCarActivity, "brameTra.fix.ui.activity.enclosure.task.TaskGoogleCarVsActivity")
                 }
                 // The selected keys go out as "carKeys", which is the same key the result handler
                 // reads back.

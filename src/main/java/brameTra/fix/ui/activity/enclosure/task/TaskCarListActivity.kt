@@ -63,7 +63,7 @@ class TaskCarListActivity :
     override fun initView() {
         setTitle(getString(com.dorrora.scene.R.string.text_9_0_0_131))
         super.initView()
-        setMAdapter(TaskCarListAdapter())
+        mAdapter = TaskCarListAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 
@@ -164,7 +164,7 @@ class TaskCarListActivity :
     override fun onItemClick(bean: SelectAreaBean?) {
         // A null bean clears the fence filter and its label before reloading.
         mFenceId = bean?.id
-        v.sunDownFence.setMStr(bean?.fenceName)
+        v.sunDownFence.mStr = bean?.fenceName
         onRefreshData()
     }
 
@@ -174,7 +174,7 @@ class TaskCarListActivity :
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mVKey = car.vkey
         onRefreshData()
     }
@@ -182,7 +182,7 @@ class TaskCarListActivity :
     /** 选周期**/
     override fun onCycleClick(bean: CycleSettingBean?) {
         mCycleId = bean?.id
-        v.sunDownCycle.setMStr(bean?.name)
+        v.sunDownCycle.mStr = bean?.name
         onRefreshData()
     }
 
@@ -259,8 +259,6 @@ class TaskCarListActivity :
         mTvStatus?.text = mStatusName
     }
 
-    override val smartRefreshLayout: Int
-        get() = R.id.srl_refresh
-    override val recycleViewId: Int
-        get() = R.id.rv_list
+    override fun getSmartRefreshLayout(): Int = R.id.srl_refresh
+    override fun getRecycleViewId(): Int = R.id.rv_list
 }

@@ -15,7 +15,7 @@ class TaskDetailLogActivity : BaseRecyclerViewActivity<FenceVm, ActivityTaskDeta
     override fun initView() {
         super.initView()
         title = getString(com.dorrora.common.R.string.dispatch_76)
-        setMAdapter(TaskDetailLogAdapter())
+        mAdapter = TaskDetailLogAdapter()
         // Unlike the task list, the second argument is false here.
         initRecyclerView(LinearLayoutManager(this), false)
         mRecyclerView.addItemDecoration(DividerItem4Decoration())
@@ -59,8 +59,6 @@ class TaskDetailLogActivity : BaseRecyclerViewActivity<FenceVm, ActivityTaskDeta
         getData()
     }
 
-    override val recycleViewId: Int
-        get() = R.id.rv_list
-    override val smartRefreshLayout: Int
-        get() = com.dorrora.maintain.R.id.refreshView
+    override fun getRecycleViewId(): Int = R.id.rv_list
+    override fun getSmartRefreshLayout(): Int = com.dorrora.maintain.R.id.refreshView
 }

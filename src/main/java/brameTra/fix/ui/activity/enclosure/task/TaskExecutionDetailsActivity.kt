@@ -53,7 +53,7 @@ class TaskExecutionDetailsActivity :
         // The title is set before the base setup and later gains the total count.
         title = getString(com.dorrora.scene.R.string.text_9_0_0_136)
         super.initView()
-        setMAdapter(TaskExecutionDetailAdapter()) //初始化适配器
+        mAdapter = TaskExecutionDetailAdapter() //初始化适配器
         initRecyclerView(LinearLayoutManager(this)) //设置recycleView
     }
 
@@ -181,7 +181,7 @@ class TaskExecutionDetailsActivity :
      */
     override fun onItemClick(bean: SelectAreaBean?) {
         mFenceId = bean?.id
-        v.sunDownFence.setMStr(bean?.fenceName)
+        v.sunDownFence.mStr = bean?.fenceName
         onRefreshData()
     }
 
@@ -192,14 +192,14 @@ class TaskExecutionDetailsActivity :
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mVKey = car.vkey
         onRefreshData()
     }
 
     override fun onCycleClick(bean: CycleSettingBean?) {
         mCycleId = bean?.id
-        v.sunDownCycle.setMStr(bean?.name)
+        v.sunDownCycle.mStr = bean?.name
         onRefreshData()
     }
 

@@ -30,7 +30,7 @@ class TaskFenceSelectActivity : BaseRecyclerViewActivity<FenceVm, ActivityTaskFe
     override fun initView() {
         setTitle(getString(com.dorrora.scene.R.string.text_9_0_0_137))
         super.initView()
-        setMAdapter(FenceSelectAdapter())
+        mAdapter = FenceSelectAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 

@@ -207,7 +207,7 @@ class TaskPreviewChildActivity : BaseActivity<FenceVm, ActivityTaskPreviewChildB
                 .icon(descriptor)
                 .position(currentLatLng)
                 .zIndex(1)
-                .rotate(360 - info.dir)
+                .rotate((360 - info.dir).toFloat())
                 .draggable(false)
             mBaiDuMap?.addOverlay(currentOption)
         }

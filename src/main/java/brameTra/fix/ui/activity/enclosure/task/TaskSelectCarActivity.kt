@@ -57,7 +57,7 @@ class TaskSelectCarActivity : BaseActivity<FenceVm, ActivitySelectSpotCheckCarBi
                     mAdapter.filter.filter("")
                     // The select-all icon is resynced because the counts can change once the full
                     // list is shown again.
-                    if (mAdapter.selectNum != mAdapter.total) {
+                    if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                         mAllSelect = false
                         v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
                     } else {
@@ -112,7 +112,7 @@ class TaskSelectCarActivity : BaseActivity<FenceVm, ActivitySelectSpotCheckCarBi
                 // The child's current isChecked is handed to the adapter, which decides the new
                 // state. The counts below are read after that update.
                 val infoListBean =
-                    (mAdapter.data.get(groupPosition) as TaskCarGroupBean).carSimpleListInfoList
+                    (mAdapter.getData().get(groupPosition) as TaskCarGroupBean).carSimpleListInfoList
                         .get(childPosition)
                 mAdapter.updateChildItem(
                     groupPosition,
@@ -123,14 +123,14 @@ class TaskSelectCarActivity : BaseActivity<FenceVm, ActivitySelectSpotCheckCarBi
                 // 3 of 10 cars, together with the ok text.
                 v.btnSure.setText(
                     StringUtil.contact(
-                        "(" + mAdapter.selectNum,
+                        "(" + mAdapter.getSelectNum(),
                         "/",
-                        mAdapter.total.toString() + ")", getString(R.string.ok)
+                        mAdapter.getTotal().toString() + ")", getString(R.string.ok)
                     )
                 )
                 // Select-all shows as on only when every car is selected. Otherwise a later tap on
                 // the select-all button acts from the off state.
-                if (mAdapter.selectNum != mAdapter.total) {
+                if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                     mAllSelect = false
                     v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
                 } else {
@@ -151,9 +151,9 @@ class TaskSelectCarActivity : BaseActivity<FenceVm, ActivitySelectSpotCheckCarBi
             } else v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
             v.btnSure.setText(
                 StringUtil.contact(
-                    "(" + mAdapter.selectNum,
+                    "(" + mAdapter.getSelectNum(),
                     "/",
-                    mAdapter.total.toString() + ")", getString(R.string.ok)
+                    mAdapter.getTotal().toString() + ")", getString(R.string.ok)
                 )
             )
         }
@@ -202,12 +202,12 @@ class TaskSelectCarActivity : BaseActivity<FenceVm, ActivitySelectSpotCheckCarBi
                     mAdapter.setData(mCarList)
                     v.btnSure.setText(
                         StringUtil.contact(
-                            "(" + mAdapter.selectNum,
+                            "(" + mAdapter.getSelectNum(),
                             "/",
-                            mAdapter.total.toString() + ")", getString(R.string.ok)
+                            mAdapter.getTotal().toString() + ")", getString(R.string.ok)
                         )
                     )
-                    if (mAdapter.selectNum != mAdapter.total) {
+                    if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                         mAllSelect = false
                         v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
                     } else {
@@ -235,13 +235,13 @@ class TaskSelectCarActivity : BaseActivity<FenceVm, ActivitySelectSpotCheckCarBi
         mAdapter.updateGroup(groupPosition, checkAll)
         v.btnSure.setText(
             StringUtil.contact(
-                "(" + mAdapter.selectNum,
+                "(" + mAdapter.getSelectNum(),
                 "/",
-                mAdapter.total.toString() + ")",
+                mAdapter.getTotal().toString() + ")",
                 getString(R.string.ok)
             )
         )
-        if (mAdapter.selectNum != mAdapter.total) {
+        if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
             mAllSelect = false
             v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
         } else {
@@ -257,19 +257,19 @@ class TaskSelectCarActivity : BaseActivity<FenceVm, ActivitySelectSpotCheckCarBi
             if (!mBtnSave) return
             v.btnSure.setText(
                 StringUtil.contact(
-                    "(" + mAdapter.selectNum,
+                    "(" + mAdapter.getSelectNum(),
                     "/",
-                    mAdapter.total.toString() + ")", getString(R.string.ok)
+                    mAdapter.getTotal().toString() + ")", getString(R.string.ok)
                 )
             )
-            if (mAdapter.selectNum != mAdapter.total) {
+            if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                 mAllSelect = false
                 v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
             } else {
                 mAllSelect = true
                 v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
             }
-            val selectCarKeyList = mAdapter.selectCarKeyList
+            val selectCarKeyList = mAdapter.getSelectCarKeyList()
             val intent = Intent()
 
             // The selected keys go back under the same "carKeys" extra that getData reads, so

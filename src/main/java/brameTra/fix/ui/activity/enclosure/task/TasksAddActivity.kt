@@ -46,7 +46,7 @@ class TasksAddActivity : BaseActivity<FenceVm, ActivityTaskAddBinding>(),
             }
         }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         // The fence selection comes back through a new intent rather than an activity result,
         // because TaskFenceSelectActivity is started with startActivity; this relies on the

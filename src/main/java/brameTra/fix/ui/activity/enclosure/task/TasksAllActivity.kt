@@ -229,7 +229,7 @@ class TasksAllActivity :
     override fun onItemClick(bean: SelectAreaBean?) {
         // A null selection clears the fence filter.
         mFenceId = bean?.id
-        v.sunDownFence.setMStr(bean?.fenceName)
+        v.sunDownFence.mStr = bean?.fenceName
         onRefreshData()
     }
 
@@ -240,7 +240,7 @@ class TasksAllActivity :
         val bean = Car()
         bean.vkey = infoList.vkey
         bean.carNum = infoList.carNum
-        v.sunDownCar.setCar(bean)
+        v.sunDownCar.car = bean
         mVKey = bean.vkey
         onRefreshData()
     }
@@ -248,7 +248,7 @@ class TasksAllActivity :
     override fun onCycleClick(bean: CycleSettingBean?) {
         // A null selection clears the cycle filter.
         mCycleId = bean?.id
-        v.sunDownCycle.setMStr(bean?.name)
+        v.sunDownCycle.mStr = bean?.name
         onRefreshData()
     }
 

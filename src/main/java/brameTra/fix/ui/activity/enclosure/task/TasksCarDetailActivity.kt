@@ -136,7 +136,7 @@ class TasksCarDetailActivity : BaseActivity<FenceVm, ActivityTaskCarDetailBindin
                 it.results?.let { data ->
                     mAdapter.setNewInstance(data as MutableList<FenceRunInfoListsBean>)
                     mAdapter.appendList(data)
-                    data.searchList()
+                    searchList(data)
                 }
             } else {
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)

@@ -47,7 +47,7 @@ class TasksEditActivity : BaseActivity<FenceVm, ActivityTaskEditBinding>(), View
      * The filter screen starts this activity again with "filterList". This replaces the whole
      * fence list, including any loaded from the server.
      */
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         mFilterList = intent?.getParcelableArrayListExtra("filterList")
         if (!mFilterList.isNullOrEmpty()) {

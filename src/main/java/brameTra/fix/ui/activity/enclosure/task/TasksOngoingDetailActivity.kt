@@ -39,7 +39,7 @@ class TasksOngoingDetailActivity : BaseRecyclerViewActivity<FenceVm, ActivityTas
         // A missing id or type extra defaults to 0.
         mId = intent.getIntExtra("id", 0)
         mType = intent.getIntExtra("type", 0)
-        setMAdapter(TasksOngoingDetailAdapter())
+        mAdapter = TasksOngoingDetailAdapter()
         initRecyclerView(LinearLayoutManager(this))
         // The header is inflated without a parent and added to the adapter, so it scrolls with the
         // list and is refreshed from mSubTaskDetailData.

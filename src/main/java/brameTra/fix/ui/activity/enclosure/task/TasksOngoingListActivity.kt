@@ -45,7 +45,7 @@ class TasksOngoingListActivity : BaseRecyclerViewActivity<FenceVm, ActivityTaskO
         // The title is set before super.initView runs, and the adapter is assigned before the
         // RecyclerView is initialised with it.
         super.initView()
-        setMAdapter(TaskOngoingAdapter())
+        mAdapter = TaskOngoingAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 
@@ -77,9 +77,11 @@ class TasksOngoingListActivity : BaseRecyclerViewActivity<FenceVm, ActivityTaskO
                         InputReason2DialogFragment()
                     // The subtask is cancelled only after a reason is confirmed in the dialog. The
                     // list refreshes from onResume or the base class, not here.
-                    inputReason2DialogFragment.setOnSureClickListener { content ->
-                        vm.cancelSubTask(bean.id, content)
-                    }
+                    inputReason2DialogFragment.setOnSureClickListener(object : InputReason2DialogFragment.IOnSureClickListener {
+                        override fun onSureClick(content: String) {
+                            vm.cancelSubTask(bean.id, content)
+                        }
+                    })
                     inputReason2DialogFragment.show(
                         supportFragmentManager,
                         "InputReason2DialogFragment"
@@ -220,7 +222,7 @@ class TasksOngoingListActivity : BaseRecyclerViewActivity<FenceVm, ActivityTaskO
         // A null selection clears this filter, and the selector text is set to null to match.
         // Every selection restarts from page 1.
         mFenceId = bean?.id
-        v.sunDownFence.setMStr(bean?.fenceName)
+        v.sunDownFence.mStr = bean?.fenceName
         onRefreshData()
     }
 
@@ -228,7 +230,7 @@ class TasksOngoingListActivity : BaseRecyclerViewActivity<FenceVm, ActivityTaskO
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         // The car filter is keyed by vkey, which is also passed back to the car dialog so it can
         // show the current choice.
         mVKey = car.vkey
@@ -237,13 +239,13 @@ class TasksOngoingListActivity : BaseRecyclerViewActivity<FenceVm, ActivityTaskO
 
     override fun onCycleClick(bean: CycleSettingBean?) {
         mCycleId = bean?.id
-        v.sunDownCycle.setMStr(bean?.name)
+        v.sunDownCycle.mStr = bean?.name
         onRefreshData()
     }
 
     override fun onTaskClick(bean: TaskSelectBean?) {
         mTaskId = bean?.id
-        v.sunDownTask.setMStr(bean?.taskName)
+        v.sunDownTask.mStr = bean?.taskName
         onRefreshData()
     }
 }

@@ -1,0 +1,251 @@
+package brameTra.fix.ui.activity.enclosure;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorrora.common.ext.JumpPathExtKt;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.nio.charset.StandardCharsets;
+import java.util.function.BooleanSupplier;
+
+import brameTra.enclosure.view.EnclosureDetialActivity;
+import brameTra.enclosure.view.MySelectCarActivity;
+import brameTra.fix.model.CycleSettingBean;
+import brameTra.fix.model.FenceSelectBean;
+import brameTra.fix.ui.activity.SelectShapeActivity;
+import brameTra.fix.ui.activity.enclosure.task.TasksAddActivity;
+import net.peldevia.bsms.R;
+import net.peldevia.bsms.server.FleetServer;
+
+/** Fence management as the function list opens it: its fence list, the shape picker and the fence form, against the server. */
+@RunWith(RobolectricTestRunner.class)
+public class EnclosureManagerActivityTest {
+    private FleetServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = FleetServer.start();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        for (int i = 0, last = -1; i < 40 && last != server.requests(); i++) {
+            last = server.requests();
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        FleetServer.stop();
+    }
+
+    private static void await(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static String stored(String list) throws Exception {
+        return new String(new URL("http://example.com/Link/" + list).openStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static void click(RecyclerView list, int position, int child) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        (child == 0 ? list.findViewHolderForAdapterPosition(position).itemView
+                : list.findViewHolderForAdapterPosition(position).itemView.findViewById(child)).performClick();
+    }
+
+    private static String toastText() {
+        Toast t = ShadowToast.getLatestToast();
+        TextView custom = t.getView() == null ? null : t.getView().findViewById(R.id.toast_text);
+        return custom != null ? custom.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Picks a shape in the shape picker and opens the fence form it starts (the Baidu form: the default map type). */
+    private static EnclosureDetialActivity form(Activity from, int shape) throws InterruptedException {
+        SelectShapeActivity picker = Robolectric.buildActivity(SelectShapeActivity.class, shadowOf(from).getNextStartedActivity()).setup().get();
+        RecyclerView shapes = picker.findViewById(R.id.rv_shape);
+        click(shapes, shape, 0);
+        picker.findViewById(R.id.btn_confirm).performClick();
+        Intent open = shadowOf(picker).getNextStartedActivity();
+        assertEquals(EnclosureDetialActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(shape + 1, open.getIntExtra("shapeType", 0));
+        return Robolectric.buildActivity(EnclosureDetialActivity.class, open).setup().get();
+    }
+
+    @Test
+    public void aCircleFenceDrawnFromTheFenceListIsSavedListedGivenCarsAndDeleted() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        JumpPathExtKt.jumpPath(home, "brameTra.fix.ui.activity.enclosure.EnclosureManagerActivity", "Fences");
+        Intent entry = shadowOf(home).getNextStartedActivity();
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(entry, 0));
+        EnclosureManagerActivity hub = Robolectric.buildActivity(EnclosureManagerActivity.class, entry).setup().get();
+        RecyclerView menu = hub.findViewById(R.id.rv_menu);
+        await(() -> !((BaseQuickAdapter<?, ?>) menu.getAdapter()).getData().isEmpty());
+        assertEquals("0", ((TextView) hub.findViewById(R.id.tv_fence_num)).getText().toString());
+        // The server names the fence list by its old screen; the hub opens the current list with its own title.
+        click(menu, 0, 0);
+        Intent listIntent = shadowOf(hub).getNextStartedActivity();
+        assertEquals(EnclosureListActivity.class.getName(), listIntent.getComponent().getClassName());
+        EnclosureListActivity list = Robolectric.buildActivity(EnclosureListActivity.class, listIntent).setup().get();
+
+        list.findViewById(R.id.btn_add).performClick();
+        EnclosureDetialActivity circle = form(list, 0);
+        ((TextView) circle.findViewById(R.id.tv_name)).setText("Depot");
+        ((SeekBar) circle.findViewById(R.id.seek_bar)).setProgress(40);
+        circle.findViewById(R.id.btn_save).performClick();
+        await(() -> {
+            try {
+                return stored("fenceList").contains("Depot");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        String fences = stored("fenceList");
+        // Progress p is (p + 10) x 10 metres; a fence drawn from the list has no vehicle yet.
+        assertTrue(fences, fences.matches("(?s).*\"gpsRange\":\"?500(\\.0)?\"?[,}].*") && fences.matches("(?s).*\"shapeType\":\"?1(\\.0)?\"?[,}].*")
+                && fences.contains("\"vkeys\":\"\""));
+
+        EnclosureListActivity again = Robolectric.buildActivity(EnclosureListActivity.class, listIntent).setup().get();
+        TextView title = again.findViewById(R.id.titleView);
+        await(() -> title.getText().toString().equals("Fences(1)"));
+        assertEquals("Fences(1)", title.getText().toString());
+        RecyclerView rows = again.findViewById(R.id.rv_list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        await(() -> !adapter.getData().isEmpty());
+        click(rows, 0, R.id.btn_add_device);
+        Intent cars = shadowOf(again).getNextStartedActivity();
+        assertEquals(MySelectCarActivity.class.getName(), cars.getComponent().getClassName());
+        assertEquals("Depot", cars.getStringExtra("fence_name"));
+
+        click(rows, 0, R.id.btn_delete);
+        shadowOf(Looper.getMainLooper()).idle();
+        com.dorrora.common.dialog.TipsDialogFragment sure = (com.dorrora.common.dialog.TipsDialogFragment)
+                again.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment");
+        sure.getDialog().findViewById(R.id.btn_sure).performClick();
+        await(() -> adapter.getData().isEmpty());
+        assertTrue(adapter.getData().isEmpty());
+        assertTrue(stored("fenceList").contains("\"results\":[]"));
+    }
+
+    @Test
+    public void aPolygonFenceIsSavedWithItsCornersAndTheRadiusStopsAtFiveKilometres() throws Exception {
+        Activity list = Robolectric.buildActivity(EnclosureListActivity.class).setup().get();
+        list.findViewById(R.id.btn_add).performClick();
+        EnclosureDetialActivity polygon = form(list, 1);
+        // The locate button starts a new polygon as a square around the current position.
+        polygon.findViewById(R.id.iv_location).performClick();
+        ((TextView) polygon.findViewById(R.id.tv_name)).setText("Yard");
+        polygon.findViewById(R.id.btn_save).performClick();
+        await(() -> {
+            try {
+                return stored("fenceList").contains("Yard");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        String fences = stored("fenceList");
+        // The new polygon is a square of four corners, sent as "lng,lat" pairs joined by ';'.
+        assertTrue(fences, fences.matches("(?s).*\"shapeType\":\"?2(\\.0)?\"?[,}].*"));
+        String points = fences.replaceFirst("(?s).*\"points\":\"([^\"]*)\".*", "$1");
+        assertEquals(points, 4, points.split(";").length);
+        for (String corner : points.split(";")) assertEquals(corner, 2, corner.split(",").length);
+
+        list.findViewById(R.id.btn_add).performClick();
+        EnclosureDetialActivity circle = form(list, 0);
+        SeekBar radius = circle.findViewById(R.id.seek_bar);
+        radius.setProgress(485);
+        circle.findViewById(R.id.iv_add_range).performClick();
+        assertEquals(490, radius.getProgress());
+        ((TextView) circle.findViewById(R.id.tv_name)).setText("   ");
+        circle.findViewById(R.id.btn_save).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(circle.getString(R.string.please_enter_the_fence_name), toastText());
+    }
+
+    @Test
+    public void aFenceTaskNeedsANameFencesCarsACycleAndItsRunsThenIsSaved() throws Exception {
+        ActivityController<TasksAddActivity> controller = Robolectric.buildActivity(TasksAddActivity.class).setup();
+        TasksAddActivity form = controller.get();
+        form.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(form.getString(com.dorrora.scene.R.string.text_9_0_0_678), toastText());
+
+        ((TextView) form.findViewById(R.id.et_name)).setText("Morning round");
+        form.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(form.getString(com.dorrora.scene.R.string.text_9_0_0_601), toastText());
+
+        // The fence picker comes back with a new intent; only the fences ticked there count.
+        ArrayList<FenceSelectBean> fences = new ArrayList<>(List.of(new FenceSelectBean(3, "Depot", 1, true),
+                new FenceSelectBean(7, "Yard", 2, false), new FenceSelectBean(9, "Gate", 1, true)));
+        controller.newIntent(new Intent().putParcelableArrayListExtra("filterList", fences));
+        form.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(form.getString(com.dorrora.common.R.string.please_select_a_vehicle), toastText());
+
+        form.findViewById(R.id.tv_car_num).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 100,
+                new Intent().putStringArrayListExtra("carKeys", new ArrayList<>(List.of("v1", "v2"))));
+        form.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(form.getString(com.dorrora.scene.R.string.text_9_0_0_596), toastText());
+
+        form.onCycleClick(new CycleSettingBean(5, "Weekdays", 1, false));
+        form.findViewById(R.id.btn_confirm).performClick();
+        assertEquals(form.getString(com.dorrora.scene.R.string.text_9_0_0_597), toastText());
+
+        ((TextView) form.findViewById(R.id.et_times)).setText("3");
+        form.findViewById(R.id.btn_confirm).performClick();
+        await(form::isFinishing);
+        String tasks = stored("fenceTaskList");
+        assertTrue(tasks, tasks.contains("\"fenceIds\":\"3,9\"") && tasks.contains("\"vkeys\":\"v1,v2\"")
+                && tasks.contains("\"cycleId\":\"5\"") && tasks.contains("\"executTimes\":\"3\""));
+    }
+
+    @Test
+    public void aBatchSpeedNeedsAValueAndIsSetOnEveryChosenFence() throws Exception {
+        for (String name : new String[]{"Depot", "Yard"}) {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://example.com/Link/fenceAdd").openConnection();
+            c.setDoOutput(true);
+            c.getOutputStream().write(("fenceName=" + name + "&shapeType=1&gpsRange=300").getBytes(StandardCharsets.UTF_8));
+            c.getInputStream().readAllBytes();
+        }
+        String ids = stored("fenceList").replaceAll("(?s).*?\"id\":(\\d+)[^{]*", "$1,").replaceFirst(",$", "");
+        EnclosureSpeedBatchEditActivity form = Robolectric.buildActivity(EnclosureSpeedBatchEditActivity.class,
+                new Intent().putExtra("fenceIds", ids)).setup().get();
+        assertEquals(String.format(form.getString(com.dorrora.scene.R.string.text_9_0_0_970), 2),
+                ((TextView) form.findViewById(R.id.tv_name)).getText().toString());
+        form.findViewById(R.id.btn_save).performClick();
+        assertEquals(form.getString(com.dorrora.scene.R.string.please_enter_the_overspeed_value), toastText());
+
+        ((TextView) form.findViewById(R.id.et_car_overspeed)).setText("60");
+        form.findViewById(R.id.btn_save).performClick();
+        await(form::isFinishing);
+        String fences = stored("fenceList");
+        assertEquals(fences, 2, fences.split("\"overSpeed\":\"60\"", -1).length - 1);
+    }
+}
