@@ -225,6 +225,7 @@ public final class FleetServer {
         if (lower.equals("report/getshipmentbysite")) return shipmentBySite(p);
         if (lower.matches("link/(carinfo(list|add|update|detail)|deletecar|selectcargroupsimple|carmaingroupsublist|movecargroup|cargroupdetail)|user/selectdriverlist")) return vehicles(lower, p);
         if (lower.matches("link/(carfuelconsumelinechart|batchupdatetankcarlist|carfueltankbatchsave)")) return fuel(lower, p);
+        if (lower.matches("link/(fence(simplelist|management)|setfenceoverspeed)")) return fences(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -344,6 +345,7 @@ public final class FleetServer {
                         "com.dorrora.inventory.ui.activity.InventoryManagerActivity", "brameTra.fix.ui.activity.CrewSchedulingActivity"));
                 names.addAll(List.of("brameTra.fix.ui.activity.InstructionLogActivity", "brameTra.fix.ui.activity.gps.SenorDeviceManagerActivity"));
                 names.add("brameTra.carManger.view.CarListActivity"); // the vehicles, by the old list's name
+                names.add("brameTra.fix.ui.activity.enclosure.EnclosureManagerActivity"); // fence management, by its class
                 ((Map<?, ?>) maps.get(null)).keySet().stream().filter(c -> FleetServer.class.getClassLoader()
                         .getResource(((String) c).replace('.', '/') + ".class") != null).forEach(names::add);
                 for (Object cls : names) {
@@ -1552,5 +1554,33 @@ public final class FleetServer {
         reply.put("extraInfo", store.getOrDefault("link/carfuelconsumehead", List.of()).stream()
                 .filter(i -> vkey.equals(str(i.get("vkey")))).findFirst().orElse(Map.of("vkey", vkey)));
         return reply;
+    }
+
+    /**
+     * Fences: the fence list (Link/fenceSimpleList) lists the fences the fence form saved (Link/fenceAdd/fenceUpdate), with
+     * their count; a speed setting (Link/setFenceOverSpeed) sets the overSpeed of the fences of those ids; fence management (Link/fenceManagement) names the fence functions in the app (the fence list by its old
+     * name, tasks, running tasks, cycles, speed settings) and counts the fences.
+     */
+    private Map<String, Object> fences(String path, Map<String, Object> p) {
+        int count = store.getOrDefault("link/fence", List.of()).size();
+        if (path.equals("link/setfenceoverspeed")) {
+            List<String> ids = Arrays.asList(str(p.get("ids")).split(","));
+            store.getOrDefault("link/fence", List.of()).stream().filter(f -> ids.contains(str(f.get("id")))).forEach(f -> f.put("overSpeed", p.get("overSpeed")));
+            return envelope(0, "Saved", null);
+        }
+        if (path.equals("link/fencesimplelist")) {
+            Map<String, Object> reply = items("Link/fenceList", p);
+            reply.put("extraInfo", Map.of("countTotal", count));
+            return reply;
+        }
+        List<Map<String, Object>> functions = new ArrayList<>();
+        for (String cls : List.of("brameTra.enclosure.view.EnclosureActivity", "brameTra.fix.ui.activity.enclosure.task.TasksAllActivity",
+                "brameTra.fix.ui.activity.enclosure.task.TasksOngoingListActivity", "brameTra.fix.ui.activity.enclosure.CycleSettingActivity",
+                "brameTra.fix.ui.activity.enclosure.EnclosureSpeedSetListActivity")) {
+            if (FleetServer.class.getClassLoader().getResource(cls.replace('.', '/') + ".class") == null) continue;
+            String name = cls.replaceFirst(".*\\.", "").replaceFirst("Activity$", "").replaceAll("([a-z])([A-Z])", "$1 $2");
+            functions.add(Map.of("icon", "", "name", name, "value", "", "aodAct", cls));
+        }
+        return envelope(0, "", Map.of("itemInfos", functions, "displayItemInfos", List.of(), "isHasFenceCount", 1, "fenceCount", count));
     }
 }
