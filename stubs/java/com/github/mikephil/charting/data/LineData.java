@@ -25,6 +25,10 @@ public class LineData extends ChartData<ILineDataSet> {
         mDataSets.add(set);
     }
 
+    public void addDataSet(ILineDataSet set) {
+        mDataSets.add(set);
+    }
+
     public ILineDataSet getDataSetByIndex(int index) {
         return g(index);
     }

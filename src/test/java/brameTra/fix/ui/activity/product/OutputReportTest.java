@@ -108,7 +108,7 @@ public class OutputReportTest {
         assertEquals("North pit", report.getMAdapter().getData().get(0).bsName);
         assertEquals("5", text(report, R.id.tv_total_litre));
         assertEquals("100.5", text(report, R.id.tv_loading_tonnage));
-        assertEquals("1300.0", text(report, R.id.tv_load_price));
+        assertEquals("30.0", text(report, R.id.tv_get_money));
         assertEquals("2050.5", text(report, R.id.tv_fee));
     }
 

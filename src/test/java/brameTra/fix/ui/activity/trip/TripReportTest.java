@@ -42,7 +42,7 @@ public class TripReportTest {
     @Before
     public void setUp() throws Exception {
         FleetServer.start();
-        send("Link/dailyMileageReportAdd", "carNum=A12345&vkey=V1&km=120.5&totalKm=3400&avg=48&accWorkTime=2h");
+        send("Link/dailyMileageReportAdd", "carNum=A12345&vkey=V1&km=120.5&totalKm=3400&avg=48&accWorkTime=2h&totalAccWorkTime=5&idlingTime=10m");
     }
 
     @After
