@@ -1162,7 +1162,7 @@ public final class FleetServer {
     /**
      * The staff screens: the roles (User/authUserGroupList) are the server's staff group with the roles added under it
      * (User/subAuthUserGroupAdd); User/manualAddUser adds a user of that mobile (refused when the mobile is registered already)
-     * with the role it names, User/update edits the user of that userKey; User/getUserListByGroup lists the users added so,
+     * with the role it names, User/update edits the user of that userKey and answers it; User/getUserListByGroup lists the users added so,
      * grouped by role.
      */
     @SuppressWarnings("unchecked")
@@ -1178,7 +1178,9 @@ public final class FleetServer {
         if (path.endsWith("update")) {
             if (str(p.get("password")).isEmpty()) p.remove("password");
             users.values().stream().filter(u -> str(u.get("userKey")).equals(str(p.get("userKey")))).forEach(u -> u.putAll(p));
-            return envelope(0, "Saved", null);
+            // The answer is the user as saved, which the user screen shows again.
+            return envelope(0, "Saved", users.values().stream().filter(u -> str(u.get("userKey")).equals(str(p.get("userKey"))))
+                    .findFirst().map(FleetServer::withoutPassword).orElse(null));
         }
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         for (Map<String, Object> user : users.values()) {
