@@ -15,6 +15,9 @@ import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorrora.common.model.CarGroupProjectBean;
+
 import com.dorrora.common.ext.AppPagePathKt;
 
 import org.junit.After;
@@ -29,6 +32,17 @@ import org.robolectric.shadows.ShadowToast;
 
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import brameTra.fix.adapter.GroupCarDetail2Adapter;
+import brameTra.fix.model.GroupManagementBean;
 
 /** Car group management, opened by the page table's name as the field tab opens it. */
 @RunWith(RobolectricTestRunner.class)
@@ -100,6 +114,81 @@ public class GroupManagementActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(form.getString(com.dorrora.scene.R.string.text_9_0_0_247), toastText());
         assertEquals(before, server.requests());
+        controller.pause().stop().destroy();
+    }
+
+    private static void send(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/" + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = c.getInputStream()) {
+            in.readAllBytes();
+        }
+    }
+
+    /** Fills the group form: its name and the first role group (its header ticks all its roles), and saves. */
+    private void addGroup(Intent intent, String name) throws Exception {
+        ActivityController<GroupCarChildAddActivity> controller = Robolectric.buildActivity(GroupCarChildAddActivity.class, intent).setup();
+        GroupCarChildAddActivity form = controller.get();
+        GroupCarDetail2Adapter roles = (GroupCarDetail2Adapter) ((RecyclerView) form.findViewById(R.id.rv_group)).getAdapter();
+        await(() -> !roles.getData().isEmpty());
+        ((EditText) form.findViewById(R.id.et_name)).setText(name);
+        form.onHeadChildClick(0);
+        form.findViewById(R.id.btn_save).performClick();
+        await(form::isFinishing);
+        assertEquals(true, form.isFinishing());
+        controller.pause().stop().destroy();
+    }
+
+    private static List<String> names(GroupManagementActivity screen, int list) {
+        List<?> data = ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(list)).getAdapter()).getData();
+        return data.stream().map(d -> d instanceof GroupManagementBean ? ((GroupManagementBean) d).getGroupName()
+                : ((GroupManagementBean.SubList) d).getGroupName()).collect(Collectors.toList());
+    }
+
+    private void reload(ActivityController<GroupManagementActivity> controller, int list, List<String> expected) throws Exception {
+        controller.pause().resume();
+        await(() -> names(controller.get(), list).equals(expected));
+        assertEquals(expected, names(controller.get(), list));
+    }
+
+    @Test
+    public void groupsAreAddedRenamedAndACarGroupMovedToAnother() throws Exception {
+        send("User/subAuthUserGroupAdd", "groupName=Dispatchers");
+        android.content.Context app = RuntimeEnvironment.getApplication();
+        addGroup(new Intent(), "Fleet A");
+        addGroup(new Intent(), "Fleet B");
+        ActivityController<GroupManagementActivity> controller = Robolectric.buildActivity(GroupManagementActivity.class,
+                new Intent().setClassName(app, AppPagePathKt.PAGE_PATH_GROUP_MANAGEMENT)).setup();
+        GroupManagementActivity screen = controller.get();
+        reload(controller, R.id.rv_left, List.of("Fleet A", "Fleet B"));
+        GroupManagementBean fleetA = (GroupManagementBean) ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv_left)).getAdapter()).getData().get(0);
+        GroupManagementBean fleetB = (GroupManagementBean) ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv_left)).getAdapter()).getData().get(1);
+
+        // a car group under the first (the right list's footer opens the form with the selected group's id)
+        addGroup(new Intent().putExtra("pid", fleetA.getId()), "Trucks");
+        reload(controller, R.id.rv_right, List.of("Trucks"));
+
+        // the first renamed (its edit form)
+        ActivityController<GroupCarNameEditActivity> rename = Robolectric.buildActivity(GroupCarNameEditActivity.class,
+                new Intent().putExtra("groupName", "Fleet A").putExtra("id", fleetA.getId())).setup();
+        ((EditText) rename.get().findViewById(R.id.et_name)).setText("Fleet North");
+        rename.get().findViewById(R.id.btn_save).performClick();
+        await(rename.get()::isFinishing);
+        rename.pause().stop().destroy();
+        reload(controller, R.id.rv_left, List.of("Fleet North", "Fleet B"));
+
+        // the car group moved to the other group, as the move dialog hands it back
+        CarGroupProjectBean target = new CarGroupProjectBean();
+        target.setId(fleetB.getId());
+        screen.onSelectGroup(target, 0);
+        reload(controller, R.id.rv_right, List.of());
+        GroupManagementBean moved = (GroupManagementBean) ((BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv_left)).getAdapter()).getData().get(1);
+        assertEquals("Trucks", moved.getSubList().get(0).getGroupName());
+        settle(server);
         controller.pause().stop().destroy();
     }
 }
