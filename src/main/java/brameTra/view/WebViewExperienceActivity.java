@@ -140,7 +140,7 @@ public class WebViewExperienceActivity extends BaseActivity implements View.OnCl
                                 .subscribeOn(Schedulers.io())
                                 .observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(result -> {
-                                    removeLoadingDialog();
+                                    hideLoadingDialog();
                                     // Code 0 carries a url string in results, which is passed on
                                     // to getMyInfo. The cast fails if results is not a String.
                                     if (result.getErrorCode() == 0) {
@@ -151,7 +151,7 @@ public class WebViewExperienceActivity extends BaseActivity implements View.OnCl
                                         ToastUtil.showTextApi(WebViewExperienceActivity.this, result.getErrorStr(), result.getErrorCode());
                                     }
                                 }, throwable -> {
-                                    removeLoadingDialog();
+                                    hideLoadingDialog();
                                 });
                     }
                 });
@@ -262,7 +262,7 @@ public class WebViewExperienceActivity extends BaseActivity implements View.OnCl
                                 TokenCompanyBean results = (TokenCompanyBean) result.results;
                                 SharePreferenceUtil.getInstance().setValue("tempToken", results.getToken());
                                 SharePreferenceUtil.getInstance().setValue("tempCompany", results.getCompanyKey());
-                                startActivity(FuelConsumptionMonitoringActivity.class);
+                                startPage(FuelConsumptionMonitoringActivity.class);
                             } else {
                                 ToastUtil.showTextApi(WebViewExperienceActivity.this, result.getErrorStr(), result.getErrorCode());
                             }

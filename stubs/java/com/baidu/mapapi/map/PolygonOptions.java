@@ -23,6 +23,10 @@ public final class PolygonOptions extends OverlayOptions {
         return this;
     }
 
+    public PolygonOptions dottedStroke(boolean dotted) {
+        return this;
+    }
+
     @Override
     Overlay createOverlay() {
         return new Polygon();
