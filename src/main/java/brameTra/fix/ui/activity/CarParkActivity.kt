@@ -9,7 +9,6 @@ import com.dorrora.scene.R
 import brameTra.fix.ui.fragment.CarInParkFragment
 import brameTra.fix.ui.fragment.CarOutParkFragment
 import brameTra.fix.vm.UnloadPointManageVm
-import brameTra.pause.PauseListActivity
 import net.peldevia.bsms.databinding.ActivityCarParkBinding
 
 /**
@@ -52,7 +51,7 @@ class CarParkActivity : BaseActivity<UnloadPointManageVm, ActivityCarParkBinding
 
 
         v.btnParkManager.setOnClickListener {
-            startActivity(Intent(this, PauseListActivity::class.java))
+            startActivity(Intent().setClassName(this, "brameTra.pause.PauseListActivity"))
         }
     }
 

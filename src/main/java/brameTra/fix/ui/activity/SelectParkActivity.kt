@@ -12,7 +12,6 @@ import com.baidu.Utils
 import com.baidu.mapapi.model.LatLng
 import brameTra.enclosure.view.EnclosureDetialActivity
 import brameTra.fix.model.SelectShapeBean
-import brameTra.fix.ui.activity.google.activity.GoogleEnclosureDetailActivity
 import brameTra.fix.ui.adapter.SelectShapeAdapter
 import brameTra.fix.vm.FenceVm
 import net.peldevia.bsms.databinding.ActivitySelectShapeBinding
@@ -80,7 +79,7 @@ class SelectParkActivity : BaseActivity<FenceVm, ActivitySelectShapeBinding>() {
                     val intent = if (mapType == 1) {
                         Intent(this, EnclosureDetialActivity::class.java)
                     } else {
-                        Intent(this, GoogleEnclosureDetailActivity::class.java)
+                        Intent().setClassName(this, "brameTra.fix.ui.activity.google.activity.GoogleEnclosureDetailActivity")
                     }
                     intent.putExtra("shapeType", 1)
                     // Account type 13 opens the editor with fenceId 9. All other account types use
@@ -115,7 +114,7 @@ class SelectParkActivity : BaseActivity<FenceVm, ActivitySelectShapeBinding>() {
                     val intent = if (mapType == 1) {
                         Intent(this, EnclosureDetialActivity::class.java)
                     } else {
-                        Intent(this, GoogleEnclosureDetailActivity::class.java)
+                        Intent().setClassName(this, "brameTra.fix.ui.activity.google.activity.GoogleEnclosureDetailActivity")
                     }
                     intent.putExtra("shapeType", 2)
                     if (BaseUser.currentUser.accountType == 13) {

@@ -24,7 +24,7 @@ class CarInParkAdapter : PagingDataAdapterKtx<CarLoadBean>(){
     override fun bindData(
         helper: ItemHelper,
         data: CarLoadBean?,
-        paloads: List<Any>
+        paloads: MutableList<Any>
     ) {
 
         helper.setText(R.id.tv_point_name, data?.name)

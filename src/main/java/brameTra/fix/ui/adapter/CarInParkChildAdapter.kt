@@ -15,7 +15,7 @@ class CarInParkChildAdapter : PagingDataAdapterKtx<CarParkInBean>() {
     override fun bindData(
         helper: ItemHelper,
         data: CarParkInBean?,
-        paloads: List<Any>
+        paloads: MutableList<Any>
     ) {
         // A null item puts null into every text field through the safe calls.
         helper.setText(R.id.tv_car_num, data?.carNum)

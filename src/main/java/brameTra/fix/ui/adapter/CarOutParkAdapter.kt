@@ -18,7 +18,7 @@ import net.peldevia.bsms.R
 
 class CarOutParkAdapter : PagingDataAdapterKtx<CarParkOutBean>() {
 
-    override fun bindData(helper: ItemHelper, data: CarParkOutBean?, paloads: List<Any>) {
+    override fun bindData(helper: ItemHelper, data: CarParkOutBean?, paloads: MutableList<Any>) {
         helper.setText(R.id.tv_car_num, data?.carNum)
             .setText(R.id.tv_date, data?.connTime)
             .setText(R.id.tv_car_status_out, data?.carStatus)

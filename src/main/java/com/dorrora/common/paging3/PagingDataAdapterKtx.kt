@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
 import androidx.paging.PagingData
+import androidx.paging.filter
 import androidx.paging.LoadState
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
@@ -42,7 +43,23 @@ abstract class PagingDataAdapterKtx<T : Any>(diffCallback: DiffUtil.ItemCallback
 
     fun getData(position: Int): T? = peek(position)
 
-    fun setPagingData(lifecycle: Lifecycle, data: PagingData<T>) = submitData(lifecycle, data)
+    private var pagingLifecycle: Lifecycle? = null
+    private var pagingData: PagingData<T>? = null
+    private var itemFilter: ((T) -> Boolean)? = null
+
+    fun setPagingData(lifecycle: Lifecycle, data: PagingData<T>) {
+        pagingLifecycle = lifecycle
+        pagingData = data
+        val filter = itemFilter
+        submitData(lifecycle, if (filter == null) data else data.filter { filter(it) })
+    }
+
+    /** Shows only the rows that pass [predicate], of the data shown now and of the data set later. */
+    fun filterItem(predicate: (T) -> Boolean) {
+        itemFilter = predicate
+        val lifecycle = pagingLifecycle ?: return
+        pagingData?.let { submitData(lifecycle, it.filter { item -> predicate(item) }) }
+    }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ItemHelper =
         ItemHelper(LayoutInflater.from(parent.context).inflate(viewType, parent, false)).also { h ->
