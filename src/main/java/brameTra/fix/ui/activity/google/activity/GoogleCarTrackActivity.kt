@@ -159,7 +159,7 @@ class GoogleCarTrackActivity : BaseActivity<MapVm, ActivityGoogleCarTrackBinding
                         if (dataList.size > 1) {
                             val width = DpUtil.dp2px(4)
                             val createRoadPolylineOptions =
-                                createRoadPolylineOptions(dataList, width, colorStr!!)
+                                createRoadPolylineOptions(dataList, width.toFloat(), colorStr!!)
                             // mGoogleMap stays null until onMapReady. Routes arriving before that
                             // are cached in mLineList but not drawn, and nothing is added to the
                             // overlay lists.
@@ -272,13 +272,13 @@ class GoogleCarTrackActivity : BaseActivity<MapVm, ActivityGoogleCarTrackBinding
                         // Address lookup runs per new fix. The callback writes whatever address
                         // string it is given into the view.
                         getAddressForLatLng(mGeocoder,carPoint, object : GoogleSearchAddressListener {
-                            override fun onSearchAddressResult(address: String?) {
+                            override fun onSearchAddressResult(address: String) {
                                 v.tvAddress.text = address.toString()
                             }
                         })
                         val bitmap = CarUtil.getCarMarkDrawable(
                             carLbsLog.speed,
-                            carTrack.isOverSpeed,
+                            carTrack.ovserspeed,
                             carLbsLog.isConn,
                             carTrack.carIconId,
                             carLbsLog.disableGps
@@ -306,7 +306,7 @@ class GoogleCarTrackActivity : BaseActivity<MapVm, ActivityGoogleCarTrackBinding
                         // fresh from the whole sorted list after each clear.
                         val width = DpUtil.dp2px(5)
                         val createRoadPolylineOptions =
-                            createPolylineOptions(dataList, width, "#0000FF")
+                            createPolylineOptions(dataList, width.toFloat(), "#0000FF")
                         mGoogleMap?.addPolyline(createRoadPolylineOptions)
 
                     }

@@ -248,7 +248,7 @@ class HereCarTrackMapFragment : BaseFragment<MapVm, FragmentHereCarTrackMapBindi
                     getAddressForCoordinates(
                         mSearchEngine,
                         coordinates, object : HereSearchAddressListener {
-                            override fun onSearchAddressResult(address: String?) {
+                            override fun onSearchAddressResult(address: String) {
                                 v.tvAddress.text = address.toString()
                             }
                         })
@@ -285,7 +285,7 @@ class HereCarTrackMapFragment : BaseFragment<MapVm, FragmentHereCarTrackMapBindi
                     val carMarkDrawable =
                         CarUtil.getCarMarkDrawable(
                             carLbsLog.speed,
-                            it.results.isOverSpeed,
+                            it.results.ovserspeed,
                             carLbsLog.isConn,
                             it.results.carIconId,
                             carLbsLog.disableGps

@@ -174,7 +174,7 @@ class HereCarTrackSatelliteFragment : BaseFragment<MapVm, FragmentHereCarTrackSa
                     for (message in carTrackList) {
                         list.add(GeoCoordinates(message.carLbsLog.lat, message.carLbsLog.lng))
                     }
-                    mPolyline = createPolyline(list, DpUtil.dp2px(5), "#0000FF")
+                    mPolyline = createPolyline(list, DpUtil.dp2px(5).toDouble(), "#0000FF")
                     // createPolyline may return null, in which case only the marker is drawn.
                     if (mPolyline != null) {
                         v.mapView.mapScene.addMapPolyline(mPolyline!!)
