@@ -49,6 +49,7 @@ public class LoginInternationalActivityTest {
     @After
     public void tearDown() {
         FleetServer.stop();
+        System.clearProperty("fleet.user");
     }
 
     @Test

@@ -56,7 +56,7 @@ public class CrewSchedulingActivityTest {
     public void setUp() throws Exception {
         FleetServer.start();
         // the fence list the form's area picker loads
-        send("Link/fenceSimpleAdd", "fenceName=North+pit");
+        send("Link/fenceAdd", "fenceName=North+pit");
     }
 
     @After
