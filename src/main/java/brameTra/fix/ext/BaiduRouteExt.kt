@@ -5,10 +5,13 @@ import android.graphics.Color
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
+import com.baidu.mapapi.map.BaiduMap
 import com.baidu.mapapi.map.BitmapDescriptorFactory
+import com.baidu.mapapi.map.MapStatusUpdateFactory
 import com.baidu.mapapi.map.MarkerOptions
 import com.baidu.mapapi.map.PolylineOptions
 import com.baidu.mapapi.model.LatLng
+import com.baidu.mapapi.model.LatLngBounds
 import com.dorrora.scene.R as RR
 import brameTra.utils.BitmapUtil
 import net.peldevia.bsms.R
@@ -25,4 +28,12 @@ fun createBaiduRoutePointMarkerOptions(context: Context, pointName: String?, lat
     pointView.findViewById<TextView>(R.id.tv_fence_mark).text = pointName
     return MarkerOptions().icon(BitmapDescriptorFactory.fromBitmap(BitmapUtil.getViewBitmap(pointView)))
         .position(latLng).anchor(0.5f, 0.5f).zIndex(0)
+}
+
+/** Moves the Baidu map so that every point of the fence is in view; an empty list leaves it where it is. */
+fun showMapFenceBounds(points: List<LatLng>, baiduMap: BaiduMap?) {
+    if (points.isEmpty()) return
+    val builder = LatLngBounds.Builder()
+    points.forEach { builder.include(it) }
+    baiduMap?.animateMapStatus(MapStatusUpdateFactory.newLatLngBounds(builder.build()))
 }
