@@ -156,6 +156,7 @@ public class LiveFragment extends Fragment implements View.OnClickListener,NewLi
             Intent newIntent = new Intent();
             newIntent.setClassName(context, liveBeans.get(position).aodAct);
             newIntent.putExtra("nextTitle", liveBeans.get(position).name);
+            newIntent.putExtra("title", liveBeans.get(position).name);
             newIntent.putExtra("pid", liveBeans.get(position).id);
             newIntent.putExtra("isAdmin",isAdmin);
             // hasModule is true when no activity matches the class name, and in that case nothing

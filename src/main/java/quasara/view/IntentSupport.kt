@@ -103,14 +103,13 @@ fun getIntent(context: Context, data: Mine?) : Intent? {
         } else {
             // 设置数据
             intent.putExtra("nextTitle", titleShow)
-            // Both "title" and "nextTitle" can be set on the settings intent, since the shared
-            // extras are added after it is built.
+            intent.putExtra("title", titleShow)
             intent.putExtra("pid", id)
 
             //扩展参数多是select_kv数据
             val selectKvData = aodExt
             // Entries that are null are skipped; a later key overwrites an earlier one with the
-            // same name, including "nextTitle" or "pid".
+            // same name, including "nextTitle", "title" or "pid".
             if(selectKvData != null){
                 for(select in selectKvData) {
                     if(select != null) {
@@ -185,6 +184,7 @@ fun getIntent(context: Context, data: FunctionEntity?) : Intent? {
         } else {
             // 设置数据
             intent.putExtra("nextTitle", titleShow)
+            intent.putExtra("title", titleShow)
             intent.putExtra("pid", id)
             //扩展参数多是select_kv数据
             val selectKvData = aodExt

@@ -31,7 +31,7 @@ class AzxNavClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // 如果用户有自己指定首选地图
-        switch (BaseApp.navMapType) {
+        switch (BaseApp.mapAppType) {
             case 1:
                 // 让用户自己选择
                 new SelectDialog(adapter.context, adapter.context.getString(R.string.select), adapter.kvList,

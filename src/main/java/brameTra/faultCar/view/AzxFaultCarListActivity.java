@@ -69,7 +69,7 @@ public class AzxFaultCarListActivity extends BaseActivity implements FaultCarLis
         toolbar.setOnMenuItemClickListener(item -> handleMenuItem(item));
         UserSession cm = UserSession.getInstance();
         // The session vkey narrows the search until "show all" clears it.
-        vkey = cm.vkey;
+        vkey = UserSession.user.vkey;
         findViews();
         setupListView();
 

@@ -6,7 +6,7 @@ package brameTra.fix.model
  */
 data class RepairDeviceBean(
     var id: Int = 0,
-    var vkey: String? = null,
+    var vkey: String = "",
     var carNum: String? = null,
     var orderNum: String? = null,
     var status: Int = 0,
@@ -22,7 +22,7 @@ data class RepairDeviceBean(
     val gpsInfo: GpsInfo? = null,
 ) {
     /** One fault and how often it was reported; faultId 6 has a track to show. */
-    data class FaultList(var faultId: Int = 0, var type: String? = null, var repeatCount: Int = 0)
+    data class FaultList(var faultId: Int = 0, var type: String = "", var repeatCount: Int = 0)
 
     /** Device state: ups 0 off, 1 mains (vol volts), 6 low power; accStatus 1 ignition on. */
     data class GpsInfo(

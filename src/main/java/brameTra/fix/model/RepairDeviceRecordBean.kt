@@ -5,6 +5,7 @@ package brameTra.fix.model
  * the photos (repairImage, comma separated). status 0 is pending, -1 cancelled.
  */
 data class RepairDeviceRecordBean(
+    var id: Int = 0,
     var vkey: String? = null,
     var carNum: String? = null,
     var orderNum: String? = null,

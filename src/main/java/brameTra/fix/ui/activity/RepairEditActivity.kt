@@ -185,7 +185,7 @@ class RepairEditActivity : BaseActivity<RepairVm, ActivityRepairEditBinding>(), 
             }
             // The checks above ensure the times and approver are non-empty. The id comes from the
             // RepairBean extra, and a missing bean throws here.
-            vm.repairApprovalUpdate(mDataBean?.id!!, mStartTime!!, mEndTime!!, mUserKey!!, reason, mPicAdapter.getPics1())
+            vm.repairApprovalUpdate(mDataBean?.id!!, mStartTime!!, mEndTime!!, mUserKey!!, reason, mPicAdapter.pics1)
         }
     }
 

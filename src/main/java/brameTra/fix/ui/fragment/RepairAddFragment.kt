@@ -49,7 +49,7 @@ class RepairAddFragment : BaseFragment<RepairVm, FragmentRepairAddBinding>(),
     private var mUserKey: String? = null
     private var mSignRecordBean: SignRecordBean.Info? = null
     private var mPicList = mutableListOf<UploadBean>()
-    val mPicAdapter: BillPicAdapter by lazy { BillPicAdapter(null, 1, null) }
+    val mPicAdapter: BillPicAdapter by lazy { BillPicAdapter() }
     private val permissionList = arrayListOf<String>()
 
     override fun initData() {
@@ -128,7 +128,7 @@ class RepairAddFragment : BaseFragment<RepairVm, FragmentRepairAddBinding>(),
                         }
                     })
             } else {
-                requireContext().imagePreview(mPicAdapter.picsShow, position)
+                requireContext().imagePreview(mPicAdapter.getPicsShow(), position)
             }
         }
 
@@ -221,9 +221,9 @@ class RepairAddFragment : BaseFragment<RepairVm, FragmentRepairAddBinding>(),
         // The non-null assertions rely on the checks above having returned early for null or empty
         // values.
         if (mSignRecordBean == null) {
-            vm.repairApprovalAdd(null, mStartTime!!, mEndTime!!, mUserKey!!, content, mPicAdapter.pics)
+            vm.repairApprovalAdd(null, mStartTime!!, mEndTime!!, mUserKey!!, content, mPicAdapter.getPics())
         } else {
-            vm.repairApprovalAdd(mSignRecordBean?.id, mStartTime!!, mEndTime!!, mUserKey!!, content, mPicAdapter.pics)
+            vm.repairApprovalAdd(mSignRecordBean?.id, mStartTime!!, mEndTime!!, mUserKey!!, content, mPicAdapter.getPics())
         }
     }
 

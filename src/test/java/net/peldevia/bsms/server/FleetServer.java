@@ -211,6 +211,7 @@ public final class FleetServer {
         if (lower.startsWith("assistant/personnelscheduling")) return scheduling(lower, path, p);
         if (lower.matches("link/(jobconfirm|cancelconfirm)|report/appshipmentdetaillist")) return jobConfirm(lower, path, p);
         if (lower.matches("link/faultcarazx(tasklist|detail)")) return envelope(0, "", repairTasks(lower, p));
+        if (lower.matches("user/repair(approval(add|detail|agree|reject|revoke)|my(approval|request)list)")) return repairApprovals(lower, p);
         if (homePage(lower) != null) return envelope(0, "", homePage(lower));
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
@@ -1584,5 +1585,30 @@ public final class FleetServer {
             functions.add(Map.of("icon", "", "name", name, "value", "", "aodAct", cls));
         }
         return envelope(0, "", Map.of("itemInfos", functions, "displayItemInfos", List.of(), "isHasFenceCount", 1, "fenceCount", count));
+    }
+
+    /**
+     * Card-repair approvals (User/repairApproval*): a request (repairApprovalAdd) waits (status 0) in the approver's list
+     * (repairMyApprovalList, type 1 waiting, 2 decided) and the requester's (repairMyRequestList); agree passes it (1), reject
+     * refuses it (-1) with its reason, revoke withdraws (removes) it; the detail answers it by id.
+     */
+    private Map<String, Object> repairApprovals(String path, Map<String, Object> p) {
+        List<Map<String, Object>> all = store.computeIfAbsent("user/repairapproval", k -> new ArrayList<>());
+        Map<String, Object> found = all.stream().filter(r -> str(r.get("id")).equals(str(p.get("id")))).findFirst().orElse(null);
+        String op = path.substring(5);
+        if (op.equals("repairapprovaladd")) {
+            Map<String, Object> request = new LinkedHashMap<>(p);
+            request.putAll(Map.of("id", ++lastId, "status", 0, "requesterName", "Me", "createTime", "2026-12-14 08:00:00"));
+            all.add(request);
+            return envelope(0, "Saved", request);
+        }
+        if (op.equals("repairapprovaldetail")) return envelope(0, "", found);
+        if (op.equals("repairapprovalrevoke")) all.remove(found);
+        if (found != null && op.matches("repairapproval(agree|reject)")) found.put("status", op.endsWith("agree") ? 1 : -1);
+        if (found != null && op.endsWith("reject")) found.put("rejectReason", p.get("rejectReason"));
+        if (!op.endsWith("list")) return envelope(0, "Done", null);
+        String type = first(p, "type", "0");
+        return page(all.stream().filter(r -> type.equals("1") ? "0".equals(str(r.get("status")))
+                : !type.equals("2") || !"0".equals(str(r.get("status")))).collect(Collectors.toList()));
     }
 }

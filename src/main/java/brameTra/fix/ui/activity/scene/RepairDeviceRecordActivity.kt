@@ -88,8 +88,8 @@ class RepairDeviceRecordActivity: BaseRecyclerViewActivity<RepairDeviceVm, Activ
         v.sunDownCompany.setOnClickListener(this)
         v.sunDownPerson.setOnClickListener(this)
         v.btnSearch.setOnClickListener(this)
-        getMAdapter().setOnItemClickListener { _, _, position ->
-            val bean = getMAdapter().data[position]
+        mAdapter.setOnItemClickListener { _, _, position ->
+            val bean = mAdapter.data[position]
             // Records with status -1 cannot be opened; every other status opens the detail page.
             if (bean.status != -1) {
                 val intent = Intent(this, RepairDeviceDetailActivity::class.java)
@@ -100,8 +100,8 @@ class RepairDeviceRecordActivity: BaseRecyclerViewActivity<RepairDeviceVm, Activ
             }
         }
 
-        getMAdapter().setOnItemChildClickListener { _, view, position ->
-            val img = getMAdapter().data[position].repairImage
+        mAdapter.setOnItemChildClickListener { _, view, position ->
+            val img = mAdapter.data[position].repairImage
             when (view.id) {
                 R.id.btn_img -> {
                     if (!img.isNullOrEmpty()) {
@@ -237,11 +237,11 @@ class RepairDeviceRecordActivity: BaseRecyclerViewActivity<RepairDeviceVm, Activ
      */
     override fun onUserClick(result: SelectUserBean.SubList?) {
         if (result != null) {
-            v.sunDownPerson.setUserSelect(result)
+            v.sunDownPerson.userSelect = result
             mUserKey = result.userKey
 
         }else {
-            v.sunDownPerson.setUserSelect(null)
+            v.sunDownPerson.userSelect = null
             mUserKey = null
         }
         onRefreshData()

@@ -28,6 +28,8 @@ import java.util.function.BooleanSupplier;
 
 import com.dorrora.scene.R;
 import net.peldevia.bsms.server.FleetServer;
+import quasara.data.model.FunctionEntity;
+import quasara.view.IntentSupportKt;
 
 /** The repair home (server function name brameTra.fix.ui.activity.scene.RepairHomeActivity): counts only when the server says so. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,11 +55,13 @@ public class RepairHomeActivityTest {
     }
 
     private RepairHomeActivity open() {
-        // As the home function list opens a server function: the class name, with the entry's name as the title.
-        Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), RepairHomeActivity.class.getName())
-                .putExtra("nextTitle", "Repairs").putExtra("title", "Repairs");
-        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0));
-        return Robolectric.buildActivity(RepairHomeActivity.class, intent).setup().get();
+        // As the app's function route opens a server function: the class name, with the entry's name as the title.
+        Intent intent = IntentSupportKt.getIntent(RuntimeEnvironment.getApplication(), new FunctionEntity(
+                RepairHomeActivity.class.getName(), null, null, null, "92", null, null, null, "Repairs", null, "Repairs", 1, null));
+        assertNotNull(intent);
+        RepairHomeActivity home = Robolectric.buildActivity(RepairHomeActivity.class, intent).setup().get();
+        assertEquals("Repairs", ((TextView) home.findViewById(R.id.titleView)).getText().toString());
+        return home;
     }
 
     @Test

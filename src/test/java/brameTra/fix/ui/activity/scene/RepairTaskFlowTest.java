@@ -144,6 +144,10 @@ public class RepairTaskFlowTest {
         await(done::isFinishing);
         assertTrue(done.isFinishing());
         doneForm.pause().stop().destroy();
+        // The repaired task (its detail's ids sent to Link/faultCarAzxDelete) leaves the tasks.
+        tasks.pause().resume();
+        await(() -> list.getMAdapter().getData().isEmpty());
+        assertTrue(list.getMAdapter().getData().isEmpty());
         tasks.pause().stop().destroy();
     }
 }
