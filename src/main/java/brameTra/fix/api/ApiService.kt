@@ -308,13 +308,13 @@ interface ApiService {
     @POST("Device/gpsBatchRenewalWithApp")
     suspend fun gpsBatchRenewalWithApp(
         @Field("listFilter") listFilter: Int,
-        @Field("notDeviceIds") notDeviceIds: String,
+        @Field("notDeviceIds") notDeviceIds: String?,
         @Field("payType") payType: Int,
-        @Field("renewCars") renewCars: String,
+        @Field("renewCars") renewCars: String?,
         @Field("isRenewal") isRenewal: Int = 1,
         @Field("years") years: Int?,
         @Field("isAll") isAll: Int,
-        @Field("proof") proof: String,
+        @Field("proof") proof: String?,
         @Field("isSureSubmit") isSureSubmit: Int?
     ): BaseResult<Any, PayPlatformParameter>
 
@@ -2040,7 +2040,7 @@ interface ApiService {
         @Query("listFilter") listFilter: Int,
         @Query("page") page: Int,
         @Query("size") size: Int
-    ): BaseResult<PayRenewHeadBean, List<PayRenewBean>>
+    ): BaseResult<brameTra.fix.ui.activity.renew.PayRenewHeadBean, List<brameTra.fix.ui.activity.renew.PayRenewBean>>
 
     @GET("User/getUserJoinGroupList")
     suspend fun getUserJoinGroupList(

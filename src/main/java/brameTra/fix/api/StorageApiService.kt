@@ -25,7 +25,7 @@ interface StorageApiService {
      */
     @GET("Device/storageDelayDetail")
     fun storageDelayDetail(
-            @Query("vkey") vkey: String): Observable<BaseResult<Any, List<StorageDetailBean>>>
+            @Query("vkey") vkey: String?): Observable<BaseResult<Any, List<StorageDetailBean>>>
 
     /**
      * 无忧升级列表
@@ -34,8 +34,8 @@ interface StorageApiService {
     suspend fun storageDelayUpList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("carGroupIds") carGroupIds: String,
-        @Query("vkey") vkey: String
+        @Query("carGroupIds") carGroupIds: String?,
+        @Query("vkey") vkey: String?
     ): BaseResult<CommonExtraInfoBean, List<StorageUpgradeBean>>
 
     /**
@@ -53,8 +53,8 @@ interface StorageApiService {
     suspend fun storageDelayRenewalList(
         @Query("page") page: Int,
         @Query("size") size: Int,
-        @Query("carGroupIds") carGroupIds: String,
-        @Query("vkey") vkey: String
+        @Query("carGroupIds") carGroupIds: String?,
+        @Query("vkey") vkey: String?
     ): BaseResult<CommonExtraInfoBean, List<StorageAllBean>>
 
     /**
@@ -65,7 +65,7 @@ interface StorageApiService {
     suspend fun accretionServicesOrder(
         @Field("payItemId") payItemId: Int,
         @Field("payInfoItemId") payInfoItemId: Int?,
-        @Field("vkeys") vkeys: String,
+        @Field("vkeys") vkeys: String?,
         @Field("rechargeType") rechargeType: Int,
         @Field("payType") payType: Int,
         @Field("isDelayListToRenew") isDelayListToRenew: Int?

@@ -54,7 +54,7 @@ class RenewPayActivity : BaseActivity<RenewVm, ActivityRenewPayBinding>(),
         mAdapter = PayDeviceAdapter()
         getV().rvPay.layoutManager = LinearLayoutManager(this)
         getV().rvPay.adapter = mAdapter
-        getV().rvPay.closeDefaultAnimator()
+        closeDefaultAnimator(getV().rvPay)
 
     }
 
@@ -122,7 +122,7 @@ class RenewPayActivity : BaseActivity<RenewVm, ActivityRenewPayBinding>(),
                     updatePage()
                     // Recomputed after a reload so the select-all icon matches items that arrive
                     // already checked.
-                    mAllChecked = mAdapter.totalCheckItemNum == mAdapter.data.size
+                    mAllChecked = mAdapter.getTotalCheckItemNum() == mAdapter.data.size
                     isCheckedAll()
                 } else {
                     // With no devices the totals are reset to zero instead of keeping stale
@@ -166,13 +166,13 @@ class RenewPayActivity : BaseActivity<RenewVm, ActivityRenewPayBinding>(),
     }
 
     private fun updatePage() {
-        getV().tvTotalPrice.text = "¥${String.format("%.2f", mAdapter.totalPrice)}"
+        getV().tvTotalPrice.text = "¥${String.format("%.2f", mAdapter.getTotalPrice())}"
         getV().tvCarNum.text =
-            "共${mAdapter.totalCheckItemNum}台设备，已优惠:￥${String.format("%.2f", mAdapter.totalPriceRate)}"
+            "共${mAdapter.getTotalCheckItemNum()}台设备，已优惠:￥${String.format("%.2f", mAdapter.getTotalPriceRate())}"
     }
 
     private fun isCheckedAll() {
-        mAllChecked = mAdapter.totalCheckItemNum == mAdapter.data.size
+        mAllChecked = mAdapter.getTotalCheckItemNum() == mAdapter.data.size
         if (mAllChecked)
             getV().imgStatus.setImageResource(com.dorrora.carapply.R.drawable.ic_circle_selected)
         else

@@ -66,7 +66,7 @@ class SelectStorageCarActivity : BaseActivity<StorageRenewalVm, ActivitySelectSp
                 if (TextUtils.isEmpty(s.toString())) {
                     mAdapter.filter.filter("")
                     // 当前是否全选 选中的数量小于总列表 设置为未全选状态
-                    if (mAdapter.selectNum != mAdapter.total) {
+                    if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                         mAllSelect = false
                         v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
                     } else {
@@ -95,14 +95,14 @@ class SelectStorageCarActivity : BaseActivity<StorageRenewalVm, ActivitySelectSp
         }
 
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            val carInfo = mAdapter.data[groupPosition].carSimpleListInfoList[childPosition]
+            val carInfo = mAdapter.getData()[groupPosition].carSimpleListInfoList[childPosition]
             val isChecked = carInfo.isChecked
             // The child's current checked value is passed, and the adapter decides the new state.
             mAdapter.updateChildItem(groupPosition, childPosition, isChecked)
             // The label reads "(selected/total)" followed by the OK text, for example "(2/5)".
-            v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/", "${mAdapter.total})", getString(R.string.ok))
+            v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", "${mAdapter.getTotal()})", getString(R.string.ok))
             // 当前是否全选 选中的数量小于总列表 设置为未全选状态
-            if (mAdapter.selectNum != mAdapter.total) {
+            if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                 mAllSelect = false
                 v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
             } else {
@@ -118,7 +118,7 @@ class SelectStorageCarActivity : BaseActivity<StorageRenewalVm, ActivitySelectSp
             mAllSelect = !mAllSelect
             if (mAllSelect) v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
             else v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
-            v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/", "${mAdapter.total})", getString(R.string.ok))
+            v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", "${mAdapter.getTotal()})", getString(R.string.ok))
         }
 
         // 根据车牌过滤
@@ -128,7 +128,7 @@ class SelectStorageCarActivity : BaseActivity<StorageRenewalVm, ActivitySelectSp
         }
 
         v.btnSure.setOnClickListener {
-            val selectList = mAdapter.selectCarKeyList
+            val selectList = mAdapter.getSelectCarKeyList()
             // Without at least one selected car, no pay dialog is opened.
             if (selectList.isEmpty()) {
                 ToastUtil.showText(this, getString(R.string.text_9_0_0_702), 3)
@@ -185,11 +185,11 @@ class SelectStorageCarActivity : BaseActivity<StorageRenewalVm, ActivitySelectSp
                         }
                         // Checked flags are set on the beans before they are handed to the
                         // adapter, so selectNum and total already include the preselection.
-                        mAdapter.data = this.mCarList
-                        v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/", "${mAdapter.total})", getString(R.string.ok))
+                        mAdapter.setData(this.mCarList)
+                        v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", "${mAdapter.getTotal()})", getString(R.string.ok))
                         // The all-select icon is recomputed from the counts rather than toggled,
                         // so it stays consistent after a partial preselection.
-                        if (mAdapter.selectNum != mAdapter.total) {
+                        if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
                             mAllSelect = false
                             v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
                         } else {
@@ -231,8 +231,8 @@ class SelectStorageCarActivity : BaseActivity<StorageRenewalVm, ActivitySelectSp
     override fun onGroupSelectClick(groupPosition: Int, checkAll: Boolean) {
         // Each group toggle recomputes the label and the all-select state from adapter counts.
         mAdapter.updateGroup(groupPosition, checkAll)
-        v.btnSure.text = StringUtil.contact("(" + mAdapter.selectNum, "/", "${mAdapter.total})", getString(R.string.ok))
-        if (mAdapter.selectNum != mAdapter.total) {
+        v.btnSure.text = StringUtil.contact("(" + mAdapter.getSelectNum(), "/", "${mAdapter.getTotal()})", getString(R.string.ok))
+        if (mAdapter.getSelectNum() != mAdapter.getTotal()) {
             mAllSelect = false
             v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_unselected)
         } else {
@@ -307,6 +307,6 @@ class SelectStorageCarActivity : BaseActivity<StorageRenewalVm, ActivitySelectSp
         mPayType = payTypeBean.type
         // Selected car keys are sent as one comma-joined string, using the payment type chosen in
         // the dialog.
-        getVm().accretionServicesOrder(6, intent.getIntExtra("infoId", 0), mAdapter.selectCarKeyList.joinToString(","), 1, mPayType, null)
+        getVm().accretionServicesOrder(6, intent.getIntExtra("infoId", 0), mAdapter.getSelectCarKeyList().joinToString(","), 1, mPayType, null)
     }
 }

@@ -262,10 +262,10 @@ class ShoppingCartActivity:BaseRecyclerViewActivity<RenewVm,ActivityShoppingCart
     private fun updateTotalInfo(headInfo:ShoppingCartHeadBean){
         // Example: a countTotal of 5 gives the title text followed by "(5)".
         title = StringUtil.contact(getString(com.dorrora.scene.R.string.car_apply_24), "(", headInfo.countTotal.toString(), ")")
-        v.tvTotalPrice.text = StringUtil.contact("¥", toString(headInfo.totalPrice, 2))
+        v.tvTotalPrice.text = StringUtil.contact("¥", headInfo.totalPrice.toString(2))
         mSelectNum = headInfo.selectCount
         v.tvCarNum.text = String.format(getString(com.dorrora.scene.R.string.text_9_0_0_51),
-                mSelectNum.toString(), toString(headInfo.preferePrice, 2))
+                mSelectNum.toString(), headInfo.preferePrice.toString(2))
         // isSelectAll is the only source for mAllChecked; both select-all icons mirror it.
         mAllChecked = headInfo.isSelectAll == 1
         if (mAllChecked) {

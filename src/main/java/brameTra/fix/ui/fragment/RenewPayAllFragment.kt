@@ -241,7 +241,7 @@ class RenewPayAllFragment : BaseFragment<RenewVm, FragmentRenewPayAllBinding>(),
                         }
                     }
                     updatePage()
-                    val num = mAdapter.totalCheckItemNum
+                    val num = mAdapter.getTotalCheckItemNum()
                     // The select-all state is worked out again after each load, because appended
                     // pages may hold unchecked items.
                     mAllChecked = num == mAdapter.data.size
@@ -308,12 +308,12 @@ class RenewPayAllFragment : BaseFragment<RenewVm, FragmentRenewPayAllBinding>(),
     }
 
     private fun updatePage() {
-        v.tvTotalPrice.text = StringUtil.contact("¥", "%.2f".format(mAdapter.totalPrice))
-        v.tvCarNum.text = String.format(getString(com.dorrora.scene.R.string.text_9_0_0_1066), mAdapter.totalCheckItemNum.toString(), "%.2f".format(mAdapter.totalPriceRate))
+        v.tvTotalPrice.text = StringUtil.contact("¥", "%.2f".format(mAdapter.getTotalPrice()))
+        v.tvCarNum.text = String.format(getString(com.dorrora.scene.R.string.text_9_0_0_1066), mAdapter.getTotalCheckItemNum().toString(), "%.2f".format(mAdapter.getTotalPriceRate()))
     }
 
     private fun isCheckedAll() {
-        val num = mAdapter.totalCheckItemNum
+        val num = mAdapter.getTotalCheckItemNum()
         mAllChecked = num == mAdapter.data.size
         if (mAllChecked) {
             v.imgStatus.setImageResource(R.drawable.ic_circle_selected) // 选中  实心圆圈
@@ -384,7 +384,7 @@ class RenewPayAllFragment : BaseFragment<RenewVm, FragmentRenewPayAllBinding>(),
     }
 
     override fun onSureClick(payTypeBean: PayTypeBean) {
-        mPayType = payTypeBean.getType()
+        mPayType = payTypeBean.type
         // A LinkedHashMap keeps the devices in list order, and a repeated deviceId keeps only its
         // last years value. For example, two checked devices with 1 and 2 years give a JSON object
         // of two entries.
@@ -403,10 +403,10 @@ class RenewPayAllFragment : BaseFragment<RenewVm, FragmentRenewPayAllBinding>(),
             intent.putExtra("isShop", false)
             intent.putExtra("renewCars", Gson().toJson(map))
             intent.putExtra("carNums", map.size)
-            intent.putExtra("money", StringUtil.contact("¥", "%.2f".format(mAdapter.totalPrice)))
+            intent.putExtra("money", StringUtil.contact("¥", "%.2f".format(mAdapter.getTotalPrice())))
             startActivity(intent)
         } else {
-            vm.gpsBatchRenewal(payTypeBean.getType(), Gson().toJson(map), 1)
+            vm.gpsBatchRenewal(payTypeBean.type, Gson().toJson(map), 1)
         }
     }
 }

@@ -182,7 +182,7 @@ class RenewPayWaitFragment : BaseFragment<RenewVm, FragmentRenewPayWaitBinding>(
                     updatePage()
                     // The select-all flag is recomputed after each page because newly loaded
                     // unchecked rows make "all checked" false.
-                    mAllChecked = mAdapter.totalCheckItemNum == mAdapter.data.size
+                    mAllChecked = mAdapter.getTotalCheckItemNum() == mAdapter.data.size
                     isCheckedAll()
                 } else {
                     // An empty first page or empty load-more page clears the list and resets the
@@ -247,13 +247,13 @@ class RenewPayWaitFragment : BaseFragment<RenewVm, FragmentRenewPayWaitBinding>(
     @SuppressLint("StringFormatInvalid")
     private fun updatePage() {
         // Totals are formatted to two decimals with a yuan sign, e.g. 120.5 becomes "¥120.50".
-        v.tvTotalPrice.text = StringUtil.contact("¥", String.format("%.2f", mAdapter.totalPrice))
-        v.tvCarNum.text = String.format(getString(com.dorrora.scene.R.string.text_9_0_0_1066), mAdapter.totalCheckItemNum.toString(), String.format("%.2f", mAdapter.totalPriceRate))
+        v.tvTotalPrice.text = StringUtil.contact("¥", String.format("%.2f", mAdapter.getTotalPrice()))
+        v.tvCarNum.text = String.format(getString(com.dorrora.scene.R.string.text_9_0_0_1066), mAdapter.getTotalCheckItemNum().toString(), String.format("%.2f", mAdapter.getTotalPriceRate()))
     }
 
     @SuppressLint("StringFormatMatches")
     private fun isCheckedAll() {
-        mAllChecked = mAdapter.totalCheckItemNum == mAdapter.data.size
+        mAllChecked = mAdapter.getTotalCheckItemNum() == mAdapter.data.size
         if (mAllChecked) {
             v.imgStatus.setImageResource(R.drawable.ic_circle_selected)
         } else {
@@ -351,7 +351,7 @@ class RenewPayWaitFragment : BaseFragment<RenewVm, FragmentRenewPayWaitBinding>(
                 putExtra("isShop", false)
                 putExtra("renewCars", Gson().toJson(renewCar))
                 putExtra("carNums", renewCar.size)
-                putExtra("money", StringUtil.contact("¥", String.format("%.2f", mAdapter.totalPrice)))
+                putExtra("money", StringUtil.contact("¥", String.format("%.2f", mAdapter.getTotalPrice())))
             })
         } else {
             vm.gpsBatchRenewal(mPayType, Gson().toJson(renewCar), 1)

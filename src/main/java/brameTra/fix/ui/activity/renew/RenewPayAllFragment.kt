@@ -67,7 +67,7 @@ class RenewPayAllFragment : BaseFragment<RenewVm, FragmentRenewPayAllBinding>(),
 		mAdapter = PayDeviceAdapter()
 		v.rvPay.layoutManager = LinearLayoutManager(requireContext())
 		v.rvPay.adapter = mAdapter
-		v.rvPay.closeDefaultAnimator()
+		closeDefaultAnimator(v.rvPay)
 		v.srlRefresh.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener{
 			override fun onRefresh(refreshLayout: RefreshLayout) {
 				mPage = 1
@@ -502,12 +502,12 @@ class RenewPayAllFragment : BaseFragment<RenewVm, FragmentRenewPayAllBinding>(),
 	}
 
 	private fun updatePage(){
-		v.tvTotalPrice.text = StringUtil.contact("¥", String.format("%.2f", mAdapter.totalPrice))
-		v.tvCarNum.text = String.format(getString(com.dorrora.scene.R.string.text_9_0_0_1066), mAdapter.totalCheckItemNum.toString(), String.format("%.2f", mAdapter.totalPriceRate))
+		v.tvTotalPrice.text = StringUtil.contact("¥", String.format("%.2f", mAdapter.getTotalPrice()))
+		v.tvCarNum.text = String.format(getString(com.dorrora.scene.R.string.text_9_0_0_1066), mAdapter.getTotalCheckItemNum().toString(), String.format("%.2f", mAdapter.getTotalPriceRate()))
 	}
 
 	private fun isCheckedAll() {
-		val num = mAdapter.totalCheckItemNum
+		val num = mAdapter.getTotalCheckItemNum()
 		mAllChecked = num == mAdapter.data.size
 		if (mAllChecked) {
 			v.imgStatus.setImageResource(R.drawable.ic_circle_selected)
@@ -600,7 +600,7 @@ class RenewPayAllFragment : BaseFragment<RenewVm, FragmentRenewPayAllBinding>(),
 	override fun onSureClick(payTypeBean: PayTypeBean) {
 		mPayType = payTypeBean.type
 		val mTotalCheckItemNum =
-			if (!mAllClick) mAdapter.totalCheckItemNum
+			if (!mAllClick) mAdapter.getTotalCheckItemNum()
 			else mTotalCarNum - mAdapter.data.filter { !it.isChecked }.size
 		if (mAllClick){
 			//全选

@@ -608,16 +608,16 @@ class RenewPayWaitFragment : BaseFragment<RenewVm, FragmentRenewPayWait2Binding>
     }
 
     private fun updatePage() {
-        v.tvTotalPrice.text = StringUtil.contact("¥", String.format("%.2f", mAdapter.totalPrice))
+        v.tvTotalPrice.text = StringUtil.contact("¥", String.format("%.2f", mAdapter.getTotalPrice()))
         v.tvCarNum.text = String.format(
             getString(com.dorrora.scene.R.string.text_9_0_0_1066),
-            mAdapter.totalCheckItemNum.toString(), String.format("%.2f", mAdapter.totalPriceRate)
+            mAdapter.getTotalCheckItemNum().toString(), String.format("%.2f", mAdapter.getTotalPriceRate())
         )
     }
 
     private fun isCheckedAll() {
         // An empty list counts as all checked, since 0 equals 0.
-        mAllChecked = mAdapter.totalCheckItemNum == mAdapter.data.size
+        mAllChecked = mAdapter.getTotalCheckItemNum() == mAdapter.data.size
         if (mAllChecked) {
             v.imgStatus.setImageResource(net.peldevia.bsms.R.drawable.ic_circle_selected)
         } else {
@@ -684,7 +684,7 @@ class RenewPayWaitFragment : BaseFragment<RenewVm, FragmentRenewPayWait2Binding>
         // The car count follows the same rule as the totals: counted from the adapter normally, or
         // derived from the server total minus loaded unchecked rows in select-all mode.
         val carNum = if (!mAllClick) {
-            mAdapter.totalCheckItemNum
+            mAdapter.getTotalCheckItemNum()
         } else {
             val mChooseCarNum = mAdapter.data.filter { it.isChecked == false }
             mTotalCarNum - mChooseCarNum.size

@@ -48,7 +48,7 @@ class StorageAllFragment :
         wxApi = WXAPIFactory.createWXAPI(requireContext(), "YOUR_WX_APP_ID")
         mAdapter = StorageAllAdapter()
         initRecyclerView(LinearLayoutManager(requireContext()))
-        v.rvList.closeDefaultAnimator()
+        closeDefaultAnimator(v.rvList)
     }
 
     override fun initClick() {
@@ -130,10 +130,10 @@ class StorageAllFragment :
 
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v.sunDownGroup.setCarGroup(bean)
+            v.sunDownGroup.carGroup = bean
             mCarGroupId = bean.id.toString()
         } else {
-            v.sunDownGroup.setCarGroup(null)
+            v.sunDownGroup.carGroup = null
             mCarGroupId = null
         }
 
@@ -141,14 +141,14 @@ class StorageAllFragment :
         // is cleared whenever the group changes.
         if (mVKey != null) {
             mVKey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         // Any filter change restarts from page 1 with the current group and car.
         onRefreshData()
     }
 
     override fun onCarNumClick(car: Car) {
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mVKey = car.vkey
         onRefreshData()
     }

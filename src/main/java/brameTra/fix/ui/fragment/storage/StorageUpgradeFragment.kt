@@ -317,7 +317,7 @@ class StorageUpgradeFragment : BaseRecyclerViewFragment<StorageRenewalVm, Fragme
 
     override fun handleEvent(msg: EventMessage) {
         // Only a refresh event carrying this exact message text reloads the list.
-        if (msg.getCode() == EventCode.REFRESH && msg.msg=="支付成功") {
+        if (msg.code == EventCode.REFRESH && msg.msg=="支付成功") {
             onRefreshData()
         }
     }
@@ -346,10 +346,10 @@ class StorageUpgradeFragment : BaseRecyclerViewFragment<StorageRenewalVm, Fragme
 
     override fun onCarClick(carGroup: CarGroupBean.SubList?) {
         if (carGroup != null) {
-            getV().sunDownGroup.setCarGroup(carGroup)
+            getV().sunDownGroup.carGroup = carGroup
             mCarGroupId = carGroup.id.toString()
         } else {
-            getV().sunDownGroup.setCarGroup(null)
+            getV().sunDownGroup.carGroup = null
             mCarGroupId = null
         }
 
@@ -357,13 +357,13 @@ class StorageUpgradeFragment : BaseRecyclerViewFragment<StorageRenewalVm, Fragme
         // new group.
         if (mVKey != null) {
             mVKey = null
-            getV().sunDownCar.setCar(null)
+            getV().sunDownCar.car = null
         }
         onRefreshData()
     }
 
     override fun onCarNumClick(car: Car) {
-        getV().sunDownCar.setCar(car)
+        getV().sunDownCar.car = car
         mVKey = car.vkey
         onRefreshData()
     }

@@ -1,9 +1,12 @@
-package com.dorrora.common.model
+package brameTra.fix.ui.activity.renew
+
+import com.chad.library.adapter.base.entity.MultiItemEntity
 
 /**
  * A device whose service can be renewed, with the renewal periods offered (subListV2) and the
  * one picked (subListIndex; subListIndexOrigin is the pick the server knows). isInShop 1 when
- * it is in the cart; status 2 marks a standby device; connBand 2 a 2G one.
+ * it is in the cart; status 2 marks a standby device; connBand 2 a 2G one. A row found by a search
+ * (isShoppingCart) shows with the cart button (item type 1).
  */
 data class PayRenewBean(
     var carNum: String? = null,
@@ -29,7 +32,10 @@ data class PayRenewBean(
     var dateFrom: String? = null,
     var isBindSim: Int = 0,
     var region: Int = 0,
-) {
+) : MultiItemEntity {
+    override val itemType: Int
+        get() = if (isShoppingCart) 1 else 0
+
     /** One renewal period: its label, years, price and discount. */
     data class SubListV2(var title: String? = null, var year: Int = 0, var price: Double = 0.0, var disCartPrice: Double = 0.0)
 }

@@ -1,8 +1,9 @@
-package com.dorrora.common.model
+package brameTra.fix.ui.activity.renew
 
-/** Totals of the renewal list and the periods offered for all devices at once. */
+/** Totals of the renewal list (shopCount: devices in the cart) and the periods offered for all devices at once. */
 data class PayRenewHeadBean(
     var countTotal: Int = 0,
+    var shopCount: Int = 0,
     var defaultTotalPrice: Double = 0.0,
     var defaultTotalDisCartPrice: Double = 0.0,
     var yearList: List<YearList>? = null,
