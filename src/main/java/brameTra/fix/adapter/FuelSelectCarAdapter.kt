@@ -178,7 +178,7 @@ class FuelSelectCarAdapter(context: Context) : GroupedRecyclerViewAdapter(contex
         this.mListener = mListener
     }
 
-    fun getSelectNum(): Int {
+    val selectNum: Int get() {
         var count = 0
         // Every group must have a non-null car list here, or the !! throws.
         mCopyGroups.forEachIndexed { _, groupBean ->
@@ -190,7 +190,7 @@ class FuelSelectCarAdapter(context: Context) : GroupedRecyclerViewAdapter(contex
         return count
     }
 
-    fun getTotal(): Int {
+    val total: Int get() {
         var carCount = 0
         // Adds up the stored carCount values rather than counting list entries; after filtering
         // these are the filtered sizes.
@@ -202,7 +202,7 @@ class FuelSelectCarAdapter(context: Context) : GroupedRecyclerViewAdapter(contex
 
 
     /**   获取选中的车辆key列表  **/
-    fun getSelectCarKeyList(): List<String> {
+    val selectCarKeyList: List<String> get() {
         val keyList = ArrayList<String>()
         mCopyGroups.forEachIndexed { _, groupBean ->
             groupBean.carSimpleListInfoList!!.filter { it.isChecked }.forEach { keyList.add(it.vkey ?: "") }

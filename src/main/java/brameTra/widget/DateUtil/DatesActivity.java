@@ -234,6 +234,8 @@ public class DatesActivity extends BaseActivity {
                         user.createTime = startDate.getYear() + "-" + startMonth + "-" + startDay;
                         user.endTime = endDate.getYear() + "-" + endMonth + "-" + endDay;
                         sendEvent(11, user);
+                        // Screens that open the picker for a result read the range from these extras.
+                        setResult(RESULT_OK, new Intent().putExtra("dateFrom", user.createTime).putExtra("dateTo", user.endTime));
                         finish();
                     } else {
                         showToast(getString(R.string.select_the_due_date_on_the_calendar));

@@ -10,8 +10,8 @@ import retrofit2.http.Query
 interface ReportService {
     @GET("Report/monthGasRate")
     suspend fun monthGasRate(
-        @Query("dateFrom") dateFrom: String,
-        @Query("dateTo") dateTo: String,
-        @Query("type") type: Int, @Query("keyWord") keyWord: String
+        @Query("dateFrom") dateFrom: String?,
+        @Query("dateTo") dateTo: String?,
+        @Query("type") type: Int, @Query("keyWord") keyWord: String?
     ): ApiResponse<ExtraInfoModel.OilConsumptionAverage, List<Car.Detail>>
 }

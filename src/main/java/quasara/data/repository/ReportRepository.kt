@@ -10,10 +10,10 @@ import kotlinx.coroutines.flow.flow
 
 class ReportRepository private constructor() {
     suspend fun monthGasRate(
-        dateFrom: String,
-        dateTo: String,
+        dateFrom: String?,
+        dateTo: String?,
         type: Int,
-        keyWord: String
+        keyWord: String?
     ): Flow<ApiResponse<ExtraInfoModel.OilConsumptionAverage, List<Car.Detail>>> {
         // Cold flow: nothing is sent until collected, and each collector triggers a new request.
         return flow {

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import app.ui.theme.AppTheme
-import app.ui.theme.ThemeColor
+import quasara.ui.theme.themeColor
 import quasara.view.base.ComposeActivity
 
 /**
@@ -42,7 +42,7 @@ class OilWearActivity : ComposeActivity() {
                 .height(244.dp)
                 .fillMaxWidth()
                 .background(
-                    ThemeColor,
+                    themeColor,
                     RoundedCornerShape(bottomEnd = 40.dp, bottomStart = 40.dp)
                 ),
             verticalArrangement = Arrangement.Bottom,

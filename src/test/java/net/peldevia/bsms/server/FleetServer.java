@@ -225,6 +225,7 @@ public final class FleetServer {
         if (lower.equals("report/getshipmentbysite")) return shipmentBySite(p);
         if (lower.matches("link/(carinfo(list|add|update|detail)|deletecar|selectcargroupsimple|carmaingroupsublist|movecargroup|cargroupdetail)|user/selectdriverlist")) return vehicles(lower, p);
         if (lower.matches("link/(carfuelconsumelinechart|batchupdatetankcarlist|carfueltankbatchsave)")) return fuel(lower, p);
+        if (lower.equals("link/carfuelconsumelist")) return fuelConsumeList(p);
         if (lower.matches("link/(fence(simplelist|management)|setfenceoverspeed)")) return fences(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
@@ -1584,5 +1585,25 @@ public final class FleetServer {
             functions.add(Map.of("icon", "", "name", name, "value", "", "aodAct", cls));
         }
         return envelope(0, "", Map.of("itemInfos", functions, "displayItemInfos", List.of(), "isHasFenceCount", 1, "fenceCount", count));
+    }
+
+    /**
+     * The consumption log (Link/carFuelConsumeList): the days stored by Link/carFuelConsumeAdd, of one vehicle when vkey is
+     * given, with their totals as the extra info: fuel added and consumed, km, the consumption per 100 km over them.
+     */
+    private Map<String, Object> fuelConsumeList(Map<String, Object> p) {
+        String vkey = str(p.get("vkey"));
+        List<Map<String, Object>> days = store.getOrDefault("link/carfuelconsume", List.of()).stream()
+                .filter(i -> vkey.isEmpty() || vkey.equals(str(i.get("vkey")))).collect(Collectors.toList());
+        double[] sum = new double[3];
+        for (Map<String, Object> d : days) {
+            sum[0] += Double.parseDouble(first(d, "fuelAdd", "0"));
+            sum[1] += Double.parseDouble(first(d, "fuelConsume", "0"));
+            sum[2] += Double.parseDouble(first(d, "km", "totalKm", "0"));
+        }
+        Map<String, Object> reply = page(days);
+        reply.put("extraInfo", Map.of("countTotal", days.size(), "carRunType", 1, "sumAdd", sum[0], "sumConsume", sum[1],
+                "total", sum[2], "kmAvg", sum[2] > 0 ? sum[1] * 100 / sum[2] : 0, "unit", "km"));
+        return reply;
     }
 }

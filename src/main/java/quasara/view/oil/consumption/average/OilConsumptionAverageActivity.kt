@@ -88,9 +88,9 @@ class OilConsumptionAverageActivity : ComposeActivity() {
         // draws the top bar and content through the base class hooks.
         setContent(this@OilConsumptionAverageActivity, viewModel) {
             Scaffold(topBar = {
-                onCreateTopBar(this@OilConsumptionAverageActivity)
+                OilConsumptionAverageTopBar(this@OilConsumptionAverageActivity)()
             }, content = { padding ->
-                onCreateContent(this@OilConsumptionAverageActivity, padding)
+                OilConsumptionAverageContent(this@OilConsumptionAverageActivity)(padding)
             })
         }
     }
@@ -123,9 +123,8 @@ class OilConsumptionAverageActivity : ComposeActivity() {
                     headers.forEachIndexed { index, data ->
                         Tab(
                             selected = selectedTab == index,
-                            text = { Text(text = data, fontSize = 16.sp) }) {
-                            selectedTab = index
-                        }
+                            onClick = { selectedTab = index },
+                            text = { Text(text = data, fontSize = 16.sp) })
                     }
                 }
             }
@@ -288,7 +287,7 @@ class OilConsumptionAverageActivity : ComposeActivity() {
                 // query runs when the user confirms with done.
                 Search(value = viewModel.keyword.value ?: "", onValueChange = { new ->
                     viewModel.keyword.update { new }
-                }, onDone = {
+                }, onSearch = {
                     viewModel.km()
                 })
             }
@@ -310,7 +309,7 @@ class OilConsumptionAverageActivity : ComposeActivity() {
                     !viewModel.loading.collectAsState().value && isEmptyState
                 AppLazyColumn(
                     isEmpty = isEmpty,
-                    loadMore = { viewModel.kmloadMore() }
+                    onRefresh = { viewModel.km() }
                 ) {
                     // A null list renders no rows instead of failing.
                     items(dataState.value ?: listOf()) { item ->
@@ -372,7 +371,7 @@ class OilConsumptionAverageActivity : ComposeActivity() {
             ) {
                 Search(value = viewModel.keyword.value ?: "", onValueChange = { new ->
                     viewModel.keyword.update { new }
-                }, onDone = {
+                }, onSearch = {
                     viewModel.acc()
                 }, modifier = Modifier.fillMaxWidth())
             }
@@ -392,7 +391,7 @@ class OilConsumptionAverageActivity : ComposeActivity() {
                     !viewModel.loading.collectAsState().value && isEmptyState
                 AppLazyColumn(
                     isEmpty = isEmpty,
-                    loadMore = { viewModel.accLoadMore() }
+                    onRefresh = { viewModel.acc() }
                 ) {
                     items(accDataState.value ?: listOf()) { item ->
                         AccListItem(detail = item)

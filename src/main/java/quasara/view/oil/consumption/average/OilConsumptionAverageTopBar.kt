@@ -26,11 +26,11 @@ internal class OilConsumptionAverageTopBar(
     @Composable
     override fun invoke() {
         AppTopBar(
-            title = TopBarTitle(activity),
-            onBackClick = OnBackClick(activity),
+            title = activity.getString(R.string.oil_14),
+            onBack = OnCreateFinishAction(activity),
             actions = {
                 TextButton(
-                    onClick = TextButtonClick(activity),
+                    onClick = OnCreateDatesAction(activity),
                     contentPadding = PaddingValues(0.dp)
                 ) {
                     // Collecting inside the button content means a date change only recomposes

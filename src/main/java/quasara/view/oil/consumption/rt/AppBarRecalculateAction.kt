@@ -6,7 +6,7 @@ import android.content.Context
  * Click handler for the app bar recalculate item; opens ReCalculateActivity with the activity's
  * extraInfoString.
  */
-private class AppBarRecalculateAction(private val activity: OilConsumptionRealTimeActivity) : () -> Unit {
+internal class AppBarRecalculateAction(private val activity: OilConsumptionRealTimeActivity) : () -> Unit {
     override fun invoke() {
         activity.apply {
             startActivity(

@@ -7,7 +7,7 @@ import androidx.compose.material.icons.rounded.Search
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
 
-import quasara.ui.components.LazyColumnRefreshState
+import quasara.ui.components.LazyColumnRefreshLoading
 
 /**
  * Holds composable lambdas built once and reused, so every caller gets the same instance instead
@@ -26,6 +26,6 @@ object ComposableSingletonsOilConsumptionRealTimeActivity {
 
     // List item showing the refresh state of the lazy column
     internal var refreshStateItem: @Composable LazyItemScope.() -> Unit = {
-        LazyColumnRefreshState()
+        LazyColumnRefreshLoading()
     }
 }

@@ -17,8 +17,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import quasara.data.model.Car
+import quasara.ui.components.LazyColumnRefreshLoading
 import quasara.ui.theme.AppColor
-import quasara.ui.theme.listCommonItemHeight
+import quasara.ui.theme.ListCommonItemHeight
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -27,18 +28,18 @@ import kotlinx.coroutines.launch
  * Builds the back-layer car list: an optional loading row followed by one clickable row per car
  * id.
  */
-private class FrontContentLazyListContent(
+internal class FrontContentLazyListContent(
     private val loadingState: State<Boolean>,
     private val ids: State<List<Car.Id>>,
     private val activity: OilConsumptionRealTimeActivity,
     private val scope: CoroutineScope,
     private val scaffoldState: BackdropScaffoldState
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
     override fun invoke(listScope: LazyListScope) {
         listScope.apply {
             // The loading row is an extra item ahead of the cars, so list indices are shifted by
             // one while loading.
-            if (loadingState.value) item { LoadingContent() }
+            if (loadingState.value) item { LazyColumnRefreshLoading() }
             // Read the State once so the item count and the indexed lookups use the same list
             // snapshot.
             val localIds = ids.value
@@ -47,7 +48,7 @@ private class FrontContentLazyListContent(
                     Row(
                         Modifier
                             .fillMaxWidth()
-                            .height(listCommonItemHeight)
+                            .height(ListCommonItemHeight)
                             .background(Color.White)
                             .padding(horizontal = 16.dp)
                             .clickable {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 private class FrontContentRevealCoroutine(
     private val scaffoldState: BackdropScaffoldState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(coroutineScope: CoroutineScope) {
         scaffoldState.reveal()
     }

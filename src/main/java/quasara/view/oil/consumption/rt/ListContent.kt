@@ -3,7 +3,6 @@ package quasara.view.oil.consumption.rt
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 import quasara.data.model.OilConsumptionModel
 
 class ListContent(
@@ -17,9 +16,9 @@ class ListContent(
         if (items.itemCount > 0) {
             lazyListScope.stickyHeader { activity.TopDetail() }
         }
-        lazyListScope.items(items) {
+        lazyListScope.items(items.itemCount) { index ->
             // Null entries are placeholders for pages not loaded yet; they render nothing.
-            if (it != null) activity.Item(it)
+            items[index]?.let { activity.Item(it) }
         }
     }
 }

@@ -8,7 +8,7 @@ import quasara.data.repository.LinkRepository
 
 import kotlinx.coroutines.flow.update
 
-private class LoggerSource(
+internal class LoggerSource(
     private val logDate: String?,
     private val dateFrom: String?,
     private val dateTo: String?,
@@ -22,7 +22,7 @@ private class LoggerSource(
         // A null key means the initial load, which starts from page 1.
         val page = params.key ?: 1
         return try {
-            val response = LinkRepository.instance.carFuelConsumeList(
+            val response = LinkRepository.getInstance().carFuelConsumeList(
                 page, logDate, dateFrom, dateTo, vkey, carRunType
             )
             // Every page load overwrites the view model's summary and total count with the latest

@@ -47,10 +47,10 @@ internal class TopDetailRunContent(
                 Arrangement.spacedBy(5.dp, Alignment.CenterVertically),
                 Alignment.CenterHorizontally
             ) {
-                // Values are formatted through toString with 2 as the second argument, matching
+                // Values are shown with two decimals, matching
                 // every other value cell in the row.
                 Text(
-                    text = toString(time.sumAdd, 2),
+                    text = time.sumAdd.toString(2),
                     color = AppColor.Common.theme,
                     fontSize = 18.sp
                 )
@@ -71,7 +71,7 @@ internal class TopDetailRunContent(
                 Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = toString(time.sumConsume, 2),
+                    text = time.sumConsume.toString(2),
                     color = AppColor.Common.theme,
                     fontSize = 18.sp
                 )
@@ -98,7 +98,7 @@ internal class TopDetailRunContent(
                         Alignment.CenterHorizontally
                     ) {
                         Text(
-                            text = toString(time.kmAvg, 2),
+                            text = time.kmAvg.toString(2),
                             color = AppColor.Common.theme,
                             fontSize = 18.sp
                         )
@@ -139,7 +139,7 @@ internal class TopDetailRunContent(
                         Alignment.CenterHorizontally
                     ) {
                         Text(
-                            text = toString(time.hourAvg, 2),
+                            text = time.hourAvg.toString(2),
                             color = AppColor.Common.theme,
                             fontSize = 18.sp
                         )
@@ -176,7 +176,7 @@ internal class TopDetailRunContent(
                         // Same field and unit label as type 1; keep both branches in step when
                         // either one changes.
                         Text(
-                            text = toString(time.kmAvg, 2),
+                            text = time.kmAvg.toString(2),
                             color = AppColor.Common.theme,
                             fontSize = 18.sp
                         )
@@ -207,7 +207,7 @@ internal class TopDetailRunContent(
                         // Same field and unit label as type 2; keep both branches in step when
                         // either one changes.
                         Text(
-                            text = toString(time.hourAvg, 2),
+                            text = time.hourAvg.toString(2),
                             color = AppColor.Common.theme,
                             fontSize = 18.sp
                         )

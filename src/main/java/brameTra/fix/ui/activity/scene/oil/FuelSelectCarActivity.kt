@@ -184,7 +184,7 @@ class FuelSelectCarActivity : BaseActivity<OilVm, ActivitySelectFuelCarBinding>(
                         }
                     }
 
-                    mAdapter.setData(mCarList)
+                    mAdapter.setData(mCarList!!)
                     v.btnSure.text = StringUtil.contact("("+mAdapter.selectNum, "/", "${mAdapter.total})", resources.getString(R.string.ok))
                     if (mAdapter.selectNum != mAdapter.total) {
                         mAllSelect = false
