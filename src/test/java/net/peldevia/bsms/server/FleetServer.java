@@ -225,7 +225,7 @@ public final class FleetServer {
         if (lower.equals("report/getshipmentbysite")) return shipmentBySite(p);
         if (lower.matches("link/(carinfo(list|add|update|detail)|deletecar|selectcargroupsimple|carmaingroupsublist|movecargroup|cargroupdetail)|user/selectdriverlist")) return vehicles(lower, p);
         if (lower.matches("link/(carfuelconsumelinechart|batchupdatetankcarlist|carfueltankbatchsave)")) return fuel(lower, p);
-        if (lower.matches("link/(fence(simplelist|management)|setfenceoverspeed)")) return fences(lower, p);
+        if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist))|setfenceoverspeed)")) return fences(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -1561,14 +1561,44 @@ public final class FleetServer {
     /**
      * Fences: the fence list (Link/fenceSimpleList) lists the fences the fence form saved (Link/fenceAdd/fenceUpdate), with
      * their count; a speed setting (Link/setFenceOverSpeed) sets the overSpeed of the fences of those ids; fence management (Link/fenceManagement) names the fence functions in the app (the fence list by its old
-     * name, tasks, running tasks, cycles, speed settings) and counts the fences.
+     * name, tasks, running tasks, cycles, speed settings) and counts the fences. Fence tasks and a fence's cars: see below.
      */
+    @SuppressWarnings("unchecked")
     private Map<String, Object> fences(String path, Map<String, Object> p) {
         int count = store.getOrDefault("link/fence", List.of()).size();
         if (path.equals("link/setfenceoverspeed")) {
             List<String> ids = Arrays.asList(str(p.get("ids")).split(","));
             store.getOrDefault("link/fence", List.of()).stream().filter(f -> ids.contains(str(f.get("id")))).forEach(f -> f.put("overSpeed", p.get("overSpeed")));
             return envelope(0, "Saved", null);
+        }
+        if (path.equals("link/fencetasklist")) { // a task can be deleted (its row's long press)
+            Map<String, Object> reply = items("Link/fenceTaskList", p);
+            ((List<Map<String, Object>>) reply.get("results")).forEach(t -> t.put("isDelete", 1));
+            return reply;
+        }
+        if (path.equals("link/fencetaskupdatedetail")) { // the task's fence ids and car keys as lists, for its edit form
+            Map<String, Object> task = store.getOrDefault("link/fencetask", List.of()).stream().filter(t -> str(t.get("id")).equals(str(p.get("id"))))
+                    .findFirst().orElse(Map.of());
+            return envelope(0, "", Map.of("fenceIds", Arrays.stream(str(task.get("fenceIds")).split(",")).filter(s -> !s.isEmpty())
+                    .map(Integer::valueOf).collect(Collectors.toList()), "vkeys", Arrays.stream(str(task.get("vkeys")).split(","))
+                    .filter(s -> !s.isEmpty()).collect(Collectors.toList())));
+        }
+        // A fence's cars: the picker lists every vehicle, ticked when on that fence; saving sets the fence's cars.
+        Map<String, Object> fence = store.getOrDefault("link/fence", List.of()).stream().filter(f -> str(f.get("id")).equals(str(p.get("fenceId"))))
+                .findFirst().orElse(new LinkedHashMap<>());
+        List<String> on = Arrays.asList(str(fence.get("vkeys")).split(","));
+        if (path.equals("link/fencecarupdatecars")) {
+            fence.put("vkeys", str(p.get("vkeys")));
+            fence.put("carCount", str(p.get("vkeys")).isEmpty() ? 0 : str(p.get("vkeys")).split(",").length);
+            return envelope(0, "Saved", null);
+        }
+        if (path.startsWith("link/fencecar")) {
+            Map<String, Object> reply = envelope(0, "", store.getOrDefault("link/carinfo", List.of()).stream()
+                    .filter(c -> path.contains("carfence") || on.contains(str(c.get("vkey"))))
+                    .map(c -> Map.of("id", c.get("id"), "vkey", str(c.get("vkey")), "carNum", str(c.get("carNum")),
+                            "isSelected", on.contains(str(c.get("vkey"))) ? 1 : 0)).collect(Collectors.toList()));
+            reply.put("endMark", 1);
+            return reply;
         }
         if (path.equals("link/fencesimplelist")) {
             Map<String, Object> reply = items("Link/fenceList", p);

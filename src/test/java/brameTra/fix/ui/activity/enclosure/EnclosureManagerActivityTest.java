@@ -8,6 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
+import android.widget.ListView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -34,12 +38,16 @@ import java.util.List;
 import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import brameTra.base.BaseApp;
+import brameTra.enclosure.view.CarSelectAllActivity;
 import brameTra.enclosure.view.EnclosureDetialActivity;
 import brameTra.enclosure.view.MySelectCarActivity;
 import brameTra.fix.model.CycleSettingBean;
 import brameTra.fix.model.FenceSelectBean;
 import brameTra.fix.ui.activity.SelectShapeActivity;
 import brameTra.fix.ui.activity.enclosure.task.TasksAddActivity;
+import brameTra.fix.ui.activity.enclosure.task.TasksAllActivity;
+import brameTra.fix.ui.activity.enclosure.task.TasksEditActivity;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
 
@@ -60,7 +68,24 @@ public class EnclosureManagerActivityTest {
             Thread.sleep(100);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        BaseApp.callback = null;
         FleetServer.stop();
+    }
+
+    private static String post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://example.com/" + path).openConnection();
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    private static String newId(String reply) {
+        return reply.replaceFirst("(?s).*\"id\":(\\d+).*", "$1");
+    }
+
+    private static int rows(ListView list) {
+        ListAdapter a = list.getAdapter();
+        return (a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a).getCount();
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -229,10 +254,7 @@ public class EnclosureManagerActivityTest {
     @Test
     public void aBatchSpeedNeedsAValueAndIsSetOnEveryChosenFence() throws Exception {
         for (String name : new String[]{"Depot", "Yard"}) {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://example.com/Link/fenceAdd").openConnection();
-            c.setDoOutput(true);
-            c.getOutputStream().write(("fenceName=" + name + "&shapeType=1&gpsRange=300").getBytes(StandardCharsets.UTF_8));
-            c.getInputStream().readAllBytes();
+            post("Link/fenceAdd", "fenceName=" + name + "&shapeType=1&gpsRange=300");
         }
         String ids = stored("fenceList").replaceAll("(?s).*?\"id\":(\\d+)[^{]*", "$1,").replaceFirst(",$", "");
         EnclosureSpeedBatchEditActivity form = Robolectric.buildActivity(EnclosureSpeedBatchEditActivity.class,
@@ -247,5 +269,99 @@ public class EnclosureManagerActivityTest {
         await(form::isFinishing);
         String fences = stored("fenceList");
         assertEquals(fences, 2, fences.split("\"overSpeed\":\"60\"", -1).length - 1);
+    }
+
+    @Test
+    public void aFenceIsEditedFromTheListAndGivenVehicles() throws Exception {
+        String id = newId(post("Link/fenceAdd", "fenceName=Depot&shapeType=1&gpsRange=300&type=1&lat=30.5&lng=114.3"));
+        post("Link/carInfoAdd", "carNum=A-1&vkey=v1");
+        post("Link/carInfoAdd", "carNum=B-2&vkey=v2");
+        EnclosureListActivity list = Robolectric.buildActivity(EnclosureListActivity.class, new Intent().putExtra("nextTitle", "Fences")).setup().get();
+        RecyclerView rows = list.findViewById(R.id.rv_list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        await(() -> !adapter.getData().isEmpty());
+
+        // The edit form opens with the fence's name and radius; a new name and 100 m more update the same fence.
+        click(rows, 0, R.id.btn_edit);
+        EnclosureDetialActivity form = Robolectric.buildActivity(EnclosureDetialActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        TextView name = form.findViewById(R.id.tv_name);
+        assertEquals("Depot", name.getText().toString());
+        assertEquals(20, ((SeekBar) form.findViewById(R.id.seek_bar)).getProgress());
+        name.setText("North depot");
+        form.findViewById(R.id.iv_add_range).performClick();
+        form.findViewById(R.id.btn_save).performClick();
+        await(() -> {
+            try {
+                return stored("fenceList").contains("North depot");
+            } catch (Exception e) {
+                return false;
+            }
+        });
+        String fences = stored("fenceList");
+        assertTrue(fences, fences.matches("(?s).*\"gpsRange\":\"?400(\\.0)?\"?[,}].*") && fences.matches("(?s).*\"id\":\"?" + id + "\"?[,}].*")
+                && !fences.contains("Depot\""));
+
+        // Vehicles: the fence's car list adds the cars ticked in the picker and lists them.
+        click(rows, 0, R.id.btn_add_device);
+        Activity cars = Robolectric.buildActivity(MySelectCarActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        cars.findViewById(R.id.tv_new_add).performClick();
+        Intent pick = shadowOf(cars).getNextStartedActivity();
+        assertEquals(CarSelectAllActivity.class.getName(), pick.getComponent().getClassName());
+        CarSelectAllActivity picker = Robolectric.buildActivity(CarSelectAllActivity.class, pick).setup().get();
+        await(() -> picker.getItems().size() == 2);
+        ((CheckBox) picker.findViewById(R.id.ckb_select_all)).setChecked(true);
+        picker.findViewById(R.id.btn_save).performClick();
+        ListView bound = cars.findViewById(R.id.alv_my_car);
+        await(() -> rows(bound) == 2);
+        assertEquals(2, rows(bound));
+        assertTrue(stored("fenceList"), stored("fenceList").contains("\"vkeys\":\"v1,v2\""));
+    }
+
+    @Test
+    public void aFenceTaskIsEditedAndDeletedFromTheTaskList() throws Exception {
+        String depot = newId(post("Link/fenceAdd", "fenceName=Depot&shapeType=1&gpsRange=300"));
+        String yard = newId(post("Link/fenceAdd", "fenceName=Yard&shapeType=1&gpsRange=300"));
+        post("Link/fenceTaskAdd", "taskName=Round&fenceIds=" + depot + "," + yard + "&vkeys=v1,v2&cycleId=5&executTimes=3");
+        ActivityController<TasksAllActivity> tasks = Robolectric.buildActivity(TasksAllActivity.class).setup();
+        RecyclerView rows = tasks.get().findViewById(R.id.rv_list);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        await(() -> !adapter.getData().isEmpty());
+
+        // The edit form shows the task's fences and cars; new cars and fences are sent for that task.
+        click(rows, 0, R.id.btn_edit);
+        Intent open = shadowOf(tasks.get()).getNextStartedActivity();
+        assertEquals(TasksEditActivity.class.getName(), open.getComponent().getClassName());
+        ActivityController<TasksEditActivity> controller = Robolectric.buildActivity(TasksEditActivity.class, open).setup();
+        TasksEditActivity form = controller.get();
+        TextView points = form.findViewById(R.id.tv_task_point);
+        String two = String.format(form.getString(com.dorrora.scene.R.string.text_9_0_0_971), 2);
+        await(() -> points.getText().toString().equals(two));
+        assertEquals(two, points.getText().toString());
+        assertEquals(String.format(form.getString(com.dorrora.common.R.string.text_9_0_0_969), 2),
+                ((TextView) form.findViewById(R.id.tv_car_num)).getText().toString());
+        form.findViewById(R.id.tv_car_num).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 100,
+                new Intent().putStringArrayListExtra("carKeys", new ArrayList<>(List.of("v3"))));
+        controller.newIntent(new Intent().putParcelableArrayListExtra("filterList",
+                new ArrayList<>(List.of(new FenceSelectBean(Integer.parseInt(yard), "Yard", 1, true)))));
+        form.findViewById(R.id.btn_confirm).performClick();
+        await(form::isFinishing);
+        String stored = stored("fenceTaskList");
+        assertTrue(stored, stored.contains("\"fenceIds\":\"" + yard + "\"") && stored.contains("\"vkeys\":\"v3\"")
+                && stored.contains("\"taskName\":\"Round\""));
+
+        // A long press on a task the server lets go deletes it after the question.
+        tasks.pause().resume();
+        await(() -> !adapter.getData().isEmpty());
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.dorrora.common.dialog.TipsDialogFragment sure = (com.dorrora.common.dialog.TipsDialogFragment)
+                tasks.get().getSupportFragmentManager().findFragmentByTag("TipsDialogFragment");
+        sure.getDialog().findViewById(R.id.btn_sure).performClick();
+        await(() -> adapter.getData().isEmpty());
+        assertTrue(adapter.getData().isEmpty());
+        assertTrue(stored("fenceTaskList").contains("\"results\":[]"));
     }
 }
