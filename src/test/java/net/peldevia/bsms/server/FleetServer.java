@@ -221,6 +221,7 @@ public final class FleetServer {
         if (lower.matches("user/(manualadduser|getuserlistbygroup|authusergrouplist|update)")) return staff(lower, p);
         if (lower.matches("device/(docmd|gpscmd(list|log(list|detail))|carextdevice(batchupdate|list|detail|selectcarlist))|link/carphotolist")) return commands(lower, p);
         if (lower.matches("link/getpaylist|device/(gpsbatchrenewal|queryorder|renewalhistoryorder|payordercenterlist)")) return renewal(lower, p);
+        if (lower.matches("link/getpaylistwithapp|device/(shopcart(batchaddwithapp|add|list)|gpsbatchrenewalwithapp)")) return renewalCart(lower, p);
         if (lower.matches("assistant/travelcalendar(detail)?")) return travelCalendar(lower, p);
         if (lower.equals("report/getshipmentbysite")) return shipmentBySite(p);
         if (lower.matches("link/(carinfo(list|add|update|detail)|deletecar|selectcargroupsimple|carmaingroupsublist|movecargroup|cargroupdetail)|user/selectdriverlist")) return vehicles(lower, p);
@@ -1584,5 +1585,62 @@ public final class FleetServer {
             functions.add(Map.of("icon", "", "name", name, "value", "", "aodAct", cls));
         }
         return envelope(0, "", Map.of("itemInfos", functions, "displayItemInfos", List.of(), "isHasFenceCount", 1, "fenceCount", count));
+    }
+
+    /**
+     * The renewal payment screens: the devices (Device/gpsAdd) with the periods offered (1, 2, 3 years at 100.00, 180.00,
+     * 300.00) and, for all at once, their sums; the cart holds what Device/shopCartAdd or shopCartBatchAddWithApp put in it
+     * (all devices but notDeviceIds at years when isAll is 1, else renewCars {deviceId: years}); a renewal from these screens
+     * (Device/gpsBatchRenewalWithApp, the same selection) makes the unpaid order Device/gpsBatchRenewal makes.
+     */
+    private Map<String, Object> renewalCart(String path, Map<String, Object> p) {
+        List<Map<String, Object>> devices = store.getOrDefault("device/gps", List.of());
+        Map<String, Object> cart = store.computeIfAbsent("device/shopcart", k -> new ArrayList<>(List.of(new LinkedHashMap<>()))).get(0);
+        java.util.function.IntFunction<Double> price = y -> y == 2 ? 180.0 : 100.0 * y;
+        Map<String, Object> cars = new LinkedHashMap<>();
+        if (str(p.get("isAll")).equals("1")) {
+            List<String> not = Arrays.asList(str(p.get("notDeviceIds")).split(","));
+            devices.stream().filter(d -> !not.contains(str(d.get("deviceId")))).forEach(d -> cars.put(str(d.get("deviceId")), Integer.parseInt(first(p, "years", "1"))));
+        }
+        if (!str(p.get("renewCars")).isEmpty()) cars.putAll(gson.fromJson(str(p.get("renewCars")), new TypeToken<Map<String, Object>>() {}.getType()));
+        cars.replaceAll((k, y) -> Integer.parseInt(str(y)));
+        switch (path) {
+            case "device/shopcartadd":
+                cart.put(str(p.get("deviceId")), Integer.parseInt(first(p, "year", "years", "1")));
+                return envelope(0, "Added", null);
+            case "device/shopcartbatchaddwithapp":
+                cart.putAll(cars);
+                return envelope(0, "Added", null);
+            case "device/gpsbatchrenewalwithapp":
+                return renewal("device/gpsbatchrenewal", Map.of("payType", str(p.get("payType")), "renewCars", gson.toJson(cars)));
+            case "device/shopcartlist": {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                double total = 0;
+                for (Map.Entry<String, Object> e : cart.entrySet()) {
+                    int y = (Integer) e.getValue();
+                    total += price.apply(y);
+                    rows.add(Map.of("id", rows.size() + 1, "deviceId", e.getKey(), "carNum", e.getKey(), "years", y, "price", price.apply(y), "isSelect", 1));
+                }
+                Map<String, Object> reply = envelope(0, "", rows);
+                reply.put("extraInfo", Map.of("countTotal", rows.size(), "selectCount", rows.size(), "totalPrice", total, "isSelectAll", 1,
+                        "preferePrice", rows.stream().mapToDouble(r -> 100.0 * (Integer) r.get("years") - (Double) r.get("price")).sum()));
+                return reply;
+            }
+            default: {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> d : devices) {
+                    if (!str(d.get("deviceId")).contains(str(p.get("carNum")))) continue;
+                    List<Object> periods = new ArrayList<>();
+                    for (int y = 1; y <= 3; y++) periods.add(Map.of("title", y + " year", "year", y, "price", price.apply(y), "disCartPrice", 100.0 * y - price.apply(y)));
+                    rows.add(Map.of("carNum", first(d, "carNum", "deviceId", ""), "deviceId", str(d.get("deviceId")), "dateFrom", "2027-01-31",
+                            "subListV2", periods, "isInShop", cart.containsKey(str(d.get("deviceId"))) ? 1 : 0));
+                }
+                List<Object> sums = new ArrayList<>();
+                for (int y = 1; y <= 3; y++) sums.add(Map.of("title", y + " year", "year", y, "price", devices.size() * price.apply(y), "disCartPrice", devices.size() * (100.0 * y - price.apply(y))));
+                Map<String, Object> reply = envelope(0, "", rows);
+                reply.put("extraInfo", Map.of("countTotal", rows.size(), "shopCount", cart.size(), "yearList", sums));
+                return reply;
+            }
+        }
     }
 }
