@@ -282,10 +282,10 @@ class MaintainNoticeActivity :
             // The label is cleared only when no driver, car group or time range is chosen. The
             // project and single-car filters have their own controls and are not counted here.
             if (mUserKey.isNullOrEmpty() && mCarGroupId == null && mTimeFrom == null) {
-                v.sunDownFilter.setMStr(null)
+                v.sunDownFilter.mStr = null
             } else {
                 val str = getString(com.dorrora.scene.R.string.dispatch_140)
-                v.sunDownFilter.setMStr(str)
+                v.sunDownFilter.mStr = str
             }
             // Changes made in the popup (driver, group, time) take effect only here. onDriverClick
             // and the date result store the values without reloading.
@@ -325,7 +325,7 @@ class MaintainNoticeActivity :
         // sent together.
         if (mVkey != null) {
             mVkey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
@@ -341,13 +341,13 @@ class MaintainNoticeActivity :
 
     override fun onCarNumClick(car: Car) {
         mVkey = car.vkey
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         onRefreshData()
     }
 
     override fun onProjectClick(bean: ProjectListV3Bean) {
         //设置保养项目，得到id
-        v.sunDownProject.setProjectListV3Bean(bean)
+        v.sunDownProject.projectListV3Bean = bean
         mProjectId = bean.projectId
         onRefreshData()
     }

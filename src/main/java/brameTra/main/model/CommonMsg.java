@@ -11,6 +11,8 @@ public class CommonMsg {
     public String comMessage;
     public String titleColor;
     public String noteMessage;
+    /** The notice's text as it was pushed (the maintenance notice list shows it). */
+    public String pushText;
     public String id;
     public CommonKeyValue paramArr;
     public String params;

@@ -25,7 +25,7 @@ import brameTra.scanningGun.biz.ProductBiz;
 import brameTra.scanningGun.model.KeyValue;
 import brameTra.scanningGun.model.Product;
 import brameTra.user.model.User;
-import brameTra.utils.CodedContentUtils;
+import brameTra.utils.StringUtil;
 import brameTra.utils.DateUtil;
 import brameTra.utils.JsonUtils;
 import brameTra.utils.PermissionHelper;
@@ -241,7 +241,7 @@ public class ScanningGunActivity extends BaseActivity implements ScanningGunView
 		// The code box is cleared before finishing so the text watcher runs one last time on empty
 		// input.
 		productCodeEdit.setText("");
-		finishActivity();
+		finish();
 	}
 
 	@Override
@@ -258,7 +258,7 @@ public class ScanningGunActivity extends BaseActivity implements ScanningGunView
 
 		String result = data.getStringExtra("codedContent");
 		// The second argument 1 picks which part of the scanned content is kept as the code.
-		String gpsCode = CodedContentUtils.parseCodedContent(result, 1);
+		String gpsCode = StringUtil.getScanIntentString(result, 1);
 		if(!TextUtils.isEmpty(gpsCode)) {
 			String editInput = productCodeEdit.getText().toString();
 			if(!TextUtils.isEmpty(gpsCode)) {
@@ -330,7 +330,7 @@ public class ScanningGunActivity extends BaseActivity implements ScanningGunView
 				Bundle bundle = new Bundle();
 				bundle.putBoolean("isSingle",true);
 				bundle.putString("dateFrom",distributionDate);
-				openActivityForResult(DatesActivity.class, bundle, new ValueCallback() {
+				startPageForResult(DatesActivity.class, bundle, new ValueCallback() {
 					@Override
 					public void onValue(int requestCode, Object value) {
 						switch (requestCode) {
@@ -353,7 +353,7 @@ public class ScanningGunActivity extends BaseActivity implements ScanningGunView
 				dis = TextUtils.isEmpty(dis) ? "0" : dis;
 				double price = Double.parseDouble(dis);
 				if (actionType == 5){
-					String input = CodedContentUtils.parseCodedContent(productCodeEdit.getText().toString(), 1);
+					String input = StringUtil.getScanIntentString(productCodeEdit.getText().toString(), 1);
 					// dueDate stays null until a year is picked, and the whole text of the code
 					// box is sent as the content.
 					productBiz.saveProductWithPrice(productCodeEdit.getText().toString(), selectedDistKey, distributionDate,dueDate, price, remarkEdit.getText().toString());
@@ -364,7 +364,7 @@ public class ScanningGunActivity extends BaseActivity implements ScanningGunView
 			case R.id.tv_scan:
 				// The scanner opens even when the permission was only just requested and not yet
 				// granted.
-				if (!PermissionHelper.hasPermission("android.permission.CAMERA")) {
+				if (!PermissionHelper.isGranted("android.permission.CAMERA")) {
 					PermissionHelper.requestPermission(this, this, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
 				}
 				Intent intent = new Intent();

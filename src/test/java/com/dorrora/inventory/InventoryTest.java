@@ -18,12 +18,18 @@ import com.dorrora.common.ext.JumpPathExtKt;
 import com.dorrora.inventory.model.StockOutSerialBean;
 import com.dorrora.inventory.ui.activity.CustomerManagerActivity;
 import com.dorrora.inventory.ui.activity.CustomerOperaActivity;
+import com.dorrora.inventory.ui.activity.GoodsDetailActivity;
+import com.dorrora.inventory.ui.activity.GoodsManagerActivity;
 import com.dorrora.inventory.ui.activity.InventoryManagerActivity;
 import com.dorrora.inventory.ui.activity.StockBatchAddActivity;
+import com.dorrora.inventory.ui.activity.StockOutBatchSureActivity;
 import com.dorrora.inventory.ui.activity.StockOutNumSureActivity;
+import com.dorrora.inventory.ui.activity.StockSerialActivity;
 import com.dorrora.inventory.ui.activity.SupplierManagerActivity;
 import com.dorrora.inventory.ui.activity.SupplierOperaActivity;
 import com.sun.net.httpserver.HttpServer;
+
+import brameTra.maintain.GoodsAddActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -96,7 +102,11 @@ public class InventoryTest {
     }
 
     private static View row(Activity activity, int list, int position) {
-        RecyclerView rv = activity.findViewById(list);
+        return row(activity.getWindow().getDecorView(), list, position);
+    }
+
+    private static View row(View root, int list, int position) {
+        RecyclerView rv = root.findViewById(list);
         rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 1000, 2000);
@@ -211,14 +221,160 @@ public class InventoryTest {
 
     /** Sends what a form sends (form-encoded) and answers the id of what the server kept. */
     private static int send(String path, String form) throws Exception {
-        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://fleet.test/Inventory/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        com.google.gson.JsonObject reply = JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+        com.google.gson.JsonObject reply = call(path, form);
         assertEquals(0, reply.get("errorCode").getAsInt());
         return reply.has("results") && reply.get("results").isJsonObject() ? reply.getAsJsonObject("results").get("id").getAsInt() : 0;
+    }
+
+    /** The server's reply to a form sent to an Inventory path (or to another path with its folder); null form: a GET. */
+    private static com.google.gson.JsonObject call(String path, String form) throws Exception {
+        java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL("http://fleet.test/"
+                + (path.contains("/") ? "" : "Inventory/") + path).openConnection();
+        if (form != null) {
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+            c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+
+    /** Shows a picker dialog the screen opened, once its list has rows. */
+    private static View dialog(androidx.fragment.app.FragmentActivity screen, String tag, int list) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        View root = ((androidx.fragment.app.DialogFragment) screen.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
+        RecyclerView rv = root.findViewById(list);
+        await(() -> rv.getAdapter() instanceof com.chad.library.adapter.base.BaseQuickAdapter
+                ? !((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) rv.getAdapter()).getData().isEmpty()
+                : rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        return root;
+    }
+
+    @Test
+    public void theGoodsFormAddsGoodsWithTheirUnitAndBatchNumbers() throws Exception {
+        FleetServer.start();
+        send("Company/unitAdd", "unitName=box&status=1");
+        send("commodityTypeAdd", "firstName=Parts");
+        ActivityController<GoodsManagerActivity> list = Robolectric.buildActivity(GoodsManagerActivity.class).setup();
+        list.get().findViewById(R.id.btn_add).performClick();
+        GoodsAddActivity add = Robolectric.buildActivity(GoodsAddActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        list.pause();
+        ((EditText) add.findViewById(R.id.et_goods_name)).setText("Brake pad");
+        add.findViewById(R.id.tv_goods_classify).performClick();
+        row(dialog(add, "SelectClassify2DialogFragment", R.id.rv_classify), R.id.rv_classify, 0).performClick();
+        add.findViewById(R.id.tv_goods_unit).performClick();
+        row(dialog(add, "SelectGoodsUnitDialogFragment", R.id.rv_warehouse), R.id.rv_warehouse, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("box", ((TextView) add.findViewById(R.id.tv_goods_unit)).getText().toString());
+
+        // Batch numbers are kept once the dialog's question is confirmed; the goods then have no quantity of their own
+        add.findViewById(R.id.cb_batch_number).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.fragment.app.DialogFragment) add.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment")).getDialog()
+                .findViewById(R.id.btn_sure).performClick();
+        assertEquals(View.GONE, add.findViewById(R.id.ll_goods_num).getVisibility());
+        add.findViewById(R.id.btn_save).performClick();
+        await(add::isFinishing);
+        assertTrue(add.isFinishing());
+
+        list.resume();
+        await(() -> !list.get().mAdapter.snapshot().getItems().isEmpty());
+        row(list.get(), R.id.recyclerView, 0).performClick();
+        GoodsDetailActivity detail = Robolectric.buildActivity(GoodsDetailActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        TextView unit = detail.findViewById(R.id.tv_goods_unit);
+        await(() -> "box".equals(unit.getText().toString()));
+        assertEquals("Brake pad", ((TextView) detail.findViewById(R.id.tv_goods_name)).getText().toString());
+        assertEquals("box", unit.getText().toString());
+        com.google.gson.JsonObject kept = call("commodityDetail?id=" + list.get().mAdapter.snapshot().getItems().get(0).getId(), null)
+                .getAsJsonObject("results");
+        assertEquals("1", kept.get("enableBatch").getAsString());
+        assertEquals("0", kept.get("enableSerial").getAsString());
+    }
+
+    /** A batch-numbered goods with batches B1 (5) and B2 (3) stocked in North, 2 of B1 out; answers North's id and the goods'. */
+    private static int[] batchesInNorth() throws Exception {
+        int north = send("warehouseAdd", "name=North"), acme = send("supplierAdd", "supplier=Acme");
+        int pads = send("commodityAdd", "name=Brake+pad&unit=1&enableBatch=1&enableSerial=0");
+        send("storeIn", "supplierId=" + acme + "&warehouseId=" + north + "&commodityJson=" + java.net.URLEncoder.encode("[{\"id\":" + pads
+                + ",\"number\":8,\"detailList\":[{\"batchNumber\":\"B1\",\"operaNum\":5},{\"batchNumber\":\"B2\",\"operaNum\":3}]}]", StandardCharsets.UTF_8));
+        send("exWarehouse", "customerId=1&customerType=1&warehouseId=" + north + "&commodityJson=" + java.net.URLEncoder.encode("[{\"id\":" + pads
+                + ",\"number\":2,\"detailList\":[{\"id\":0,\"batchNumber\":\"B1\",\"operaNum\":2}]}]", StandardCharsets.UTF_8));
+        return new int[]{north, pads};
+    }
+
+    @Test
+    public void theBatchPickerOffersEachBatchsOwnStockOnceARow() throws Exception {
+        FleetServer.start();
+        int[] ids = batchesInNorth();
+        Intent out = new Intent(RuntimeEnvironment.getApplication(), StockOutBatchSureActivity.class).putExtra("WarehouseId", ids[0])
+                .putExtra("commodityId", ids[1]).putExtra("unitName", "pcs");
+        StockOutBatchSureActivity sure = Robolectric.buildActivity(StockOutBatchSureActivity.class, out).setup().get();
+        row(sure, R.id.rv_batch, 0).findViewById(R.id.tv_batch_num).performClick();
+        View picker = dialog(sure, "SelectBatchDialogFragment", R.id.rv_batch);
+        List<com.dorrora.inventory.model.BatchBean> batches = ((com.chad.library.adapter.base.BaseQuickAdapter<com.dorrora.inventory.model.BatchBean, ?>)
+                ((RecyclerView) picker.findViewById(R.id.rv_batch)).getAdapter()).getData();
+        assertEquals(2, batches.size());
+        assertEquals("B1", batches.get(0).getBatchNumber());
+        assertEquals(3.0, batches.get(0).getInventory(), 0.0);
+        assertEquals(3.0, batches.get(1).getInventory(), 0.0);
+        row(picker, R.id.rv_batch, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("3.0", ((TextView) row(sure, R.id.rv_batch, 0).findViewById(R.id.tv_have_num)).getText().toString());
+
+        // A second row can't take the same batch
+        sure.findViewById(R.id.btn_add_batch).performClick();
+        row(sure, R.id.rv_batch, 1).findViewById(R.id.tv_batch_num).performClick();
+        row(dialog(sure, "SelectBatchDialogFragment", R.id.rv_batch), R.id.rv_batch, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(sure.getString(R.string.text_9_0_0_812), toast());
+        assertEquals("", ((TextView) row(sure, R.id.rv_batch, 1).findViewById(R.id.tv_batch_num)).getText().toString());
+
+        // The stock list counts the batches together: 8 in, 2 out
+        StockListActivity stock = Robolectric.buildActivity(StockListActivity.class).setup().get();
+        await(() -> !stock.mAdapter.snapshot().getItems().isEmpty());
+        assertEquals("6", stock.mAdapter.snapshot().getItems().get(0).getInventory());
+    }
+
+    @Test
+    public void serialNumbersInStockAreMarkedOnStockingInAndThoseGoneOnStockingOut() throws Exception {
+        FleetServer.start();
+        int north = send("warehouseAdd", "name=North"), acme = send("supplierAdd", "supplier=Acme");
+        int gps = send("commodityAdd", "name=GPS+unit&unit=1&enableBatch=0&enableSerial=1");
+        send("storeIn", "supplierId=" + acme + "&warehouseId=" + north + "&commodityJson=" + java.net.URLEncoder.encode("[{\"id\":" + gps
+                + ",\"number\":2,\"detailList\":[{\"serialNumber\":\"S1\",\"operaNum\":1},{\"serialNumber\":\"S2\",\"operaNum\":1}]}]", StandardCharsets.UTF_8));
+        String outS1 = "customerId=1&customerType=1&warehouseId=" + north + "&commodityJson=" + java.net.URLEncoder.encode("[{\"id\":" + gps
+                + ",\"number\":1,\"detailList\":[{\"id\":0,\"serialNumber\":\"S1\",\"operaNum\":1}]}]", StandardCharsets.UTF_8);
+        send("exWarehouse", outS1);
+
+        // Stocking in: S2 is still in stock, S3 is new; an entry typed twice is refused by the screen
+        Intent in = new Intent(RuntimeEnvironment.getApplication(), StockSerialActivity.class).putExtra("wherePage", 1)
+                .putExtra("commodityId", gps).putExtra("unitName", "pcs");
+        StockSerialActivity serials = Robolectric.buildActivity(StockSerialActivity.class, in).setup().get();
+        for (String s : new String[]{"S2", "S3", "S3"}) {
+            ((EditText) serials.findViewById(R.id.et_code)).setText(s);
+            serials.findViewById(R.id.btn_add_serial).performClick();
+        }
+        assertEquals(serials.getString(R.string.text_9_0_0_815), toast());
+        assertEquals(2, serials.mAdapter.getData().size());
+        serials.findViewById(R.id.btn_look).performClick();
+        await(() -> serials.mAdapter.getData().get(0).isRed == 1);
+        assertEquals(1, serials.mAdapter.getData().get(0).isRed);
+        assertEquals(0, serials.mAdapter.getData().get(1).isRed);
+
+        // Stocking out: S1 went out already, S2 is there
+        Intent outIntent = new Intent(RuntimeEnvironment.getApplication(), StockSerialActivity.class).putExtra("wherePage", 2)
+                .putExtra("commodityId", gps).putExtra("unitName", "pcs");
+        StockSerialActivity outSerials = Robolectric.buildActivity(StockSerialActivity.class, outIntent).setup().get();
+        for (String s : new String[]{"S1", "S2"}) {
+            ((EditText) outSerials.findViewById(R.id.et_code)).setText(s);
+            outSerials.findViewById(R.id.btn_add_serial).performClick();
+        }
+        outSerials.findViewById(R.id.btn_look).performClick();
+        await(() -> outSerials.mAdapter.getData().get(0).isRed == 1);
+        assertEquals(1, outSerials.mAdapter.getData().get(0).isRed);
+        assertEquals(0, outSerials.mAdapter.getData().get(1).isRed);
+        // and a second stock-out of S1 is refused
+        assertEquals(1, call("exWarehouse", outS1).get("errorCode").getAsInt());
     }
 
     private static String rows(int goods, int number, int supplier) {

@@ -15,7 +15,7 @@ class LoggerSource (private val keyword: String?, private val dateFrom: String?,
             LoadResult.Page(
                 data = pageResponse.results ?: emptyList(),
                 prevKey = null,
-                nextKey = if (pageResponse.isNextPage()) nextPage + 1 else null
+                nextKey = if (pageResponse.isNextPage) nextPage + 1 else null
             )
         } catch (e: Exception){
             LoadResult.Error(e)

@@ -26,7 +26,7 @@ class RemindSource(private val keyword: String?, private val vm: UpkeepRemindVie
             LoadResult.Page(
                 data = pageResponse.results ?: emptyList(),
                 prevKey = null,
-                nextKey = if (pageResponse.isNextPage()) nextPage + 1 else null
+                nextKey = if (pageResponse.isNextPage) nextPage + 1 else null
             )
         } catch (e: Exception){
             LoadResult.Error(e)

@@ -2,7 +2,6 @@ package quasara.view.upkeep.remind
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 import quasara.data.model.UpkeepModel
 
 /**
@@ -12,7 +11,7 @@ internal fun LazyListScope.UpkeepRemindItems(
     pagingItems: LazyPagingItems<UpkeepModel>,
     activity   : UpkeepRemindActivity,
 ) {
-    items(pagingItems) { item ->
-        UpkeepRemindListEntry(activity, item)
+    items(pagingItems.itemCount) { index ->
+        UpkeepRemindListEntry(activity, pagingItems[index])
     }
 }

@@ -2,7 +2,6 @@ package quasara.view.upkeep.remind
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 import quasara.data.model.UpkeepLoggerModel
 
 /**
@@ -12,7 +11,7 @@ internal fun LazyListScope.UpkeepRemindLoggerItems(
     pagingItems: LazyPagingItems<UpkeepLoggerModel>,
     activity   : UpkeepRemindActivity
 ) {
-    items(pagingItems) { item ->
-        UpkeepRemindLoggerListEntry(activity, item)
+    items(pagingItems.itemCount) { index ->
+        UpkeepRemindLoggerListEntry(activity, pagingItems[index])
     }
 }

@@ -205,6 +205,7 @@ public final class FleetServer {
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
+        if (lower.matches("expend/expendtypeunit|link/remindlist|inventory/(selectbatchandseriallist|checkupserial|commodity(add|update))")) return unitsBatchesSerials(lower, path, p);
         if (lower.matches("inventory/(storein|exwarehouse|allot|exreturn|inventorylist|inventoryearlywarninglist|inventoryloglist|getsupplierinventory)")) return stock(lower.substring(10), p);
         if (lower.matches("link/faultcar(add|listv2|claim|claimdetail|apphomepage)")) return faultCars(lower.substring(13), p);
         if (lower.matches("link/(maintprojectselectlistv3|setmaintcarcycleruninfo|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
@@ -1344,8 +1345,9 @@ public final class FleetServer {
 
     /**
      * Stock (Inventory/*): a stock-in (storeIn), stock-out (exWarehouse), transfer (allot) or return to the supplier (exReturn)
-     * stores a movement per goods row of its commodityJson, per supplier where the row's detailList names them (flow types
-     * 1 in, 2 out, 3 transfer, 5 return). The stock list, a commodity's stock per supplier in a warehouse, the flow and the
+     * stores a movement per goods row of its commodityJson, per supplier, batch or serial number where the row's detailList names
+     * them (flow types 1 in, 2 out, 3 transfer, 5 return); one taking more from a batch or serial number than it holds, or
+     * stocking a serial number in twice, is refused. The stock list, a commodity's stock per supplier in a warehouse, the flow and the
      * early warnings (stock below the goods' lowerLimit) are summed from them.
      */
     @SuppressWarnings("unchecked")
@@ -1357,21 +1359,30 @@ public final class FleetServer {
         if (type > 0) {
             String order = "IO" + (++lastId);
             List<Map<String, Object>> rows = gson.fromJson(str(p.get("commodityJson")), new TypeToken<List<Map<String, Object>>>() {}.getType());
+            List<Map<String, Object>> made = new ArrayList<>();
             for (Map<String, Object> row : rows) {
                 List<Map<String, Object>> parts = new ArrayList<>((List<Map<String, Object>>) row.getOrDefault("detailList", List.of()));
-                parts.removeIf(d -> type == 1 || type == 5 || ((Number) d.getOrDefault("operaNum", 0)).doubleValue() <= 0);
+                parts.removeIf(d -> ((Number) d.getOrDefault("operaNum", 0)).doubleValue() <= 0);
                 if (parts.isEmpty()) parts.add(Map.of("id", first(p, "supplierId", "0"), "operaNum", row.get("number")));
                 for (Map<String, Object> part : parts) {
                     double n = ((Number) part.get("operaNum")).doubleValue();
+                    String batch = str(part.get("batchNumber")), serial = str(part.get("serialNumber"));
+                    String supplier = type == 1 || type == 5 ? first(p, "supplierId", "0") : first(part, "id", "0").equals("0")
+                            ? moves.stream().filter(m -> m.get("type").equals(1) && batch.equals(m.get("batchNumber")) && serial.equals(m.get("serialNumber")))
+                            .filter(m -> str(row.get("id")).equals(m.get("commodityId"))).map(m -> str(m.get("supplierId"))).findFirst().orElse("0") : first(part, "id", "0");
                     for (String w : type == 3 ? List.of(first(p, "outWarehouseId", ""), first(p, "inWarehouseId", "")) : List.of(first(p, "warehouseId", ""))) {
                         Map<String, Object> move = new LinkedHashMap<>(Map.of("orderNum", order, "type", type, "warehouseId", w,
-                                "commodityId", str(row.get("id")), "supplierId", str(part.get("id")), "isInvalid", 0,
+                                "commodityId", str(row.get("id")), "supplierId", supplier, "isInvalid", 0,
                                 "createTime", "2026-12-14 08:00:00", "date", first(p, "storeInDate", "exWarehouseDate", "exReturnDate", "2026-12-14")));
                         move.put("changeNumber", type == 1 || (type == 3 && w.equals(first(p, "inWarehouseId", ""))) ? n : -n);
-                        moves.add(move);
+                        move.putAll(Map.of("batchNumber", batch, "serialNumber", serial));
+                        made.add(move);
                     }
                 }
             }
+            String refused = batchOrSerialShort(moves, made);
+            if (refused != null) return envelope(1, refused, null);
+            moves.addAll(made);
             return envelope(0, "Saved", null);
         }
         String warehouses = "," + first(p, "warehouseIds", "warehouseId", "") + ",";
@@ -1584,5 +1595,76 @@ public final class FleetServer {
             functions.add(Map.of("icon", "", "name", name, "value", "", "aodAct", cls));
         }
         return envelope(0, "", Map.of("itemInfos", functions, "displayItemInfos", List.of(), "isHasFenceCount", 1, "fenceCount", count));
+    }
+
+    /**
+     * Goods units, batches and serial numbers: the goods form's units (Expend/expendTypeUnit) are the company's (Company/unitAdd)
+     * and goods keep their unit's name; a warehouse's batches of a goods (Inventory/selectBatchAndSerialList) are summed from the
+     * stock movements per batch, each with the serial numbers it holds; Inventory/checkUpSerial answers those of the serial
+     * numbers sent that are already in stock (type 1, stocking in) or not in the warehouse (type 2, stocking out). The old
+     * maintenance reminders (Link/remindList) are the km cycles set for the cars (see maint), with the km left (negative: past).
+     */
+    private Map<String, Object> unitsBatchesSerials(String lower, String path, Map<String, Object> p) {
+        List<Map<String, Object>> units = store.getOrDefault("company/unit", List.of());
+        if (lower.equals("expend/expendtypeunit"))
+            return envelope(0, "", units.stream().map(u -> Map.of("unitId", u.get("id"), "unitName", str(u.get("unitName")))).collect(Collectors.toList()));
+        if (lower.startsWith("inventory/commodity")) {
+            units.stream().filter(u -> str(u.get("id")).equals(str(p.get("unit")))).forEach(u -> p.put("unitName", u.get("unitName")));
+            return items(path, p);
+        }
+        if (lower.equals("link/remindlist")) {
+            maint("maintlog", new LinkedHashMap<>());
+            List<Map<String, Object>> reminders = new ArrayList<>();
+            for (Map<String, Object> set : store.getOrDefault("link/carmaintset", List.of())) {
+                String carNum = store.getOrDefault("link/carinfo", List.of()).stream().filter(c -> str(c.get("vkey")).equals(str(set.get("vkey"))))
+                        .map(c -> str(c.get("carNum"))).findFirst().orElse("");
+                int km = Integer.parseInt(first(set, "km", "0")), run = Integer.parseInt(first(set, "cycleWorkMil", "0"));
+                if (km > 0 && carNum.contains(first(p, "keyWord", "")))
+                    reminders.add(Map.of("id", set.get("id"), "vkey", str(set.get("vkey")), "carNum", carNum, "cycleNum", km, "cycleWorkNum", run,
+                            "totalNum", run, "remindNum", km - run, "remindMil", km - run, "cycleStartDate", first(set, "cycleWorkDate", ""), "unit", "km"));
+            }
+            return page(reminders);
+        }
+        List<Map<String, Object>> moves = store.getOrDefault("inventory/movement", List.of());
+        String goods = first(p, "commodityId", ""), warehouse = first(p, "warehouseId", "");
+        if (lower.endsWith("checkupserial")) {
+            boolean in = "1".equals(str(p.get("type")));
+            String bad = Arrays.stream(str(p.get("serialNum")).split(",")).filter(s -> in == held(moves, goods, in ? "" : warehouse, null, s) > 0)
+                    .collect(Collectors.joining(","));
+            return envelope(0, bad.isEmpty() ? "The serial numbers can be used" : "Some serial numbers cannot be used", bad.isEmpty() ? null : bad);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        moves.stream().filter(m -> goods.equals(m.get("commodityId")) && warehouse.equals(m.get("warehouseId")) && !str(m.get("batchNumber")).isEmpty())
+                .map(m -> str(m.get("batchNumber"))).distinct().forEach(b -> {
+                    double n = held(moves, goods, warehouse, b, null);
+                    List<Map<String, Object>> serials = moves.stream().filter(m -> b.equals(m.get("batchNumber")) && !str(m.get("serialNumber")).isEmpty())
+                            .map(m -> str(m.get("serialNumber"))).distinct().filter(s -> held(moves, goods, warehouse, b, s) > 0)
+                            .map(s -> Map.<String, Object>of("batchNumber", b, "serialNumber", s)).collect(Collectors.toList());
+                    if (n > 0) out.add(Map.of("id", out.size() + 1, "batchNumber", b, "inventory", n, "subList", serials));
+                });
+        return page(out);
+    }
+
+    /** Stock of a goods summed from the movements, in a warehouse ("" any), of a batch and serial number (null any). */
+    private static double held(List<Map<String, Object>> moves, String goods, String warehouse, String batch, String serial) {
+        return moves.stream().filter(m -> goods.equals(m.get("commodityId")) && (warehouse.isEmpty() || warehouse.equals(m.get("warehouseId")))
+                && (batch == null || batch.equals(str(m.get("batchNumber")))) && (serial == null || serial.equals(str(m.get("serialNumber")))))
+                .mapToDouble(m -> (Double) m.get("changeNumber")).sum();
+    }
+
+    /** Why the stock refuses these movements: a serial number stocked in twice, or more taken from a batch or serial number than it holds. */
+    private static String batchOrSerialShort(List<Map<String, Object>> moves, List<Map<String, Object>> made) {
+        List<Map<String, Object>> seen = new ArrayList<>(moves);
+        for (Map<String, Object> m : made) {
+            String goods = str(m.get("commodityId")), batch = str(m.get("batchNumber")), serial = str(m.get("serialNumber"));
+            double change = (Double) m.get("changeNumber");
+            if (!serial.isEmpty() && m.get("type").equals(1) && held(seen, goods, "", null, serial) > 0)
+                return "Serial number " + serial + " is already in stock";
+            double n = held(seen, goods, str(m.get("warehouseId")), batch.isEmpty() ? null : batch, serial.isEmpty() ? null : serial);
+            if (change < 0 && !(batch + serial).isEmpty() && n + change < 0)
+                return serial.isEmpty() ? "Batch " + batch + " holds only " + str(n) : "Serial number " + serial + " is not in stock";
+            seen.add(m);
+        }
+        return null;
     }
 }
