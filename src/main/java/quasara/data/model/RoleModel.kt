@@ -9,6 +9,8 @@ class RoleModel {
         val groupName: String = "",
         var isSelected: Int = 0,
         val subList: List<Role>? = null,
+        /** -1: the group is switched off. */
+        val status: Int = 0,
     ) {
         fun subCount(): Int = subList?.size ?: 0
     }

@@ -71,12 +71,12 @@ class RoleGroupManageActivity : ComponentActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setThemedContent(this) {
+        setThemedContent {
             Scaffold(
                 topBar = {
                     AppTopBar(
                         title = "角色组管理",
-                        onBackClick = { onBackPressed() }
+                        onBack = { onBackPressed() }
                     )
                 }
             ) {
@@ -84,11 +84,11 @@ class RoleGroupManageActivity : ComponentActivity() {
             }
             // This sits after the Scaffold so the loading dialog is drawn over the screen while
             // loading is true.
-            if (viewModel.loading.collectAsState().value) {
+            if (viewModel.awaiting.collectAsState().value) {
                 AppLoadingDialog()
             }
             // A null or empty message shows no toast.
-            viewModel.toastMessage.collectAsState().value.let { msg ->
+            viewModel.throwable.collectAsState().value.let { msg ->
                 if (!msg.isNullOrEmpty()) {
                     HintToast.showShort(this@RoleGroupManageActivity, msg)
                 }
@@ -98,11 +98,11 @@ class RoleGroupManageActivity : ComponentActivity() {
 
     @Composable
     private fun Screen(viewModel: RoleGroupManageViewModel) {
-        val checked by viewModel.checked.collectAsState()
+        val checked by viewModel.getEnabledFlow().collectAsState()
 
         Column {
             AppFormItemRow(
-                label = viewModel.name,
+                label = viewModel.getGroupName(),
             )
             AppSpacer()
             AppFormItemRow(
@@ -116,7 +116,7 @@ class RoleGroupManageActivity : ComponentActivity() {
                         // when the ViewModel updates checked after toggleStatus.
                         Switch(
                             checked = checked,
-                            onCheckedChange = { viewModel.toggleStatus() },
+                            onCheckedChange = { viewModel.changeState() },
                             modifier = Modifier.align(Alignment.CenterEnd),
                         )
                     }

@@ -32,7 +32,7 @@ class RoleGroupManageViewModel(
      */
     fun changeState() {
         viewModelScope.launch {
-            RoleRepository.getInstance().updateRole(
+            RoleRepository.getOrCreate().updateRole(
                 2,
                 groupId,
                 null,

@@ -6,23 +6,38 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.math.BigInteger;
+import java.net.HttpURLConnection;
+import java.net.Proxy;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
+import brameTra.base.UserSession;
+import brameTra.user.view.LoginActivity;
+import brameTra.user.view.UserListActivity;
 
 import com.dorrora.common.model.BaseUser;
 import com.dorrora.common.model.User;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
 
-/** Cancelling one's account: the SMS code goes to the user's own mobile, and nothing is cancelled without a code and a confirmation. */
+/** Cancelling one's account: the SMS code goes to the user's own mobile, nothing is cancelled without a code and a confirmation, and a cancelled account is logged out. */
 @RunWith(RobolectricTestRunner.class)
 public class CancelAccountCodeActivityTest {
     private static final String MOBILE = "13800000001";
@@ -30,7 +45,16 @@ public class CancelAccountCodeActivityTest {
 
     @Before
     public void setUp() throws Exception {
+        System.setProperty("fleet.user", MOBILE + ":123456");
         server = FleetServer.start();
+        System.clearProperty("fleet.user");
+        // Logged in as the app does it: the server's answer to the login, with its token.
+        String password = String.format("%032x", new BigInteger(1, MessageDigest.getInstance("MD5").digest("123456".getBytes(StandardCharsets.UTF_8))));
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + System.getProperty("http.proxyPort") + "/User/login?mobile="
+                + MOBILE + "&password=" + password).openConnection(Proxy.NO_PROXY);
+        try (InputStream in = c.getInputStream()) {
+            UserSession.getInstance().saveLoginResult(new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)), true, true);
+        }
         BaseUser.currentUser = new User();
         BaseUser.currentUser.mobile = MOBILE;
     }
@@ -71,5 +95,11 @@ public class CancelAccountCodeActivityTest {
         // The dialog's sure button calls back the screen.
         a.onSureClick(0);
         await(a::isFinishing);
+
+        // The account is gone: the app's next request finds its login no longer valid, and the app logs out to the login screen.
+        Robolectric.buildActivity(UserListActivity.class).setup();
+        await(() -> !UserSession.getInstance().loggedIn);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
     }
 }

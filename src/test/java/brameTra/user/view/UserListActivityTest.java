@@ -125,4 +125,43 @@ public class UserListActivityTest {
         await(() -> toastShows("This mobile number is already registered"));
         assertFalse(add.isFinishing());
     }
+
+    /** The staff list's row of this user, as its adapter draws it, or null. */
+    private static View userRow(UserListActivity list, String name) {
+        android.widget.ExpandableListView rows = list.findViewById(R.id.list);
+        android.widget.ExpandableListAdapter a = rows.getExpandableListAdapter();
+        for (int g = 0; a != null && g < a.getGroupCount(); g++)
+            for (int c = 0; c < a.getChildrenCount(g); c++) {
+                View row = a.getChildView(g, c, false, null, rows);
+                if (name.equals(((TextView) row.findViewById(R.id.tv_user_name)).getText().toString())) return row;
+            }
+        return null;
+    }
+
+    @Test
+    public void anAddedUserIsListedAndEdited() throws Exception {
+        Mine entry = new Mine();
+        entry.aodAct = UserListActivity.class.getName();
+        UserListActivity list = open(UserListActivity.class, IntentSupportKt.getIntent(app, entry));
+        ActivityController<?> listScreen = opened.get(0);
+
+        AddUserActivity add = fillAddForm(list, "Meimei", "13900000004");
+        listScreen.pause();
+        add.findViewById(R.id.tv_save_bs).performClick();
+        await(add::isFinishing);
+        listScreen.resume();
+        await(() -> userRow(list, "Meimei") != null);
+
+        userRow(list, "Meimei").performClick();
+        listScreen.pause();
+        UserActivity user = open(UserActivity.class, shadowOf(list).getNextStartedActivity());
+        EditText name = user.findViewById(R.id.et_user_name);
+        await(() -> "Meimei".equals(name.getText().toString()));
+        // A name's spaces are dropped as it is typed.
+        name.setText("Meimei Han");
+        user.findViewById(R.id.tv_save_bs).performClick();
+        await(user::isFinishing);
+        listScreen.resume();
+        await(() -> userRow(list, "MeimeiHan") != null);
+    }
 }

@@ -57,7 +57,7 @@ import quasara.ui.components.Search
 import quasara.ui.core.setContent
 import quasara.ui.theme.AppColor
 import quasara.view.base.ComposeActivity
-import quasara.view.ui.role.permission.RolePermissionSetupActivity
+import brameTra.fix.ui.activity.permission.PermissionSettingActivity
 import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import coil.transform.CircleCropTransformation
@@ -135,12 +135,12 @@ class LeaveOfficeActivity : ComposeActivity() {
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text("${item.userGroupName}(${item.groupUserCount})", color = AppColor.Text.ff6f7c86, fontSize = 16.sp)
-                // Only a manageAccess of exactly 1 shows the permission button. The permission
-                // screen is opened with false as its last argument.
+                // Only a manageAccess of exactly 1 shows the permission button; it opens the role's
+                // permission modules.
                 if (item.manageAccess == 1)
                     TextButton(onClick = {
                         //分配权限
-                        startActivity(RolePermissionSetupActivity.getIntent(this@LeaveOfficeActivity, item.id, item.authUserGroupId, false))
+                        startActivity(Intent(this@LeaveOfficeActivity, PermissionSettingActivity::class.java).putExtra("id", item.authUserGroupId))
                     }) { Text(text = getString(com.dorrora.scene.R.string.allocation_authority), color = AppColor.Common.theme, fontSize = 13.sp) }
 
                 Spacer(Modifier.weight(1f))

@@ -22,7 +22,7 @@ class RoleViewModel : BaseViewModel() {
         // Runs in viewModelScope, so the request is cancelled when this view model is cleared.
         viewModelScope.launch {
             // Passes 0 to roleGroups; results go through handleDataFlow before reaching roles.
-            handleDataFlow(RoleRepository.instance.roleGroups(0))
+            handleDataFlow(RoleRepository.getOrCreate().roleGroups(0))
                 .collect(RolesCollector(this@RoleViewModel))
         }
     }

@@ -61,6 +61,8 @@ public final class FleetServer {
     private final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** The permissions switched on, by role. */
+    private final Map<String, java.util.Set<String>> auths = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> store = new ConcurrentHashMap<>();
     private final AtomicInteger requests = new AtomicInteger();
     private int lastId;
@@ -219,6 +221,8 @@ public final class FleetServer {
         if (kept != null) return kept;
         if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
         if (lower.matches("user/(manualadduser|getuserlistbygroup|authusergrouplist|update)")) return staff(lower, p);
+        if (lower.matches("user/(userlogout|subauthusergroupdetail|setauthbymodel|getmyinfo)|company/(detail|update|myqrcode|add|joinmycompanygrouplist|changeinusecompany)")
+                || lower.equals("user/usersetauthapplist") && !first(p, "grade", "1").equals("1")) return account(lower, p, token == null ? null : tokens.get(token));
         if (lower.matches("device/(docmd|gpscmd(list|log(list|detail))|carextdevice(batchupdate|list|detail|selectcarlist))|link/carphotolist")) return commands(lower, p);
         if (lower.matches("link/getpaylist|device/(gpsbatchrenewal|queryorder|renewalhistoryorder|payordercenterlist)")) return renewal(lower, p);
         if (lower.matches("assistant/travelcalendar(detail)?")) return travelCalendar(lower, p);
@@ -1177,7 +1181,9 @@ public final class FleetServer {
             return envelope(0, "", List.of(Map.of("id", 2, "ugid", 2, "groupName", "Staff", "subList", roles)));
         if (path.endsWith("manualadduser")) {
             if (users.containsKey(str(p.get("mobile")))) return envelope(1, "This mobile number is already registered", null);
-            addUser(str(p.get("mobile")), "", str(p.get("userName"))).putAll(p);
+            Map<String, Object> added = addUser(str(p.get("mobile")), "", str(p.get("userName")));
+            added.putAll(p);
+            added.put("ugid", p.get("authUserGroupId")); // the user's role, as the user screen reads it
             return envelope(0, "Added", null);
         }
         if (path.endsWith("update")) {
@@ -1584,5 +1590,81 @@ public final class FleetServer {
             functions.add(Map.of("icon", "", "name", name, "value", "", "aodAct", cls));
         }
         return envelope(0, "", Map.of("itemInfos", functions, "displayItemInfos", List.of(), "isHasFenceCount", 1, "fenceCount", count));
+    }
+
+    /**
+     * The account and company screens: Company/detail answers the company of that key as last saved (Company/update) or as its
+     * owner registered it, Company/myQrCode the signed-in user's company with the code that invites to it; a role's detail
+     * (User/subAuthUserGroupDetail) offers the car groups stored (Link/carGroupAdd); User/userLogOut cancels the account of
+     * that mobile when the code is the one last sent to it, and its tokens stop working. The permissions of a role below its
+     * functions are set one by one (User/userSetAuthAppList grades 2 and 3, User/setAuthByModel). A user's companies
+     * (Company/joinMyCompanyGroupList) are the one registered and those added (Company/add); Company/changeInUseCompany
+     * makes one the user's company in use, which User/getMyInfo then answers.
+     */
+    private Map<String, Object> account(String path, Map<String, Object> p, String who) {
+        if (path.equals("user/userlogout")) {
+            String mobile = str(p.get("mobile"));
+            if (str(p.get("code")).isEmpty() || !str(p.get("code")).equals(codes.get(mobile))) return envelope(1, "Wrong verification code", null);
+            users.remove(mobile);
+            tokens.values().removeIf(mobile::equals);
+            return envelope(0, "Account cancelled", null);
+        }
+        // A role's permissions below a function: its entries (grade 2: view, which has entries of its own, and delete, which asks
+        // before it is switched), their entries (grade 3); each on or off for that role as last set (User/setAuthByModel).
+        java.util.Set<String> on = path.contains("auth") ? auths.computeIfAbsent(first(p, "userGroupId", "id", ""), k -> new java.util.HashSet<>()) : null;
+        if (path.equals("user/setauthbymodel")) {
+            if (first(p, "status", "0").equals("1")) on.add(str(p.get("id")));
+            else on.remove(str(p.get("id")));
+            return envelope(0, "Saved", null);
+        }
+        if (path.equals("user/usersetauthapplist")) {
+            int pid = Integer.parseInt(first(p, "pid", "0"));
+            List<Map<String, Object>> entries = new ArrayList<>();
+            String[] titles = first(p, "grade", "2").equals("2") ? new String[]{"View", "Delete"} : new String[]{"Export"};
+            for (int i = 0; i < titles.length; i++) {
+                int id = pid * 10 + i + 1;
+                entries.add(Map.of("id", id, "title", titles[i], "status", i, "isHasSub", titles[i].equals("View") ? 1 : 0,
+                        "isBindApiOrAdmin", 0, "isSelect", on.contains(String.valueOf(id)) ? 1 : 0));
+            }
+            return envelope(0, "", first(p, "grade", "2").equals("2") ? List.of(Map.of("title", "Functions", "level", 1, "authLevelList", entries)) : entries);
+        }
+        if (path.equals("user/subauthusergroupdetail"))
+            return envelope(0, "", Map.of("status", 0, "carGroupList", store.getOrDefault("link/cargroup", List.of())));
+        Map<String, Object> me = who == null ? null : users.get(who);
+        List<Map<String, Object>> companies = store.computeIfAbsent("company", k -> new ArrayList<>());
+        if (me != null && companies.stream().noneMatch(c -> who.equals(c.get("owner"))))
+            companies.add(new LinkedHashMap<>(Map.of("companyKey", str(me.get("companyKey")), "company", str(me.get("companyName")), "titleLocked", 0, "owner", who)));
+        if (path.equals("user/getmyinfo")) return envelope(0, "", me == null ? null : withoutPassword(me));
+        if (path.equals("company/add") && me != null) {
+            Map<String, Object> added = new LinkedHashMap<>(Map.of("companyKey", md5("company:" + who + ":" + (++lastId)), "company", str(p.get("company")),
+                    "titleLocked", 0, "owner", who));
+            companies.add(added);
+            return envelope(0, "Added", added);
+        }
+        if (path.equals("company/joinmycompanygrouplist")) {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            companies.stream().filter(c -> who != null && who.equals(c.get("owner"))).forEach(c -> mine.add(Map.of("company", c.get("company"),
+                    "companyKey", c.get("companyKey"), "type", 1, "isMaster", 1, "currentCompany", c.get("companyKey").equals(me.get("companyKey")) ? 1 : 0)));
+            return envelope(0, "", List.of(Map.of("groupTitle", "My companies", "exCompanyAboutMeInfos", mine)));
+        }
+        String key = path.equals("company/myqrcode") && me != null ? str(me.get("companyKey")) : str(p.get("companyKey"));
+        Map<String, Object> company = companies.stream().filter(c -> key.equals(str(c.get("companyKey")))).findFirst().orElse(null);
+        if (company == null) {
+            company = new LinkedHashMap<>(Map.of("companyKey", key, "titleLocked", 0, "company", users.values().stream()
+                    .filter(u -> key.equals(str(u.get("companyKey")))).map(u -> str(u.get("companyName"))).findFirst().orElse("")));
+            companies.add(company);
+        }
+        if (path.equals("company/changeinusecompany") && me != null) {
+            me.put("companyKey", key);
+            me.put("companyName", company.get("company"));
+            me.put("company", company.get("company"));
+            return envelope(0, "Switched", null);
+        }
+        if (path.equals("company/update")) {
+            company.put("company", str(p.get("company")));
+            return envelope(0, "Saved", null);
+        }
+        if (path.equals("company/myqrcode")) return envelope(0, "", Map.of("company", company.get("company"), "qrData", "join:" + key, "companyIcon", ""));
+        return envelope(0, "", company);
     }
 }

@@ -42,7 +42,7 @@ class AuthoritySetupModuleViewModel(private val roleId: Int) : ViewModel() {
     fun getApiData(id: Int) {
 
         viewModelScope.launch {
-            RoleRepository.getInstance()
+            RoleRepository.getOrCreate()
                 .azxSetAuthList(id, roleId)
                 .onStart {
                     apiState.getAndUpdate { it.copy(loading = true) }
@@ -78,7 +78,7 @@ class AuthoritySetupModuleViewModel(private val roleId: Int) : ViewModel() {
     fun refresh(update: Boolean = false) {
 
         viewModelScope.launch {
-            RoleRepository.getInstance()
+            RoleRepository.getOrCreate()
                 .userSetAuthList(roleId)
                 .onStart {
                     // The update flag is set at start, together with loading, so observers see
@@ -111,7 +111,7 @@ class AuthoritySetupModuleViewModel(private val roleId: Int) : ViewModel() {
 
             // Flips the status before sending: 1 becomes 0, and any other value (including 0)
             // becomes 1, so the request asks for the opposite of what the row currently shows.
-            RoleRepository.getInstance().azxSetAuth(api.id, if (api.status != 1) 1 else 0, roleId)
+            RoleRepository.getOrCreate().azxSetAuth(api.id, if (api.status != 1) 1 else 0, roleId)
                 .onStart {
                     apiState.getAndUpdate { it.copy(loading = true) }
                 }
@@ -139,7 +139,7 @@ class AuthoritySetupModuleViewModel(private val roleId: Int) : ViewModel() {
     fun updateStatus(id: Int, level: Int?, status: Int, type: Int) {
 
         viewModelScope.launch {
-            RoleRepository.getInstance()
+            RoleRepository.getOrCreate()
                 .setAuthByModel(id, level, if (status != 1) 1 else 0, type, roleId)
                 .onStart {
                     uiState.getAndUpdate { it.copy(loading = true) }
