@@ -125,6 +125,8 @@ public class RepairTaskFlowTest {
         assertEquals(RepairedHaveActivity.class.getName(), repaired.getComponent().getClassName());
         ActivityController<RepairedHaveActivity> doneForm = Robolectric.buildActivity(RepairedHaveActivity.class, repaired).setup();
         RepairedHaveActivity done = doneForm.get();
+        // The form sends the ids of the task's detail, which it loads on opening.
+        await(() -> done.getVm().getMFaultCarAzxDetailData().getValue() != null);
         // A tap on the photo grid's add cell.
         ProblemUploadPicAdapter pics = done.getMPicAdapter();
         await(() -> pics.getItemCount() == 1);
