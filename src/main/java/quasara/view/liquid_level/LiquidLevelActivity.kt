@@ -63,7 +63,7 @@ class LiquidLevelActivity : ComposeActivity() {
 	}
 	private var timer: Timer? = null
 
-	private val stateColor = MutableStateFlow(themeColor)
+	internal val stateColor = MutableStateFlow(themeColor)
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
@@ -75,9 +75,9 @@ class LiquidLevelActivity : ComposeActivity() {
 			)
 			Scaffold(
 				topBar = {
-					TopBar(this)
+					LiquidLevelTopBarContent(this)()
 				}, content = { innerPadding ->
-					LiquidLevelContent(this, innerPadding)
+					LiquidLevelScreenContent(this)(innerPadding)
 				})
 		}
 		viewModel.detail()
@@ -173,8 +173,8 @@ class LiquidLevelActivity : ComposeActivity() {
 								bottomEnd = 15.dp, bottomStart = 15.dp
 							)
 						),
-						image = painterResource(id = R.drawable.img_liquid_level),
-						displacement = if (data.status == 0) {
+						painter = painterResource(id = R.drawable.img_liquid_level),
+						depthRatio = if (data.status == 0) {
 							0.8f
 						} else {
 							0f
@@ -190,7 +190,7 @@ class LiquidLevelActivity : ComposeActivity() {
 						backgroundColor = Color.White,
 						elevation = 4.dp
 					) {
-						HeaderCardContent(data, this@LiquidLevelActivity)
+						HeaderDetailContent(data, this@LiquidLevelActivity)
 					}
 				}
 			}
@@ -204,9 +204,9 @@ class LiquidLevelActivity : ComposeActivity() {
 	@SuppressLint("ComposableNaming")
 	@Composable
 	fun LogList() {
-		// A new pager flow comes from logger() on each recomposition unless the view model caches
-		// it.
-		val logList = viewModel.logger().collectAsLazyPagingItems()
+		// The pager flow is made once and kept across recompositions; a new one on each
+		// recomposition would restart the load, which recomposes again without end.
+		val logList = remember { viewModel.logger() }.collectAsLazyPagingItems()
 		// The refresh flag is consumed at once: the list refreshes and the flag is reset to false,
 		// so one request causes one reload.
 		if (viewModel.refreshState.collectAsState().value) {
@@ -221,9 +221,9 @@ class LiquidLevelActivity : ComposeActivity() {
 		) {
 			AppSwipeRefresh(
 				state = refreshState, onRefresh = {
-					LogListRefresh(logList)
+					LogListRefreshAction(logList)()
 				}) {
-				LogListContent(refreshState, logList, this@LiquidLevelActivity)
+				LiquidLevelLogListContent(refreshState, logList, this@LiquidLevelActivity)()
 			}
 		}
 	}
@@ -239,14 +239,14 @@ class LiquidLevelActivity : ComposeActivity() {
 		// until the callback writes a non-empty address, so an empty result keeps it retrying.
 		if (addressStart.value.isEmpty()) {
 			val latLgn = LatLng(item.lat.toDouble(), item.lng.toDouble())
-			BaiduGeoCode.reverseGeoCode(Utils.gpsConverter(latLgn), ConversationCallback(addressStart, this@LiquidLevelActivity))
+			BaiduGeoCode.reverseGeoCode(Utils.gpsConverter(latLgn), ConversationAddressStartCallback(addressStart, this@LiquidLevelActivity))
 		}
 		val addressEnd = remember {
 			mutableStateOf("")
 		}
 		if (addressEnd.value.isEmpty()) {
 			val latLgn = LatLng(item.toLat.toDouble(), item.toLng.toDouble())
-			BaiduGeoCode.reverseGeoCode(Utils.gpsConverter(latLgn), ConversationCallback(addressEnd, this@LiquidLevelActivity))
+			BaiduGeoCode.reverseGeoCode(Utils.gpsConverter(latLgn), ConversationAddressEndCallback(addressEnd, this@LiquidLevelActivity))
 		}
 		//content
 		Surface(shape = RoundedCornerShape(10.dp), elevation = 0.dp, modifier = Modifier
@@ -285,7 +285,7 @@ class LiquidLevelActivity : ComposeActivity() {
 				}
 			}
 		) {
-			ConversationContent(item, this@LiquidLevelActivity, addressStart, addressEnd)
+			LiquidLevelConversationItem(item, this@LiquidLevelActivity, addressStart, addressEnd).Content()
 		}
 	}
 

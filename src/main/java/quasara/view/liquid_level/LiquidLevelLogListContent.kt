@@ -24,7 +24,7 @@ internal class LiquidLevelLogListContent(
 
         AppLazyPagingColumn(
             items = items,
-            onItemClick = LiquidLevelLogListClick(items, activity)
+            layoutItems = LogListItemsContent(items, activity)
         )
     }
 }

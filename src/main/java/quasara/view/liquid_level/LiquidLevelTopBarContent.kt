@@ -18,8 +18,8 @@ internal class LiquidLevelTopBarContent(
         val topBarColor by activity.stateColor.collectAsState()
         AppTopBar(
             title = title,
-            backAction = LiquidLevelBackAction(activity),
-            stateColor = topBarColor,
+            onBack = LiquidLevelBackAction(activity),
+            backgroundColor = topBarColor,
             contentColor = AppColor.TopBar.darkContent
         )
     }

@@ -33,7 +33,7 @@ class LiquidLevelViewModel(private val vkey: String) : ComposeViewModel() {
                     _baseData.update { it.copy(errorMessage = ex.localizedMessage) }
                 }
                 .onCompletion { _baseData.update { it.copy(loading = false) } }
-                .collect { data -> _baseData.update { it.copy(detail = data) } }
+                .collect { data -> _baseData.update { it.copy(data = data) } }
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 import quasara.data.model.LiquidLevelModel
 
 internal class LogListItemsContent(
@@ -16,7 +15,8 @@ internal class LogListItemsContent(
     override fun invoke(scope: LazyListScope) {
         // Paged slots can be null while their page is still loading; those slots render nothing,
         // not even the spacer.
-        scope.items(items) { item ->
+        scope.items(items.itemCount) { index ->
+            val item = items[index]
             if (item != null) {
                 activity.Conversation(item)
                 // The spacer follows every rendered entry, including the last, so the list ends

@@ -49,7 +49,7 @@ class ConversationContent(private val logger: OilConsumptionModel.Logger, privat
                 // contentEquals compares by content, so a null unit falls through to the "100"
                 // branch.
                 Text(
-                    text = "${toString(logger.fuelAvg, 2)}L/${if ("h".contentEquals(logger.unit)) "" else 100}${logger.unit}",
+                    text = "${logger.fuelAvg.toString(2)}L/${if ("h".contentEquals(logger.unit)) "" else 100}${logger.unit}",
                     color = Color(0xFF43494E),
                     fontWeight = FontWeight.Bold,
                     fontSize = 16.sp
@@ -96,7 +96,7 @@ class ConversationContent(private val logger: OilConsumptionModel.Logger, privat
                             fontSize = 14.sp,
                         )
                         Text(
-                            text = "${toString(logger.fuelConsume, 2)}L",
+                            text = "${logger.fuelConsume.toString(2)}L",
                             color = Color(0xFF43494E),
                             fontSize = 14.sp,
                         )
@@ -112,7 +112,7 @@ class ConversationContent(private val logger: OilConsumptionModel.Logger, privat
                             fontSize = 14.sp,
                         )
                         Text(
-                            text = "${toString(logger.km, 2)}km",
+                            text = "${logger.km.toString(2)}km",
                             color = Color(0xFF43494E),
                             fontSize = 14.sp,
                         )
@@ -150,7 +150,7 @@ class ConversationContent(private val logger: OilConsumptionModel.Logger, privat
                             fontSize = 14.sp,
                         )
                         Text(
-                            text = "${toString(logger.fuelAdd, 2)}L",
+                            text = "${logger.fuelAdd.toString(2)}L",
                             color = Color(0xFF43494E),
                             fontSize = 14.sp,
                         )

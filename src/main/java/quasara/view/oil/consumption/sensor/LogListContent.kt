@@ -7,7 +7,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 import quasara.data.model.OilConsumptionModel
 import quasara.ui.components.AppLazyPagingColumn
 import com.google.accompanist.swiperefresh.SwipeRefreshState
@@ -22,8 +21,9 @@ fun OilConsumptionSensorActivity.LogListContent(
     swipeRefreshState.isRefreshing = items.loadState.refresh is LoadState.Loading
     AppLazyPagingColumn(
         items = items,
-        content = {
-            items(items) { item ->
+        layoutItems = {
+            items(items.itemCount) { index ->
+                val item = items[index]
                 if (item != null) {
                     Conversation(item)
                     Spacer(modifier = Modifier.height(10.dp))

@@ -35,6 +35,7 @@ import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -47,7 +48,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 import quasara.data.model.OilConsumptionModel
 import quasara.ui.components.AppHorizontalDivider
 import quasara.ui.components.AppSwipeRefresh
@@ -100,7 +100,7 @@ class OilConsumptionSensorActivity : ComposeActivity() {
      * The factory reads the launch intent, so vkey, dateFrom and dateTo come from getIntent; a
      * missing vkey becomes an empty string while missing dates stay null.
      */
-    private val viewModel: OilConsumptionSensorViewModel by viewModels {
+    internal val viewModel: OilConsumptionSensorViewModel by viewModels {
         object : ViewModelProvider.Factory {
             /**
              * The cast is unchecked because this factory only ever builds
@@ -273,7 +273,7 @@ class OilConsumptionSensorActivity : ComposeActivity() {
                                     bottomStart = 15.dp
                                 )
                             ),
-                        painterResource(net.peldevia.bsms.R.drawable.img_fuel_tank), ratio
+                        painterResource(net.peldevia.bsms.R.drawable.img_fuel_tank), getRatio()
                     )
                     Column(
                         modifier = Modifier.padding(16.dp, 20.dp, 16.dp, 30.dp),
@@ -388,13 +388,7 @@ class OilConsumptionSensorActivity : ComposeActivity() {
                             // The current range is passed to the date picker so it opens on the
                             // dates already shown.
                             TextButton(
-                                onClick = {
-                                    contract.launch(
-                                        Intent(this@OilConsumptionSensorActivity, DateSelectActivity::class.java)
-                                            .putExtra(dateFrom, viewModel.dateFrom.value)
-                                            .putExtra(dateTo, viewModel.dateTo.value)
-                                    )
-                                },
+                                onClick = openDatesAction(),
                                 contentPadding = PaddingValues(0.dp)
                             ) {
                                 // Collecting the two dates here recomposes only this button's text
@@ -522,9 +516,10 @@ class OilConsumptionSensorActivity : ComposeActivity() {
 
     @Composable
     fun LogList() {
-        // The paged flow is collected fresh on each composition of LogList.
+        // The paged flow is made once and kept across recompositions (a new one on each would
+        // reload without end); a refresh reads the current date range.
         val item: LazyPagingItems<OilConsumptionModel.Logger>
-        viewModel.logger().collectAsLazyPagingItems().also { item = it }
+        remember { viewModel.logger() }.collectAsLazyPagingItems().also { item = it }
         // The cast assumes refreshState always holds a Boolean.
         val refresh = viewModel.refreshState.collectAsState().value as Boolean
         // Consumes the refresh flag: reloads the list then clears the flag, so one date change
@@ -546,7 +541,8 @@ class OilConsumptionSensorActivity : ComposeActivity() {
                 content = {
                     LazyColumn {
                         // Null placeholders from paging are skipped rather than drawn.
-                        items(item) { log ->
+                        items(item.itemCount) { index ->
+                            val log = item[index]
                             if (log != null) {
                                 Conversation(log)
                             }

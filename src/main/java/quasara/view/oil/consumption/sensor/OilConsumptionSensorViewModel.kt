@@ -22,17 +22,17 @@ import kotlinx.coroutines.launch
  * Loads the current reading for one vehicle key and pages its log entries over a date range that
  * defaults to the last month.
  */
-class OilConsumptionSensorViewModel(private val vkey: String) : ComposeViewModel() {
+class OilConsumptionSensorViewModel(private val vkey: String, from: String? = null, to: String? = null) : ComposeViewModel() {
     val dateFrom = MutableStateFlow<String?>(null)
     val dateTo = MutableStateFlow<String?>(null)
     val detail = MutableStateFlow<OilConsumptionModel.Detail?>(null)
     val extraInfo = MutableStateFlow<ExtraInfoModel.OilConsumptionSensor?>(null)
 
     init {
-        // The default range runs from one month before today up to today. Both ends are read again
+        // The range asked for by the opener, else from one month before today up to today. Both ends are read again
         // each time a page source is built.
-        dateTo.update { DateUtil.getCurrentDate() }
-        dateFrom.update { DateUtil.getMonthAdded(DateUtil.getCurrentDate(), -1) }
+        dateTo.update { to ?: DateUtil.getCurrentDate() }
+        dateFrom.update { from ?: DateUtil.getMonthAdded(DateUtil.getCurrentDate(), -1) }
     }
 
     override fun refreshState(state: Boolean) {

@@ -18,7 +18,7 @@ fun OilConsumptionSensorActivity.TopBarContent() {
     AppTopBar(
         title = intent?.getStringExtra("carNum") ?: "油感",
         onBack = { finish() },
-        content = {
+        actions = {
             TextButton(onClick = {
                 /*跳转设置*/
                 Intent(this@TopBarContent, CarFuelTankAddActivity::class.java).apply {
