@@ -960,7 +960,7 @@ interface ApiService {
     @FormUrlEncoded
     @POST("Link/routeIndentyfyAdd")
     suspend fun routeIndentyfyAdd(
-        @Field("color") color: String,
+        @Field("color") color: String?,
         @Field("distance") distance: Int,
         @Field("fenceJson") fenceJson: String,
         @Field("guides") guides: String,
@@ -969,7 +969,7 @@ interface ApiService {
         @Field("lng") lng: Double?,
         @Field("latOut") latOut: Double?,
         @Field("lngOut") lngOut: Double?,
-        @Field("name") name: String,
+        @Field("name") name: String?,
         @Field("paramGpsType") paramGpsType: Int = 1
     ): BaseResult<Any, Any>
 
@@ -978,7 +978,7 @@ interface ApiService {
     @POST("Link/routeIndentyfyUpdate")
     suspend fun routeIndentyfyUpdate(
         @Field("id") id: Int,
-        @Field("color") color: String,
+        @Field("color") color: String?,
         @Field("distance") distance: Int,
         @Field("fenceJson") fenceJson: String,
         @Field("guides") guides: String,
@@ -987,7 +987,7 @@ interface ApiService {
         @Field("lng") lng: Double?,
         @Field("latOut") latOut: Double?,
         @Field("lngOut") lngOut: Double?,
-        @Field("name") name: String,
+        @Field("name") name: String?,
         @Field("paramGpsType") paramGpsType: Int = 1
     ): BaseResult<Any, Any>
 

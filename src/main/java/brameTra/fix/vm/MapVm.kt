@@ -61,13 +61,13 @@ class MapVm : BaseViewModel() {
         launch({ service.routeIndentyfyDetail(id, 0) }, mRouteIndentyfyDetailData, true)
     }
 
-    fun routeIndentyfyAdd(color: String, distance: Int, fenceJson: String, guides: String, isMap: Int,
-                          lat: Double?, lng: Double?, latOut: Double?, lngOut: Double?, name: String) {
+    fun routeIndentyfyAdd(color: String?, distance: Int, fenceJson: String, guides: String, isMap: Int,
+                          lat: Double?, lng: Double?, latOut: Double?, lngOut: Double?, name: String?) {
         launch({ service.routeIndentyfyAdd(color, distance, fenceJson, guides, isMap, lat, lng, latOut, lngOut, name) }, mNoResultData, true)
     }
 
-    fun routeIndentyfyUpdate(id: Int, color: String, distance: Int, fenceJson: String, guides: String, isMap: Int,
-                             lat: Double?, lng: Double?, latOut: Double?, lngOut: Double?, name: String) {
+    fun routeIndentyfyUpdate(id: Int, color: String?, distance: Int, fenceJson: String, guides: String, isMap: Int,
+                             lat: Double?, lng: Double?, latOut: Double?, lngOut: Double?, name: String?) {
         launch({ service.routeIndentyfyUpdate(id, color, distance, fenceJson, guides, isMap, lat, lng, latOut, lngOut, name) }, mNoResultData, true)
     }
 

@@ -55,6 +55,14 @@ public final class BaiduMap {
         void onMapStatusChangeFinish(MapStatus status);
     }
 
+    public interface OnMapRenderCallback {
+        void onMapRenderFinished();
+    }
+
+    public interface SnapshotReadyCallback {
+        void onSnapshotReady(android.graphics.Bitmap snapshot);
+    }
+
     public interface OnMapTouchListener {
         void onTouch(MotionEvent event);
     }
@@ -69,6 +77,7 @@ public final class BaiduMap {
     LatLng target = new LatLng(39.915, 116.404);
     float zoom = 12f;
     private int mapType = MAP_TYPE_NORMAL;
+    private boolean myLocationEnabled;
     OnMapClickListener clickListener;
     OnMapTouchListener touchListener;
     private OnMapStatusChangeListener statusListener;
@@ -183,6 +192,21 @@ public final class BaiduMap {
     }
 
     public void setMyLocationEnabled(boolean enabled) {
+        myLocationEnabled = enabled;
+    }
+
+    public boolean isMyLocationEnabled() {
+        return myLocationEnabled;
+    }
+
+    /** Nothing is rendered, so the render callback is kept but never called. */
+    public void setOnMapRenderCallbadk(OnMapRenderCallback callback) {
+    }
+
+    /** A snapshot of the map: the stand-in draws nothing, so it is a blank picture of the map's size. */
+    public void snapshot(SnapshotReadyCallback callback) {
+        callback.onSnapshotReady(android.graphics.Bitmap.createBitmap(Math.max(1, width()), Math.max(1, view.getHeight()),
+                android.graphics.Bitmap.Config.ARGB_8888));
     }
 
     public void setMyLocationData(MyLocationData data) {

@@ -7,6 +7,7 @@ public final class Marker extends Overlay {
     LatLng position;
     String title;
     InfoWindow infoWindow;
+    BitmapDescriptor icon;
 
     public LatLng getPosition() {
         return position;
@@ -14,6 +15,10 @@ public final class Marker extends Overlay {
 
     public String getTitle() {
         return title;
+    }
+
+    public void setIcon(BitmapDescriptor icon) {
+        this.icon = icon;
     }
 
     public void showInfoWindow(InfoWindow infoWindow) {

@@ -11,6 +11,7 @@ public final class MarkerOptions extends OverlayOptions {
     private LatLng position;
     private BitmapDescriptor icon;
     private String title;
+    private InfoWindow infoWindow;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -34,6 +35,12 @@ public final class MarkerOptions extends OverlayOptions {
 
     public MarkerOptions extraInfo(Bundle extraInfo) {
         this.extraInfo = extraInfo;
+        return this;
+    }
+
+    /** The info window the marker shows when it is tapped. */
+    public MarkerOptions infoWindow(InfoWindow infoWindow) {
+        this.infoWindow = infoWindow;
         return this;
     }
 
@@ -62,6 +69,8 @@ public final class MarkerOptions extends OverlayOptions {
         Marker m = new Marker();
         m.position = position;
         m.title = title;
+        m.icon = icon;
+        m.infoWindow = infoWindow;
         return m;
     }
 }

@@ -5,10 +5,11 @@ import com.baidu.mapapi.model.LatLng;
 
 import java.util.List;
 
-/** A line on the map: its points and width (the stand-in draws nothing). */
+/** A line on the map: its points, width and colour (the stand-in draws nothing). */
 public final class Polyline extends Overlay {
     private List<LatLng> points;
     private int width;
+    private int color;
 
     public List<LatLng> getPoints() {
         return points;
@@ -16,6 +17,14 @@ public final class Polyline extends Overlay {
 
     public void setPoints(List<LatLng> points) {
         this.points = points;
+    }
+
+    public int getColor() {
+        return color;
+    }
+
+    public void setColor(int color) {
+        this.color = color;
     }
 
     public int getWidth() {

@@ -201,13 +201,13 @@ class ReportMapFragment :
                         val defaultBitmap = BitmapDescriptorFactory.fromResource(
                             CarUtil.getCarMarkDrawable(
                                 bean.speed,
-                                bean.isOverSpeed, bean.isConn, bean.carIconId, bean.disableGps
+                                bean.overspeed, bean.isConn, bean.carIconId, bean.disableGps
                             )
                         )
                         val option: MarkerOptions =
                             MarkerOptions().anchor(0.5f, 0.5f).icon(defaultBitmap)
                                 .position(llm)
-                                .zIndex(8).rotate(360 - bean.dir).draggable(false)
+                                .zIndex(8).rotate((360 - bean.dir).toFloat()).draggable(false)
                         val b = Bundle()
                         b.putString("markInfo", markInfo)
                         option.extraInfo(b)

@@ -225,7 +225,7 @@ public final class FleetServer {
         if (lower.equals("report/getshipmentbysite")) return shipmentBySite(p);
         if (lower.matches("link/(carinfo(list|add|update|detail)|deletecar|selectcargroupsimple|carmaingroupsublist|movecargroup|cargroupdetail)|user/selectdriverlist")) return vehicles(lower, p);
         if (lower.matches("link/(carfuelconsumelinechart|batchupdatetankcarlist|carfueltankbatchsave)")) return fuel(lower, p);
-        if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist))|setfenceoverspeed)")) return fences(lower, p);
+        if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist)|monitoring(detail)?)|setfenceoverspeed|routeismapupdate)")) return fences(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -1561,7 +1561,7 @@ public final class FleetServer {
     /**
      * Fences: the fence list (Link/fenceSimpleList) lists the fences the fence form saved (Link/fenceAdd/fenceUpdate), with
      * their count; a speed setting (Link/setFenceOverSpeed) sets the overSpeed of the fences of those ids; fence management (Link/fenceManagement) names the fence functions in the app (the fence list by its old
-     * name, tasks, running tasks, cycles, speed settings) and counts the fences. Fence tasks and a fence's cars: see below.
+     * name, tasks, running tasks, cycles, speed settings, monitoring, driving routes) and counts the fences. Fence tasks and a fence's cars: see below.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> fences(String path, Map<String, Object> p) {
@@ -1600,6 +1600,21 @@ public final class FleetServer {
             reply.put("endMark", 1);
             return reply;
         }
+        // Fence monitoring lists the fences (by name); a fence's monitoring map has the fence and no tracked car here.
+        if (path.equals("link/fencemonitoring")) {
+            Map<String, Object> reply = items("Link/fenceList", new LinkedHashMap<>(Map.of("page", first(p, "page", "1"), "size", first(p, "size", "0"))));
+            ((List<Map<String, Object>>) reply.get("results")).removeIf(f -> !str(f.get("fenceName")).contains(str(p.get("fenceName"))));
+            return reply;
+        }
+        if (path.equals("link/fencemonitoringdetail")) {
+            Map<String, Object> reply = envelope(0, "", List.of());
+            reply.put("extraInfo", store.getOrDefault("link/fence", List.of()).stream().filter(f -> str(f.get("id")).equals(str(p.get("id")))).findFirst().orElse(null));
+            return reply;
+        }
+        if (path.equals("link/routeismapupdate")) { // a driving route shown on the map or not
+            store.getOrDefault("link/routeindentyfy", List.of()).stream().filter(r -> str(r.get("id")).equals(str(p.get("id")))).forEach(r -> r.put("isMap", p.get("isMap")));
+            return envelope(0, "Saved", null);
+        }
         if (path.equals("link/fencesimplelist")) {
             Map<String, Object> reply = items("Link/fenceList", p);
             reply.put("extraInfo", Map.of("countTotal", count));
@@ -1608,11 +1623,16 @@ public final class FleetServer {
         List<Map<String, Object>> functions = new ArrayList<>();
         for (String cls : List.of("brameTra.enclosure.view.EnclosureActivity", "brameTra.fix.ui.activity.enclosure.task.TasksAllActivity",
                 "brameTra.fix.ui.activity.enclosure.task.TasksOngoingListActivity", "brameTra.fix.ui.activity.enclosure.CycleSettingActivity",
-                "brameTra.fix.ui.activity.enclosure.EnclosureSpeedSetListActivity")) {
+                "brameTra.fix.ui.activity.enclosure.EnclosureSpeedSetListActivity", "brameTra.fix.ui.activity.enclosure.EnclosureControlActivity",
+                "brameTra.fix.ui.activity.enclosure.route.RouteListActivity")) {
             if (FleetServer.class.getClassLoader().getResource(cls.replace('.', '/') + ".class") == null) continue;
             String name = cls.replaceFirst(".*\\.", "").replaceFirst("Activity$", "").replaceAll("([a-z])([A-Z])", "$1 $2");
             functions.add(Map.of("icon", "", "name", name, "value", "", "aodAct", cls));
         }
-        return envelope(0, "", Map.of("itemInfos", functions, "displayItemInfos", List.of(), "isHasFenceCount", 1, "fenceCount", count));
+        // The monitored cars are the cars on some fence, of all the company's cars.
+        long monitored = store.getOrDefault("link/fence", List.of()).stream().flatMap(f -> Arrays.stream(str(f.get("vkeys")).split(",")))
+                .filter(k -> !k.isEmpty()).distinct().count();
+        return envelope(0, "", Map.of("itemInfos", functions, "displayItemInfos", List.of(), "isHasFenceCount", 1, "fenceCount", count,
+                "isHasMonitCarCount", 1, "monitCarCount", monitored, "carCount", store.getOrDefault("link/carinfo", List.of()).size()));
     }
 }

@@ -92,11 +92,11 @@ class ReportGoogleMapFragment : BaseFragment<FenceVm, FragmentReportGoogleMapBin
                 // the fence center. With a radius of 0, the zoom is 18.
                 if (gpsRange > 0) {
                     val circleOptions = createGoogleCircle(
-                        center = position,
-                        radius = gpsRange,
-                        fillColor = "#0D3AA7FF",
-                        strokeColor = "#3794FF",
-                        strokeWidth = 2f
+                        latLng = position,
+                        radiusInMeters = gpsRange.toDouble(),
+                        colorFillStr = "#0D3AA7FF",
+                        colorStrokeStr = "#3794FF",
+                        strokeWith = 2f
                     )
                     mGoogleMap?.addCircle(circleOptions)
                 }
@@ -136,10 +136,10 @@ class ReportGoogleMapFragment : BaseFragment<FenceVm, FragmentReportGoogleMapBin
                         boundsBuilder.include(point)
                     }
                     createGooglePolygon(
-                        pointsStr = extraInfo.points,
-                        fillColor = "#0D3AA7FF",
-                        strokeColor = "#3794FF",
-                        strokeWidth = 2f
+                        points = extraInfo.points,
+                        colorFillStr = "#0D3AA7FF",
+                        colorStrokeStr = "#3794FF",
+                        strokeWith = 2f
                     )?.let { polygonOptions ->
                         mGoogleMap?.addPolygon(polygonOptions)
                     }
@@ -161,16 +161,16 @@ class ReportGoogleMapFragment : BaseFragment<FenceVm, FragmentReportGoogleMapBin
                     mGoogleMap?.addMarker(
                         createGoogleCarHomeMarkerOptions(
                             context = requireContext(),
-                            markerRes = CarUtil.getCarMarkDrawable(
+                            icon = CarUtil.getCarMarkDrawable(
                                 trackPoint.speed,
-                                trackPoint.isOverSpeed,
+                                trackPoint.overspeed,
                                 trackPoint.isConn,
                                 trackPoint.carIconId,
                                 trackPoint.disableGps
                             ),
-                            item = trackPoint,
-                            null,
-                            false
+                            data = trackPoint,
+                            vkey = null,
+                            isShowAlias = false
                         )
                     )
                 }
@@ -261,7 +261,7 @@ class ReportGoogleMapFragment : BaseFragment<FenceVm, FragmentReportGoogleMapBin
                     if (resultData.color.isNullOrEmpty()) {
                         "#3794FF"
                     } else {
-                        resultData.color
+                        resultData.color!!
                     }
 
                 guideInfoList.forEach {
@@ -277,9 +277,9 @@ class ReportGoogleMapFragment : BaseFragment<FenceVm, FragmentReportGoogleMapBin
                 if (polylinePoints.size > 1) {
                     mGoogleMap?.addPolyline(
                         createRoadPolylineOptions(
-                            pointsList = polylinePoints,
-                            lineWidth = DpUtil.dp2px(4).toFloat(),
-                            lineColor = colorCode
+                            latLngList = polylinePoints,
+                            lineWith = DpUtil.dp2px(4).toFloat(),
+                            colorStr = colorCode
                         )
                     )?.also { polyline ->
                         mOverlayList?.add(polyline)
@@ -293,8 +293,8 @@ class ReportGoogleMapFragment : BaseFragment<FenceVm, FragmentReportGoogleMapBin
                     mGoogleMap?.addMarker(
                         createGoogleRoutePointMarkerOptions(
                             context = requireContext(),
-                            title = item.name,
-                            position = point
+                            pointName = item.name,
+                            latLng = point
                         )
                     )?.also { marker ->
                         mMarkerList?.add(marker)

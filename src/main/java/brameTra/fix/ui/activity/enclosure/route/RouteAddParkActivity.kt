@@ -213,13 +213,13 @@ class RouteAddParkActivity : BaseActivity<MapVm, ActivityRouteAddParkBinding>() 
 
     private fun initPermission() {
         //Gps是否开启
-        if (!this.isSystemLocationEnable()) {
+        if (!isSystemLocationEnable(this)) {
             val tips9DialogF = Tips9DialogFragment()
             tips9DialogF.show(supportFragmentManager, "Tips9DialogFragment")
             return
         }
         applyPermissions(this, permissionList, getString(com.dorrora.scene.R.string.text_9_0_0_1069),
-            getString(com.dorrora.scene.R.string.text_9_0_0_1070), object : ActionListener() {
+            getString(com.dorrora.scene.R.string.text_9_0_0_1070), object : ActionListener {
                 override fun onGranted(allGranted: Boolean) {
                     // A partial grant does nothing, so location starts only when both fine and
                     // coarse location are granted.

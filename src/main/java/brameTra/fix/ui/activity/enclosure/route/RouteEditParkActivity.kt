@@ -173,7 +173,7 @@ class RouteEditParkActivity : BaseActivity<MapVm, ActivityRouteAddParkBinding>()
             applyPermissions(
                 this,
                 permissionList, getString(com.dorrora.scene.R.string.text_9_0_0_1069),
-                getString(com.dorrora.scene.R.string.text_9_0_0_1070), object : ActionListener() {
+                getString(com.dorrora.scene.R.string.text_9_0_0_1070), object : ActionListener {
                     override fun onGranted(allGranted: Boolean) {
                         // The location service starts only when every requested permission is
                         // granted; a partial grant does nothing.

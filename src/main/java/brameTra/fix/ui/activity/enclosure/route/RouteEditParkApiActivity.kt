@@ -151,7 +151,7 @@ class RouteEditParkApiActivity : BaseActivity<MapVm, ActivityRouteAddParkBinding
         if (!isSystemLocationEnable(this)) {
             Tips9DialogFragment().show(supportFragmentManager, "Tips9DialogFragment")
         } else {
-            applyPermissions(this, permissionList, getString(com.dorrora.scene.R.string.text_9_0_0_1069), getString(com.dorrora.scene.R.string.text_9_0_0_1070), object : ActionListener() {
+            applyPermissions(this, permissionList, getString(com.dorrora.scene.R.string.text_9_0_0_1069), getString(com.dorrora.scene.R.string.text_9_0_0_1070), object : ActionListener {
                 override fun onGranted(allGranted: Boolean) {
                     if (allGranted) {
                         initLbsService()

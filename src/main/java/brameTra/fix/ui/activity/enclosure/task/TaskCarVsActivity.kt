@@ -131,7 +131,7 @@ class TaskCarVsActivity : BaseActivity<MapVm, ActivityCarVsBinding>(),
                     v.tvEndTime.text = ""
                 }
                 mAdapter.removeData(i)
-                mCarKeyList=mAdapter.getVkeyList()
+                mCarKeyList=mAdapter.vkeyList
             }
         }
         mAdapter.setOnItemClickListener { _, _, i ->
@@ -570,7 +570,7 @@ class TaskCarVsActivity : BaseActivity<MapVm, ActivityCarVsBinding>(),
     private fun resetMap() {
         BaseApp.showLoadingDialog("加载中")
         mCycleTimes =0
-        mCarKeyList=mAdapter.getVkeyList()
+        mCarKeyList=mAdapter.vkeyList
         if (!mCarKeyList.isNullOrEmpty()) {
             vm.carFuelTankList(
                 mQueryDate,
@@ -586,7 +586,7 @@ class TaskCarVsActivity : BaseActivity<MapVm, ActivityCarVsBinding>(),
 
     private fun resetStop(){
         mStopCycleTime =0
-        mCarKeyList=mAdapter.getVkeyList()
+        mCarKeyList=mAdapter.vkeyList
         if (!mCarKeyList.isNullOrEmpty()) {
             vm.stopLogGetP(
                 mQueryDate,
@@ -811,7 +811,7 @@ class TaskCarVsActivity : BaseActivity<MapVm, ActivityCarVsBinding>(),
         )
         mDialogAll.setOnActionListener(this)
         BasePicker.sDefaultDialogCreator =
-            IPickerDialog.Creator {  mDialogAll }
+            BasePicker.IDialogCreator { mDialogAll }
         // The value 31 is passed to the time picker as is. The picker's dialog is the
         // DatePickerDoubleDialog set through sDefaultDialogCreator just above.
         mTimePicker = TimePicker.Builder(this, 31, this)

@@ -78,20 +78,20 @@ class ReportHereMapFragment : BaseFragment<FenceVm, FragmentReportHereMapBinding
             v.mapView.camera.lookAt(coordinates)
             when (fenceInfo.shapeType) {
                 1 -> {
-                    val polygon = coordinates.createMapCircle(fenceInfo.gpsRange, "#4D3AA7FF")
+                    val polygon = createMapCircle(coordinates, fenceInfo.gpsRange.toDouble(), "#4D3AA7FF")
                     // The zoom falls as the radius grows, with a gentler slope for bigger fences:
                     // a 1000 m radius gives 15 - 1000 * 0.002 = 13, 2500 m gives 15 - 2500 *
                     // 0.0015 = 11.25, and 4000 m gives 15 - 4000 * 0.001 = 11.
                     val ratio = if (fenceInfo.gpsRange < 2000) { 15 to 0.002 } else if (fenceInfo.gpsRange < 3000) { 15 to 0.0015 } else { 15 to 0.001 }
                     val toFloat = (ratio.first - fenceInfo.gpsRange * ratio.second).toFloat()
-                    v.mapView.camera.zoomTo(toFloat)
+                    v.mapView.camera.zoomTo(toFloat.toDouble())
                     v.mapView.mapScene.addMapPolygon(polygon)
                 }
                 else -> {
                     // Any shape other than 1 is drawn as a polygon from its points; with no points
                     // only the marker is shown.
                     if (!fenceInfo.points.isNullOrEmpty()) {
-                        val polygon = fenceInfo.points.createPolygon("#4D3AA7FF")
+                        val polygon = createPolygon(fenceInfo.points, "#4D3AA7FF")
                         polygon?.let {
                             v.mapView.mapScene.addMapPolygon(it)
                         }
@@ -102,7 +102,7 @@ class ReportHereMapFragment : BaseFragment<FenceVm, FragmentReportHereMapBinding
             // on top of the existing ones.
             it.results?.forEach { bean ->
                 val coordinates = GeoCoordinates(bean.lat, bean.lng)
-                val drawable = CarUtil.getCarMarkDrawable(bean.speed, bean.isOverSpeed, bean.isConn, bean.carIconId, bean.disableGps)
+                val drawable = CarUtil.getCarMarkDrawable(bean.speed, bean.overspeed, bean.isConn, bean.carIconId, bean.disableGps)
                 val drawableCar = createCarHomeMapImage(requireContext(), drawable, bean,null,false)
                 val carMarker = MapMarker(coordinates, drawableCar)
                 v.mapView.mapScene.addMapMarker(carMarker)
@@ -158,9 +158,9 @@ class ReportHereMapFragment : BaseFragment<FenceVm, FragmentReportHereMapBinding
                 if (geoPointList.size > 1) {
                     // A null or empty route color falls back to the default blue.
                     val polyline = if (color.isNullOrEmpty()) {
-                        geoPointList.createPolyline(DpUtil.dp2px(4).toDouble(), "#3794FF")
+                        createPolyline(geoPointList, DpUtil.dp2px(4).toDouble(), "#3794FF")
                     } else {
-                        geoPointList.createPolyline(DpUtil.dp2px(4).toDouble(), color)
+                        createPolyline(geoPointList, DpUtil.dp2px(4).toDouble(), color)
                     }
                     // createPolyline may return null, and only polylines actually added are
                     // tracked for later removal.
