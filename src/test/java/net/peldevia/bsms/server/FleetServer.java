@@ -61,6 +61,8 @@ public final class FleetServer {
     private final Map<String, Map<String, Object>> users = new ConcurrentHashMap<>();
     private final Map<String, String> tokens = new ConcurrentHashMap<>();
     private final Map<String, String> codes = new ConcurrentHashMap<>();
+    /** The permissions switched on, by role. */
+    private final Map<String, java.util.Set<String>> auths = new ConcurrentHashMap<>();
     private final Map<String, List<Map<String, Object>>> store = new ConcurrentHashMap<>();
     private final AtomicInteger requests = new AtomicInteger();
     private int lastId;
@@ -205,12 +207,14 @@ public final class FleetServer {
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
+        if (lower.matches("expend/expendtypeunit|link/remindlist|inventory/(selectbatchandseriallist|checkupserial|commodity(add|update))")) return unitsBatchesSerials(lower, path, p);
         if (lower.matches("inventory/(storein|exwarehouse|allot|exreturn|inventorylist|inventoryearlywarninglist|inventoryloglist|getsupplierinventory)")) return stock(lower.substring(10), p);
         if (lower.matches("link/faultcar(add|listv2|claim|claimdetail|apphomepage)")) return faultCars(lower.substring(13), p);
         if (lower.matches("link/(maintprojectselectlistv3|setmaintcarcycleruninfo|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
         if (lower.startsWith("assistant/personnelscheduling")) return scheduling(lower, path, p);
         if (lower.matches("link/(jobconfirm|cancelconfirm)|report/appshipmentdetaillist")) return jobConfirm(lower, path, p);
         if (lower.matches("link/faultcarazx(tasklist|detail)")) return envelope(0, "", repairTasks(lower, p));
+        if (lower.matches("user/repair(approval(add|detail|agree|reject|revoke)|my(approval|request)list)")) return repairApprovals(lower, p);
         if (homePage(lower) != null) return envelope(0, "", homePage(lower));
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
@@ -219,12 +223,16 @@ public final class FleetServer {
         if (kept != null) return kept;
         if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
         if (lower.matches("user/(manualadduser|getuserlistbygroup|authusergrouplist|update)")) return staff(lower, p);
+        if (lower.matches("user/(userlogout|subauthusergroupdetail|setauthbymodel|getmyinfo)|company/(detail|update|myqrcode|add|joinmycompanygrouplist|changeinusecompany)")
+                || lower.equals("user/usersetauthapplist") && !first(p, "grade", "1").equals("1")) return account(lower, p, token == null ? null : tokens.get(token));
         if (lower.matches("device/(docmd|gpscmd(list|log(list|detail))|carextdevice(batchupdate|list|detail|selectcarlist))|link/carphotolist")) return commands(lower, p);
         if (lower.matches("link/getpaylist|device/(gpsbatchrenewal|queryorder|renewalhistoryorder|payordercenterlist)")) return renewal(lower, p);
+        if (lower.matches("link/getpaylistwithapp|device/(shopcart(batchaddwithapp|add|list)|gpsbatchrenewalwithapp)")) return renewalCart(lower, p);
         if (lower.matches("assistant/travelcalendar(detail)?")) return travelCalendar(lower, p);
         if (lower.equals("report/getshipmentbysite")) return shipmentBySite(p);
         if (lower.matches("link/(carinfo(list|add|update|detail)|deletecar|selectcargroupsimple|carmaingroupsublist|movecargroup|cargroupdetail)|user/selectdriverlist")) return vehicles(lower, p);
         if (lower.matches("link/(carfuelconsumelinechart|batchupdatetankcarlist|carfueltankbatchsave)")) return fuel(lower, p);
+        if (lower.equals("link/carfuelconsumelist")) return fuelConsumeList(p);
         if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist)|monitoring(detail)?)|setfenceoverspeed|routeismapupdate)")) return fences(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
@@ -1177,7 +1185,9 @@ public final class FleetServer {
             return envelope(0, "", List.of(Map.of("id", 2, "ugid", 2, "groupName", "Staff", "subList", roles)));
         if (path.endsWith("manualadduser")) {
             if (users.containsKey(str(p.get("mobile")))) return envelope(1, "This mobile number is already registered", null);
-            addUser(str(p.get("mobile")), "", str(p.get("userName"))).putAll(p);
+            Map<String, Object> added = addUser(str(p.get("mobile")), "", str(p.get("userName")));
+            added.putAll(p);
+            added.put("ugid", p.get("authUserGroupId")); // the user's role, as the user screen reads it
             return envelope(0, "Added", null);
         }
         if (path.endsWith("update")) {
@@ -1344,8 +1354,9 @@ public final class FleetServer {
 
     /**
      * Stock (Inventory/*): a stock-in (storeIn), stock-out (exWarehouse), transfer (allot) or return to the supplier (exReturn)
-     * stores a movement per goods row of its commodityJson, per supplier where the row's detailList names them (flow types
-     * 1 in, 2 out, 3 transfer, 5 return). The stock list, a commodity's stock per supplier in a warehouse, the flow and the
+     * stores a movement per goods row of its commodityJson, per supplier, batch or serial number where the row's detailList names
+     * them (flow types 1 in, 2 out, 3 transfer, 5 return); one taking more from a batch or serial number than it holds, or
+     * stocking a serial number in twice, is refused. The stock list, a commodity's stock per supplier in a warehouse, the flow and the
      * early warnings (stock below the goods' lowerLimit) are summed from them.
      */
     @SuppressWarnings("unchecked")
@@ -1357,21 +1368,30 @@ public final class FleetServer {
         if (type > 0) {
             String order = "IO" + (++lastId);
             List<Map<String, Object>> rows = gson.fromJson(str(p.get("commodityJson")), new TypeToken<List<Map<String, Object>>>() {}.getType());
+            List<Map<String, Object>> made = new ArrayList<>();
             for (Map<String, Object> row : rows) {
                 List<Map<String, Object>> parts = new ArrayList<>((List<Map<String, Object>>) row.getOrDefault("detailList", List.of()));
-                parts.removeIf(d -> type == 1 || type == 5 || ((Number) d.getOrDefault("operaNum", 0)).doubleValue() <= 0);
+                parts.removeIf(d -> ((Number) d.getOrDefault("operaNum", 0)).doubleValue() <= 0);
                 if (parts.isEmpty()) parts.add(Map.of("id", first(p, "supplierId", "0"), "operaNum", row.get("number")));
                 for (Map<String, Object> part : parts) {
                     double n = ((Number) part.get("operaNum")).doubleValue();
+                    String batch = str(part.get("batchNumber")), serial = str(part.get("serialNumber"));
+                    String supplier = type == 1 || type == 5 ? first(p, "supplierId", "0") : first(part, "id", "0").equals("0")
+                            ? moves.stream().filter(m -> m.get("type").equals(1) && batch.equals(m.get("batchNumber")) && serial.equals(m.get("serialNumber")))
+                            .filter(m -> str(row.get("id")).equals(m.get("commodityId"))).map(m -> str(m.get("supplierId"))).findFirst().orElse("0") : first(part, "id", "0");
                     for (String w : type == 3 ? List.of(first(p, "outWarehouseId", ""), first(p, "inWarehouseId", "")) : List.of(first(p, "warehouseId", ""))) {
                         Map<String, Object> move = new LinkedHashMap<>(Map.of("orderNum", order, "type", type, "warehouseId", w,
-                                "commodityId", str(row.get("id")), "supplierId", str(part.get("id")), "isInvalid", 0,
+                                "commodityId", str(row.get("id")), "supplierId", supplier, "isInvalid", 0,
                                 "createTime", "2026-12-14 08:00:00", "date", first(p, "storeInDate", "exWarehouseDate", "exReturnDate", "2026-12-14")));
                         move.put("changeNumber", type == 1 || (type == 3 && w.equals(first(p, "inWarehouseId", ""))) ? n : -n);
-                        moves.add(move);
+                        move.putAll(Map.of("batchNumber", batch, "serialNumber", serial));
+                        made.add(move);
                     }
                 }
             }
+            String refused = batchOrSerialShort(moves, made);
+            if (refused != null) return envelope(1, refused, null);
+            moves.addAll(made);
             return envelope(0, "Saved", null);
         }
         String warehouses = "," + first(p, "warehouseIds", "warehouseId", "") + ",";
@@ -1634,5 +1654,254 @@ public final class FleetServer {
                 .filter(k -> !k.isEmpty()).distinct().count();
         return envelope(0, "", Map.of("itemInfos", functions, "displayItemInfos", List.of(), "isHasFenceCount", 1, "fenceCount", count,
                 "isHasMonitCarCount", 1, "monitCarCount", monitored, "carCount", store.getOrDefault("link/carinfo", List.of()).size()));
+    }
+
+    /**
+     * Card-repair approvals (User/repairApproval*): a request (repairApprovalAdd) waits (status 0) in the approver's list
+     * (repairMyApprovalList, type 1 waiting, 2 decided) and the requester's (repairMyRequestList); agree passes it (1), reject
+     * refuses it (-1) with its reason, revoke withdraws (removes) it; the detail answers it by id.
+     */
+    private Map<String, Object> repairApprovals(String path, Map<String, Object> p) {
+        List<Map<String, Object>> all = store.computeIfAbsent("user/repairapproval", k -> new ArrayList<>());
+        Map<String, Object> found = all.stream().filter(r -> str(r.get("id")).equals(str(p.get("id")))).findFirst().orElse(null);
+        String op = path.substring(5);
+        if (op.equals("repairapprovaladd")) {
+            Map<String, Object> request = new LinkedHashMap<>(p);
+            request.putAll(Map.of("id", ++lastId, "status", 0, "requesterName", "Me", "createTime", "2026-12-14 08:00:00"));
+            all.add(request);
+            return envelope(0, "Saved", request);
+        }
+        if (op.equals("repairapprovaldetail")) return envelope(0, "", found);
+        if (op.equals("repairapprovalrevoke")) all.remove(found);
+        if (found != null && op.matches("repairapproval(agree|reject)")) found.put("status", op.endsWith("agree") ? 1 : -1);
+        if (found != null && op.endsWith("reject")) found.put("rejectReason", p.get("rejectReason"));
+        if (!op.endsWith("list")) return envelope(0, "Done", null);
+        String type = first(p, "type", "0");
+        return page(all.stream().filter(r -> type.equals("1") ? "0".equals(str(r.get("status")))
+                : !type.equals("2") || !"0".equals(str(r.get("status")))).collect(Collectors.toList()));
+    }
+
+    /**
+     * The consumption log (Link/carFuelConsumeList): the days stored by Link/carFuelConsumeAdd, of one vehicle when vkey is
+     * given, with their totals as the extra info: fuel added and consumed, km, the consumption per 100 km over them.
+     */
+    private Map<String, Object> fuelConsumeList(Map<String, Object> p) {
+        String vkey = str(p.get("vkey"));
+        List<Map<String, Object>> days = store.getOrDefault("link/carfuelconsume", List.of()).stream()
+                .filter(i -> vkey.isEmpty() || vkey.equals(str(i.get("vkey")))).collect(Collectors.toList());
+        double[] sum = new double[3];
+        for (Map<String, Object> d : days) {
+            sum[0] += Double.parseDouble(first(d, "fuelAdd", "0"));
+            sum[1] += Double.parseDouble(first(d, "fuelConsume", "0"));
+            sum[2] += Double.parseDouble(first(d, "km", "totalKm", "0"));
+        }
+        Map<String, Object> reply = page(days);
+        reply.put("extraInfo", Map.of("countTotal", days.size(), "carRunType", 1, "sumAdd", sum[0], "sumConsume", sum[1],
+                "total", sum[2], "kmAvg", sum[2] > 0 ? sum[1] * 100 / sum[2] : 0, "unit", "km"));
+        return reply;
+    }
+
+    /**
+     * The renewal payment screens: the devices (Device/gpsAdd) with the periods offered (1, 2, 3 years at 100.00, 180.00,
+     * 300.00) and, for all at once, their sums; the cart holds what Device/shopCartAdd or shopCartBatchAddWithApp put in it
+     * (all devices but notDeviceIds at years when isAll is 1, else renewCars {deviceId: years}); a renewal from these screens
+     * (Device/gpsBatchRenewalWithApp, the same selection) makes the unpaid order Device/gpsBatchRenewal makes.
+     */
+    private Map<String, Object> renewalCart(String path, Map<String, Object> p) {
+        List<Map<String, Object>> devices = store.getOrDefault("device/gps", List.of());
+        Map<String, Object> cart = store.computeIfAbsent("device/shopcart", k -> new ArrayList<>(List.of(new LinkedHashMap<>()))).get(0);
+        java.util.function.IntFunction<Double> price = y -> y == 2 ? 180.0 : 100.0 * y;
+        Map<String, Object> cars = new LinkedHashMap<>();
+        if (str(p.get("isAll")).equals("1")) {
+            List<String> not = Arrays.asList(str(p.get("notDeviceIds")).split(","));
+            devices.stream().filter(d -> !not.contains(str(d.get("deviceId")))).forEach(d -> cars.put(str(d.get("deviceId")), Integer.parseInt(first(p, "years", "1"))));
+        }
+        if (!str(p.get("renewCars")).isEmpty()) cars.putAll(gson.fromJson(str(p.get("renewCars")), new TypeToken<Map<String, Object>>() {}.getType()));
+        cars.replaceAll((k, y) -> Integer.parseInt(str(y)));
+        switch (path) {
+            case "device/shopcartadd":
+                cart.put(str(p.get("deviceId")), Integer.parseInt(first(p, "year", "years", "1")));
+                return envelope(0, "Added", null);
+            case "device/shopcartbatchaddwithapp":
+                cart.putAll(cars);
+                return envelope(0, "Added", null);
+            case "device/gpsbatchrenewalwithapp":
+                return renewal("device/gpsbatchrenewal", Map.of("payType", str(p.get("payType")), "renewCars", gson.toJson(cars)));
+            case "device/shopcartlist": {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                double total = 0;
+                for (Map.Entry<String, Object> e : cart.entrySet()) {
+                    int y = (Integer) e.getValue();
+                    total += price.apply(y);
+                    rows.add(Map.of("id", rows.size() + 1, "deviceId", e.getKey(), "carNum", e.getKey(), "years", y, "price", price.apply(y), "isSelect", 1));
+                }
+                Map<String, Object> reply = envelope(0, "", rows);
+                reply.put("extraInfo", Map.of("countTotal", rows.size(), "selectCount", rows.size(), "totalPrice", total, "isSelectAll", 1,
+                        "preferePrice", rows.stream().mapToDouble(r -> 100.0 * (Integer) r.get("years") - (Double) r.get("price")).sum()));
+                return reply;
+            }
+            default: {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> d : devices) {
+                    if (!str(d.get("deviceId")).contains(str(p.get("carNum")))) continue;
+                    List<Object> periods = new ArrayList<>();
+                    for (int y = 1; y <= 3; y++) periods.add(Map.of("title", y + " year", "year", y, "price", price.apply(y), "disCartPrice", 100.0 * y - price.apply(y)));
+                    rows.add(Map.of("carNum", first(d, "carNum", "deviceId", ""), "deviceId", str(d.get("deviceId")), "dateFrom", "2027-01-31",
+                            "subListV2", periods, "isInShop", cart.containsKey(str(d.get("deviceId"))) ? 1 : 0));
+                }
+                List<Object> sums = new ArrayList<>();
+                for (int y = 1; y <= 3; y++) sums.add(Map.of("title", y + " year", "year", y, "price", devices.size() * price.apply(y), "disCartPrice", devices.size() * (100.0 * y - price.apply(y))));
+                Map<String, Object> reply = envelope(0, "", rows);
+                reply.put("extraInfo", Map.of("countTotal", rows.size(), "shopCount", cart.size(), "yearList", sums));
+                return reply;
+            }
+        }
+    }
+
+    /**
+     * Goods units, batches and serial numbers: the goods form's units (Expend/expendTypeUnit) are the company's (Company/unitAdd)
+     * and goods keep their unit's name; a warehouse's batches of a goods (Inventory/selectBatchAndSerialList) are summed from the
+     * stock movements per batch, each with the serial numbers it holds; Inventory/checkUpSerial answers those of the serial
+     * numbers sent that are already in stock (type 1, stocking in) or not in the warehouse (type 2, stocking out). The old
+     * maintenance reminders (Link/remindList) are the km cycles set for the cars (see maint), with the km left (negative: past).
+     */
+    private Map<String, Object> unitsBatchesSerials(String lower, String path, Map<String, Object> p) {
+        List<Map<String, Object>> units = store.getOrDefault("company/unit", List.of());
+        if (lower.equals("expend/expendtypeunit"))
+            return envelope(0, "", units.stream().map(u -> Map.of("unitId", u.get("id"), "unitName", str(u.get("unitName")))).collect(Collectors.toList()));
+        if (lower.startsWith("inventory/commodity")) {
+            units.stream().filter(u -> str(u.get("id")).equals(str(p.get("unit")))).forEach(u -> p.put("unitName", u.get("unitName")));
+            return items(path, p);
+        }
+        if (lower.equals("link/remindlist")) {
+            maint("maintlog", new LinkedHashMap<>());
+            List<Map<String, Object>> reminders = new ArrayList<>();
+            for (Map<String, Object> set : store.getOrDefault("link/carmaintset", List.of())) {
+                String carNum = store.getOrDefault("link/carinfo", List.of()).stream().filter(c -> str(c.get("vkey")).equals(str(set.get("vkey"))))
+                        .map(c -> str(c.get("carNum"))).findFirst().orElse("");
+                int km = Integer.parseInt(first(set, "km", "0")), run = Integer.parseInt(first(set, "cycleWorkMil", "0"));
+                if (km > 0 && carNum.contains(first(p, "keyWord", "")))
+                    reminders.add(Map.of("id", set.get("id"), "vkey", str(set.get("vkey")), "carNum", carNum, "cycleNum", km, "cycleWorkNum", run,
+                            "totalNum", run, "remindNum", km - run, "remindMil", km - run, "cycleStartDate", first(set, "cycleWorkDate", ""), "unit", "km"));
+            }
+            return page(reminders);
+        }
+        List<Map<String, Object>> moves = store.getOrDefault("inventory/movement", List.of());
+        String goods = first(p, "commodityId", ""), warehouse = first(p, "warehouseId", "");
+        if (lower.endsWith("checkupserial")) {
+            boolean in = "1".equals(str(p.get("type")));
+            String bad = Arrays.stream(str(p.get("serialNum")).split(",")).filter(s -> in == held(moves, goods, in ? "" : warehouse, null, s) > 0)
+                    .collect(Collectors.joining(","));
+            return envelope(0, bad.isEmpty() ? "The serial numbers can be used" : "Some serial numbers cannot be used", bad.isEmpty() ? null : bad);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        moves.stream().filter(m -> goods.equals(m.get("commodityId")) && warehouse.equals(m.get("warehouseId")) && !str(m.get("batchNumber")).isEmpty())
+                .map(m -> str(m.get("batchNumber"))).distinct().forEach(b -> {
+                    double n = held(moves, goods, warehouse, b, null);
+                    List<Map<String, Object>> serials = moves.stream().filter(m -> b.equals(m.get("batchNumber")) && !str(m.get("serialNumber")).isEmpty())
+                            .map(m -> str(m.get("serialNumber"))).distinct().filter(s -> held(moves, goods, warehouse, b, s) > 0)
+                            .map(s -> Map.<String, Object>of("batchNumber", b, "serialNumber", s)).collect(Collectors.toList());
+                    if (n > 0) out.add(Map.of("id", out.size() + 1, "batchNumber", b, "inventory", n, "subList", serials));
+                });
+        return page(out);
+    }
+
+    /** Stock of a goods summed from the movements, in a warehouse ("" any), of a batch and serial number (null any). */
+    private static double held(List<Map<String, Object>> moves, String goods, String warehouse, String batch, String serial) {
+        return moves.stream().filter(m -> goods.equals(m.get("commodityId")) && (warehouse.isEmpty() || warehouse.equals(m.get("warehouseId")))
+                && (batch == null || batch.equals(str(m.get("batchNumber")))) && (serial == null || serial.equals(str(m.get("serialNumber")))))
+                .mapToDouble(m -> (Double) m.get("changeNumber")).sum();
+    }
+
+    /** Why the stock refuses these movements: a serial number stocked in twice, or more taken from a batch or serial number than it holds. */
+    private static String batchOrSerialShort(List<Map<String, Object>> moves, List<Map<String, Object>> made) {
+        List<Map<String, Object>> seen = new ArrayList<>(moves);
+        for (Map<String, Object> m : made) {
+            String goods = str(m.get("commodityId")), batch = str(m.get("batchNumber")), serial = str(m.get("serialNumber"));
+            double change = (Double) m.get("changeNumber");
+            if (!serial.isEmpty() && m.get("type").equals(1) && held(seen, goods, "", null, serial) > 0)
+                return "Serial number " + serial + " is already in stock";
+            double n = held(seen, goods, str(m.get("warehouseId")), batch.isEmpty() ? null : batch, serial.isEmpty() ? null : serial);
+            if (change < 0 && !(batch + serial).isEmpty() && n + change < 0)
+                return serial.isEmpty() ? "Batch " + batch + " holds only " + str(n) : "Serial number " + serial + " is not in stock";
+            seen.add(m);
+        }
+        return null;
+    }
+
+    /**
+     * The account and company screens: Company/detail answers the company of that key as last saved (Company/update) or as its
+     * owner registered it, Company/myQrCode the signed-in user's company with the code that invites to it; a role's detail
+     * (User/subAuthUserGroupDetail) offers the car groups stored (Link/carGroupAdd); User/userLogOut cancels the account of
+     * that mobile when the code is the one last sent to it, and its tokens stop working. The permissions of a role below its
+     * functions are set one by one (User/userSetAuthAppList grades 2 and 3, User/setAuthByModel). A user's companies
+     * (Company/joinMyCompanyGroupList) are the one registered and those added (Company/add); Company/changeInUseCompany
+     * makes one the user's company in use, which User/getMyInfo then answers.
+     */
+    private Map<String, Object> account(String path, Map<String, Object> p, String who) {
+        if (path.equals("user/userlogout")) {
+            String mobile = str(p.get("mobile"));
+            if (str(p.get("code")).isEmpty() || !str(p.get("code")).equals(codes.get(mobile))) return envelope(1, "Wrong verification code", null);
+            users.remove(mobile);
+            tokens.values().removeIf(mobile::equals);
+            return envelope(0, "Account cancelled", null);
+        }
+        // A role's permissions below a function: its entries (grade 2: view, which has entries of its own, and delete, which asks
+        // before it is switched), their entries (grade 3); each on or off for that role as last set (User/setAuthByModel).
+        java.util.Set<String> on = path.contains("auth") ? auths.computeIfAbsent(first(p, "userGroupId", "id", ""), k -> new java.util.HashSet<>()) : null;
+        if (path.equals("user/setauthbymodel")) {
+            if (first(p, "status", "0").equals("1")) on.add(str(p.get("id")));
+            else on.remove(str(p.get("id")));
+            return envelope(0, "Saved", null);
+        }
+        if (path.equals("user/usersetauthapplist")) {
+            int pid = Integer.parseInt(first(p, "pid", "0"));
+            List<Map<String, Object>> entries = new ArrayList<>();
+            String[] titles = first(p, "grade", "2").equals("2") ? new String[]{"View", "Delete"} : new String[]{"Export"};
+            for (int i = 0; i < titles.length; i++) {
+                int id = pid * 10 + i + 1;
+                entries.add(Map.of("id", id, "title", titles[i], "status", i, "isHasSub", titles[i].equals("View") ? 1 : 0,
+                        "isBindApiOrAdmin", 0, "isSelect", on.contains(String.valueOf(id)) ? 1 : 0));
+            }
+            return envelope(0, "", first(p, "grade", "2").equals("2") ? List.of(Map.of("title", "Functions", "level", 1, "authLevelList", entries)) : entries);
+        }
+        if (path.equals("user/subauthusergroupdetail"))
+            return envelope(0, "", Map.of("status", 0, "carGroupList", store.getOrDefault("link/cargroup", List.of())));
+        Map<String, Object> me = who == null ? null : users.get(who);
+        List<Map<String, Object>> companies = store.computeIfAbsent("company", k -> new ArrayList<>());
+        if (me != null && companies.stream().noneMatch(c -> who.equals(c.get("owner"))))
+            companies.add(new LinkedHashMap<>(Map.of("companyKey", str(me.get("companyKey")), "company", str(me.get("companyName")), "titleLocked", 0, "owner", who)));
+        if (path.equals("user/getmyinfo")) return envelope(0, "", me == null ? null : withoutPassword(me));
+        if (path.equals("company/add") && me != null) {
+            Map<String, Object> added = new LinkedHashMap<>(Map.of("companyKey", md5("company:" + who + ":" + (++lastId)), "company", str(p.get("company")),
+                    "titleLocked", 0, "owner", who));
+            companies.add(added);
+            return envelope(0, "Added", added);
+        }
+        if (path.equals("company/joinmycompanygrouplist")) {
+            List<Map<String, Object>> mine = new ArrayList<>();
+            companies.stream().filter(c -> who != null && who.equals(c.get("owner"))).forEach(c -> mine.add(Map.of("company", c.get("company"),
+                    "companyKey", c.get("companyKey"), "type", 1, "isMaster", 1, "currentCompany", c.get("companyKey").equals(me.get("companyKey")) ? 1 : 0)));
+            return envelope(0, "", List.of(Map.of("groupTitle", "My companies", "exCompanyAboutMeInfos", mine)));
+        }
+        String key = path.equals("company/myqrcode") && me != null ? str(me.get("companyKey")) : str(p.get("companyKey"));
+        Map<String, Object> company = companies.stream().filter(c -> key.equals(str(c.get("companyKey")))).findFirst().orElse(null);
+        if (company == null) {
+            company = new LinkedHashMap<>(Map.of("companyKey", key, "titleLocked", 0, "company", users.values().stream()
+                    .filter(u -> key.equals(str(u.get("companyKey")))).map(u -> str(u.get("companyName"))).findFirst().orElse("")));
+            companies.add(company);
+        }
+        if (path.equals("company/changeinusecompany") && me != null) {
+            me.put("companyKey", key);
+            me.put("companyName", company.get("company"));
+            me.put("company", company.get("company"));
+            return envelope(0, "Switched", null);
+        }
+        if (path.equals("company/update")) {
+            company.put("company", str(p.get("company")));
+            return envelope(0, "Saved", null);
+        }
+        if (path.equals("company/myqrcode")) return envelope(0, "", Map.of("company", company.get("company"), "qrData", "join:" + key, "companyIcon", ""));
+        return envelope(0, "", company);
     }
 }
