@@ -269,6 +269,6 @@ class RenewPayActivity : BaseActivity<RenewVm, ActivityRenewPayBinding>(),
                 yearParam[it.deviceId]= it.subList[it.subListIndex].years
             }
         }
-        vm.gpsBatchRenewal(payTypeBean.type, Gson().toJson(yearParam), 1, false)
+        vm.gpsBatchRenewal(payTypeBean.type, Gson().toJson(yearParam), 1)
     }
 }

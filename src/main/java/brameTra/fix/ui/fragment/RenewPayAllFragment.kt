@@ -217,13 +217,13 @@ class RenewPayAllFragment : BaseFragment<RenewVm, FragmentRenewPayAllBinding>(),
                             for (payRenewBean in it.results) {
                                 payRenewBean.subListIndexOrigin = payRenewBean.subListIndex
                             }
-                            mAdapter.setNewInstance(it.results)
+                            mAdapter.setNewInstance(it.results as MutableList<PayRenewBean>)
                         } else {
                             for (payRenewBean in it.results) {
                                 payRenewBean.isShoppingCart = true
                                 payRenewBean.subListIndexOrigin = payRenewBean.subListIndex
                             }
-                            mAdapter.setNewInstance(it.results)
+                            mAdapter.setNewInstance(it.results as MutableList<PayRenewBean>)
                         }
                     } else {
                         v.srlRefresh.finishLoadMore()

@@ -11,6 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import quasara.data.model.PayPlatformParameter
 import com.alipay.sdk.app.PayTask
+import com.dorrora.common.model.PayRenewBean
 import com.dorrora.common.base.BaseFragment
 import com.dorrora.common.event.EventCode
 import com.dorrora.common.event.EventMessage
@@ -159,14 +160,14 @@ class RenewPayWaitFragment : BaseFragment<RenewVm, FragmentRenewPayWaitBinding>(
                     if (mPage == 1) {
                         v.srlRefresh.finishRefresh()
                         if (mKeyword.isNullOrEmpty()) {
-                            mAdapter.setNewInstance(it.results)
+                            mAdapter.setNewInstance(it.results as MutableList<PayRenewBean>)
                         } else {
                             // When a keyword search is active, every returned device is marked as
                             // shopping-cart eligible before it is shown.
                             it.results.forEach {
                                 it.shoppingCart = true
                             }
-                            mAdapter.setNewInstance(it.results)
+                            mAdapter.setNewInstance(it.results as MutableList<PayRenewBean>)
                         }
                     } else {
                         v.srlRefresh.finishLoadMore()

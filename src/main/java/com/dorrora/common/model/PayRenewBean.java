@@ -30,6 +30,10 @@ public class PayRenewBean implements MultiItemEntity {
         return shoppingCart;
     }
 
+    public void setShoppingCart(boolean shoppingCart) {
+        this.shoppingCart = shoppingCart;
+    }
+
     @Override
     public int getItemType() {
         return shoppingCart ? 1 : 0;
