@@ -1,5 +1,6 @@
 package brameTra.pause;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -11,7 +12,6 @@ import brameTra.base.BaseActivity;
 import brameTra.enums.ALVActionType;
 import brameTra.enums.ALVRefreshMode;
 import brameTra.interfaces.ActionCallback;
-import brameTra.interfaces.ValueCallback;
 import brameTra.view.LocationSelectActivity;
 import brameTra.widget.AutoListView;
 import brameTra.widget.CommonAlertDialog;
@@ -88,12 +88,7 @@ public class PauseListActivity extends BaseActivity implements View.OnClickListe
                 bundle.putInt("siteType",3);
                 bundle.putInt("submitType",5);
                 bundle.putString("title",getResources().getString(R.string.name_of_parking_lot));
-                openActivity(LocationSelectActivity.class, bundle, new ValueCallback() {
-                    @Override
-                    public void onValue(int key, Object value) {
-
-                    }
-                });
+                startActivity(new Intent(context, LocationSelectActivity.class).putExtras(bundle));
             }
         });
 
@@ -135,12 +130,7 @@ public class PauseListActivity extends BaseActivity implements View.OnClickListe
             String name = getResources().getString(R.string.add_parking_lot);
             bundle.putString("title",name);
             bundle.putInt("submitType",5);
-            openActivity(LocationSelectActivity.class, bundle, new ValueCallback() {
-                @Override
-                public void onValue(int key, Object value) {
-
-                }
-            });
+            startActivity(new Intent(context, LocationSelectActivity.class).putExtras(bundle));
             break;
         }
     }

@@ -1,7 +1,7 @@
 package brameTra.pause;
 
 import brameTra.base.BaseApp;
-import brameTra.http.ApiResponse;
+import brameTra.http.ApiResponse2;
 import brameTra.interfaces.HttpCallback;
 
 /**
@@ -14,14 +14,14 @@ class StatusUpdateCallback implements HttpCallback {
     }
 
     @Override
-    public void onSuccess(int errCode, String msg, ApiResponse response) {
+    public void onSuccess(int errCode, String msg, ApiResponse2 response) {
         // The HTTP callback may run off the main thread, so the view update is posted to the UI
         // thread of the current activity.
         BaseApp.currentActivity.runOnUiThread(new IconRefreshTask(this));
     }
 
     @Override
-    public void onFailure(int errCode, String msg, ApiResponse response) {
+    public void onFailure(int errCode, String msg, ApiResponse2 response) {
         BaseApp.showToast(msg);
     }
 }

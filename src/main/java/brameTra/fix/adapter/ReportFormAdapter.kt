@@ -18,7 +18,7 @@ class ReportFormAdapter : PagingDataAdapterKtx<ReportFormBean>() {
      * data may be null for a placeholder; then no status branch runs and the text fields receive
      * null-derived values.
      */
-    override fun bindData(helper: ItemHelper, data: ReportFormBean?, payloads: MutableList<Any>?) {
+    override fun bindData(helper: ItemHelper, data: ReportFormBean?, payloads: MutableList<Any>) {
         // currentType 0 is never entered, 1 entered the fence, 2 left it. Any other value leaves
         // the status view unchanged, so a recycled row can keep the previous row's status.
         when (data?.currentType) {

@@ -71,7 +71,7 @@ class SelectRoleDialogFragment : BaseDialogFragment() {
         // The child's current isSelected value is handed to the adapter, which decides how to flip
         // or store it.
         mAdapter.setOnChildClickListener { _, _, groupPosition, childPosition ->
-            val item = mAdapter.data[groupPosition] as SelectRoleBean
+            val item = mAdapter.getData()[groupPosition] as SelectRoleBean
             val subItem = item.subList[childPosition]
             mAdapter.updateChildItem(groupPosition,childPosition,subItem.isSelected)
         }

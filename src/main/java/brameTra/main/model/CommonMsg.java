@@ -25,4 +25,5 @@ public class CommonMsg {
     public double lng;
     public String userName, accOnTime, accOffTime, toTime, accWorkTime;
     public int idling, stay;
+    public String fromTime, product;
 }

@@ -77,7 +77,7 @@ class CarApprovalDelayActivity : BaseActivity(), TipsDialogFragment.IOnSureClick
         viewModel.data.observe(this) {
             viewBinding.seDelayTime.text = it?.delayTime ?: ""
         }
-        viewBinding.seDelayTime.setOnClick {
+        viewBinding.seDelayTime.onClick = {
             selectDateDialog(viewBinding.seDelayTime.text)
         }
         // Only an explicit true closes the screen; false or null leaves it open.
@@ -124,7 +124,7 @@ class CarApprovalDelayActivity : BaseActivity(), TipsDialogFragment.IOnSureClick
                 viewBinding.tvCount.text = "${s?.toString()?.length}/200"
                 // The reason lives only in the view model's copy; if data has not loaded yet, the
                 // copy is null and the typed text is not stored.
-                viewModel.data.value = viewModel.data.value?.copy(delayReason = s?.toString())
+                viewModel.data.value = viewModel.data.value?.copy(delayReson = s?.toString())
             }
         })
         viewBinding.tvSave.setOnClickListener {

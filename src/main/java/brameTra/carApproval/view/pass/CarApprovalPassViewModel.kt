@@ -46,7 +46,7 @@ class CarApprovalPassViewModel : ComposeViewModel() {
 
     fun updateDriver(selectUser: SelectUser) {
         data.value = data.value?.copy(
-            userName = selectUser.userName,
+            driverName = selectUser.userName,
             userKey = selectUser.userKey
         )
     }

@@ -13,7 +13,7 @@ class UnloadPointManageAdapter: PagingDataAdapterKtx<UnloadPointBean>() {
     override fun bindData(
         helper: ItemHelper,
         data: UnloadPointBean?,
-        payloads: MutableList<Any>?,
+        payloads: MutableList<Any>,
     ) {
         // A null item or null latitude throws here, so every bound item must carry a latitude; the
         // lookup starts before the other fields are set.

@@ -13,7 +13,7 @@ class UnloadPointWaitAdapter: PagingDataAdapterKtx<UnloadPointBean>() {
     override fun bindData(
         helper: ItemHelper,
         data: UnloadPointBean?,
-        payloads: MutableList<Any>?,
+        payloads: MutableList<Any>,
     ) {
         // A null item or null latitude throws here; the item is passed along so the geocoded
         // address can be stored on it.

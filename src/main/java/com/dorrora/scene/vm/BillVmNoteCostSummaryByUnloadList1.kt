@@ -16,7 +16,7 @@ suspend fun noteCostSummaryByUnloadList(
     dateFrom: String,
     dateTo: String,
     unloadId:Int?,userKey: String,vkey: String
-): BaseResult<BillConsumeSummaryHeadBean, List<BillConsumeSummaryUnloadBean>> {
+): BaseResult<BillConsumeSummaryHeadBean?, List<BillConsumeSummaryUnloadBean>> {
     // A service proxy is created on every call from the shared Retrofit instance.
     val retsmsrService = RetrofitManager.retrofit.create(BillApiService::class.java)
     return retsmsrService.noteCostSummaryByUnloadList(page,size,dateFrom,dateTo,unloadId,userKey,vkey)

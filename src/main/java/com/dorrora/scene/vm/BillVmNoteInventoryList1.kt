@@ -10,7 +10,7 @@ import com.dorrora.scene.model.BillRealTimeInventoryBean
  * Forwards paging, listType and an optional unloadId with userKey, returning a summary head plus
  * the inventory rows.
  */
-suspend fun noteInventoryList(page: Int, size: Int, listType: Int, unloadId: Int?,userKey: String): BaseResult<BillInventoryHeadBean, List<BillRealTimeInventoryBean>> {
+suspend fun noteInventoryList(page: Int, size: Int, listType: Int, unloadId: Int?,userKey: String): BaseResult<BillInventoryHeadBean?, List<BillRealTimeInventoryBean>> {
     val retsmsrService = RetrofitManager.retrofit.create(BillApiService::class.java)
     return retsmsrService.noteInventoryList(page,size,listType,unloadId,userKey)
 }

@@ -9,7 +9,7 @@ import com.dorrora.scene.model.BillRealTimeInventoryBean
 /**
  * Takes only paging and an optional unloadId; no user key or date range is sent.
  */
-suspend fun noteList(page: Int, size: Int, unloadId: Int?): BaseResult<BillInventoryHeadBean, List<BillRealTimeInventoryBean>> {
+suspend fun noteList(page: Int, size: Int, unloadId: Int?): BaseResult<BillInventoryHeadBean?, List<BillRealTimeInventoryBean>> {
     val retsmsrService = RetrofitManager.retrofit.create(BillApiService::class.java)
     return retsmsrService.noteList(page,size,unloadId)
 }

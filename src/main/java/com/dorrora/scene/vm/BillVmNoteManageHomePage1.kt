@@ -8,7 +8,7 @@ import com.dorrora.scene.model.BillHomeBean
 /**
  * Takes no arguments; the head type is Any, so only the body is typed.
  */
-suspend fun noteManageHomePage(): BaseResult<Any, BillHomeBean> {
+suspend fun noteManageHomePage(): BaseResult<Any?, BillHomeBean> {
     val retsmsrService = RetrofitManager.retrofit.create(BillApiService::class.java)
     return retsmsrService.noteManageHomePage()
 }

@@ -17,7 +17,7 @@ suspend fun noteRecordList(
     dateTo: String,
     userKey: String,
     unloadId: Int?
-): BaseResult<CommonExtraInfoBean, List<BillReconciliationBean>> {
+): BaseResult<CommonExtraInfoBean?, List<BillReconciliationBean>> {
     // A fresh service proxy is made per call; nothing is cached here.
     val retsmsrService = RetrofitManager.retrofit.create(BillApiService::class.java)
     return retsmsrService.noteRecordList(page,size,dateFrom,dateTo,userKey,unloadId)

@@ -12,7 +12,7 @@ suspend fun noteRepo(
     userKey: String,
     noteJson: String,
     remark: String
-): BaseResult<Any, Any> {
+): BaseResult<Any?, Any?> {
     // The four strings pass through in order; noteJson is sent as given, unparsed and unchecked
     // here.
     val retsmsrService = RetrofitManager.retrofit.create(BillApiService::class.java)

@@ -12,7 +12,7 @@ suspend fun noteSend(
     userKey: String,
     noteJson: String,
     remark: String
-): BaseResult<Any, Any> {
+): BaseResult<Any?, Any?> {
     // Same arguments as noteRepo, but sent through noteSend; the untyped result is returned
     // unchanged.
     val retsmsrService = RetrofitManager.retrofit.create(BillApiService::class.java)

@@ -15,5 +15,5 @@ suspend fun carOperationAnalysis(
     sortType: Int?,  //排序类型
     page: Int,  //页码
     size: Int,  //每页数量
-): BaseResult<CommonExtraInfoBean, MutableList<OperationAnalysisCarBean>> =
+): BaseResult<CommonExtraInfoBean, List<OperationAnalysisCarBean>> =
     RetrofitManager.retrofit.create(TransportationApiService::class.java).carOperationAnalysis(dateFrom,dateTo,carGroupIds,vkey,sortType,page,size)

@@ -15,5 +15,5 @@ suspend fun carProfitList(
     dateFrom: String,    //开始时间
     dateTo: String,    //结束时间
     groupType: Int?,   //统计类型
-): BaseResult<CommonExtraInfoBean, MutableList<ProfitInfoBean>> =
+): BaseResult<CommonExtraInfoBean, List<ProfitInfoBean>> =
     RetrofitManager.retrofit.create(TransportationApiService::class.java).carProfitList(page,size,carGroupIdStr,vkey,dateFrom,dateTo,groupType)

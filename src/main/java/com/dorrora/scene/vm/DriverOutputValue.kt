@@ -9,5 +9,5 @@ import com.dorrora.scene.model.DriverOutputHeadBean
 // 人员产值列表
 suspend fun driverOutputValue(
     month: String  //月份
-): BaseResult<DriverOutputHeadBean, MutableList<DriverOutputBean>> =
+): BaseResult<DriverOutputHeadBean, List<DriverOutputBean>> =
 RetrofitManager.retrofit.create(TransportationApiService::class.java).driverOutputValue(month)

@@ -12,6 +12,6 @@ suspend fun getBsNameList(
     page: Int, //页码
     size: Int, // 每页数量
     status: Int?, // 状态
-): BaseResult<BsHeadBean, MutableList<Bs>> =
+): BaseResult<BsHeadBean, List<Bs>> =
     RetrofitManager.retrofit.create(TransportationApiService::class.java)
         .getBsNameList(0,keyword,page,size,status)

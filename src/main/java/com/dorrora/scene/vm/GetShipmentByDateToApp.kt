@@ -16,6 +16,6 @@ suspend fun getShipmentByDateToApp(
     unloadingSiteId: Int?,   // 卸货地id
     carGroupId: String,     // 车组id
     vkey: String,      // 车牌号
-): BaseResult<TransportByDateHeadBean, MutableList<TransportByDateBean>> =
+): BaseResult<TransportByDateHeadBean, List<TransportByDateBean>> =
     RetrofitManager.retrofit.create(TransportationApiService::class.java)
         .getShipmentByDateToApp(page,size,dateFrom,dateTo,bsId,unloadingSiteId,carGroupId,vkey)

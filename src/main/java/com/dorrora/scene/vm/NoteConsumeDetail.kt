@@ -17,7 +17,7 @@ suspend fun noteConsumeDetail(
     unloadId: Int?,
     userKey: String?,
     vkey: String?
-): BaseResult<CommonExtraInfoBean, List<BillConsumeBean>> {
+): BaseResult<CommonExtraInfoBean?, List<BillConsumeBean>> {
     // userKey and vkey are nullable and sent as given; the header is the shared
     // CommonExtraInfoBean, not a bill-specific head bean.
     val service = RetrofitManager.retrofit.create(BillApiService::class.java)

@@ -17,7 +17,7 @@ suspend fun noteCostSummaryByCarList(
     unloadId: Int?,
     userKey: String?,
     vkey: String?
-): BaseResult<BillConsumeSummaryHeadBean, List<BillConsumeSummaryCarBean>> {
+): BaseResult<BillConsumeSummaryHeadBean?, List<BillConsumeSummaryCarBean>> {
     // Argument order must follow the service method exactly, since both userKey and vkey are
     // strings and a swap would still compile.
     val service = RetrofitManager.retrofit.create(BillApiService::class.java)

@@ -17,7 +17,7 @@ suspend fun noteCostSummaryByDriverList(
     unloadId: Int?,
     userKey: String?,
     vkey: String?
-): BaseResult<BillConsumeSummaryHeadBean, List<BillConsumeSummaryDriverBean>> {
+): BaseResult<BillConsumeSummaryHeadBean?, List<BillConsumeSummaryDriverBean>> {
     // Same seven arguments and header type as the by-car summary; keep both in step, since two
     // adjacent String parameters would still compile if swapped.
     val service = RetrofitManager.retrofit.create(BillApiService::class.java)

@@ -12,7 +12,7 @@ import com.dorrora.scene.model.BillOutStatisticsHeadBean
  */
 suspend fun noteSendSummaryByDateList(
     page: Int, size: Int, dateFrom: String, dateTo: String, userKey: String, unloadId: Int?
-): BaseResult<BillOutStatisticsHeadBean, List<BillOutStatisticsDateBean>?> {
+): BaseResult<BillOutStatisticsHeadBean?, List<BillOutStatisticsDateBean>> {
     // A new proxy is built on each call. Any network or HTTP failure propagates as an exception to
     // the calling coroutine.
     val service = RetrofitManager.retrofit.create(BillApiService::class.java)

@@ -12,7 +12,7 @@ import com.dorrora.scene.model.BillOutStatisticsUserBean
  */
 suspend fun noteSendSummaryByReceiveUserIdList(
     page: Int, size: Int, dateFrom: String, dateTo: String, userKey: String, unloadId: Int?
-): BaseResult<BillOutStatisticsHeadBean, List<BillOutStatisticsUserBean>?> {
+): BaseResult<BillOutStatisticsHeadBean?, List<BillOutStatisticsUserBean>> {
     // A new proxy is built each call. Failures are not caught here, so the coroutine caller
     // handles them.
     val service = RetrofitManager.retrofit.create(BillApiService::class.java)

@@ -12,7 +12,7 @@ import com.dorrora.scene.model.BillOutStatisticsUnloadBean
  */
 suspend fun noteSendSummaryByUnloadList(
     page: Int, size: Int, dateFrom: String, dateTo: String, userKey: String, unloadId: Int?
-): BaseResult<BillOutStatisticsHeadBean, List<BillOutStatisticsUnloadBean>?> {
+): BaseResult<BillOutStatisticsHeadBean?, List<BillOutStatisticsUnloadBean>> {
     // A new proxy is built each call. Exceptions propagate unchanged to the suspending caller.
     val service = RetrofitManager.retrofit.create(BillApiService::class.java)
     return service.noteSendSummaryByUnloadList(page, size, dateFrom, dateTo, userKey, unloadId)

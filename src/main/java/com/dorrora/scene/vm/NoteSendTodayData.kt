@@ -8,7 +8,7 @@ import com.dorrora.scene.model.BillTodayOutDataBean
 /**
  * Takes no filters. The first type argument is Any, so no typed extra info is expected.
  */
-suspend fun noteSendTodayData(): BaseResult<Any, BillTodayOutDataBean> {
+suspend fun noteSendTodayData(): BaseResult<Any?, BillTodayOutDataBean> {
     val service = RetrofitManager.retrofit.create(BillApiService::class.java)
     return service.noteSendTodayData()
 }

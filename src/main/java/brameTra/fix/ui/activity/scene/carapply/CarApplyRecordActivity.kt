@@ -55,7 +55,7 @@ class CarApplyRecordActivity : BaseActivity<CarApplyViewModel, ActivityCarApplyR
         fragmentList.add(mRecordWaitFinishFragment)
         fragmentList.add(mRecordFinishedFragment)
 
-        val titleList: MutableList<String?> = ArrayList()
+        val titleList: MutableList<String> = ArrayList()
         titleList.add(getString(com.dorrora.common.R.string.wait_approve))//待审批
         titleList.add(getString(com.dorrora.maintain.R.string.dispatch_04))//待指派
         titleList.add(getString(com.dorrora.maintain.R.string.completed))//已完成

@@ -96,7 +96,7 @@ class CarApplyStatisticsActivity : BaseRecyclerView2Activity<CarApplyViewModel, 
     override fun initView() {
         super.initView()
         setTitle(getString(com.dorrora.scene.R.string.text_9_7_0_00))
-        setMAdapter(CarApplyStatisticsAdapter())
+        mAdapter = CarApplyStatisticsAdapter()
         initRecyclerView(LinearLayoutManager(this))
         initMonth()
     }
@@ -188,7 +188,7 @@ class CarApplyStatisticsActivity : BaseRecyclerView2Activity<CarApplyViewModel, 
         val fieldList: ArrayList<CarApplyProcessFieldBean> = JsonUtil.getList(bean.field, CarApplyProcessFieldBean::class.java) as ArrayList<CarApplyProcessFieldBean>
         mFilterList.clear()
         addData(fieldList)
-        v.sunDownProcess.setMCarApplyProcessSetBean(bean)
+        v.sunDownProcess.mCarApplyProcessSetBean = bean
     }
 
     private fun addData(fieldList: ArrayList<CarApplyProcessFieldBean>) {
@@ -202,7 +202,7 @@ class CarApplyStatisticsActivity : BaseRecyclerView2Activity<CarApplyViewModel, 
                     fieldFilterList.add(it)
                 }
             }
-            EventBus.getDefault().post(EventMessage(EventCode.RECORD_FILTER, fieldFilterList = fieldFilterList))
+            EventBus.getDefault().post(EventMessage(EventCode.RECORD_FILTER, obj = fieldFilterList))
             fieldList.forEach {
                 // Field 4 carries the label for the car selector and is applied whatever its
                 // status. The label is also reused as the car dialog title.
@@ -311,7 +311,7 @@ class CarApplyStatisticsActivity : BaseRecyclerView2Activity<CarApplyViewModel, 
                         authUserGroupId = null
                         authUserGroupName = null
                         addData(fieldList)
-                        this@CarApplyStatisticsActivity.v.sunDownProcess.setMCarApplyProcessSetBean(bean)
+                        this@CarApplyStatisticsActivity.v.sunDownProcess.mCarApplyProcessSetBean = bean
                         onRefreshData()
                     }
                 })
@@ -345,7 +345,7 @@ class CarApplyStatisticsActivity : BaseRecyclerView2Activity<CarApplyViewModel, 
         mCarNum = bean.carNum
         car.vkey = bean.vkey
         car.carNum = mCarNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mVKey = car.vkey
         mVKey?.let {
             // An empty vkey is stored as null, so the query sends no car filter instead of an
@@ -363,7 +363,7 @@ class CarApplyStatisticsActivity : BaseRecyclerView2Activity<CarApplyViewModel, 
     override fun onApproverClick(bean: ApproverBean.SubList?) {
         // A null selection clears the applicant filter.
         requestUserKey = bean?.userKey
-        v.sunDownUser.setMApproverBean(bean)
+        v.sunDownUser.mApproverBean = bean
         requestUserName = bean?.userName
         onRefreshData()
     }
@@ -555,7 +555,7 @@ class CarApplyStatisticsActivity : BaseRecyclerView2Activity<CarApplyViewModel, 
     private fun selectCarUser(data: CarApplyRecordFilterBean, position: Int) {
         val fragment = SelectLinkPersonDialog()
         fragment.setOnUserClickListener(object : SelectLinkPersonDialog.IOnUserClickListener {
-            override fun onUserClick(groupBean: SelectUserBean, bean: SelectUserBean.SubList?) {
+            override fun onUserClick(groupBean: SelectUserBean, bean: SelectUserBean.SubList) {
                 mFilterAdapter?.updateTwo(position, bean?.userKey, bean?.userName)
                 // Picking a user also fills the creator-permission entry just above it with that
                 // user's group. The screen-wide group id is updated at once, before confirm is
@@ -606,6 +606,7 @@ class CarApplyStatisticsActivity : BaseRecyclerView2Activity<CarApplyViewModel, 
                 // Any CLICK event is handled here, whichever screen posted it.
                 mTimePicker?.setSelectedDate(DateUtil.getStringToDate(msg.msg, "yyyy-MM"))
             }
+            else -> {}
         }
     }
 }

@@ -379,7 +379,7 @@ abstract class BaseRecordFragment<VM : BaseViewModel?, VB : ViewBinding?, M, A :
         // Clearing the flag here means any later call to initProcessView resets the filters.
         mIsFirst = false
         addData(field)
-        v.sunDownProcess.setMCarApplyProcessSetBean(bean)
+        v.sunDownProcess.mCarApplyProcessSetBean = bean
     }
 
     private fun addData(fieldList: ArrayList<CarApplyProcessFieldBean>) {
@@ -396,7 +396,7 @@ abstract class BaseRecordFragment<VM : BaseViewModel?, VB : ViewBinding?, M, A :
             // Every time a process is applied, the sort order goes back to the default of 17,
             // which drops any earlier filterData choice.
             mOrderField = 17
-            EventBus.getDefault().post(EventMessage(EventCode.RECORD_FILTER, data = list))
+            EventBus.getDefault().post(EventMessage(EventCode.RECORD_FILTER, obj = list))
             for (bean in fieldList) {
                 if (bean.id == 4) {
                     mCarName = bean.name
@@ -497,7 +497,7 @@ abstract class BaseRecordFragment<VM : BaseViewModel?, VB : ViewBinding?, M, A :
     override fun onApplyReturnClick(data: CarApplyBean?, position: Int) {
         // The return dialog is built in applicant mode (false); a null data makes this throw
         // before the dialog opens.
-        val dialog = ApplyBackDialog(mContext as Activity?, false, data?.id!!, { no, content, photoIds ->
+        val dialog = ApplyBackDialog(mContext as Activity, false, data?.id!!, { no, content, photoIds ->
             showLoading("")
             mDisposable = RetrofitManager.getRetrofit()
                 .create(ApiService::class.java)
@@ -564,7 +564,7 @@ abstract class BaseRecordFragment<VM : BaseViewModel?, VB : ViewBinding?, M, A :
 
     override fun onSureReturnClick(data: CarApplyBean?, position: Int) {
         val dialog = ApplyBackDialog(
-                mContext as Activity?,
+                mContext as Activity,
                 true,
                 data?.id!!,
                 { returnMile, useOil, photoIds ->
@@ -687,7 +687,7 @@ abstract class BaseRecordFragment<VM : BaseViewModel?, VB : ViewBinding?, M, A :
                             val field = JsonUtil.getList(bean.field, CarApplyProcessFieldBean::class.java) as ArrayList<CarApplyProcessFieldBean>
                             mFilterList.clear()
                             addData(field)
-                            this@BaseRecordFragment.v.sunDownProcess.setMCarApplyProcessSetBean(bean)
+                            this@BaseRecordFragment.v.sunDownProcess.mCarApplyProcessSetBean = bean
                             onRefreshData()
                         }
                     })
@@ -711,7 +711,7 @@ abstract class BaseRecordFragment<VM : BaseViewModel?, VB : ViewBinding?, M, A :
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mVKey = car.vkey
         onRefreshData()
     }
@@ -849,7 +849,7 @@ abstract class BaseRecordFragment<VM : BaseViewModel?, VB : ViewBinding?, M, A :
     private fun selectCarUser(data: CarApplyRecordFilterBean, position: Int) {
         val dialog = SelectLinkPersonDialog()
         dialog.setOnUserClickListener(object : SelectLinkPersonDialog.IOnUserClickListener {
-            override fun onUserClick(groupBean: SelectUserBean, bean: SelectUserBean.SubList?) {
+            override fun onUserClick(groupBean: SelectUserBean, bean: SelectUserBean.SubList) {
                 // The chosen user goes into this row and the matching permission group goes into
                 // the row one above it; addData adds the permission group row (id 101) immediately
                 // before the user row (id 1), so position - 1 lands on it only while that order
@@ -906,7 +906,7 @@ abstract class BaseRecordFragment<VM : BaseViewModel?, VB : ViewBinding?, M, A :
     // in the popup uses its own listener.
     override fun onApproverClick(bean: ApproverBean.SubList?) {
         requestUserKey = bean?.userKey
-        v.sunDownUser.setMApproverBean(bean)
+        v.sunDownUser.mApproverBean = bean
         onRefreshData()
     }
 
