@@ -27,4 +27,5 @@ public class CommonMsg {
     public double lng;
     public String userName, accOnTime, accOffTime, toTime, accWorkTime;
     public int idling, stay;
+    public String fromTime, product;
 }
