@@ -205,7 +205,7 @@ public final class FleetServer {
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
-        if (lower.matches("expend/expendtypeunit|link/remindlist|inventory/(selectbatchandseriallist|checkupserial|commodity(add|update))")) return unitsBatchesSerials(lower, path, p);
+        if (lower.matches("expend/expendtypeunit|link/remindlist|inventory/(selectbatchandseriallist|checkupserial|commodity(add|update|list))")) return unitsBatchesSerials(lower, path, p);
         if (lower.matches("inventory/(storein|exwarehouse|allot|exreturn|inventorylist|inventoryearlywarninglist|inventoryloglist|getsupplierinventory)")) return stock(lower.substring(10), p);
         if (lower.matches("link/faultcar(add|listv2|claim|claimdetail|apphomepage)")) return faultCars(lower.substring(13), p);
         if (lower.matches("link/(maintprojectselectlistv3|setmaintcarcycleruninfo|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
@@ -222,11 +222,13 @@ public final class FleetServer {
         if (lower.matches("user/(manualadduser|getuserlistbygroup|authusergrouplist|update)")) return staff(lower, p);
         if (lower.matches("device/(docmd|gpscmd(list|log(list|detail))|carextdevice(batchupdate|list|detail|selectcarlist))|link/carphotolist")) return commands(lower, p);
         if (lower.matches("link/getpaylist|device/(gpsbatchrenewal|queryorder|renewalhistoryorder|payordercenterlist)")) return renewal(lower, p);
+        if (lower.matches("link/getpaylistwithapp|device/(shopcart(batchaddwithapp|add|list)|gpsbatchrenewalwithapp)")) return renewalCart(lower, p);
         if (lower.matches("assistant/travelcalendar(detail)?")) return travelCalendar(lower, p);
         if (lower.equals("report/getshipmentbysite")) return shipmentBySite(p);
         if (lower.matches("link/(carinfo(list|add|update|detail)|deletecar|selectcargroupsimple|carmaingroupsublist|movecargroup|cargroupdetail)|user/selectdriverlist")) return vehicles(lower, p);
         if (lower.matches("link/(carfuelconsumelinechart|batchupdatetankcarlist|carfueltankbatchsave)")) return fuel(lower, p);
-        if (lower.matches("link/(fence(simplelist|management)|setfenceoverspeed)")) return fences(lower, p);
+        if (lower.equals("link/carfuelconsumelist")) return fuelConsumeList(p);
+        if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist))|setfenceoverspeed)")) return fences(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -1572,14 +1574,44 @@ public final class FleetServer {
     /**
      * Fences: the fence list (Link/fenceSimpleList) lists the fences the fence form saved (Link/fenceAdd/fenceUpdate), with
      * their count; a speed setting (Link/setFenceOverSpeed) sets the overSpeed of the fences of those ids; fence management (Link/fenceManagement) names the fence functions in the app (the fence list by its old
-     * name, tasks, running tasks, cycles, speed settings) and counts the fences.
+     * name, tasks, running tasks, cycles, speed settings) and counts the fences. Fence tasks and a fence's cars: see below.
      */
+    @SuppressWarnings("unchecked")
     private Map<String, Object> fences(String path, Map<String, Object> p) {
         int count = store.getOrDefault("link/fence", List.of()).size();
         if (path.equals("link/setfenceoverspeed")) {
             List<String> ids = Arrays.asList(str(p.get("ids")).split(","));
             store.getOrDefault("link/fence", List.of()).stream().filter(f -> ids.contains(str(f.get("id")))).forEach(f -> f.put("overSpeed", p.get("overSpeed")));
             return envelope(0, "Saved", null);
+        }
+        if (path.equals("link/fencetasklist")) { // a task can be deleted (its row's long press)
+            Map<String, Object> reply = items("Link/fenceTaskList", p);
+            ((List<Map<String, Object>>) reply.get("results")).forEach(t -> t.put("isDelete", 1));
+            return reply;
+        }
+        if (path.equals("link/fencetaskupdatedetail")) { // the task's fence ids and car keys as lists, for its edit form
+            Map<String, Object> task = store.getOrDefault("link/fencetask", List.of()).stream().filter(t -> str(t.get("id")).equals(str(p.get("id"))))
+                    .findFirst().orElse(Map.of());
+            return envelope(0, "", Map.of("fenceIds", Arrays.stream(str(task.get("fenceIds")).split(",")).filter(s -> !s.isEmpty())
+                    .map(Integer::valueOf).collect(Collectors.toList()), "vkeys", Arrays.stream(str(task.get("vkeys")).split(","))
+                    .filter(s -> !s.isEmpty()).collect(Collectors.toList())));
+        }
+        // A fence's cars: the picker lists every vehicle, ticked when on that fence; saving sets the fence's cars.
+        Map<String, Object> fence = store.getOrDefault("link/fence", List.of()).stream().filter(f -> str(f.get("id")).equals(str(p.get("fenceId"))))
+                .findFirst().orElse(new LinkedHashMap<>());
+        List<String> on = Arrays.asList(str(fence.get("vkeys")).split(","));
+        if (path.equals("link/fencecarupdatecars")) {
+            fence.put("vkeys", str(p.get("vkeys")));
+            fence.put("carCount", str(p.get("vkeys")).isEmpty() ? 0 : str(p.get("vkeys")).split(",").length);
+            return envelope(0, "Saved", null);
+        }
+        if (path.startsWith("link/fencecar")) {
+            Map<String, Object> reply = envelope(0, "", store.getOrDefault("link/carinfo", List.of()).stream()
+                    .filter(c -> path.contains("carfence") || on.contains(str(c.get("vkey"))))
+                    .map(c -> Map.of("id", c.get("id"), "vkey", str(c.get("vkey")), "carNum", str(c.get("carNum")),
+                            "isSelected", on.contains(str(c.get("vkey"))) ? 1 : 0)).collect(Collectors.toList()));
+            reply.put("endMark", 1);
+            return reply;
         }
         if (path.equals("link/fencesimplelist")) {
             Map<String, Object> reply = items("Link/fenceList", p);
@@ -1599,18 +1631,23 @@ public final class FleetServer {
 
     /**
      * Goods units, batches and serial numbers: the goods form's units (Expend/expendTypeUnit) are the company's (Company/unitAdd)
-     * and goods keep their unit's name; a warehouse's batches of a goods (Inventory/selectBatchAndSerialList) are summed from the
+     * and goods keep their unit's name, listed with their stock; a warehouse's batches of a goods (Inventory/selectBatchAndSerialList) are summed from the
      * stock movements per batch, each with the serial numbers it holds; Inventory/checkUpSerial answers those of the serial
      * numbers sent that are already in stock (type 1, stocking in) or not in the warehouse (type 2, stocking out). The old
      * maintenance reminders (Link/remindList) are the km cycles set for the cars (see maint), with the km left (negative: past).
      */
+    @SuppressWarnings("unchecked")
     private Map<String, Object> unitsBatchesSerials(String lower, String path, Map<String, Object> p) {
         List<Map<String, Object>> units = store.getOrDefault("company/unit", List.of());
         if (lower.equals("expend/expendtypeunit"))
             return envelope(0, "", units.stream().map(u -> Map.of("unitId", u.get("id"), "unitName", str(u.get("unitName")))).collect(Collectors.toList()));
         if (lower.startsWith("inventory/commodity")) {
             units.stream().filter(u -> str(u.get("id")).equals(str(p.get("unit")))).forEach(u -> p.put("unitName", u.get("unitName")));
-            return items(path, p);
+            Map<String, Object> reply = items(path, p);
+            // A goods list names each goods' stock (in the warehouse asked for)
+            if (lower.endsWith("list")) ((List<Map<String, Object>>) reply.get("results")).forEach(g -> g.put("inventory",
+                    held(store.getOrDefault("inventory/movement", List.of()), str(g.get("id")), first(p, "warehouseId", ""), null, null)));
+            return reply;
         }
         if (lower.equals("link/remindlist")) {
             maint("maintlog", new LinkedHashMap<>());
@@ -1666,5 +1703,82 @@ public final class FleetServer {
             seen.add(m);
         }
         return null;
+    }
+
+    /**
+     * The consumption log (Link/carFuelConsumeList): the days stored by Link/carFuelConsumeAdd, of one vehicle when vkey is
+     * given, with their totals as the extra info: fuel added and consumed, km, the consumption per 100 km over them.
+     */
+    private Map<String, Object> fuelConsumeList(Map<String, Object> p) {
+        String vkey = str(p.get("vkey"));
+        List<Map<String, Object>> days = store.getOrDefault("link/carfuelconsume", List.of()).stream()
+                .filter(i -> vkey.isEmpty() || vkey.equals(str(i.get("vkey")))).collect(Collectors.toList());
+        double[] sum = new double[3];
+        for (Map<String, Object> d : days) {
+            sum[0] += Double.parseDouble(first(d, "fuelAdd", "0"));
+            sum[1] += Double.parseDouble(first(d, "fuelConsume", "0"));
+            sum[2] += Double.parseDouble(first(d, "km", "totalKm", "0"));
+        }
+        Map<String, Object> reply = page(days);
+        reply.put("extraInfo", Map.of("countTotal", days.size(), "carRunType", 1, "sumAdd", sum[0], "sumConsume", sum[1],
+                "total", sum[2], "kmAvg", sum[2] > 0 ? sum[1] * 100 / sum[2] : 0, "unit", "km"));
+        return reply;
+    }
+
+    /**
+     * The renewal payment screens: the devices (Device/gpsAdd) with the periods offered (1, 2, 3 years at 100.00, 180.00,
+     * 300.00) and, for all at once, their sums; the cart holds what Device/shopCartAdd or shopCartBatchAddWithApp put in it
+     * (all devices but notDeviceIds at years when isAll is 1, else renewCars {deviceId: years}); a renewal from these screens
+     * (Device/gpsBatchRenewalWithApp, the same selection) makes the unpaid order Device/gpsBatchRenewal makes.
+     */
+    private Map<String, Object> renewalCart(String path, Map<String, Object> p) {
+        List<Map<String, Object>> devices = store.getOrDefault("device/gps", List.of());
+        Map<String, Object> cart = store.computeIfAbsent("device/shopcart", k -> new ArrayList<>(List.of(new LinkedHashMap<>()))).get(0);
+        java.util.function.IntFunction<Double> price = y -> y == 2 ? 180.0 : 100.0 * y;
+        Map<String, Object> cars = new LinkedHashMap<>();
+        if (str(p.get("isAll")).equals("1")) {
+            List<String> not = Arrays.asList(str(p.get("notDeviceIds")).split(","));
+            devices.stream().filter(d -> !not.contains(str(d.get("deviceId")))).forEach(d -> cars.put(str(d.get("deviceId")), Integer.parseInt(first(p, "years", "1"))));
+        }
+        if (!str(p.get("renewCars")).isEmpty()) cars.putAll(gson.fromJson(str(p.get("renewCars")), new TypeToken<Map<String, Object>>() {}.getType()));
+        cars.replaceAll((k, y) -> Integer.parseInt(str(y)));
+        switch (path) {
+            case "device/shopcartadd":
+                cart.put(str(p.get("deviceId")), Integer.parseInt(first(p, "year", "years", "1")));
+                return envelope(0, "Added", null);
+            case "device/shopcartbatchaddwithapp":
+                cart.putAll(cars);
+                return envelope(0, "Added", null);
+            case "device/gpsbatchrenewalwithapp":
+                return renewal("device/gpsbatchrenewal", Map.of("payType", str(p.get("payType")), "renewCars", gson.toJson(cars)));
+            case "device/shopcartlist": {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                double total = 0;
+                for (Map.Entry<String, Object> e : cart.entrySet()) {
+                    int y = (Integer) e.getValue();
+                    total += price.apply(y);
+                    rows.add(Map.of("id", rows.size() + 1, "deviceId", e.getKey(), "carNum", e.getKey(), "years", y, "price", price.apply(y), "isSelect", 1));
+                }
+                Map<String, Object> reply = envelope(0, "", rows);
+                reply.put("extraInfo", Map.of("countTotal", rows.size(), "selectCount", rows.size(), "totalPrice", total, "isSelectAll", 1,
+                        "preferePrice", rows.stream().mapToDouble(r -> 100.0 * (Integer) r.get("years") - (Double) r.get("price")).sum()));
+                return reply;
+            }
+            default: {
+                List<Map<String, Object>> rows = new ArrayList<>();
+                for (Map<String, Object> d : devices) {
+                    if (!str(d.get("deviceId")).contains(str(p.get("carNum")))) continue;
+                    List<Object> periods = new ArrayList<>();
+                    for (int y = 1; y <= 3; y++) periods.add(Map.of("title", y + " year", "year", y, "price", price.apply(y), "disCartPrice", 100.0 * y - price.apply(y)));
+                    rows.add(Map.of("carNum", first(d, "carNum", "deviceId", ""), "deviceId", str(d.get("deviceId")), "dateFrom", "2027-01-31",
+                            "subListV2", periods, "isInShop", cart.containsKey(str(d.get("deviceId"))) ? 1 : 0));
+                }
+                List<Object> sums = new ArrayList<>();
+                for (int y = 1; y <= 3; y++) sums.add(Map.of("title", y + " year", "year", y, "price", devices.size() * price.apply(y), "disCartPrice", devices.size() * (100.0 * y - price.apply(y))));
+                Map<String, Object> reply = envelope(0, "", rows);
+                reply.put("extraInfo", Map.of("countTotal", rows.size(), "shopCount", cart.size(), "yearList", sums));
+                return reply;
+            }
+        }
     }
 }
