@@ -30,6 +30,8 @@ import com.dorrora.inventory.ui.activity.SupplierOperaActivity;
 import com.sun.net.httpserver.HttpServer;
 
 import brameTra.maintain.GoodsAddActivity;
+import brameTra.maintain.StockInAddActivity;
+import com.dorrora.inventory.ui.activity.GoodsSelectActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -289,6 +291,61 @@ public class InventoryTest {
                 .getAsJsonObject("results");
         assertEquals("1", kept.get("enableBatch").getAsString());
         assertEquals("0", kept.get("enableSerial").getAsString());
+    }
+
+    @Test
+    public void batchesEnteredOnTheStockInFormAreStockedEachWithItsQuantity() throws Exception {
+        FleetServer.start();
+        int north = send("warehouseAdd", "name=North");
+        send("supplierAdd", "supplier=Acme");
+        int pads = send("commodityAdd", "name=Brake+pad&unit=1&enableBatch=1&enableSerial=0");
+        StockInAddActivity form = Robolectric.buildActivity(StockInAddActivity.class).setup().get();
+        form.findViewById(R.id.tv_warehouse_name).performClick();
+        row(dialog(form, "SelectWarehouseSingleDialogFragment", R.id.rv_warehouse), R.id.rv_warehouse, 0).performClick();
+        form.findViewById(R.id.tv_supplier_name).performClick();
+        row(dialog(form, "SelectSupplierSingleDialogFragment", R.id.rv_supplier), R.id.rv_supplier, 0).performClick();
+
+        // The goods picker's quantity dialog opens the batch page for batch-numbered goods: B1 with 2, B2 with 1
+        form.findViewById(R.id.btn_select_goods).performClick();
+        Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+        GoodsSelectActivity select = Robolectric.buildActivity(GoodsSelectActivity.class, pick).setup().get();
+        await(() -> !((androidx.paging.PagingDataAdapter<?, ?>) select.<RecyclerView>findViewById(R.id.recyclerView).getAdapter())
+                .snapshot().isEmpty());
+        row(select, R.id.recyclerView, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment quantity = (androidx.fragment.app.DialogFragment) select.getSupportFragmentManager()
+                .findFragmentByTag("SelectGoodsInDialogFragment");
+        quantity.getDialog().findViewById(R.id.btn_serial).performClick();
+        Intent batchPage = shadowOf(select).getNextStartedActivityForResult().intent;
+        StockBatchAddActivity batches = Robolectric.buildActivity(StockBatchAddActivity.class, batchPage).setup().get();
+        ((TextView) row(batches, R.id.rv_batch, 0).findViewById(R.id.et_batch_num)).setText("B1");
+        row(batches, R.id.rv_batch, 0).findViewById(R.id.btn_add).performClick();
+        batches.findViewById(R.id.btn_add_batch).performClick();
+        ((TextView) row(batches, R.id.rv_batch, 1).findViewById(R.id.et_batch_num)).setText("B2");
+        batches.findViewById(R.id.btn_commit).performClick();
+        shadowOf(select).receiveResult(batchPage, 101, shadowOf(batches).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        quantity.getDialog().findViewById(R.id.btn_sure).performClick();
+        select.findViewById(R.id.btn_add_goods).performClick();
+        shadowOf(form).receiveResult(pick, 101, shadowOf(select).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        form.findViewById(R.id.btn_commit).performClick();
+        await(form::isFinishing);
+        assertTrue(form.isFinishing());
+
+        // The stock-out batch picker offers each batch with its own stock
+        Intent out = new Intent(RuntimeEnvironment.getApplication(), StockOutBatchSureActivity.class).putExtra("WarehouseId", north)
+                .putExtra("commodityId", pads);
+        StockOutBatchSureActivity sure = Robolectric.buildActivity(StockOutBatchSureActivity.class, out).setup().get();
+        row(sure, R.id.rv_batch, 0).findViewById(R.id.tv_batch_num).performClick();
+        View picker = dialog(sure, "SelectBatchDialogFragment", R.id.rv_batch);
+        List<com.dorrora.inventory.model.BatchBean> stocked = ((com.chad.library.adapter.base.BaseQuickAdapter<com.dorrora.inventory.model.BatchBean, ?>)
+                ((RecyclerView) picker.findViewById(R.id.rv_batch)).getAdapter()).getData();
+        assertEquals(2, stocked.size());
+        assertEquals("B1", stocked.get(0).getBatchNumber());
+        assertEquals(2.0, stocked.get(0).getInventory(), 0.0);
+        assertEquals("B2", stocked.get(1).getBatchNumber());
+        assertEquals(1.0, stocked.get(1).getInventory(), 0.0);
     }
 
     /** A batch-numbered goods with batches B1 (5) and B2 (3) stocked in North, 2 of B1 out; answers North's id and the goods'. */
