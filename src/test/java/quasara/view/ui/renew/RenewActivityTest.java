@@ -124,6 +124,32 @@ public class RenewActivityTest {
     }
 
     @Test
+    public void alipayFindsNoWalletAndTheOrderStaysUnpaid() throws Exception {
+        addDevice("864000000000004");
+        Intent open = ActivityRouter.createIntent(RuntimeEnvironment.getApplication(), "brameTra.wxPay.view.RenewActivity");
+        ActivityController<RenewActivity> controller = Robolectric.buildActivity(RenewActivity.class, open).setup();
+        Fragment host = controller.get().getSupportFragmentManager().findFragmentById(R.id.renew_nav_host_fragment);
+        RenewListFragment list = (RenewListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        RenewListViewModel vm = list.getViewModel();
+        await(() -> vm.getRenewItems().getValue() != null && vm.getRenewItems().getValue().size() == 1);
+        list.onPayClick();
+        list.selectAlipay();
+        list.observePayParameters();
+        assertEquals(2, vm.getPayPlatform());
+
+        // The real Alipay SDK answers at once without a wallet (no 9000): the result page says so and the server's order is unpaid.
+        await(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
+        Intent answer = shadowOf(controller.get()).getNextStartedActivity();
+        assertEquals(PayOrderResult.class.getName(), answer.getComponent().getClassName());
+        PayOrderResult result = Robolectric.buildActivity(PayOrderResult.class, answer).setup().get();
+        TextView desc = result.findViewById(R.id.tv_des_tips);
+        await(() -> "Unpaid".equals(desc.getText().toString()));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.failure_to_pay),
+                ((TextView) result.findViewById(R.id.tv_pay_res)).getText().toString());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
     public void theHistoryMenuListsTheOrderUnpaid() throws Exception {
         addDevice("864000000000003");
         Intent open = ActivityRouter.createIntent(RuntimeEnvironment.getApplication(), "brameTra.wxPay.view.RenewActivity");
