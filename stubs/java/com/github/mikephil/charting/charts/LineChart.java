@@ -11,8 +11,6 @@ import com.github.mikephil.charting.data.LineData;
 public class LineChart extends BarLineChartBase<LineData> {
     private String noDataText = "";
     private int noDataTextColor;
-    private float extraLeftOffset;
-    private float extraRightOffset;
     private MarkerView marker;
     private boolean dragEnabled = true;
     private boolean scaleXEnabled = true;
@@ -60,22 +58,6 @@ public class LineChart extends BarLineChartBase<LineData> {
     }
 
     public void setViewPortOffsets(float left, float top, float right, float bottom) {
-    }
-
-    public float getExtraLeftOffset() {
-        return extraLeftOffset;
-    }
-
-    public void setExtraLeftOffset(float offset) {
-        extraLeftOffset = offset;
-    }
-
-    public float getExtraRightOffset() {
-        return extraRightOffset;
-    }
-
-    public void setExtraRightOffset(float offset) {
-        extraRightOffset = offset;
     }
 
     public MarkerView getMarker() {

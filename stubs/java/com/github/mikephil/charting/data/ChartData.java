@@ -76,4 +76,7 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
             for (int i = 0; i < set.getEntryCount(); i++) sum += Math.abs(set.getEntryForIndex(i).getY());
         return sum;
     }
+
+    public void setValueTextColor(int color) {
+    }
 }

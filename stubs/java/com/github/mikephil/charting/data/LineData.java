@@ -33,9 +33,6 @@ public class LineData extends ChartData<ILineDataSet> {
         return g(index);
     }
 
-    public void setValueTextColor(int color) {
-    }
-
     public void setValueTextSize(float size) {
     }
 }

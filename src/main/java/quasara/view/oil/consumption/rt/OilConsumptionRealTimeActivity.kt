@@ -65,7 +65,7 @@ class OilConsumptionRealTimeActivity : ComposeActivity() {
     @Composable
     fun AppBar() {
         AppTopBar(
-            title = intent.getStringExtra("nextTitle") ?: "",
+            title = intent.getStringExtra("nextTitle") ?: getString(com.dorrora.scene.R.string.oil_consumption),
             onBack = { finish() },
             actions = {
                 TextButton(onClick = AppBarRecalculateAction(this@OilConsumptionRealTimeActivity)) {
