@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.components.YAxis;
-import com.github.mikephil.charting.renderer.YAxisRenderer;
-import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -85,7 +83,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     private float extraLeftOffset;
     private float extraRightOffset;
-    private YAxisRenderer mAxisRendererRight;
 
     public float getExtraLeftOffset() {
         return extraLeftOffset;
@@ -101,14 +98,5 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     public void setExtraRightOffset(float offset) {
         extraRightOffset = offset;
-    }
-
-    /** The pixel transform of an axis side (identity here: nothing is drawn). */
-    public Transformer getTransformer(YAxis.AxisDependency which) {
-        return new Transformer(mViewPortHandler);
-    }
-
-    public void setRendererRightYAxis(YAxisRenderer rendererYAxis) {
-        mAxisRendererRight = rendererYAxis;
     }
 }

@@ -1,7 +1,9 @@
 package quasara.view.oil.consumption.rt
 
+import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.cachedIn
 import quasara.data.model.Car
 import quasara.data.model.ExtraInfoModel
 import quasara.data.repository.LinkRepository
@@ -24,7 +26,7 @@ class OilConsumptionRealTimeViewModel : ComposeViewModel() {
     // The source reads the day and the vehicle when it is built, so a refresh loads the current choice.
     val logger = Pager(PagingConfig(pageSize = 20)) {
         LoggerSource(logDate.value, null, null, carId.value?.vkey, vm = this)
-    }.flow
+    }.flow.cachedIn(viewModelScope)
 
     fun cars() {
         launch {
