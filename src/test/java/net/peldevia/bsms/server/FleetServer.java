@@ -1686,13 +1686,14 @@ public final class FleetServer {
      * and goods keep their unit's name, listed with their stock; a warehouse's batches of a goods (Inventory/selectBatchAndSerialList) are summed from the
      * stock movements per batch, each with the serial numbers it holds; Inventory/checkUpSerial answers those of the serial
      * numbers sent that are already in stock (type 1, stocking in) or not in the warehouse (type 2, stocking out). The old
-     * maintenance reminders (Link/remindList) are the km cycles set for the cars (see maint), with the km left (negative: past).
+     * maintenance reminders (Link/remindList) are those added (Link/remindAdd) and the km cycles set for the cars (see maint), with the km left (negative: past).
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> unitsBatchesSerials(String lower, String path, Map<String, Object> p) {
         List<Map<String, Object>> units = store.getOrDefault("company/unit", List.of());
         if (lower.equals("expend/expendtypeunit"))
-            return envelope(0, "", units.stream().map(u -> Map.of("unitId", u.get("id"), "unitName", str(u.get("unitName")))).collect(Collectors.toList()));
+            return envelope(0, "", java.util.stream.Stream.concat(store.getOrDefault("expend/expendtypeunit", List.of()).stream(),
+                    units.stream().map(u -> Map.of("unitId", u.get("id"), "unitName", str(u.get("unitName"))))).collect(Collectors.toList()));
         if (lower.startsWith("inventory/commodity")) {
             units.stream().filter(u -> str(u.get("id")).equals(str(p.get("unit")))).forEach(u -> p.put("unitName", u.get("unitName")));
             Map<String, Object> reply = items(path, p);
@@ -1703,7 +1704,7 @@ public final class FleetServer {
         }
         if (lower.equals("link/remindlist")) {
             maint("maintlog", new LinkedHashMap<>());
-            List<Map<String, Object>> reminders = new ArrayList<>();
+            List<Map<String, Object>> reminders = new ArrayList<>(store.getOrDefault("link/remind", List.of()));
             for (Map<String, Object> set : store.getOrDefault("link/carmaintset", List.of())) {
                 String carNum = store.getOrDefault("link/carinfo", List.of()).stream().filter(c -> str(c.get("vkey")).equals(str(set.get("vkey"))))
                         .map(c -> str(c.get("carNum"))).findFirst().orElse("");
