@@ -33,15 +33,6 @@ class UserRepository private constructor() {
     fun selectAllUserListV3(isRemove: Int, companyKey: String?, keyword: String?) =
         flow { emit(userApi().selectAllUserListV3(isRemove, companyKey.orEmpty(), keyword.orEmpty()).extract()) }
 
-    /** A user's status (the resigned list sets it); the deletion of a resigned employee, its undoing and what it removes. */
-    fun update(userKey: String, status: Int) = flow { emit(userApi().update(userKey, status).handler()) }
-
-    fun cancelEmployeeDelete(userKey: String) = flow { emit(userApi().cancelEmployeeDelete(userKey).handler()) }
-
-    fun employeeDelete(userKey: String) = flow { emit(userApi().employeeDelete(userKey).handler()) }
-
-    fun getEmployeeDeleteData(userKey: String) = flow { emit(userApi().getEmployeeDeleteData(userKey).handler().results) }
-
     companion object {
 
         /** Created once, on first use (lazy is thread-safe). */
