@@ -410,9 +410,9 @@ public class SensorDeviceDetailAdapter extends CustomBaseAdapter<SensorDeviceInf
             public boolean onLongClick(View v) {
                 if(itemData.isMain==0) {
                     SwitchDialog switchDialog = new SwitchDialog(mActivity, mActivity.getResources().getString(com.dorrora.scene.R.string.delete_the_device_or_not), mActivity.getResources().getString(com.dorrora.scene.R.string.sure), mActivity.getResources().getString(com.dorrora.scene.R.string.cancel));
-                    switchDialog.setClicklistener(new SwitchDialog.ClickListenerInterface() {
+                    switchDialog.setClickListener(new SwitchDialog.DialogClickListener() {
                         @Override
-                        public void doConfirm() {
+                        public void onConfirm() {
                             // The item is removed by identity from the shared list, and then the
                             // whole list is redrawn.
                             datas.remove(itemData);
@@ -421,7 +421,7 @@ public class SensorDeviceDetailAdapter extends CustomBaseAdapter<SensorDeviceInf
                         }
 
                         @Override
-                        public void doCancel() {
+                        public void onCancel() {
                             switchDialog.dismiss();
                         }
                     });

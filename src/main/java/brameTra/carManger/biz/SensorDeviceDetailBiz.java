@@ -65,7 +65,7 @@ public class SensorDeviceDetailBiz extends BaseBiz<SensorDeviceInfo> {
     public void saveCarDeviceInfo(String vkey, ArrayList<SensorDeviceInfo.DeviceInfo> infos){
         // The whole device list is serialized to JSON and sent in one request, so the server
         // receives every device together.
-        ApiRequest request = ApiParams.saveCarDevice(vkey, JsonUtil.getJson(infos));
+        ApiRequest request = ApiParams.saveCarDevice(vkey, JsonUtil.toJson(infos));
         iView.showLoading(context.getString(R.string.saving));
         Requset(request, new OnPubCallBack() {
             @Override

@@ -86,7 +86,7 @@ public class SensorVideoSettingActivity extends BaseActivity implements View.OnC
         mListview.setRefreshMode(ALVRefreshMode.DISABLE);
         mListview.setOnRefreshListener(() -> mDeviceBiz.getCarDevicedetail(vkey));
         // Starts the initial device load for vkey.
-        mListview.onRefresh();
+        mListview.fireRefresh();
     }
 
 

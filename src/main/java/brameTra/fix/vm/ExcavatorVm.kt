@@ -49,9 +49,9 @@ class ExcavatorVm: BaseViewModel() {
      */
     fun topLargeBoxDataListInfo(page:Int,vkey:String,timeFrom:String?,timeTo:String?){
         launch({
-            // timeLimit is passed by name because it sits between page and vkey in the ApiService
+            // size is passed by name because it sits between page and vkey in the ApiService
             // signature; its value of 20 matches the page size used for the excavator logs.
-            RetrofitManager.retrofit.create(ApiService::class.java).topLargeBoxDataListInfo(page, timeLimit = 20, vkey, timeFrom, timeTo)
+            RetrofitManager.retrofit.create(ApiService::class.java).topLargeBoxDataListInfo(page, size = 20, vkey, timeFrom, timeTo)
         }, mTopLargeBoxDataListInfoData, false)
     }
 }

@@ -1,5 +1,6 @@
 package brameTra.fix.ui.activity
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable
@@ -18,6 +19,7 @@ import com.dorrora.common.model.Status4Bean
 import com.dorrora.common.utils.DateUtil
 import com.dorrora.common.utils.SharePreferenceUtil
 import com.dorrora.common.utils.StringUtil
+import com.dorrora.common.widget.pickview.dialog.IGlobalDialogCreator
 import com.dorrora.common.widget.pickview.picker.BasePicker
 import com.dorrora.common.widget.pickview.picker.TimePicker
 import com.qmuiteam.qmui.util.QMUIStatusBarHelper
@@ -233,7 +235,9 @@ class ReversibleActivity : BaseRecyclerViewActivity<ReversibleVm, ActivityRevers
                 dialog.setOnActionListener(this)
                 // This replaces a static, process-wide dialog factory, so every later BasePicker
                 // shows this dialog.
-                BasePicker.sDefaultDialogCreator = { _ -> dialog }
+                BasePicker.sDefaultDialogCreator = object : IGlobalDialogCreator {
+                    override fun create(context: Context?) = dialog
+                }
                 // 31 is passed to the picker builder as is.
                 mTimePicker = TimePicker.Builder(this, 31, this).setContainsStarDate(true).create()
                 mTimePicker?.setOnScrollSelectedListener(this)
