@@ -172,6 +172,11 @@ class ReversibleActivity : BaseRecyclerViewActivity<ReversibleVm, ActivityRevers
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
+    }
+
     private fun startDrawableAnimation(alarmId: Int?) {
         val res = when (alarmId) {
             2 -> R.drawable.img_car_turn_forward

@@ -234,6 +234,7 @@ public final class FleetServer {
         if (lower.matches("link/(carfuelconsumelinechart|batchupdatetankcarlist|carfueltankbatchsave)")) return fuel(lower, p);
         if (lower.equals("link/carfuelconsumelist")) return fuelConsumeList(p);
         if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist)|monitoring(detail)?)|setfenceoverspeed|routeismapupdate)")) return fences(lower, p);
+        if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics")) return machines(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -1909,5 +1910,25 @@ public final class FleetServer {
         }
         if (path.equals("company/myqrcode")) return envelope(0, "", Map.of("company", company.get("company"), "qrData", "join:" + key, "companyIcon", ""));
         return envelope(0, "", company);
+    }
+
+    /**
+     * A machine's logs (the turning drum's Link/carRotateLogList, the big box's Link/topLargeBoxDataListInfo, the excavator's
+     * Link/carTriggDailyMilListInfo): the events stored for that vehicle (vkey) by the log's Add (Link/carRotateLogAdd,
+     * Link/topLargeBoxDataAdd, Link/carTriggDailyMilAdd), of the status asked (alarmId), paged, with their count
+     * (extraInfo.countTotal); a device's diagnosis (Device/deviceDiagnostics): the one Device/deviceDiagnosticsAdd stored for it.
+     */
+    private Map<String, Object> machines(String lower, Map<String, Object> p) {
+        String key = lower.startsWith("device") ? "deviceId" : "vkey", alarm = first(p, "alarmId", "");
+        List<Map<String, Object>> events = store.getOrDefault(lower.replaceFirst("(list)?(info)?$", ""), List.of()).stream()
+                .filter(e -> str(e.get(key)).equals(str(p.get(key))) && (alarm.isEmpty() || alarm.equals(str(e.get("alarmId")))))
+                .collect(Collectors.toList());
+        if (key.equals("deviceId")) return envelope(0, "", events.isEmpty() ? null : events.get(events.size() - 1));
+        int size = Integer.parseInt(first(p, "size", "20")), page = Math.max(1, Integer.parseInt(first(p, "page", "1")));
+        int from = Math.min(events.size(), (page - 1) * size), to = Math.min(events.size(), from + size);
+        Map<String, Object> reply = envelope(0, "", new ArrayList<>(events.subList(from, to)));
+        reply.put("endMark", to >= events.size() ? 1 : 0);
+        reply.put("extraInfo", Map.of("countTotal", events.size()));
+        return reply;
     }
 }
