@@ -79,6 +79,9 @@ fun Calendar.format(format: String = YYYY_MM_dd): String {
     return dateFormat.format(this.time)
 }
 
+/** The date written in the pattern from, rewritten in the pattern to, e.g. "2024-03-07" to "03-07". */
+fun String.formatTo(from: String, to: String): String = formatToCalendar(from).format(to)
+
 private val GSON = Gson()
 
 fun getGSON(): Gson = GSON

@@ -24,10 +24,10 @@ class BatteryLeftAdapter : BaseQuickAdapter<BatteryLeftBean, BaseViewHolder>(R.l
         val circleProgress = holder.getView<CircleProgress>(R.id.circle_progress)
         // Progress is taken directly from item.battery.
         circleProgress.status = 1
-        circleProgress.progress = item.battery
+        circleProgress.setProgress(item.battery)
         // Offline devices, those with onlineStatus 0, get a grey ring and no power text.
         if (item.onlineStatus == 0) {
-            circleProgress.ringProgressColor = Color.parseColor("#6F7C86")
+            circleProgress.setRingProgressColor(Color.parseColor("#6F7C86"))
             holder.setGone(R.id.tv_status_power, true)
         } else {
             holder.setGone(R.id.tv_status_power, false)
@@ -35,10 +35,10 @@ class BatteryLeftAdapter : BaseQuickAdapter<BatteryLeftBean, BaseViewHolder>(R.l
             // Low power is detected by comparing against the localized string, so the power status
             // must use the same wording to turn red.
             if (context.getString(R.string.low_power) == item.powerStatus) {
-                circleProgress.ringProgressColor = Color.parseColor("#EF5A5A")
+                circleProgress.setRingProgressColor(Color.parseColor("#EF5A5A"))
                 holder.setTextColor(R.id.tv_status_power, Color.parseColor("#EF5A5A"))
             }else{
-                circleProgress.ringProgressColor = Color.parseColor("#3AC25A")
+                circleProgress.setRingProgressColor(Color.parseColor("#3AC25A"))
                 holder.setTextColor(R.id.tv_status_power, Color.parseColor("#3AC25A"))
             }
         }

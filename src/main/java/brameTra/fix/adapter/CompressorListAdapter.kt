@@ -29,18 +29,20 @@ class CompressorListAdapter() : PagingDataAdapterKtx<LiquidLevelModel.Log>() {
         helper.setText(R.id.tv_time, data?.diffTime)
             .setText(R.id.tv_start_time, data?.createTime)
             .setText(R.id.tv_end_time, data?.toTime)
-        // Throws if the item or its lat is null; both address views use the same lat and lng.
-        R.id.tv_start_address.setWgs84Address(
+        // Throws if the item is null; the start address is at lat and lng, the end address at toLat and toLng.
+        setWgs84Address(
+            R.id.tv_start_address,
             helper,
-            data?.lat!!,
+            data!!.lat,
             data.lng,
             mSearchEngine,
             mGeocoder,
         )
-        R.id.tv_end_address.setWgs84Address(
+        setWgs84Address(
+            R.id.tv_end_address,
             helper,
-            data.lat,
-            data.lng,
+            data.toLat,
+            data.toLng,
             mSearchEngine,
             mGeocoder,
         )

@@ -67,7 +67,7 @@ class BatteryLeftActivity : BaseRecyclerViewActivity<SettingVm, ActivityBatteryL
         mAdapter.setOnItemClickListener { _, _, position ->
             val bean = mAdapter.data[position]
             // Pick the map screen by the saved map type
-            val mapType = SharePreferenceUtil.getInstance().getValue<Int>("mapType", 1)
+            val mapType = SharePreferenceUtil.getInstance().getValue("mapType", 1)
             val i: Intent = when (mapType) {
                 1 -> Intent(this, LocationSelectActivity::class.java)
                 2 -> Intent(this, HereMapLocationActivity::class.java)
@@ -213,23 +213,23 @@ class BatteryLeftActivity : BaseRecyclerViewActivity<SettingVm, ActivityBatteryL
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
             mCarGroupId = bean.id.toString()
-            v.sunDownCarGroup.setMStr(bean.groupName)
+            v.sunDownCarGroup.mStr = bean.groupName
         } else {
             mCarGroupId = null
-            v.sunDownCarGroup.setMStr(null)
+            v.sunDownCarGroup.mStr = null
         }
         // Changing the group drops any chosen car, so the list never stays filtered by a vehicle
         // picked under the old group.
         if (mVkey != null) {
             mVkey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
 
     override fun onCarNumClick(car: Car) {
         mVkey = car.vkey
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         onRefreshData()
     }
 

@@ -32,7 +32,7 @@ class CompressorFragment : BaseFragment<OilVm, FragmentCompressorBinding>() {
         v.apply {
             rvList.layoutManager = LinearLayoutManager(requireContext())
             rvList.adapter = mAdapter
-            refreshView.initRv(mAdapter)
+            initRv(refreshView, mAdapter)
         }
     }
 

@@ -46,7 +46,6 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.itemsIndexed
 import quasara.data.model.OilConsumptionModel
 import quasara.data.model.OilFilterModel
 import quasara.ui.components.AppHorizontalDivider
@@ -58,7 +57,6 @@ import quasara.ui.theme.AppColor
 import quasara.ui.theme.themeColor
 import quasara.utils.format
 import quasara.utils.formatTo
-import quasara.utils.toColor
 import quasara.view.oil.consumption.sensor.OilConsumptionSensorViewModel
 import quasara.view.oil.filter.FilterActivity
 import coil.compose.rememberAsyncImagePainter
@@ -222,8 +220,8 @@ class OilSensorFragment : BaseFragment<OilVm, FragmentOilSensorBinding>() {
                                 bottomStart = 15.dp
                             )
                         ),
-                        bitmap = painterResource(id = net.peldevia.bsms.R.drawable.img_fuel_tank),
-                        per = it.ratio
+                        painter = painterResource(id = net.peldevia.bsms.R.drawable.img_fuel_tank),
+                        depthRatio = it.getRatio()
                     )
                     Column(
                         modifier = Modifier.padding(
@@ -554,9 +552,9 @@ class OilSensorFragment : BaseFragment<OilVm, FragmentOilSensorBinding>() {
                 ) {
                     // Placeholders from the paging library arrive as null and are skipped rather
                     // than rendered as empty rows.
-                    itemsIndexed(lazyPagingItems) { index, item ->
-                        item?.let {
-                            Conversation(item)
+                    items(lazyPagingItems.itemCount) { index ->
+                        lazyPagingItems[index]?.let {
+                            Conversation(it)
                         }
                     }
                 }
@@ -581,114 +579,7 @@ class OilSensorFragment : BaseFragment<OilVm, FragmentOilSensorBinding>() {
                 intent.putExtra("page", 0)
                 startActivity(intent)
             }) {
-            ConstraintLayout(modifier = Modifier
-                .fillMaxWidth()
-                .height(126.dp)
-                .padding(vertical = 12.dp, horizontal = 10.dp)) {
-                // ivWarn is the narrow coloured bar on the left; the title row, body and date are
-                // all laid out relative to its end.
-                val (ivWarn, tvWarn, warnBody, logDate, divider) = createRefs()
-                Column(
-                    modifier = Modifier
-                        .alpha(0.5f)
-                        .constrainAs(ivWarn) {
-                            start.linkTo(parent.start)
-                            end.linkTo(tvWarn.start)
-                            top.linkTo(parent.top)
-                        },
-                    horizontalAlignment = Alignment.CenterHorizontally
-                ) {
-                    AppVerticalDivider(modifier = Modifier.height(4.dp))
-                    // A 1dp-wide surface tinted by recordColor forms the marker line; an
-                    // unparseable colour falls back to the default text colour.
-                    Surface(
-                        color = item
-                            .recordColor
-                            .toColor(AppColor.Text.ff43494e),
-                        modifier = Modifier.size(width = 1.dp, height = 30.dp)
-                    ) {
-
-                    }
-                }
-                Row(
-                    modifier = Modifier
-                        .constrainAs(tvWarn) {
-                            end.linkTo(parent.end, margin = 5.dp)
-                            start.linkTo(ivWarn.end)
-                            top.linkTo(parent.top)
-                            // fillToConstraints stretches the title row between its top and bottom
-                            // links so its children can be centred vertically.
-                            height = Dimension.fillToConstraints
-                        },
-                    horizontalArrangement = Arrangement.Start,
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    Text(
-                        text = item.recordTypeName
-                            ?: "",
-                        fontSize = 14.sp,
-                        color = AppColor.Text.ff43494e
-                    )
-                    AppHorizontalDivider(modifier = Modifier.width(6.dp))
-                    Surface(
-                        color = item.color.toColor(AppColor.Text.ff43494e),
-                        shape = RoundedCornerShape(2.dp)
-                    ) {
-                        Text(
-                            text = item.text ?: "",
-                            color = Color.White,
-                            textAlign = TextAlign.Center,
-                            fontSize = 12.sp,
-                            modifier = Modifier.padding(horizontal = 6.dp, vertical = 1.dp)
-                        )
-                    }
-                }
-                Column(
-                    modifier = Modifier
-                        .constrainAs(warnBody) {
-                            end.linkTo(parent.end)
-                            start.linkTo(ivWarn.end, 5.dp)
-                            top.linkTo(tvWarn.bottom, 3.dp)
-                            // The body sits between the title row and the date, so a long warning
-                            // text is clipped to the space that is left over rather than pushing
-                            // the date down.
-                            bottom.linkTo(logDate.top)
-                            width = Dimension.fillToConstraints
-                            height = Dimension.fillToConstraints
-                        },
-                    horizontalAlignment = Alignment.Start,
-                    verticalArrangement = Arrangement.Top
-                ) {
-                    AppVerticalDivider1(modifier = Modifier)
-                    Text(
-                        text = item.warnBody ?: "", fontSize = 12.sp, color = Color(0xffa9b0b6),
-                        modifier = Modifier.padding(vertical = 3.dp, horizontal = 5.dp)
-                    )
-                }
-                AppVerticalDivider1(
-                    modifier = Modifier
-                        .constrainAs(divider) {
-                            top.linkTo(parent.top)
-                            start.linkTo(ivWarn.end, 5.dp)
-                            end.linkTo(parent.end)
-                            bottom.linkTo(parent.bottom)
-                            // matchParent ignores the start margin link and spans the whole card
-                            // width.
-                            width = Dimension.matchParent
-                        }
-                )
-                Text(
-                    text = item.logDate?.formatTo("yyyy-MM-dd HH:mm", "MM.dd HH:mm") ?: "",
-                    modifier = Modifier
-                        .constrainAs(logDate) {
-                            end.linkTo(parent.end, 6.dp)
-                            top.linkTo(warnBody.bottom, 6.dp)
-                            bottom.linkTo(parent.bottom)
-                        },
-                    fontSize = 12.sp,
-                    color = AppColor.Text.ff43494e
-                )
-            }
+            ConversationItemContent(item, this@OilSensorFragment)()
         }
     }
 

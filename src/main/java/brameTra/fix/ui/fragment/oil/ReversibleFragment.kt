@@ -1,5 +1,6 @@
 package brameTra.fix.ui.fragment.oil
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable
@@ -21,6 +22,7 @@ import com.dorrora.common.model.Status4Bean
 import com.dorrora.common.utils.DateUtil
 import com.dorrora.common.utils.SharePreferenceUtil
 import com.dorrora.common.utils.StringUtil
+import com.dorrora.common.widget.pickview.dialog.IGlobalDialogCreator
 import com.dorrora.common.widget.pickview.picker.BasePicker
 import com.dorrora.common.widget.pickview.picker.TimePicker
 
@@ -180,6 +182,11 @@ class ReversibleFragment : BaseRecyclerViewFragment<ReversibleVm, FragmentRevers
         })
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer?.cancel()
+    }
+
     private fun startDrawableAnimation(alarmId: Int?) {
         val res: Int = when (alarmId) {
             1 -> {
@@ -255,8 +262,9 @@ class ReversibleFragment : BaseRecyclerViewFragment<ReversibleVm, FragmentRevers
                 datePickerDialog.setOnActionListener(this)
                 // This replaces a static default creator on BasePicker, so any TimePicker created
                 // later elsewhere also gets this date dialog until it is replaced again.
-                BasePicker.sDefaultDialogCreator =
-                    BasePicker.IDialogCreator { datePickerDialog }
+                BasePicker.sDefaultDialogCreator = object : IGlobalDialogCreator {
+                    override fun create(context: Context?) = datePickerDialog
+                }
                 // The picker is rebuilt on each tap and is seeded with the current start time.
                 // When mTimeFrom is null, the seeded date depends on how DateUtil handles null.
                 mTimePicker = TimePicker.Builder(requireContext(), 31, this)
@@ -276,14 +284,14 @@ class ReversibleFragment : BaseRecyclerViewFragment<ReversibleVm, FragmentRevers
     override fun onSureClickListener(mStartTimeStr: String?, mEndTimeStr: String?) {
         mTimeFrom = mStartTimeStr
         mTimeTo = mEndTimeStr
-        v.sunDownTime.setMStr(StringUtil.contact(mTimeFrom, "-", mTimeTo))
+        v.sunDownTime.mStr = StringUtil.contact(mTimeFrom, "-", mTimeTo)
         onRefreshData()
     }
 
     override fun onResetClickListener() {
         mTimeFrom = null
         mTimeTo = null
-        v.sunDownTime.setMStr("")
+        v.sunDownTime.mStr = ""
         onRefreshData()
     }
 
@@ -307,7 +315,7 @@ class ReversibleFragment : BaseRecyclerViewFragment<ReversibleVm, FragmentRevers
         // A null bean clears the status filter. mAlarmId becomes null and rotateLogs receives
         // null.
         mAlarmId = bean?.status
-        v.sunDownStatus.setMStr(bean?.statusStr)
+        v.sunDownStatus.mStr = bean?.statusStr
         onRefreshData()
     }
 
