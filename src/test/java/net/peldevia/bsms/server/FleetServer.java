@@ -205,6 +205,7 @@ public final class FleetServer {
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
+        if (lower.matches("assistant/car(approvalhome|record)")) return carApplyHome(lower, path, p);
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
         if (lower.matches("expend/expendtypeunit|link/remindlist|inventory/(selectbatchandseriallist|checkupserial|commodity(add|update|list))")) return unitsBatchesSerials(lower, path, p);
@@ -1910,4 +1911,26 @@ public final class FleetServer {
         if (path.equals("company/myqrcode")) return envelope(0, "", Map.of("company", company.get("company"), "qrData", "join:" + key, "companyIcon", ""));
         return envelope(0, "", company);
     }
+
+    /**
+     * The car-use home (Assistant/carApprovalHome): the stored applications counted by tab (waiting, under way, finished) and
+     * the menu of its record and statistics screens; the records (Assistant/carRecord) are the applications by tab.
+     */
+    private Map<String, Object> carApplyHome(String lower, String path, Map<String, Object> p) {
+        if (lower.endsWith("record")) return carApply("allist", path, p, null);
+        Map<String, Object> home = new LinkedHashMap<>();
+        String[] counts = {"pendCount", "toBeCompleteCount", "completedCount"};
+        for (String count : counts) home.put(count, 0);
+        for (Map<String, Object> i : store.getOrDefault("assistant/carapproval", List.of())) {
+            String status = first(i, "status", "0");
+            String count = counts[status.equals("0") ? 0 : status.matches("2|6|7") ? 2 : 1];
+            home.put(count, (Integer) home.get(count) + 1);
+        }
+        home.put("isHasMyApproval", 1);
+        String screens = "brameTra.fix.ui.activity.scene.carapply.CarApply";
+        home.put("menuList", List.of(Map.of("name", "Records", "icon", "", "aodAct", screens + "RecordActivity"),
+                Map.of("name", "Statistics", "icon", "", "aodAct", screens + "StatisticsActivity")));
+        return envelope(0, "", home);
+    }
+
 }

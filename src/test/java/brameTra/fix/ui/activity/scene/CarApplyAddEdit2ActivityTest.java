@@ -54,6 +54,8 @@ import brameTra.fix.ui.activity.scene.carapply.CarApplyPassActivity;
 import brameTra.fix.ui.fragment.carapply.apply.ApplyFinishedFragment;
 import brameTra.fix.ui.fragment.carapply.apply.ApplyWaitFinishFragment;
 import brameTra.fix.ui.fragment.carapply.approve.ApproveWaitFragment;
+import brameTra.fix.ui.fragment.carapply.record.RecordWaitFragment;
+import brameTra.fix.ui.activity.scene.carapply.CarApplyRecordActivity;
 import com.dorrora.carapply.model.CarApplyBean;
 import com.dorrora.carapply.model.CarLogBean;
 import com.dorrora.carapply.ui.activity.CarApplyDetailActivity;
@@ -209,6 +211,20 @@ public class CarApplyAddEdit2ActivityTest {
         List<?> log = data(tab(detail, CarApplyLogFragment.class));
         assertEquals(2, log.size());
         assertTrue(((CarLogBean) log.get(1)).getLogDesc().startsWith("Passed"));
+    }
+
+    @Test
+    public void theHomeCountsTheApplicationAndItsMenuOpensTheRecords() throws Exception {
+        apply();
+        CarApplyManagerActivity home = open(CarApplyManagerActivity.class, new Intent());
+        RecyclerView menu = home.findViewById(R.id.rv_menu);
+        await(() -> data(menu).size() == 2);
+        assertEquals("1", text(home.getWindow().getDecorView(), R.id.tv_wait_approve));
+        row(menu, 0).performClick();
+        Intent toRecords = shadowOf(home).getNextStartedActivity();
+        assertEquals(CarApplyRecordActivity.class.getName(), toRecords.getComponent().getClassName());
+        CarApplyRecordActivity records = open(CarApplyRecordActivity.class, toRecords);
+        assertEquals(1, data(tab(records, RecordWaitFragment.class)).size());
     }
 
     @Test
