@@ -13,6 +13,8 @@ data class TicketCarGroupMyBean(
     /** cars shown under the group */
     var carCount: Int = 0
     var pinYinName: String? = null
+    /** the name of the main group the group is under */
+    var mainGroupName: String? = null
 
     /** One car: vkey identifies it, carNum is shown; isChecked marks the picked one. */
     data class SubList(val vkey: String?, val carNum: String) {

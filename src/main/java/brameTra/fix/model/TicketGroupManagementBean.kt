@@ -1,6 +1,12 @@
 package brameTra.fix.model
 
 /**
- * A weighing-point group of the group management list; no screen in the build reads its fields yet.
+ * A main group of the ticket car groups (Link/carMainGroupSubList) with its car count and its sub-groups; isChecked
+ * marks the main group shown on the group management screen.
  */
-class TicketGroupManagementBean
+class TicketGroupManagementBean(val id: Int, val groupName: String?, val carCount: Int, val subList: List<SubList> = emptyList()) {
+    var isChecked: Boolean = false
+
+    /** A sub-group: its cars and how many of them are disabled; status 0 is a disabled group. */
+    class SubList(val id: Int, val groupName: String?, val carCount: Int, val statusCloseCarCount: Int, val status: Int)
+}

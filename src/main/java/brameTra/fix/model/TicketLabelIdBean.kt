@@ -1,6 +1,6 @@
 package brameTra.fix.model
 
 /**
- * The id the server gives a new ticket label; no screen in the build reads its fields yet.
+ * The id the server gives a ticket label it saved (Link/linkTagsAdvanceUpdate).
  */
-class TicketLabelIdBean
+class TicketLabelIdBean(val id: Int)

@@ -202,6 +202,8 @@ public final class FleetServer {
         // (Link/dailyMileageReport) the days Link/dailyMileageReportAdd stored.
         if (lower.matches("device/gpslistwithapp|link/dailymileagereport"))
             return items(lower.startsWith("device") ? "Device/gpsList" : "Link/dailyMileageReportList", p);
+        if (lower.matches("link/(getaddvoteslinkinfo|getlinktagtypelist|materialyardselectlist|materialyardvotesrecordlist|taibanvotesrecordlist)")
+                && !"1".equals(first(p, "printType", ""))) return shiftAndStockyard(lower, p);
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
@@ -539,7 +541,7 @@ public final class FleetServer {
                     ticket.put("id", ++lastId);
                     ticket.put("votesId", lastId);
                     ticket.put("serialNumber", today.replace("-", "") + String.format("-%04d", lastId));
-                    ticket.put("typeStr", List.of("Freight", "Dumping", "Unloading").get(Integer.parseInt(first(p, "type", "1")) - 1));
+                    ticket.put("typeStr", TICKET_TYPES.get(first(p, "type", "1")));
                     ticket.put("createTime", today);
                     ticket.put("isShowVoid", 1);
                     for (Map<String, Object> car : store.getOrDefault("link/extcarinfo", List.of())) {
@@ -1909,5 +1911,37 @@ public final class FleetServer {
         }
         if (path.equals("company/myqrcode")) return envelope(0, "", Map.of("company", company.get("company"), "qrData", "join:" + key, "companyIcon", ""));
         return envelope(0, "", company);
+    }
+
+    /** The names of the ticket types (1-3 the form's pages, 6 and 7 the hourly and daily shifts, 8 the stockyard). */
+    private static final Map<String, String> TICKET_TYPES = Map.of("1", "Freight", "2", "Dumping", "3", "Unloading",
+            "6", "Hourly shift", "7", "Daily shift", "8", "Stockyard");
+
+    /**
+     * The shift and stockyard tickets: their types (printType 2: the hourly and daily shifts; 3: the stockyard), the
+     * stockyard places the place list added (Link/materialYardAdd) and the shift and stockyard records among the tickets.
+     */
+    private Map<String, Object> shiftAndStockyard(String path, Map<String, Object> p) {
+        List<Object> out = new ArrayList<>();
+        if (path.endsWith("linkinfo") || path.endsWith("typelist")) {
+            for (String type : "3".equals(first(p, "printType", "2")) ? List.of("8") : List.of("6", "7")) {
+                out.add(Map.of("type", Integer.parseInt(type), "title", TICKET_TYPES.get(type), "isBatch", 0, "voteCompanySwitch", 0,
+                        "openPhotos", "", "isMustLocated", 0, "distanceLimit", 0, "linkTagsItemList", List.of()));
+            }
+        } else if (path.equals("link/materialyardselectlist")) {
+            out.addAll(store.getOrDefault("link/materialyard", List.of()));
+        } else {
+            List<String> types = path.startsWith("link/materialyard") ? List.of("8") : List.of("6", "7");
+            for (Object ticket : (List<?>) tickets("link/votesrecordlist", Map.of())) {
+                Map<String, Object> kept = (Map<String, Object>) ticket;
+                if (!types.contains(str(kept.get("type")))) continue;
+                // A shift ticket's duration is sent in minutes and listed in hours.
+                if (kept.get("duration") != null) kept.put("durationStr", String.valueOf(Integer.parseInt(str(kept.get("duration"))) / 60.0));
+                out.add(kept);
+            }
+        }
+        Map<String, Object> reply = envelope(0, "", out);
+        reply.put("endMark", 1);
+        return reply;
     }
 }

@@ -51,7 +51,7 @@ class TicketCarSelectFragment(private val listType: Int) :
         // Picking a car returns its vkey, car number and both group names to the calling activity
         // with result code 1001, then closes it.
         mAdapter.setOnChildClickListener { _, _, groupPosition, childPosition ->
-            val groupBean = mAdapter.data[groupPosition] as TicketCarGroupMyBean
+            val groupBean = mAdapter.getData()[groupPosition]
             val bean = groupBean.subList[childPosition] as TicketCarGroupMyBean.SubList
             val intent = Intent()
             intent.putExtra("vkey", bean.vkey)
@@ -109,7 +109,7 @@ class TicketCarSelectFragment(private val listType: Int) :
                         for (bean in it.results!!) {
                             for (subList in bean.subList) {
                                 if (subList.vkey == selectVkey) {
-                                    subList.checked = true
+                                    subList.isChecked = true
                                 }
                             }
                         }

@@ -273,7 +273,7 @@ abstract class BaseTicketPrintWorkShiftFragment<VM : BaseViewModel, B : ViewBind
 
 
     private fun selectUploadPic() {
-        selectCameraOrAlbum(false, true, object : AlbumActionListener() {
+        selectCameraOrAlbum(false, true, object : AlbumActionListener {
             override fun onHandlerSuccess(requestCode: Int, list: List<PhotoInfo>) {
                 if (list.isNotEmpty()) {
                     val photoPath = list[0].photoPath

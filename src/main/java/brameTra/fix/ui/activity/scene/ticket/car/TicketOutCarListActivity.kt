@@ -120,7 +120,7 @@ class TicketOutCarListActivity :
                 // row is now checked.
                 if (bean.isShowSelect) {
                     mAdapter.updateItem(position, bean.isChecked)
-                    if (mAdapter.isAllSelect) {
+                    if (mAdapter.isAllSelect()) {
                         mAllChecked = true
                         v.imgAll.setImageResource(com.dorrora.scene.R.mipmap.icon_common_select)
                     } else {
@@ -253,7 +253,7 @@ class TicketOutCarListActivity :
             }
 
             R.id.btn_set -> {
-                val list = mAdapter.selectCarKeyList
+                val list = mAdapter.getSelectCarKeyList()
                 // Nothing is opened when no car is selected.
                 if (list.isEmpty()) {
                     ToastUtil.showText(this, getString(com.dorrora.common.R.string.please_select_a_vehicle), 3)

@@ -56,7 +56,7 @@ class TicketCompanyEditActivity :
 
     override fun initClick() {
         v.btnSave.setOnClickListener(this)
-        mAdapter.onActionListener = this
+        mAdapter.setOnActionListener(this)
     }
 
     override fun initData() {

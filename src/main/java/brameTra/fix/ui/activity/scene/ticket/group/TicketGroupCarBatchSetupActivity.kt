@@ -120,9 +120,9 @@ class TicketGroupCarBatchSetupActivity : BaseActivity<TicketVm, ActivityTicketCa
                 // keeps stale rows after a successful reply; a non-zero errorCode leaves it
                 // unchanged.
                 if (it.results?.authReturnList.isNullOrEmpty()) {
-                    mAdapter.setData(arrayListOf())
+                    mAdapter.data = arrayListOf()
                 } else {
-                    mAdapter.setData(it.results!!.authReturnList!!)
+                    mAdapter.data = it.results!!.authReturnList!!
                 }
             }
         }
@@ -148,7 +148,7 @@ class TicketGroupCarBatchSetupActivity : BaseActivity<TicketVm, ActivityTicketCa
     override fun onClick(v: View) {
         if (v.id == net.peldevia.bsms.R.id.btn_group) {
             // With nothing selected the dialog never opens and no update is sent.
-            if (mAdapter.selectCarGroupIds.isEmpty()) {
+            if (mAdapter.getSelectCarGroupIds().isEmpty()) {
                 ToastUtil.showText(this, getString(R.string.text_9_0_0_247), 3)
                 return
             }
@@ -157,7 +157,7 @@ class TicketGroupCarBatchSetupActivity : BaseActivity<TicketVm, ActivityTicketCa
                 override fun onSureClick(position: Int) {
                     vm.extCarGroupUpdate(null, null,
                         mGroupIdsStr,
-                        if(mAdapter.isAllSelect) "0" else mAdapter.selectCarGroupIds)
+                        if(mAdapter.isAllSelect()) "0" else mAdapter.getSelectCarGroupIds())
                 }
             })
             val bundle = Bundle()

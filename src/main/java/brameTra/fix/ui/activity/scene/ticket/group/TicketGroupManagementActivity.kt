@@ -335,7 +335,7 @@ class TicketGroupManagementActivity : BaseActivity<TicketVm, ActivityTicketGroup
 
     private fun moveWindow(childPosition: Int) {
         val fragment = TicketCarGroupDialogFragment()
-        fragment.actionListener = this
+        fragment.setActionListener(this)
         val bundle = Bundle()
         // The dialog returns this child position through onSelectGroup as pos.
         bundle.putInt("childPosition", childPosition);
@@ -349,7 +349,7 @@ class TicketGroupManagementActivity : BaseActivity<TicketVm, ActivityTicketGroup
         vm.extCarMainGroupDelete(mLeftAdapter.getData()[position].id)
     }
 
-    override fun onSelectGroup(carGroupProjectBean: TicketCarGroupProjectBean?, pos: Int) {
+    override fun onSelectGroup(carGroupProjectBean: TicketCarGroupProjectBean, pos: Int) {
         //移动车组
         vm.moveCarGroup(carGroupProjectBean?.id!!, mRightAdapter.getData()[pos].id)
     }

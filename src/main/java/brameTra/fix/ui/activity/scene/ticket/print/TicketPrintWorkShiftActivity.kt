@@ -192,11 +192,11 @@ class TicketPrintWorkShiftActivity : BaseActivity<TicketVm, ActivityTicketPrintW
                         if (!result.results.isNullOrEmpty()) {
                             mPageInfoList = result.results
                             val fragmentList: MutableList<Fragment> = ArrayList()
-                            val titleList: MutableList<String?> = ArrayList()
+                            val titleList: MutableList<String> = ArrayList()
                             mPageInfoList?.forEach {
                                 if (it.type == 6) {
                                     fragmentList.add(mTicketWorkShiftHourFragment)
-                                    titleList.add(it.title)
+                                    titleList.add(it.title ?: "")
                                     // The switch stays at -1 when the server sends no entry of
                                     // that type. In that case setNeedCompany is never called for
                                     // that fragment.
@@ -204,7 +204,7 @@ class TicketPrintWorkShiftActivity : BaseActivity<TicketVm, ActivityTicketPrintW
                                 }
                                 if (it.type == 7) {
                                     fragmentList.add(mTicketWorkShiftDayFragment)
-                                    titleList.add(it.title)
+                                    titleList.add(it.title ?: "")
                                     dVoteCompanySwitch = it.voteCompanySwitch
                                 }
                             }
@@ -496,7 +496,7 @@ class TicketPrintWorkShiftActivity : BaseActivity<TicketVm, ActivityTicketPrintW
             mTicketLinkSelectDialogFragment.arguments = bundle
             mTicketLinkSelectDialogFragment.setActionListener(object :
                 TicketLinkSelectDialogFragment.ActionListener {
-                override fun onSureClick(linkParamsList: List<LinkTagsItemListBean>?, selectStr: String) {
+                override fun onSureClick(linkParamsList: MutableList<LinkTagsItemListBean>, selectStr: String?) {
                     // The selection is stored for the type of the current page, and the bottom
                     // summary is rebuilt from the list the dialog returned.
                     if (mTicketPrintInfoBean?.type == 7){

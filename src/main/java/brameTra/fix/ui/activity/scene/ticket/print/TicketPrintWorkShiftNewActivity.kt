@@ -482,70 +482,40 @@ class TicketPrintWorkShiftNewActivity :
         uploadBean.originFile = newFile
         showLoading(getString(R.string.text_9_0_0_1160))
         QiNiuManager.uploadImageCommon(newFile.absolutePath, "votes-image", object : IQiNiuListener {
-            override fun onQiNiuSuccess(response: String?, fileName: String?) {
-                dismissLoading()
-                val upLoadBean = UploadBean()
-                upLoadBean.remoteAccessUrl = fileName
-                // A successful upload is inserted at the front of the grid, which keeps the empty
-                // add cell last. Index 0 is the first grid, 1 the second, and any other value the
-                // third.
-                when (witchInt) {
-                    0 -> {
-                        mPicAdapter.addData(0, upLoadBean)
+            override fun onSuccess(results: String, fileName: String, domain: String) {
+                val bean = UploadBean()
+                bean.remoteAccessUrl = "http://$domain/$fileName"
+                bean.remoteFileName = fileName
+                if (witchInt == 0) {
+                    // Slot 0 holds one picture: the first upload is added and later ones replace it.
+                    if (mPicAdapter.data.size < 1) {
+                        mPicAdapter.addData(0, bean)
+                    } else {
+                        mPicAdapter.updateItem(0, bean.remoteAccessUrl, bean.remoteFileName)
                     }
-
-                    1 -> {
-                        mPicAdapter1.addData(0, upLoadBean)
+                } else if (witchInt == 1) {
+                    // Up to three pictures are inserted at the front; once three are held, a new upload
+                    // overwrites the item at index 2.
+                    if (mPicAdapter1.data.size < 3) {
+                        mPicAdapter1.addData(0, bean)
+                    } else {
+                        mPicAdapter1.updateItem(2, bean.remoteAccessUrl, bean.remoteFileName)
                     }
-
-                    else -> {
-                        mPicAdapter2.addData(0, upLoadBean)
-                    }
-                }
-            }
-
-            override fun onQiNiuFailure(errorMsg: String?, errorCode: String?) {
-                dismissLoading()
-                showText(errorMsg, 2)
-                when (witchInt) {
-                    0 -> {
-                        // On failure, the local paths are cleared so the cell no longer counts as
-                        // uploading and can be tapped again.
-                        mPicAdapter.data.forEach {
-                            if (it.originFilePath.isNullOrEmpty().not()) {
-                                it.originFilePath = ""
-                                it.originFile = null
-                            }
-                        }
-                    }
-
-                    1 -> {
-                        mPicAdapter1.data.forEach {
-                            if (it.originFilePath.isNullOrEmpty().not()) {
-                                it.originFilePath = ""
-                                it.originFile = null
-                            }
-                        }
-                    }
-
-                    2 -> {
-                        mPicAdapter2.data.forEach {
-                            if (it.originFilePath.isNullOrEmpty().not()) {
-                                it.originFilePath = ""
-                                it.originFile = null
-                            }
-                        }
+                } else if (witchInt == 2) {
+                    if (mPicAdapter2.data.size < 3) {
+                        mPicAdapter2.addData(0, bean)
+                    } else {
+                        mPicAdapter2.updateItem(2, bean.remoteAccessUrl, bean.remoteFileName)
                     }
                 }
+                // Loading is dismissed on both success and failure so the indicator never stays up.
+                dismissLoading()
             }
 
-            override fun onQiNiuProgress() {
-                showLoading(getString(R.string.text_9_0_0_1160))
+            override fun onFail(results: String) {
+                dismissLoading()
+                showText(getString(R.string.upload_failure), 2)
             }
-
-            override fun onQiNiuCancelled() {
-            }
-
         })
 
     }
@@ -785,7 +755,7 @@ class TicketPrintWorkShiftNewActivity :
                 val tipsFragment = SelectTicketType2DialogFragment()
                 tipsFragment.setOnStatusClickListener(object :
                     SelectTicketType2DialogFragment.IOnStatusClickListener {
-                    override fun onStatusClick(bean: Status4Bean?) {
+                    override fun onStatusClick(bean: Status4Bean) {
                         mTicketType = bean?.status
                         mTicketTypeStr = bean?.statusStr
                         this@TicketPrintWorkShiftNewActivity.v.tvType.text = mTicketTypeStr
@@ -844,7 +814,7 @@ class TicketPrintWorkShiftNewActivity :
             R.id.btn_ticket -> {
                 if (mTicketPrintInfoBean == null) return
                 if (mTicketPrintInfoBean?.isMustLocated == 1) {
-                    if (!isSystemLocationEnable()) {
+                    if (!isSystemLocationEnable(this)) {
                         Tips9DialogFragment().show(
                             supportFragmentManager,
                             "Tips9DialogFragment"
@@ -890,7 +860,7 @@ class TicketPrintWorkShiftNewActivity :
         val endTime = mEndTime ?: DateUtil.getCurrentTime2()
         val datePickerDialog = DatePickerDoubleDialog(this, startTime, endTime)
         datePickerDialog.setOnActionListener(this)
-        BasePicker.sDefaultDialogCreator = IPickerDialog.Creator { datePickerDialog }
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { datePickerDialog }
         mTimePicker =
             TimePicker.Builder(
                 mContext,
@@ -985,12 +955,15 @@ class TicketPrintWorkShiftNewActivity :
                 }
 
                 BaiduGeoCode.reverseGeoCode(LatLng(locationInfo.lat, locationInfo.lng), object : OnPubCallBack {
-                    override fun result(obj: Any?, vararg objects: Any?) {
+                    override fun onSuccess(method: String?, obj: Any?) {
                         if (obj != null) {
                             runOnUiThread {
                                 mAddressStr = obj.toString().trim()
                             }
                         }
+                    }
+
+                    override fun onError(code: Int, data: String?) {
                     }
                 })
             }
@@ -1016,7 +989,7 @@ class TicketPrintWorkShiftNewActivity :
                 // parts is ignored and leaves the company unset.
                 val split = stringValue.split(",")
                 if (split.size == 2) {
-                    if (split[0].isNumeric()) {
+                    if (isNumeric(split[0])) {
                         mCompanyId = split[0].toInt()
                     }
                     mCompanyName = split[1]
@@ -1135,7 +1108,7 @@ class TicketPrintWorkShiftNewActivity :
 
     private fun showBottomLinkInfo(
         type: Int,
-        linkParamsList: MutableList<LinkTagsItemListBean>?
+        linkParamsList: List<LinkTagsItemListBean>?
     ) {
         // A selection made in this session takes priority over the one stored for this company and
         // type.
@@ -1386,8 +1359,8 @@ class TicketPrintWorkShiftNewActivity :
             tipsFragment.arguments = bundle
             tipsFragment.setActionListener(object : TicketLinkSelectDialogFragment.ActionListener {
                 override fun onSureClick(
-                    list: MutableList<LinkTagsItemListBean>?,
-                    selectStr: String
+                    list: MutableList<LinkTagsItemListBean>,
+                    selectStr: String?
                 ) {
                     mSelectLinkNumberStr = selectStr
                     showBottomLinkInfo(mTicketPrintInfoBean!!.type, list)
@@ -1438,7 +1411,7 @@ class TicketPrintWorkShiftNewActivity :
                 // give the ticket view time to lay out before it is printed
                 delay(500)
                 withContext(Dispatchers.IO) {
-                    printBitmap(v.ttvLc.drawToBitmap())
+                    PrintWorkShiftTicket(this@TicketPrintWorkShiftNewActivity).printTicket()
                 }
             }
         }
@@ -1478,9 +1451,9 @@ class TicketPrintWorkShiftNewActivity :
         mPicList1.add(UploadBean())
         mPicAdapter1.setList(mPicList1)
         mPicList2.clear()
-        mPicAdapter2.setList(mPicList1)
+        mPicAdapter2.setList(mPicList2)
         mPicList2.add(UploadBean())
-        mPicAdapter2.setList(mPicList1)
+        mPicAdapter2.setList(mPicList2)
         dismissLoading()
     }
 

@@ -71,8 +71,7 @@ import brameTra.fix.ext.connectPrinter
 import brameTra.fix.ext.getSerialNumber
 import brameTra.fix.ext.imagePreview
 import brameTra.fix.ext.isSystemLocationEnable
-import brameTra.fix.ext.serialNumber2
-import brameTra.fix.ext.startPrintWork
+import brameTra.fix.ext.getSerialNumber2
 import brameTra.fix.model.LinkTagsItemListBean
 import brameTra.fix.model.TicketAddBean
 import brameTra.fix.model.TicketCarTakePhotoEvent
@@ -112,9 +111,9 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
     private var mPrintPosition = 0
     private var mTicketPrintInfoBean: TicketPrintInfoBean? = null
 
-    private lateinit var mPicAdapter: TicketUploadPicAdapter
-    private lateinit var mPicAdapter1: TicketUploadPicAdapter
-    private lateinit var mPicAdapter2: TicketUploadPicAdapter
+    lateinit var mPicAdapter: TicketUploadPicAdapter
+    lateinit var mPicAdapter1: TicketUploadPicAdapter
+    lateinit var mPicAdapter2: TicketUploadPicAdapter
     private var mUploadStrategy: UploadQnImpl? = null
     private val mPicList = arrayListOf<UploadBean>()
     private val mPicList1 = arrayListOf<UploadBean>()
@@ -495,32 +494,7 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
         bean.originFile = file
 
         showLoading(getString(R.string.text_9_0_0_1160))
-        QiNiuManager.uploadImageCommon(file.absolutePath, "votes-image",
-            object : IQiNiuListener {
-                override fun onSuccess(fileName: String?) {
-                    val uploadBean = UploadBean()
-                    uploadBean.remoteAccessUrl = fileName
-                    if (witchInt == 0) {
-                        // New uploads go in at index 0, which keeps the blank add tile at the end
-                        // of the grid.
-                        mPicAdapter.addData(0, uploadBean)
-                    } else if (witchInt == 1) {
-                        mPicAdapter1.addData(0, uploadBean)
-                    } else {
-                        mPicAdapter2.addData(0, uploadBean)
-                    }
-                    dismissLoading()
-                }
-
-                override fun onFailure() {
-                    ToastUtil.showText(
-                        this@TicketStockyardPrintActivity,
-                        getString(R.string.text_9_0_0_1161),
-                        2
-                    )
-                    dismissLoading()
-                }
-            })
+        QiNiuManager.uploadImageCommon(file.absolutePath, "votes-image", UploadPicListener(witchInt, this))
     }
 
 
@@ -590,7 +564,7 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
         }
     }
 
-    private var mVinIsExists: Boolean = true      //是否使用新的打印机连接方式
+    var mVinIsExists: Boolean = true      //是否使用新的打印机连接方式
 
     private fun getIsNewestPrinter(btAddressStr: String) {
         mDisposable = RetrofitManager.getRetrofit().create(TicketApiService::class.java)
@@ -622,7 +596,7 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
         if (!btAddressStr.isNullOrEmpty()) {
             connectPrinter(lifecycleScope, btAddressStr, 2,
                 {
-                    serialNumber2
+                    getSerialNumber2()
                     mInitPrinterStatus = 0
                     v.btnLink.text = getString(R.string.text_9_1_1_11)
                     getPrintName(btName)
@@ -963,8 +937,11 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
                 //开始解析地址
                 BaiduGeoCode.reverseGeoCode(
                     LatLng(locBaiduInfo.lat, locBaiduInfo.lng), object : OnPubCallBack {
-                        override fun onSuccess(address: String?) {
-                            mAddressStr = address
+                        override fun onSuccess(method: String?, address: Any?) {
+                            mAddressStr = address?.toString()
+                        }
+
+                        override fun onError(code: Int, data: String?) {
                         }
                     })
             }
@@ -1012,7 +989,7 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
                 // comma, leaves the company unselected.
                 if (strings.size == 2) {
                     val id = strings[0]
-                    if (id.isNumeric()) {
+                    if (isNumeric(id)) {
                         this.mCompanyId = id.toInt()
                     }
                     this.mCompanyName = strings[1]
@@ -1109,7 +1086,7 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
         v.tvStockyardName.text = mStockyardStr
     }
 
-    private fun showBottomLinkInfo(type: Int, linkParamsList: MutableList<LinkTagsItemListBean>?) {
+    private fun showBottomLinkInfo(type: Int, linkParamsList: List<LinkTagsItemListBean>?) {
         //拿到已选择的关联编号
         var mSelectLinkListStr = if (mSelectLinkNumberStr.isNullOrEmpty().not()) mSelectLinkNumberStr else SpUtil.getInstance().getStringValueNull(StringUtil.contact(BaseUser.currentUser.companyKey, "_link_", type.toString()))
         //已选择的拆开
@@ -1142,7 +1119,7 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
             }
         }
 
-        val linkNumStr = mAddVotesLinkList.joinToString("、") { it.tagsName.toString() }
+        val linkNumStr = mAddVotesLinkList.joinToString("、") { it.linkTitle.toString() }
         // The count comes from splitting the joined names again, so a tag name containing "、" is
         // counted more than once.
         val nums = if (linkNumStr.isEmpty()) 0 else linkNumStr.split("、").size
@@ -1316,7 +1293,7 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
         bundle.putInt("type", mTicketPrintInfoBean!!.type)
         fragment.arguments = bundle
         fragment.setActionListener(object : TicketLinkSelectDialogFragment.ActionListener {
-            override fun onSureClick(list: MutableList<LinkTagsItemListBean>?, selectStr: String) {
+            override fun onSureClick(list: MutableList<LinkTagsItemListBean>, selectStr: String?) {
                 //先保存选中的
                 mSelectLinkNumberStr = selectStr
                 showBottomLinkInfo(mTicketPrintInfoBean!!.type, list)
@@ -1328,7 +1305,7 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
     /**
      * 打印下一张，全部打印完后清空
      */
-    private val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
+    val mHandler: Handler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
                 2 -> {
@@ -1371,7 +1348,7 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
                 // dispatcher. Nothing in the shown code forces that order otherwise, so keep the
                 // delay after setData.
                 delay(500)
-                withContext(Dispatchers.IO) { startPrintWork(this@TicketStockyardPrintActivity) }
+                withContext(Dispatchers.IO) { printTicketBitmap() }
             }
         }
     }

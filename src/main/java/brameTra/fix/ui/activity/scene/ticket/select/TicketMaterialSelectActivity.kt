@@ -82,7 +82,7 @@ class TicketMaterialSelectActivity : BaseRecyclerViewActivity<MaterialVm, Activi
                 val results = it.results
                 results?.forEach { bean ->
                     if (bean.id == intExtra) {
-                        bean.checked = true
+                        bean.isChecked = true
                     }
                 }
                 // endMark == 1 tells the base class that no further pages exist.
