@@ -207,6 +207,7 @@ public final class FleetServer {
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
+        if (lower.matches("assistant/car(approvalhome|record)")) return carApplyHome(lower, path, p);
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
         if (lower.matches("expend/expendtypeunit|link/remindlist|inventory/(selectbatchandseriallist|checkupserial|commodity(add|update|list))")) return unitsBatchesSerials(lower, path, p);
@@ -236,6 +237,7 @@ public final class FleetServer {
         if (lower.matches("link/(carfuelconsumelinechart|batchupdatetankcarlist|carfueltankbatchsave)")) return fuel(lower, p);
         if (lower.equals("link/carfuelconsumelist")) return fuelConsumeList(p);
         if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist)|monitoring(detail)?)|setfenceoverspeed|routeismapupdate)")) return fences(lower, p);
+        if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics")) return machines(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -1942,6 +1944,47 @@ public final class FleetServer {
         }
         Map<String, Object> reply = envelope(0, "", out);
         reply.put("endMark", 1);
+        return reply;
+    }
+
+    /**
+     * The car-use home (Assistant/carApprovalHome): the stored applications counted by tab (waiting, under way, finished) and
+     * the menu of its record and statistics screens; the records (Assistant/carRecord) are the applications by tab.
+     */
+    private Map<String, Object> carApplyHome(String lower, String path, Map<String, Object> p) {
+        if (lower.endsWith("record")) return carApply("allist", path, p, null);
+        Map<String, Object> home = new LinkedHashMap<>();
+        String[] counts = {"pendCount", "toBeCompleteCount", "completedCount"};
+        for (String count : counts) home.put(count, 0);
+        for (Map<String, Object> i : store.getOrDefault("assistant/carapproval", List.of())) {
+            String status = first(i, "status", "0");
+            String count = counts[status.equals("0") ? 0 : status.matches("2|6|7") ? 2 : 1];
+            home.put(count, (Integer) home.get(count) + 1);
+        }
+        home.put("isHasMyApproval", 1);
+        String screens = "brameTra.fix.ui.activity.scene.carapply.CarApply";
+        home.put("menuList", List.of(Map.of("name", "Records", "icon", "", "aodAct", screens + "RecordActivity"),
+                Map.of("name", "Statistics", "icon", "", "aodAct", screens + "StatisticsActivity")));
+        return envelope(0, "", home);
+    }
+
+    /**
+     * A machine's logs (the turning drum's Link/carRotateLogList, the big box's Link/topLargeBoxDataListInfo, the excavator's
+     * Link/carTriggDailyMilListInfo): the events stored for that vehicle (vkey) by the log's Add (Link/carRotateLogAdd,
+     * Link/topLargeBoxDataAdd, Link/carTriggDailyMilAdd), of the status asked (alarmId), paged, with their count
+     * (extraInfo.countTotal); a device's diagnosis (Device/deviceDiagnostics): the one Device/deviceDiagnosticsAdd stored for it.
+     */
+    private Map<String, Object> machines(String lower, Map<String, Object> p) {
+        String key = lower.startsWith("device") ? "deviceId" : "vkey", alarm = first(p, "alarmId", "");
+        List<Map<String, Object>> events = store.getOrDefault(lower.replaceFirst("(list)?(info)?$", ""), List.of()).stream()
+                .filter(e -> str(e.get(key)).equals(str(p.get(key))) && (alarm.isEmpty() || alarm.equals(str(e.get("alarmId")))))
+                .collect(Collectors.toList());
+        if (key.equals("deviceId")) return envelope(0, "", events.isEmpty() ? null : events.get(events.size() - 1));
+        int size = Integer.parseInt(first(p, "size", "20")), page = Math.max(1, Integer.parseInt(first(p, "page", "1")));
+        int from = Math.min(events.size(), (page - 1) * size), to = Math.min(events.size(), from + size);
+        Map<String, Object> reply = envelope(0, "", new ArrayList<>(events.subList(from, to)));
+        reply.put("endMark", to >= events.size() ? 1 : 0);
+        reply.put("extraInfo", Map.of("countTotal", events.size()));
         return reply;
     }
 }
