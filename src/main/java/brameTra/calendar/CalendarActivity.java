@@ -31,7 +31,7 @@ import net.peldevia.bsms.R;
 /**
  * Monthly calendar screen; day cells are filled from dateMap, which is keyed by yyyyMMdd.
  */
-public class CalendarActivity extends BaseActivity implements CalendarDataListener, View.OnClickListener {
+public class CalendarActivity extends BaseActivity implements ICalendar, View.OnClickListener {
     private CalendarDateView calendarView;
     private TextView jobDateText, carNumText, qtyText, priceText;
     private FrameLayout preLayout, nextLayout;
@@ -92,8 +92,8 @@ public class CalendarActivity extends BaseActivity implements CalendarDataListen
 
         this.dataList = new ArrayList<>();
         this.bizPresenter = new CalendarBiz(this);
-        // The presenter answers through onDataLoaded and showTotals on this listener.
-        this.bizPresenter.loadMonth(DateUtil.getCurrentMonth());
+        // The presenter answers through setDatas and setExtraInfo on this view.
+        this.bizPresenter.getList(DateUtil.getCurrentMonth());
 
         selectedDate = DateUtil.getCurrentMonth();
         this.jobDateText.setText(DateUtil.getCurrentMonth());
@@ -163,7 +163,7 @@ public class CalendarActivity extends BaseActivity implements CalendarDataListen
                 // Pads the month to two digits, e.g. year 2024 and month 3 give "2024-03". This
                 // assumes day.month is 1-based.
                 String width = day.month < 10 ? ("0" + day.month) : (day.month + "");
-                bizPresenter.loadMonth(day.year + "-" + width);
+                bizPresenter.getList(day.year + "-" + width);
                 selectedDate = day.year + "-" + width;
                 jobDateText.setText(day.year + "-" + width);
             }
@@ -174,14 +174,14 @@ public class CalendarActivity extends BaseActivity implements CalendarDataListen
                 String date = formatDate(day.date).substring(0, 4) + "-" + formatDate(day.date).substring(4, 6) + "-" + formatDate(day.date).substring(6, 8);
                 Bundle bundle = new Bundle();
                 bundle.putString("curDate", date);
-                startActivityWithBundle(AllJobConfirmActivity.class, bundle);
+                startPageWithBundle(AllJobConfirmActivity.class, bundle);
             }
 
         });
     }
 
     @Override
-    public void onDataLoaded(List<CalendarModel> dataList) {
+    public void setDatas(List<CalendarModel> dataList) {
         this.dataList = dataList;
         for (int i=0; i < dataList.size(); i++) {
             // jobDate has its dashes stripped so its keys match formatDate, e.g. 2024-03-05
@@ -193,14 +193,14 @@ public class CalendarActivity extends BaseActivity implements CalendarDataListen
     }
 
     @Override
-    public void showTotals(int carNum, int qty, int price) {
+    public void setExtraInfo(int carNum, int qty, double price, double totalBonus) {
         this.carNumText.setText(String.valueOf(carNum));
         this.qtyText.setText(String.valueOf(qty));
         this.priceText.setText(String.valueOf(price));
     }
 
     @Override
-    public List<CalendarModel> getDataList() {
+    public List<CalendarModel> getDatas() {
         return dataList;
     }
 

@@ -32,13 +32,13 @@ abstract class ViewModel2Activity<out VM:BaseViewModel>: Base2Activity() {
         super.onCreate(savedInstanceState)
         // All three observers are bound to this activity's lifecycle and stop when it is
         // destroyed.
-        viewModel.message.observe(this) {
+        viewModel.errorMessage.observe(this) {
             ToastUtil.showText(this, it)
         }
-        viewModel.onStart.observe(this) {
+        viewModel.loading.observe(this) {
             showLoadingDialog()
         }
-        viewModel.onCompletion.observe(this) {
+        viewModel.completed.observe(this) {
             dismissLoadingDialog()
         }
     }

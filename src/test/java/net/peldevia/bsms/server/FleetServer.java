@@ -234,6 +234,7 @@ public final class FleetServer {
         if (lower.matches("link/(carfuelconsumelinechart|batchupdatetankcarlist|carfueltankbatchsave)")) return fuel(lower, p);
         if (lower.equals("link/carfuelconsumelist")) return fuelConsumeList(p);
         if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist)|monitoring(detail)?)|setfenceoverspeed|routeismapupdate)")) return fences(lower, p);
+        if (lower.equals("report/carrunbydate")) return carRunByDate(p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -1909,5 +1910,33 @@ public final class FleetServer {
         }
         if (path.equals("company/myqrcode")) return envelope(0, "", Map.of("company", company.get("company"), "qrData", "join:" + key, "companyIcon", ""));
         return envelope(0, "", company);
+    }
+
+    /**
+     * The vehicle calendar (Report/carRunByDate, jobDate yyyy-MM): per day of that month the cars that ran (num), their loads
+     * (qty) and earnings (price), from the job logs stored (Report/appShipmentDetailAdd), with the month's totals.
+     */
+    private Map<String, Object> carRunByDate(Map<String, Object> p) {
+        String month = first(p, "jobDate", "");
+        Map<String, List<Map<String, Object>>> days = new java.util.TreeMap<>();
+        for (Map<String, Object> log : store.getOrDefault("report/appshipmentdetail", List.of())) {
+            String day = str(log.get("jobDate"));
+            if (day.length() >= 10 && day.startsWith(month)) days.computeIfAbsent(day.substring(0, 10), k -> new ArrayList<>()).add(log);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        java.util.Set<String> cars = new java.util.HashSet<>();
+        int loads = 0;
+        double earned = 0;
+        for (Map.Entry<String, List<Map<String, Object>>> day : days.entrySet()) {
+            java.util.Set<String> ran = day.getValue().stream().map(l -> str(l.get("carNum"))).collect(Collectors.toSet());
+            double price = day.getValue().stream().mapToDouble(l -> Double.parseDouble(first(l, "price", "0"))).sum();
+            out.add(Map.of("jobDate", day.getKey(), "num", ran.size(), "qty", day.getValue().size(), "price", price));
+            cars.addAll(ran);
+            loads += day.getValue().size();
+            earned += price;
+        }
+        Map<String, Object> reply = envelope(0, "", out);
+        reply.put("extraInfo", Map.of("carCount", cars.size(), "totalQty", loads, "totalPrice", earned, "totalBonus", 0));
+        return reply;
     }
 }
