@@ -45,7 +45,7 @@ import com.dorrora.common.utils.DateUtil;
 import com.dorrora.common.utils.DpUtil;
 import com.dorrora.common.utils.OnPubCallBack;
 import com.dorrora.common.utils.SharePreferenceUtil;
-import com.dorrora.common.utils.SpaceItemDecoration;
+import quasara.framework.widget.SpaceItemDecoration;
 import com.dorrora.common.utils.StringUtil;
 import com.baidu.BaiduInfo;
 import com.baidu.BaiduLbs;
@@ -974,7 +974,7 @@ public class HomePopupWindow implements IHomePop, HomePopupWindowButtonClickList
                                         }
                                     }
                                 } else if (isAct == 3) {
-                                    enclosureMonitoringMapActivity.getLoading(homePop.lat, homePop.lng, 1);
+                                    enclosureMonitoringMapActivity.openSiteSelector(homePop.lat, homePop.lng, 1);
                                 }
                                 bottomDialog.dismiss();
                             }
@@ -1029,7 +1029,7 @@ public class HomePopupWindow implements IHomePop, HomePopupWindowButtonClickList
                                         }
                                     }
                                 } else if (isAct == 3) {
-                                    enclosureMonitoringMapActivity.getLoading(homePop.lat, homePop.lng, 1);
+                                    enclosureMonitoringMapActivity.openSiteSelector(homePop.lat, homePop.lng, 1);
                                 }
                                 bottomDialog.dismiss();
                             }

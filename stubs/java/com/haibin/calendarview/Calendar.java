@@ -10,7 +10,8 @@ public final class Calendar {
     private int day;
     private String scheme;
     private int schemeColor;
-    private final List<Scheme> schemes = new ArrayList<>();
+    private List<Scheme> schemes = new ArrayList<>();
+    private boolean currentMonth;
 
     public int getYear() { return year; }
     public void setYear(int year) { this.year = year; }
@@ -27,6 +28,12 @@ public final class Calendar {
         schemes.add(scheme);
     }
 
+    public List<Scheme> getSchemes() { return schemes; }
+    public void setSchemes(List<Scheme> schemes) { this.schemes = schemes; }
+    /** Whether the day lies in the month shown (not a neighbouring month's day). */
+    public boolean isCurrentMonth() { return currentMonth; }
+    public void setCurrentMonth(boolean currentMonth) { this.currentMonth = currentMonth; }
+
     /** yyyyMMdd: the key the calendar looks marked days up by. */
     @Override
     public String toString() {
@@ -35,5 +42,15 @@ public final class Calendar {
 
     /** One mark of a day. */
     public static final class Scheme {
+        private int type;
+        private int shcemeColor;
+        private String scheme;
+
+        public int getType() { return type; }
+        public void setType(int type) { this.type = type; }
+        public int getShcemeColor() { return shcemeColor; }
+        public void setShcemeColor(int shcemeColor) { this.shcemeColor = shcemeColor; }
+        public String getScheme() { return scheme; }
+        public void setScheme(String scheme) { this.scheme = scheme; }
     }
 }

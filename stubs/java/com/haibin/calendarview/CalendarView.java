@@ -57,10 +57,18 @@ public class CalendarView extends FrameLayout {
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
+        calendar.setCurrentMonth(true);
         selected = calendar;
         if (listener != null) {
             listener.onCalendarSelect(calendar, false);
         }
+    }
+
+    /** Month and week swiping; nothing is drawn or swiped here. */
+    public void setMonthViewScrollable(boolean monthViewScrollable) {
+    }
+
+    public void setWeekViewScrollable(boolean weekViewScrollable) {
     }
 
     public interface OnCalendarSelectListener {

@@ -2,6 +2,8 @@ package brameTra.carManger.model;
 
 import com.baidu.mapapi.model.LatLng;
 
+import java.util.List;
+
 /**
  * Data for the home map popup. The boxed fields can be null when absent.
  */
@@ -40,6 +42,24 @@ public class HomePopModel {
     ·       isShowObdData：是否显示车载油耗按钮（1：显示，0：隐藏）     */
 
     public int isShowObdData;
+
+    public Integer adCode;//区县编码，查天气用
+    public int isCharging;//1：充电中
+    public int gpsType;//定位方式 2、3、4 非卫星定位
+    public int isOverSpeed;//1：超速
+    public String stopTime;//停驶时长
+    public String jobDate;//作业日期
+    public String product;//设备型号
+    public List<Button> subList;//弹窗按钮
+
+    /**
+     * A popup button: type picks its action and icon, typeName is its label, isMain 1 marks a main button.
+     */
+    public static class Button {
+        public int type;
+        public String typeName;
+        public int isMain;
+    }
 
 
 }

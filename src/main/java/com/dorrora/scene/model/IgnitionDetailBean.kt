@@ -15,6 +15,8 @@ class IgnitionDetailBean {
     var totalFuelConsume: Double = 0.0
     var idleFuelConsume: Double = 0.0
     var fuelConsumeAvg: Double = 0.0
+    var vkey: String? = null
+    var carNum: String? = null
 
     /** A WGS84 position. */
     class Point {

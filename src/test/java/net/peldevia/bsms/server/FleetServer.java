@@ -192,12 +192,7 @@ public final class FleetServer {
         }
         if (token != null && !token.isEmpty() && !tokens.containsKey(token))
             return envelope(9, "Your account has logged in on another device; please log in again", null);
-        if (lower.equals("link/carhome")) {
-            // The home map: no device reports positions here, so no vehicles, and the totals the server sends with them.
-            Map<String, Object> reply = envelope(0, "", new ArrayList<>());
-            reply.put("extraInfo", Map.of("totalQty", 0));
-            return reply;
-        }
+        if (lower.matches("link/(carhome(detail)?|accloglist)")) return homeCars(lower, p);
         // The phone's device search (Device/gpsListWithApp) lists the devices Device/gpsAdd stored; the daily mileage report
         // (Link/dailyMileageReport) the days Link/dailyMileageReportAdd stored.
         if (lower.matches("device/gpslistwithapp|link/dailymileagereport"))
@@ -1909,5 +1904,45 @@ public final class FleetServer {
         }
         if (path.equals("company/myqrcode")) return envelope(0, "", Map.of("company", company.get("company"), "qrData", "join:" + key, "companyIcon", ""));
         return envelope(0, "", company);
+    }
+
+    /**
+     * The home map (Link/carHome): the cars Link/carInfoAdd stored with a position (lat, lng), online, with their count;
+     * a car's popup (Link/carHomeDetail, by vkey) with the buttons the server gives it (details first, as the main one);
+     * its ignition runs of a day (Link/accLogList: those Link/accLogAdd stored for the vkey, accOnTime on logDate) with
+     * the day's totals: km, runs, fuel and fuel per 100 km.
+     */
+    private Map<String, Object> homeCars(String path, Map<String, Object> p) {
+        if (path.endsWith("accloglist")) {
+            List<Map<String, Object>> runs = store.getOrDefault("link/acclog", List.of()).stream().filter(r -> str(r.get("vkey")).equals(str(p.get("vkey")))
+                    && str(r.get("accOnTime")).startsWith(first(p, "logDate", ""))).collect(Collectors.toList());
+            double km = runs.stream().mapToDouble(r -> Double.parseDouble(first(r, "km", "0"))).sum();
+            double fuel = runs.stream().mapToDouble(r -> Double.parseDouble(first(r, "totalFuelConsume", "0"))).sum();
+            Map<String, Object> head = new LinkedHashMap<>(Map.of("dailyKm", km, "accCount", runs.size(), "totalFuelConsume", fuel,
+                    "isHasLitre", fuel > 0 ? 1 : 0, "totalCarFuelConsumeAvg", km > 0 ? Math.round(fuel * 10000 / km) / 100.0 : 0,
+                    "time", List.of(), "timeApp", List.of(), "carRunList", List.of(), "nowPercent", -1));
+            store.getOrDefault("link/carinfo", List.of()).stream().filter(c -> str(c.get("vkey")).equals(str(p.get("vkey")))).forEach(c -> head.put("carNum", c.get("carNum")));
+            Map<String, Object> reply = envelope(0, "", runs);
+            reply.put("extraInfo", head);
+            reply.put("endMark", 1);
+            return reply;
+        }
+        List<Map<String, Object>> cars = store.getOrDefault("link/carinfo", List.of()).stream().filter(c -> c.get("lat") != null && c.get("lng") != null)
+                .map(c -> { Map<String, Object> car = new LinkedHashMap<>(Map.of("isConn", 1, "speed", 0, "stopTime", "1h")); car.putAll(c); return car; })
+                .collect(Collectors.toList());
+        if (path.endsWith("detail")) {
+            Map<String, Object> car = cars.stream().filter(c -> str(c.get("vkey")).equals(str(p.get("vkey")))).findFirst().orElse(null);
+            if (car == null) return envelope(1, "No such vehicle", null);
+            String[] names = {"Details", "Track", "Command", "Photo", "Liquid level"};
+            int[] types = {4, 2, 5, 13, 9};
+            List<Map<String, Object>> buttons = new ArrayList<>();
+            for (int i = 0; i < types.length; i++) buttons.add(Map.of("type", types[i], "typeName", names[i], "isMain", i == 0 ? 1 : 0));
+            car.put("subList", buttons);
+            return envelope(0, "", car);
+        }
+        Map<String, Object> reply = envelope(0, "", cars);
+        reply.put("extraInfo", Map.of("totalQty", cars.size()));
+        reply.put("endMark", 1);
+        return reply;
     }
 }

@@ -36,4 +36,10 @@ public class BarChart extends BarLineChartBase<BarData> {
     public void Z(BarEntry e, RectF outputRect) {
         getBarBounds(e, outputRect);
     }
+
+    public void setFitBars(boolean enabled) {
+    }
+
+    public void setHighlightFullBarEnabled(boolean enabled) {
+    }
 }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.renderer.YAxisRenderer;
+import com.github.mikephil.charting.utils.Transformer;
 import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -83,6 +85,7 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     private float extraLeftOffset;
     private float extraRightOffset;
+    private YAxisRenderer mAxisRendererRight;
 
     public float getExtraLeftOffset() {
         return extraLeftOffset;
@@ -98,5 +101,14 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
 
     public void setExtraRightOffset(float offset) {
         extraRightOffset = offset;
+    }
+
+    /** The pixel transform of an axis side (identity here: nothing is drawn). */
+    public Transformer getTransformer(YAxis.AxisDependency which) {
+        return new Transformer(mViewPortHandler);
+    }
+
+    public void setRendererRightYAxis(YAxisRenderer rendererYAxis) {
+        mAxisRendererRight = rendererYAxis;
     }
 }

@@ -171,4 +171,8 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void setDescription(Description description) {
         mDescription = description;
     }
+
+    public ViewPortHandler getViewPortHandler() {
+        return mViewPortHandler;
+    }
 }

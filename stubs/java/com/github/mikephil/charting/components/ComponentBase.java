@@ -39,6 +39,34 @@ public abstract class ComponentBase {
         return textSize;
     }
 
+    private float xOffset = 5f;
+    private float yOffset = 5f;
+    private android.graphics.Typeface typeface;
+
+    public float getXOffset() {
+        return xOffset;
+    }
+
+    public void setXOffset(float offset) {
+        xOffset = offset;
+    }
+
+    public float getYOffset() {
+        return yOffset;
+    }
+
+    public void setYOffset(float offset) {
+        yOffset = offset;
+    }
+
+    public android.graphics.Typeface getTypeface() {
+        return typeface;
+    }
+
+    public void setTypeface(android.graphics.Typeface tf) {
+        typeface = tf;
+    }
+
     public void setTextSize(float size) {
         textSize = size;
     }

@@ -5,7 +5,29 @@ package com.github.mikephil.charting.components;
 public class LimitLine extends ComponentBase {
     public enum LimitLabelPosition { LEFT_TOP, LEFT_BOTTOM, RIGHT_TOP, RIGHT_BOTTOM }
 
+    private final float limit;
+    private String label = "";
+    private android.graphics.Paint.Style textStyle = android.graphics.Paint.Style.FILL_AND_STROKE;
+
     public LimitLine(float limit) {
+        this.limit = limit;
+    }
+
+    public float getLimit() {
+        return limit;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public android.graphics.Paint.Style getTextStyle() {
+        return textStyle;
+    }
+
+    /** No dashes are kept: the line is never drawn. */
+    public android.graphics.DashPathEffect getDashPathEffect() {
+        return null;
     }
 
     public void u(float width) {

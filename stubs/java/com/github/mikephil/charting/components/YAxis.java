@@ -38,4 +38,14 @@ public class YAxis extends a {
     public void setMaxWidth(float width) {
         maxWidth = width;
     }
+
+    private float spaceTop = 10f;
+
+    public float getSpaceTop() {
+        return spaceTop;
+    }
+
+    public void setSpaceTop(float percent) {
+        spaceTop = percent;
+    }
 }

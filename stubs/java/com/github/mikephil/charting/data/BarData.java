@@ -7,8 +7,9 @@ import java.util.List;
 
 /** The bars of a chart and their width. A = setBarWidth. */
 public class BarData extends ChartData<BarDataSet> {
-    public BarData(List<BarDataSet> dataSets) {
-        super(dataSets);
+    @SuppressWarnings("unchecked")
+    public BarData(List<? extends com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets) {
+        super((List<BarDataSet>) (List<?>) dataSets); // every IBarDataSet here is a BarDataSet
     }
 
     public BarData(BarDataSet... dataSets) {

@@ -6,6 +6,17 @@ public class BarEntry extends Entry {
         super(x, y);
     }
 
+    /** A stacked bar: its height is the sum of the stacked values. */
+    public BarEntry(float x, float[] vals) {
+        super(x, sum(vals));
+    }
+
+    private static float sum(float[] vals) {
+        float total = 0f;
+        for (float v : vals) total += v;
+        return total;
+    }
+
     public BarEntry(float x, float y, Object data) {
         super(x, y, data);
     }

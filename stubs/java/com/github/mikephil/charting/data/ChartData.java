@@ -38,6 +38,14 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
     public void v() {
     }
 
+    public T getDataSetByIndex(int index) {
+        return g(index);
+    }
+
+    /** Data changed: nothing is cached from it here. */
+    public void notifyDataChanged() {
+    }
+
     public void w(f formatter) {
     }
 

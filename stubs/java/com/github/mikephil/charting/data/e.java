@@ -27,6 +27,14 @@ public abstract class e<T extends Entry> implements IDataSet<T> {
         mValues = values != null ? values : new ArrayList<>();
     }
 
+    public List<T> getValues() {
+        return mValues;
+    }
+
+    public void setValues(List<T> values) {
+        e1(values);
+    }
+
     public void j0(f formatter) {
     }
 

@@ -11,6 +11,13 @@ public final class Utils {
         return dp * Resources.getSystem().getDisplayMetrics().density;
     }
 
+    /** The height of the text's bounds in pixels. */
+    public static int calcTextHeight(android.graphics.Paint paint, String demoText) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        paint.getTextBounds(demoText, 0, demoText.length(), r);
+        return r.height();
+    }
+
     /** The angle brought into [0, 360). */
     public static float getNormalizedAngle(float angle) {
         float a = angle % 360f;

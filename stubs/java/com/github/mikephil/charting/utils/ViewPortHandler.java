@@ -14,4 +14,12 @@ public class ViewPortHandler {
     public RectF getContentRect() {
         return contentRect;
     }
+
+    public float contentTop() {
+        return contentRect.top;
+    }
+
+    public float contentBottom() {
+        return contentRect.bottom;
+    }
 }

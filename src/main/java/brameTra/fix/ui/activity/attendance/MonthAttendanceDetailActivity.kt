@@ -65,7 +65,7 @@ class MonthAttendanceDetailActivity :
         mSelectMonth = mLogDate
         // The adapter must be set before initRecyclerView and before addHeaderView, which both use
         // mAdapter.
-        setMAdapter(MonthAttendanceDetailAdapter())//mAdapter里面有值了,后面用到的地方需要通过getMAdapter获取.
+        mAdapter = MonthAttendanceDetailAdapter()//mAdapter里面有值了,后面用到的地方需要通过getMAdapter获取.
         initRecyclerView(LinearLayoutManager(this))
         //初始化头部
         val headView = View.inflate(this, R.layout.view_month_attendance_detail_head, null)

@@ -99,7 +99,7 @@ class IgnitionDetailsActivity : BaseRecyclerViewActivity<OilVm, ActivityIgnition
         mLlCurrentTips = head.findViewById(R.id.ll_current)
         mAdapter?.addHeaderView(head!!)
         // Keeps the header with the summary and chart visible even when the list is empty.
-        mAdapter?.setHeaderWithEmptyEnable(true)
+        mAdapter?.headerWithEmptyEnable = true
         initChart()//初始化图表
         v.btnBack.setOnClickListener {
             finish()
@@ -127,8 +127,8 @@ class IgnitionDetailsActivity : BaseRecyclerViewActivity<OilVm, ActivityIgnition
         mChart?.setScaleEnabled(false)//手势缩放禁止
         //将右边的坐标轴渲染为水平柱形图的底部横坐标
         val rendererRightYAxis = MyYAxisRendererHorizontalBarChart(
-                mChart?.viewPortHandler, mChart?.axisRight,
-                mChart?.getTransformer(YAxis.AxisDependency.RIGHT))
+                mChart!!.viewPortHandler, mChart!!.axisRight,
+                mChart!!.getTransformer(YAxis.AxisDependency.RIGHT))
         // The right axis is drawn by the custom renderer, which here acts as the bottom time scale
         // and draws the bitmap limit line.
         mChart?.setRendererRightYAxis(rendererRightYAxis)
