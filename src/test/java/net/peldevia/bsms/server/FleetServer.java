@@ -234,6 +234,7 @@ public final class FleetServer {
         if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist)|monitoring(detail)?)|setfenceoverspeed|routeismapupdate)")) return fences(lower, p);
         if (lower.equals("report/carrunbydate")) return carRunByDate(p);
         if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics")) return machines(lower, p);
+        if (lower.equals("link/carcurlitredetaillist")) return fuelSensorDays(p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -2049,6 +2050,21 @@ public final class FleetServer {
         Map<String, Object> reply = envelope(0, "", new ArrayList<>(events.subList(from, to)));
         reply.put("endMark", to >= events.size() ? 1 : 0);
         reply.put("extraInfo", Map.of("countTotal", events.size()));
+        return reply;
+    }
+    /** A vehicle's fuel sensor days (Link/carCurLitreDetailList): the days Link/carCurLitreDetailAdd stored for it, of the
+     *  period asked (dateFrom to dateTo, yyyy-MM-dd), with the period's consumption, fuel added, km and litres per 100 km. */
+    private Map<String, Object> fuelSensorDays(Map<String, Object> p) {
+        String from = first(p, "dateFrom", ""), to = first(p, "dateTo", "");
+        List<Map<String, Object>> days = store.getOrDefault("link/carcurlitredetail", List.of()).stream().filter(d -> str(d.get("vkey"))
+                .equals(str(p.get("vkey"))) && (from.isEmpty() || str(d.get("logDate")).compareTo(from) >= 0)
+                && (to.isEmpty() || str(d.get("logDate")).compareTo(to) <= 0)).collect(Collectors.toList());
+        double consume = days.stream().mapToDouble(d -> Double.parseDouble(first(d, "fuelConsume", "0"))).sum();
+        double km = days.stream().mapToDouble(d -> Double.parseDouble(first(d, "km", "0"))).sum();
+        Map<String, Object> reply = envelope(0, "", days);
+        reply.put("endMark", 1);
+        reply.put("extraInfo", Map.of("sumConsume", consume, "sumAdd", days.stream().mapToDouble(d -> Double.parseDouble(first(d, "fuelAdd", "0")))
+                .sum(), "total", km, "avg", km == 0 ? 0 : consume / km * 100, "unit", "km"));
         return reply;
     }
 }

@@ -30,6 +30,7 @@ import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -526,9 +527,8 @@ class OilSensorFragment : BaseFragment<OilVm, FragmentOilSensorBinding>() {
 
     @Composable
     fun LogList() {
-        // A new paging flow is requested from the ViewModel on every recomposition of this
-        // function, so item state depends on what logger() returns each time.
-        val lazyPagingItems = viewModel.logger().collectAsLazyPagingItems()
+        // The paging flow is made once; a refresh makes its next page source with the dates then set.
+        val lazyPagingItems = remember { viewModel.logger() }.collectAsLazyPagingItems()
         val refresh by viewModel.refreshState.collectAsState()
         // The refresh request is consumed right after use so that the next recomposition does not
         // refresh the list again.
