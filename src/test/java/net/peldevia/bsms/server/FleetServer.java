@@ -234,7 +234,7 @@ public final class FleetServer {
         if (lower.matches("link/(carfuelconsumelinechart|batchupdatetankcarlist|carfueltankbatchsave)")) return fuel(lower, p);
         if (lower.equals("link/carfuelconsumelist")) return fuelConsumeList(p);
         if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist)|monitoring(detail)?)|setfenceoverspeed|routeismapupdate)")) return fences(lower, p);
-        if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics")) return machines(lower, p);
+        if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics|link/cardevice(detail|save)")) return machines(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -1916,9 +1916,16 @@ public final class FleetServer {
      * A machine's logs (the turning drum's Link/carRotateLogList, the big box's Link/topLargeBoxDataListInfo, the excavator's
      * Link/carTriggDailyMilListInfo): the events stored for that vehicle (vkey) by the log's Add (Link/carRotateLogAdd,
      * Link/topLargeBoxDataAdd, Link/carTriggDailyMilAdd), of the status asked (alarmId), paged, with their count
-     * (extraInfo.countTotal); a device's diagnosis (Device/deviceDiagnostics): the one Device/deviceDiagnosticsAdd stored for it.
+     * (extraInfo.countTotal); a device's diagnosis (Device/deviceDiagnostics): the one Device/deviceDiagnosticsAdd stored for it;
+     * a vehicle's sensor devices (Link/carDeviceDetail): the list Link/carDeviceSave last sent for it (deviceJson), else none.
      */
     private Map<String, Object> machines(String lower, Map<String, Object> p) {
+        if (lower.startsWith("link/cardevice")) {
+            Map<String, Object> sensors = store.computeIfAbsent("link/cardevice", k -> new ArrayList<>(List.of(new LinkedHashMap<>()))).get(0);
+            if (lower.endsWith("save")) sensors.put(str(p.get("vkey")), gson.fromJson(str(p.get("deviceJson")), List.class));
+            return envelope(0, lower.endsWith("save") ? "Saved" : "", Map.of("vkey", str(p.get("vkey")),
+                    "infos", sensors.getOrDefault(str(p.get("vkey")), List.of())));
+        }
         String key = lower.startsWith("device") ? "deviceId" : "vkey", alarm = first(p, "alarmId", "");
         List<Map<String, Object>> events = store.getOrDefault(lower.replaceFirst("(list)?(info)?$", ""), List.of()).stream()
                 .filter(e -> str(e.get(key)).equals(str(p.get(key))) && (alarm.isEmpty() || alarm.equals(str(e.get("alarmId")))))

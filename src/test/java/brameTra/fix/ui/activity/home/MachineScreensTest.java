@@ -154,4 +154,27 @@ public class MachineScreensTest {
         assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://help.test/wiring", next.getStringExtra("url"));
     }
+
+    @Test
+    public void sensorSettingsShowTheVehiclesSensorsAndSaveAnAddedOne() throws Exception {
+        post("Link/carDeviceSave", "vkey=b2&deviceJson=" + java.net.URLEncoder.encode(
+                "[{\"id\":1,\"deviceId\":\"S100\",\"comPort\":\"1,5\",\"isMain\":1}]", StandardCharsets.UTF_8));
+        SensorVideoSettingActivity settings = open(SensorVideoSettingActivity.class, new Intent().putExtra("vkey", "b2"));
+        android.widget.ListView list = settings.findViewById(R.id.list_view);
+        android.widget.ListAdapter devices = list.getAdapter() instanceof android.widget.HeaderViewListAdapter
+                ? ((android.widget.HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter() : list.getAdapter();
+        await(() -> devices.getCount() > 0);
+        assertEquals(1, devices.getCount());
+        View row = devices.getView(0, null, list);
+        assertEquals("油感,挖机姿态", ((TextView) row.findViewById(R.id.tv_com)).getText().toString());
+        assertEquals("S100", ((TextView) row.findViewById(R.id.et_device_num)).getText().toString());
+
+        settings.findViewById(R.id.rl_add).performClick();
+        settings.findViewById(R.id.tv_save).performClick();
+        await(settings::isFinishing);
+        assertTrue(settings.isFinishing());
+        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/Link/carDeviceDetail?vkey=b2").openConnection();
+        String saved = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        assertTrue(saved, saved.contains("S100") && saved.split("\"minX\"").length == 3);
+    }
 }
