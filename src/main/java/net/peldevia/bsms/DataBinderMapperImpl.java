@@ -122,6 +122,9 @@ extends DataBinderMapper {
     layoutIds.put(R.layout.trip_detail_fragment_list_item, 50);
     layoutIds.put(R.layout.trip_report_activity, 51);
     layoutIds.put(R.layout.trip_report_fragment_list_item, 52);
+    layoutIds.put(R.layout.dispatch_modify_select_car_activity, 53);
+    layoutIds.put(R.layout.dispatch_modify_select_car_activity_list_group, 54);
+    layoutIds.put(R.layout.dispatch_modify_select_car_activity_list_item, 55);
   }
 
   @Override
@@ -145,15 +148,33 @@ extends DataBinderMapper {
     if (tag == null) {
       throw new RuntimeException("view must have a tag");
     }
-    // Cases run from 52 down to 1, and their order has no effect on matching. Each case accepts
+    // Cases run from 55 down to 1, and their order has no effect on matching. Each case accepts
     // only the exact string "layout/<layout name>_0". Any other tag throws
     // IllegalArgumentException, and the message carries the received tag. That includes the same
     // name with another suffix, another layout's tag, and a tag object that is not a String.
     switch (layoutId) {
-      // Every stored index from 1 to 52 has a case. An index later added to layoutIds without a
+      // Every stored index from 1 to 55 has a case. An index later added to layoutIds without a
       // matching case would land here and return null instead of throwing.
       default: {
         return null;
+      }
+      case 55: {
+        if (!"layout/dispatch_modify_select_car_activity_list_item_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dispatch_modify_select_car_activity_list_item is invalid. Received: " + tag);
+        }
+        return new net.peldevia.bsms.databinding.DispatchModifySelectCarActivityListItemBindingImpl(dataBindingComponent, view);
+      }
+      case 54: {
+        if (!"layout/dispatch_modify_select_car_activity_list_group_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dispatch_modify_select_car_activity_list_group is invalid. Received: " + tag);
+        }
+        return new net.peldevia.bsms.databinding.DispatchModifySelectCarActivityListGroupBindingImpl(dataBindingComponent, view);
+      }
+      case 53: {
+        if (!"layout/dispatch_modify_select_car_activity_0".equals(tag)) {
+          throw new IllegalArgumentException("The tag for dispatch_modify_select_car_activity is invalid. Received: " + tag);
+        }
+        return new net.peldevia.bsms.databinding.DispatchModifySelectCarActivityBindingImpl(dataBindingComponent, view);
       }
       case 52: {
         if (!"layout/trip_report_fragment_list_item_0".equals(tag)) {

@@ -13,7 +13,7 @@ import quasara.view.base.HandlerCommonUiState
 fun ComposeView.setContent(viewModel: ComposeViewModel? = null, content: @Composable() () -> Unit) {
     setContent {
         // This runs outside AppTheme, so it does not get the app theme.
-        viewModel?.run { HandlerCommonUiState() }
+        viewModel?.let { HandlerCommonUiState(it) }
         AppTheme(content = content)
     }
 }

@@ -47,6 +47,13 @@ object AppColor {
 		val ff7f7f7f = Color(0xFF7f7f7f)
 
 		val ff333333 = Color(0xFF333333)
+		val ff9a999e = Color(0xFF9a999e)
+	}
+
+	//次级文字（标签）与正文
+	object Font {
+		val c99a3af = Color(0xFF99A3AF)
+		val c111827 = Color(0xFF111827)
 	}
 
 	//分割线颜色

@@ -37,6 +37,8 @@ import androidx.compose.ui.viewinterop.AndroidView
 import quasara.data.model.DispatchManageModel
 import quasara.framework.app.AppFrameworkActivity
 import quasara.ui.components.AppButton
+import quasara.ui.components.AppIcon
+import androidx.compose.ui.res.painterResource
 import quasara.ui.core.setContent
 import quasara.ui.theme.AppColor
 import com.dorrora.scene.R
@@ -69,7 +71,7 @@ class DispatchMainActivity : AppFrameworkActivity() {
         val coroutineScope = rememberCoroutineScope()
         val sheetState = rememberModalBottomSheetState(
             initialValue = ModalBottomSheetValue.Hidden,
-            confirmStateChange = {
+            confirmValueChange = {
                 if (it == ModalBottomSheetValue.Hidden) viewModel.addressNavigationState.update { false }
                 true
             }
@@ -170,7 +172,7 @@ class DispatchMainActivity : AppFrameworkActivity() {
                 IconButton(
                     onClick = onClose,
                     modifier = Modifier.align(Alignment.CenterEnd),
-                    content = { Icon(Icons.Default.Close, contentDescription = null) }
+                    content = { AppIcon(painterResource(net.peldevia.bsms.R.drawable.ic_close)) }
                 )
             }
 

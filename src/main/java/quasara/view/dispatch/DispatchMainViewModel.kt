@@ -10,9 +10,6 @@ class DispatchMainViewModel : ComposeViewModel() {
      * False keeps the address maintenance screen closed until something sets it true.
      */
     val addressNavigationState = MutableStateFlow(false)//调度地址维护的界面开关
-    /**
-     * Declared as List, so outside callers cannot add to this cache.
-     */
-    val addressItems: List<DispatchManageModel.Address> = mutableListOf()//缓存地址列表数据
+    val addressItems: MutableList<DispatchManageModel.Address> = mutableListOf()//缓存地址列表数据
     
 }

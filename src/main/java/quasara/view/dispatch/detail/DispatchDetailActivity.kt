@@ -2,7 +2,15 @@ package quasara.view.dispatch.detail
 
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
+import coil.compose.rememberAsyncImagePainter
+import coil.request.ImageRequest
+import coil.transform.CircleCropTransformation
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -45,7 +53,8 @@ import kotlinx.coroutines.launch
 
 class DispatchDetailActivity : ComposeActivity() {
 
-    private val pages = arrayOf("订单详情", "接单详情", getString(R.string.dispatch_76))
+    // Read once the screen is created; resources cannot be read while it is being constructed.
+    private val pages by lazy { arrayOf("订单详情", "接单详情", getString(R.string.dispatch_76)) }
     /**
      * The factory is given this activity to build the view model, and the instance is kept across
      * configuration changes.
@@ -74,11 +83,13 @@ class DispatchDetailActivity : ComposeActivity() {
                     pages.forEachIndexed { index, title ->
                         Tab(
                             selected = pagerState.currentPage == index,
-                            onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
+                            // No animation: the pager jumps to the page.
+                            onClick = { scope.launch { pagerState.scrollToPage(index) } },
                             text = {
                                 Text(
-                                    text = title,
-                                    color = if (pagerState.currentPage == index) AppColor.Common.theme else AppColor.Text.ff43494e
+                                    title,
+                                    color = if (pagerState.currentPage == index) AppColor.Common.theme else AppColor.Text.ff6f7c86,
+                                    fontSize = 17.sp,
                                 )
                             })
                     }
@@ -129,8 +140,99 @@ class DispatchDetailActivity : ComposeActivity() {
             modifier = Modifier.fillMaxWidth(),
             verticalArrangement = Arrangement.spacedBy(10.dp)
         ) {
-            // A null receive list renders as an empty column.
-            items(orders.value.orEmpty()) { order -> Text(text = order.toString()) }
+            // A null receive list adds no rows; each order is its own lazy item.
+            orders.value?.forEach { receive -> item { OrdersDetailsItem(receive) } }
+        }
+    }
+
+    /** One card per driver who took the order: avatar, plate and driver, status, mobile, then the times. */
+    @Composable
+    fun OrdersDetailsItem(item: DispatchManageModel.Receive) {
+        Column(
+            Modifier.fillMaxWidth().background(Color.White, shape = RoundedCornerShape(10.dp))
+                .padding(start = 16.dp, end = 16.dp, top = 16.dp, bottom = 24.dp),
+            verticalArrangement = Arrangement.spacedBy(26.dp),
+            horizontalAlignment = Alignment.Start,
+        ) {
+            Row(
+                Modifier
+                    .fillMaxWidth()
+                    .height(40.dp),
+                horizontalArrangement = Arrangement.spacedBy(10.dp),
+                verticalAlignment = Alignment.Top
+            ) {
+                // The same default avatar shows while loading, when loading fails, and when
+                // avatarFullImage is null, so the 40dp slot is never empty.
+                val imageRequest = ImageRequest.Builder(LocalContext.current)
+                    .data(item.avatarFullImage)
+                    .crossfade(true)
+                    .placeholder(net.peldevia.bsms.R.drawable.default_avatar)
+                    .error(net.peldevia.bsms.R.drawable.default_avatar)
+                    .fallback(net.peldevia.bsms.R.drawable.default_avatar)
+                    .transformations(CircleCropTransformation())
+                    .build()
+                // The clip also rounds the placeholder, error and fallback drawables.
+                Image(
+                    painter = rememberAsyncImagePainter(imageRequest),
+                    contentDescription = null,
+                    modifier = Modifier
+                        .size(40.dp)
+                        .clip(CircleShape)
+                )
+                // SpaceBetween puts the name line at the top and the mobile number at the bottom,
+                // level with the avatar's edges.
+                Column(
+                    Modifier.fillMaxSize(),
+                    verticalArrangement = Arrangement.SpaceBetween,
+                    horizontalAlignment = Alignment.Start,
+                ) {
+                    Row(
+                        Modifier.fillMaxWidth(),
+                        horizontalArrangement = Arrangement.SpaceBetween,
+                        verticalAlignment = Alignment.Top
+                    ) {
+                        Row(
+                            horizontalArrangement = Arrangement.spacedBy(5.dp),
+                            verticalAlignment = Alignment.Top
+                        ) {
+                            Text(item.carNum, color = AppColor.Text.ff43494e, fontSize = 16.sp)
+                            Text("(${item.userName})", color = AppColor.Text.ff43494e, fontSize = 16.sp)
+                        }
+                        // Any status not listed here gives an empty label.
+                        val result = when (item.status) {
+                            1 -> getString(com.dorrora.common.R.string.text_9_0_0_348)
+                            2 -> getString(com.dorrora.common.R.string.text_9_0_0_350)
+                            4 -> getString(com.dorrora.maintain.R.string.completed)
+                            5 -> getString(com.dorrora.common.R.string.text_9_0_0_347)
+                            6 -> getString(com.dorrora.common.R.string.text_9_0_0_346)
+                            7 -> getString(com.dorrora.maintain.R.string.text_9_0_0_257)
+                            8 -> getString(com.dorrora.scene.R.string.text_9_0_0_349)
+                            9 -> getString(com.dorrora.common.R.string.text_9_0_0_344)
+                            else -> ""
+                        }
+                        Text(result, color = AppColor.Text.ff43494e, fontSize = 12.sp)
+                    }
+                    Text(item.driverMobile, color = AppColor.Text.ffa9b0b6, fontSize = 12.sp)
+                }
+            }
+            // 14sp is the default text size of the times below.
+            ProvideTextStyle(value = TextStyle(fontSize = 14.sp)) {
+                Column(verticalArrangement = Arrangement.spacedBy(10.dp)) {
+                    TimeRow(getString(com.dorrora.scene.R.string.dispatch_94), item.receiveTime)
+                    TimeRow(getString(com.dorrora.scene.R.string.text_9_0_0_351), item.deliveryTime)
+                    TimeRow(getString(com.dorrora.scene.R.string.dispatch_97), item.completeTime)
+                }
+            }
+        }
+    }
+
+    /** A label and its time on one line; nothing while the time is empty. */
+    @Composable
+    private fun TimeRow(label: String, time: String?) {
+        if (time.isNullOrEmpty()) return
+        Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween) {
+            Text(text = label, color = AppColor.Text.ff6f7c86)
+            Text(text = time, color = AppColor.Text.ff43494e)
         }
     }
 
@@ -159,16 +261,16 @@ class DispatchDetailActivity : ComposeActivity() {
         // Timeline line, cut off at the dot for the first and last entries
         val drawTimeline = remember<DrawScope.() -> Unit>(top, bottom) {
             {
-                val lineX = 3.dp.toPx()
+                val lineX = 3.sp.toPx()
                 // The dot's centre is 24dp down: 13dp of row padding plus half of the 22dp dot box
                 // (11dp). The line starts or stops there, so the first entry has no line above its
                 // dot and the last has none below.
                 val dotY = 24.dp.toPx()
                 drawLine(
-                    color = AppColor.Common.theme,
-                    start = Offset(lineX, if (top) dotY else 0f),
-                    end = Offset(lineX, if (bottom) dotY else size.height),
-                    strokeWidth = 1.dp.toPx()
+                    Color(0xffc0c4cc),
+                    Offset(lineX, if (top) dotY else 0f),
+                    Offset(lineX, if (top) size.height else if (bottom) dotY else size.height),
+                    0.5f.dp.toPx()
                 )
             }
         }

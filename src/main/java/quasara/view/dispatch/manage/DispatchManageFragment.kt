@@ -15,6 +15,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.defaultMinSize
@@ -24,6 +25,12 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.border
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
+import androidx.compose.material.MaterialTheme
+import androidx.compose.ui.graphics.SolidColor
+import quasara.view.dispatch.modify.DispatchModifyActivity
 import androidx.compose.material.Divider
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Tab
@@ -61,7 +68,7 @@ import quasara.ui.components.AppTextField
 import quasara.ui.core.setContent
 import quasara.ui.theme.AppColor
 import quasara.view.dispatch.DispatchMainViewModel
-import quasara.view.dispatch.add.DispatchAddActivity
+import brameTra.fix.ui.activity.dispatch.DispatchAddActivity
 import quasara.view.dispatch.detail.DispatchDetailActivity
 import com.google.accompanist.pager.ExperimentalPagerApi
 import com.google.accompanist.pager.HorizontalPager
@@ -149,8 +156,17 @@ class DispatchManageFragment : AppFrameworkFragment() {
                 tabRowData.forEachIndexed { index, title ->
                     Tab(
                         selected = pagerState.currentPage == index,
-                        onClick = { scope.launch { pagerState.animateScrollToPage(index) } },
-                        text = { Text(title) }
+                        // scrollToPage suspends, so the jump runs in a coroutine and the click
+                        // returns at once.
+                        onClick = { scope.launch { pagerState.scrollToPage(index) } },
+                        text = {
+                            // The title shows the theme colour only while its page is current.
+                            Text(
+                                text = title,
+                                color = if (pagerState.currentPage == index) AppColor.Common.theme else AppColor.Text.ff6f7c86,
+                                fontSize = 15.sp
+                            )
+                        }
                     )
                 }
             }
@@ -169,27 +185,30 @@ class DispatchManageFragment : AppFrameworkFragment() {
     private fun PagerItem(page: Int) {
         // The page index is zero-based but load takes a one-based type, so page 0 loads type 1,
         // page 1 loads type 2 and page 2 loads type 3.
-        val items = viewModel.load(page + 1).collectAsLazyPagingItems()
+        val pagingItems = viewModel.load(page + 1).collectAsLazyPagingItems()
         // The flag is cleared right after the refresh is requested, so it fires once per set and
         // not again on each recomposition.
         if (viewModel.refreshState.collectAsState().value) {
-            items.refresh()
+            pagingItems.refresh()
             viewModel.refreshState(false)
         }
         AppLazyPagingColumnWithRefresh(
             verticalArrangement = Arrangement.spacedBy(6.dp),
-            items = items
-        ) {
-            // This passes the zero-based page index, not the one-based type given to load, so the
-            // checks in Item compare against page indexes.
-            Item(it, page)
-        }
+            items = pagingItems,
+            layoutItems = {
+                items(pagingItems.itemCount) { index ->
+                    // Paging yields null for placeholders not yet loaded, so such slots draw
+                    // nothing. Item gets the one-based type given to load.
+                    pagingItems[index]?.let { Item(it, page + 1) }
+                }
+            }
+        )
     }
 
     @Composable
     private fun Item(item: DispatchManageModel.Item, type: Int) {
-        var cancelAction by remember { mutableStateOf(false) }
-        var completeAction by remember { mutableStateOf(false) }
+        val cancelAction = remember { mutableStateOf(false) }
+        val completeAction = remember { mutableStateOf(false) }
         Column {
             Column(
                 modifier = Modifier
@@ -210,7 +229,7 @@ class DispatchManageFragment : AppFrameworkFragment() {
                 ProvideTextStyle(TextStyle.Default.copy(fontSize = 16.sp)) {
                     Row(verticalAlignment = Alignment.CenterVertically) {
                         Text(stringResource(R.string.dispatch_48), color = AppColor.Font.c99a3af)
-                        Text(item.dispatchNo, modifier = Modifier.weight(1f))
+                        Text(item.orderNum, modifier = Modifier.weight(1f))
                         Text(
                             item.createTime,
                             color = AppColor.Font.c99a3af,
@@ -245,13 +264,13 @@ class DispatchManageFragment : AppFrameworkFragment() {
                                     )
                                 }
                                 Text(
-                                    text = item.departure.addressDesc,
+                                    text = item.departure.address,
                                     style = TextStyle(fontSize = 16.sp, color = AppColor.Font.c111827)
                                 )
                             }
                             // The destination row is hidden when its text is empty, but
                             // navigationAddressDialog still adds the destination to the list.
-                            if (item.destination.addressDesc.isNotEmpty())
+                            if (item.destination.address.isNotEmpty())
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
@@ -272,7 +291,7 @@ class DispatchManageFragment : AppFrameworkFragment() {
                                     )
                                 }
                                 Text(
-                                    text = item.destination.addressDesc,
+                                    text = item.destination.address,
                                     style = TextStyle(fontSize = 16.sp, color = AppColor.Font.c111827)
                                 )
                             }
@@ -293,7 +312,7 @@ class DispatchManageFragment : AppFrameworkFragment() {
                                     style = TextStyle(fontSize = 14.sp, color = AppColor.Font.c99a3af)
                                 )
                                 Text(
-                                    text = item.passList!!.joinToString("，") { it.addressDesc },
+                                    text = item.passList!!.joinToString("，") { it.address },
                                     style = TextStyle(fontSize = 16.sp, color = AppColor.Font.c111827)
                                 )
                             }
@@ -304,8 +323,8 @@ class DispatchManageFragment : AppFrameworkFragment() {
                         Text(
                             stringResource(
                                 com.dorrora.common.R.string.format_task_goods,
-                                item.driverName,
-                                item.goodsName
+                                item.userName,
+                                item.shipment
                             )
                         )
                     }
@@ -327,116 +346,120 @@ class DispatchManageFragment : AppFrameworkFragment() {
                     .background(Color.White),
                 verticalAlignment = Alignment.Top
             ) {
-                ProvideTextStyle(
-                    value = TextStyle(
-                        color = AppColor.Common.theme,
-                        fontSize = 18.sp
-                    )
-                ) {
+                ProvideTextStyle(TextStyle(color = AppColor.Common.theme, fontSize = 18.sp)) {
+                    // Three equal-width buttons (cancel, modify, complete) split by 1dp dividers;
+                    // cancel and complete only raise the flag their dialog below observes.
                     TextButton(
-                        modifier = Modifier
-                            .weight(1f)
-                            .fillMaxHeight(),
+                        modifier = Modifier.fillMaxHeight().weight(1f),
                         shape = RectangleShape,
-                        onClick = { completeAction = true }
+                        contentPadding = PaddingValues(0.dp),
+                        onClick = { cancelAction.value = true }
                     ) {
-                        Text("手动完结",
-                            textAlign = TextAlign.Center,
-                            modifier = Modifier.fillMaxSize())
+                        Text(text = getString(R.string.dispatch_11))
+                    }
+                    Divider(modifier = Modifier.fillMaxHeight().width(1.dp), color = AppColor.Line.fff2f5f8)
+                    // Modify opens the order change screen with the item's id, useCarNum,
+                    // finishTime and vehicleMode as extras under those exact keys.
+                    TextButton(
+                        modifier = Modifier.fillMaxHeight().weight(1f),
+                        shape = RectangleShape,
+                        contentPadding = PaddingValues(0.dp),
+                        onClick = {
+                            // 跳转到修改页面
+                            val intent = Intent(requireContext(), DispatchModifyActivity::class.java)
+                            intent.putExtra("id", item.id)
+                            intent.putExtra("useCarNum", item.useCarNum)
+                            intent.putExtra("finishTime", item.finishTime)
+                            intent.putExtra("vehicleMode", item.vehicleMode)
+                            startActivity(intent)
+                        }
+                    ) {
+                        Text(text = getString(R.string.dispatch_10))
                     }
                     Divider(modifier = Modifier.fillMaxHeight().width(1.dp), color = AppColor.Line.fff2f5f8)
                     TextButton(
-                        modifier = Modifier
-                            .weight(1f)
-                            .fillMaxHeight(),
+                        modifier = Modifier.fillMaxHeight().weight(1f),
                         shape = RectangleShape,
-                        onClick = { cancelAction = true }
+                        contentPadding = PaddingValues(0.dp),
+                        onClick = { completeAction.value = true }
                     ) {
-                        Text(
-                            text = stringResource(R.string.dispatch_56),
-                            textAlign = TextAlign.Center,
-                            modifier = Modifier.fillMaxSize()
-                        )
+                        Text(text = getString(R.string.dispatch_12))
                     }
                 }
             }
         }
-        // The reason state is remembered inside this branch, so it is dropped when the dialog
-        // closes and starts empty each time it opens.
-        if (cancelAction) {
-            var reason by remember { mutableStateOf("") }
-            // onDismiss does nothing, so tapping outside or pressing back leaves the dialog open.
-            // Only the cancel button or a valid submit closes it.
+        if (cancelAction.value) {
+            // The reason lives only while the dialog is shown and starts empty each time it opens.
+            // Tapping outside does not close the dialog.
+            val reason = remember { mutableStateOf("") }
             AppDialog(
                 modifier = Modifier.height(180.dp),
-                onDismiss = { },
+                onDismiss = {},
                 title = {
-                    TextButton(
-                        onClick = {
-                            if (reason.isEmpty()) {
-                                Toast.makeText(
-                                    requireContext(),
-                                    getString(R.string.dispatch_57),
-                                    Toast.LENGTH_SHORT
-                                ).show()
-                            } else {
-                                // The dialog closes before the request is made, so a second tap
-                                // cannot submit the same reason twice.
-                                cancelAction = false
-                                viewModel.navigateWithReason(item, reason)
-                            }
-                        },
+                    // Bordered multi-line input for the reason, with a hint while it is empty.
+                    Box(
                         modifier = Modifier
-                            .weight(1f)
-                            .fillMaxHeight()
+                            .padding(horizontal = 23.dp)
+                            .padding(top = 25.dp, bottom = 21.dp),
+                        contentAlignment = Alignment.TopStart
                     ) {
-                        Text(getString(android.R.string.ok))
+                        BasicTextField(
+                            value = reason.value,
+                            onValueChange = { reason.value = it },
+                            modifier = Modifier
+                                .fillMaxSize()
+                                .border(1.dp, AppColor.Line.stroke, RoundedCornerShape(2.dp))
+                                .padding(horizontal = 16.dp, vertical = 10.dp),
+                            cursorBrush = SolidColor(MaterialTheme.colors.primary),
+                            decorationBox = { innerTextField ->
+                                Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
+                                    // Placeholder shown while no reason has been entered
+                                    if (reason.value.isEmpty()) {
+                                        Text(
+                                            text = getString(com.dorrora.scene.R.string.text_9_0_0_630),
+                                            color = AppColor.Text.ffa9b0b6
+                                        )
+                                    }
+                                    // Drawn after the hint so the editable text sits on top of it.
+                                    innerTextField()
+                                }
+                            }
+                        )
                     }
                 },
                 buttons = {
-                    Box(
-                        modifier = Modifier
-                            .height(50.dp)
-                            .fillMaxWidth(),
-                        contentAlignment = Alignment.Center
-                    ) {
+                    Row(modifier = Modifier.fillMaxWidth().height(50.dp)) {
+                        // Closes the dialog without sending anything.
+                        TextButton(
+                            onClick = { cancelAction.value = false },
+                            modifier = Modifier.weight(1f).fillMaxHeight()
+                        ) {
+                            Text(text = getString(R.string.cancel), fontSize = 18.sp)
+                        }
+                        // Sends the cancel with the reason as typed, then closes the dialog
+                        // without waiting for the request.
                         TextButton(
                             onClick = {
-                                cancelAction = false
-                            }
+                                viewModel.cancel(item.id, reason.value)
+                                cancelAction.value = false
+                            },
+                            modifier = Modifier.weight(1f).fillMaxHeight()
                         ) {
-                            Text(
-                                getString(com.dorrora.common.R.string.text_cancel), color = Color.Black
-                            )
+                            Text(text = getString(R.string.sure), fontSize = 18.sp, color = AppColor.Common.theme)
                         }
                     }
                 },
-                content = {
-                    AppTextField(
-                        modifier = Modifier
-                            .fillMaxWidth()
-                            .height(60.dp)
-                            .padding(horizontal = 16.dp),
-                        value = reason,
-                        onValueChange = { reason = it },
-                        textStyle = TextStyle(fontSize = 16.sp),
-                        hint = getString(R.string.dispatch_57),
-                        singleLine = false
-                    )
-                }
             )
         }
-        if (completeAction) {
-            // The confirm dialog also ignores outside dismissal. Only its two buttons reset
-            // completeAction.
+        if (completeAction.value) {
             AppConfirmDialog(
-                onDismissRequest = { },
-                onConfirm = {
-                    completeAction = false
+                content = getString(com.dorrora.scene.R.string.dispatch_102),
+                onDismiss = {},
+                onCancel = { completeAction.value = false },
+                onOk = {
+                    completeAction.value = false
                     viewModel.complete(item.id)
                 },
-                onDismiss = { completeAction = false },
-                text = getString(com.dorrora.scene.R.string.dispatch_102)
             )
         }
     }
@@ -445,7 +468,7 @@ class DispatchManageFragment : AppFrameworkFragment() {
      * The list is built as departure, destination and then pass points in order, and the main view
      * model shows it as the address dialog.
      */
-    private fun navigationAddressDialog(data: DispatchManageModel.Item) {
+    internal fun navigationAddressDialog(data: DispatchManageModel.Item) {
         ArrayList<DispatchManageModel.Address>().apply {
             // apply writes alias into the item's own address objects, so the labels stay on the
             // model after this call.

@@ -38,7 +38,7 @@ class DispatchManageViewModel : ComposeViewModel() {
                             LoadResult.Page(
                                 result.results ?: emptyList(),
                                 prevKey = null,
-                                nextKey = if (result.isNextPage()) current + 1 else null,
+                                nextKey = if (result.isNextPage) current + 1 else null,
                             )
                         } catch (e: Exception) {
                             // Failures become an error result that Paging shows as load state

@@ -8,6 +8,7 @@ import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxHeight
@@ -20,23 +21,20 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.BasicTextField
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.Button
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
-import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
-import androidx.compose.material.TextField
-import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.ArrowBack
-import androidx.compose.material.icons.filled.DateRange
-import androidx.compose.material.icons.filled.Edit
-import androidx.compose.material.icons.filled.KeyboardArrowRight
+import androidx.compose.material.icons.rounded.ArrowDropDown
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -46,20 +44,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import androidx.lifecycle.ViewModel
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import quasara.data.model.DispatchManageModel
 import quasara.ui.components.AppTextField
 import quasara.ui.components.AppConfirmDialog
 import quasara.ui.components.AppDialog
-import quasara.ui.core.setContent
+import quasara.ui.components.AppTopBar
 import quasara.ui.theme.AppColor
 import quasara.view.base.ComposeActivity
 import quasara.view.dispatch.modify.car.SelectCarFragment
@@ -67,6 +64,7 @@ import coil.compose.AsyncImage
 import com.dorrora.common.dialog.DatePickerDialog
 import com.dorrora.common.utils.DateUtil
 import com.dorrora.common.widget.pickview.picker.BasePicker
+import com.dorrora.scene.R
 import com.dorrora.common.widget.pickview.picker.TimePicker
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -78,17 +76,10 @@ import kotlinx.coroutines.launch
 class DispatchModifyActivity : ComposeActivity() {
 
     /**
-     * The factory passes the launching intent into the view model so it can read the dispatch
-     * being edited; the view model survives rotation, so it is created with the first intent only.
+     * The factory reads the dispatch being edited from the launching intent; the view model
+     * survives rotation, so it is created with the first intent only.
      */
-    private val viewModel: DispatchModifyViewModel by viewModels {
-        object : ViewModelProvider.Factory {
-            @Suppress("UNCHECKED_CAST")
-            override fun <T : ViewModel> create(modelClass: Class<T>): T {
-                return DispatchModifyViewModel(intent) as T
-            }
-        }
-    }
+    val viewModel: DispatchModifyViewModel by viewModels { DispatchModifyViewModelFactory(this) }
 
     private var mTimeEndPicker // 任务到期
         : TimePicker? = null
@@ -105,18 +96,26 @@ class DispatchModifyActivity : ComposeActivity() {
             }
         }
         setContent(viewModel) {
+            // Back closes the screen without saving; save is the only action.
             Scaffold(
                 topBar = {
-                    TopAppBar(
-                        title = { Text(text = title.toString()) },
-                        navigationIcon = {
-                            IconButton(onClick = { finish() }) {
-                                Icon(Icons.Default.ArrowBack, contentDescription = null)
+                    AppTopBar(
+                        title = title.toString(),
+                        onBack = { finish() },
+                        actions = {
+                            // Saving does not close the screen here; success does, above.
+                            TextButton(onClick = { viewModel.save() }) {
+                                Text(
+                                    text = getString(R.string.save),
+                                    color = AppColor.Text.ff43494e,
+                                    fontSize = 16.sp
+                                )
                             }
-                        },
+                        }
                     )
                 }
             ) {
+                // The scaffold padding is not applied to the content.
                 Content()
             }
         }
@@ -170,12 +169,9 @@ class DispatchModifyActivity : ComposeActivity() {
                         AppTextField(
                             value = viewModel.finishTime.collectAsState().value ?: "",
                             modifier = fieldModifier,
+                            onValueChange = {},
                             placeholder = getString(com.dorrora.scene.R.string.dispatch_29),
-                            trailingIcon = {
-                                IconButton(onClick = { finishTime() }) {
-                                    Icon(Icons.Default.DateRange, contentDescription = null)
-                                }
-                            },
+                            trailingIcon = { DropDownArrow() },
                             enabled = false,
                             readOnly = true,
                         )
@@ -195,12 +191,9 @@ class DispatchModifyActivity : ComposeActivity() {
                     AppTextField(
                         value = viewModel.selectCarsString.collectAsState().value,
                         modifier = fieldModifier,
+                        onValueChange = {},
                         placeholder = "请选择添加车辆",
-                        trailingIcon = {
-                            IconButton(onClick = { onSelectCar() }) {
-                                Icon(Icons.Default.KeyboardArrowRight, contentDescription = null)
-                            }
-                        },
+                        trailingIcon = { DropDownArrow() },
                         enabled = false,
                         readOnly = true,
                     )
@@ -219,9 +212,7 @@ class DispatchModifyActivity : ComposeActivity() {
                         onValueChange = { num -> viewModel.orderQuantity.update { num } },
                         modifier = fieldModifier,
                         placeholder = "请输入派单车数",
-                        trailingIcon = {
-                            Icon(Icons.Default.Edit, contentDescription = null)
-                        },
+                        trailingIcon = { CarUnit() },
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                     )
                 }
@@ -238,9 +229,7 @@ class DispatchModifyActivity : ComposeActivity() {
                     onValueChange = { num -> viewModel.useCarNum.update { num } },
                     modifier = fieldModifier,
                     placeholder = "请输入运输车数",
-                    trailingIcon = {
-                        Icon(Icons.Default.Edit, contentDescription = null)
-                    },
+                    trailingIcon = { CarUnit() },
                     keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number)
                 )
             }
@@ -414,7 +403,8 @@ class DispatchModifyActivity : ComposeActivity() {
                         )
                     ) {
                         Text(
-                            text = stringResource(android.R.string.cancel),
+                            text = "取消任务",
+                            color = Color(0xFF3AA7FF),
                             fontSize = 15.sp,
                             fontWeight = FontWeight.SemiBold,
                         )
@@ -442,59 +432,103 @@ class DispatchModifyActivity : ComposeActivity() {
         }
 
         if (cancelAction) {
-            // The reason text lives only while the dialog is shown and resets to empty each time
-            // it reopens; it is sent as typed, even when empty.
-            var reason by remember { mutableStateOf("") }
+            // The reason lives only while the prompt is shown and starts empty each time it opens;
+            // it is sent as typed, even when empty. Tapping outside does not close the prompt.
+            val reason = remember { mutableStateOf("") }
             AppDialog(
-                Modifier.height(180.dp),
-                {},
-                {
-                    TextButton(
-                        onClick = {
-                            cancelAction = false
-                            viewModel.cancle(receive.id, reason)
-                        },
-                        modifier = Modifier
-                            .weight(1f)
-                            .fillMaxHeight(),
-                    ) {
-                        Text(text = getString(android.R.string.ok))
+                modifier = Modifier.height(180.dp),
+                onDismiss = {},
+                title = { Column { ReasonField(reason) } },
+                buttons = {
+                    Row(modifier = Modifier.fillMaxWidth().height(50.dp)) {
+                        // Dismiss clears the flag without sending anything.
+                        TextButton(
+                            onClick = { cancelAction = false },
+                            modifier = Modifier.weight(1f).fillMaxHeight(),
+                        ) {
+                            Text(text = getString(R.string.cancel), fontSize = 18.sp)
+                        }
+                        // The request is sent before the prompt closes, so the reason is read while
+                        // its state still exists.
+                        TextButton(
+                            onClick = {
+                                viewModel.cancel(receive.orderId, receive.id, reason.value)
+                                cancelAction = false
+                            },
+                            modifier = Modifier.weight(1f).fillMaxHeight(),
+                        ) {
+                            Text(text = getString(R.string.sure), color = AppColor.Common.theme, fontSize = 18.sp)
+                        }
                     }
-                },
-                {
-                    TextButton(onClick = { cancelAction = false }) {
-                        Text(text = getString(android.R.string.cancel))
-                    }
-                },
-                {
-                    TextField(
-                        value = reason,
-                        onValueChange = { reason = it },
-                        modifier = Modifier.fillMaxWidth(),
-                    )
                 },
             )
         }
 
         if (completeAction) {
             AppConfirmDialog(
+                content = getString(com.dorrora.scene.R.string.dispatch_102),
                 onDismiss = {},
-                onConfirm = {
+                onCancel = { completeAction = false },
+                onOk = {
                     completeAction = false
                     viewModel.finish(receive.id)
                 },
-                onCancel = { completeAction = false },
-                message = getString(com.dorrora.scene.R.string.dispatch_102),
             )
         }
+    }
+
+    /** Bordered input for the cancel reason, with a hint while nothing is typed. */
+    @Composable
+    private fun ColumnScope.ReasonField(reason: MutableState<String>) {
+        Box(
+            modifier = Modifier
+                .padding(horizontal = 23.dp)
+                .padding(top = 25.dp, bottom = 21.dp),
+            contentAlignment = Alignment.TopStart
+        ) {
+            BasicTextField(
+                value = reason.value,
+                onValueChange = { reason.value = it },
+                modifier = Modifier
+                    .fillMaxSize()
+                    .border(1.dp, AppColor.Line.stroke, RoundedCornerShape(2.dp))
+                    .padding(horizontal = 16.dp, vertical = 10.dp),
+                cursorBrush = SolidColor(MaterialTheme.colors.primary),
+                decorationBox = { innerTextField ->
+                    Box(modifier = Modifier.fillMaxSize()) {
+                        // Placeholder text shown while no reason has been typed
+                        if (reason.value.isEmpty()) {
+                            Text(
+                                text = getString(R.string.text_9_0_0_630),
+                                color = AppColor.Text.ffa9b0b6
+                            )
+                        }
+                        // Drawn after the hint so the input sits above it and still takes typing.
+                        innerTextField()
+                    }
+                }
+            )
+        }
+    }
+
+    /** The drop-down arrow at the end of the picker fields. */
+    @Composable
+    private fun DropDownArrow() {
+        Icon(painter = rememberVectorPainter(Icons.Rounded.ArrowDropDown), contentDescription = null)
+    }
+
+    /** The「车」unit after the car count fields. */
+    @Composable
+    private fun CarUnit() {
+        Text(text = "车", color = AppColor.Text.ff6f7c86, fontSize = 14.sp)
     }
 
 
     private fun initEndTimePicker() {
         // This assigns a static dialog creator on BasePicker, so it applies to every picker
         // created after this point, not only the one below.
-        BasePicker.sDefaultDialogCreator = {
-            DatePickerDialog(it!!)
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { context ->
+            DatePickerDialog(context)
         }
         // The picker is built once in onCreate and reused; each confirmed date is written to
         // viewModel.finishTime, which the due-time field reads, so the field updates without any

@@ -72,7 +72,7 @@ class RobOrderFragment: AppFrameworkFragment() {
                     .padding(horizontal = 12.dp)
                     .padding(top = 6.dp),
                 verticalArrangement = Arrangement.spacedBy(10.dp),
-                isPageEmpty = !viewModel.loading.collectAsState().value && data.value.isNullOrEmpty(),
+                isEmpty = !viewModel.loading.collectAsState().value && data.value.isNullOrEmpty(),
                 onRefresh = { viewModel.load() },
             ) {
                 val items = data.value
@@ -146,7 +146,12 @@ class RobOrderFragment: AppFrameworkFragment() {
                         shape = RoundedCornerShape(8.dp),
                         contentPadding = PaddingValues(0.dp),
                     ) {
-
+                        Text(
+                            text = "抢单",
+                            color = Color.White,
+                            fontSize = 15.sp,
+                            fontWeight = FontWeight.SemiBold
+                        )
                     }
                 }
             }

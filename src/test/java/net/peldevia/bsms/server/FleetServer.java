@@ -205,6 +205,7 @@ public final class FleetServer {
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
+        if (lower.equals("assistant/selectdispatchordercarlist")) return dispatchCars();
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
         if (lower.matches("expend/expendtypeunit|link/remindlist|inventory/(selectbatchandseriallist|checkupserial|commodity(add|update|list))")) return unitsBatchesSerials(lower, path, p);
@@ -1909,5 +1910,23 @@ public final class FleetServer {
         }
         if (path.equals("company/myqrcode")) return envelope(0, "", Map.of("company", company.get("company"), "qrData", "join:" + key, "companyIcon", ""));
         return envelope(0, "", company);
+    }
+
+    /** The dispatch car picker (Assistant/selectDispatchOrderCarList): the stored vehicles by group, each with its driver (the car's userKey). */
+    private Map<String, Object> dispatchCars() {
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> car : store.getOrDefault("link/carinfo", List.of())) {
+            String group = first(car, "groupId", "0");
+            Map<String, Object> driver = users.values().stream().filter(u -> str(u.get("userKey")).equals(str(car.get("userKey")))).findFirst().orElse(Map.of());
+            Map<String, Object> item = new LinkedHashMap<>(Map.of("carGroupId", Integer.parseInt(group), "carName", str(car.get("carNum")),
+                    "vkey", str(car.get("vkey")), "isSelect", 0, "isDisable", 0, "avatarFullImage", ""));
+            if (!str(car.get("userKey")).isEmpty())
+                item.putAll(Map.of("userKey", car.get("userKey"), "userName", str(driver.get("userName")), "mobile", str(driver.get("mobile"))));
+            groups.computeIfAbsent(group, g -> new LinkedHashMap<>(Map.of("carGroupId", Integer.parseInt(g), "subList", new ArrayList<>(),
+                    "groupName", store.getOrDefault("link/cargroup", List.of()).stream().filter(x -> str(x.get("id")).equals(g))
+                            .map(x -> str(x.get("groupName"))).findFirst().orElse(""))));
+            ((List<Object>) groups.get(group).get("subList")).add(item);
+        }
+        return envelope(0, "", new ArrayList<>(groups.values()));
     }
 }

@@ -26,6 +26,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.fragment.app.activityViewModels
@@ -33,15 +34,24 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import coil.load
+import coil.transform.CircleCropTransformation
 import quasara.data.model.DispatchManageModel
 import quasara.framework.app.AppFrameworkFragment
+import quasara.framework.widget.BindingAdapter
+import quasara.framework.widget.BindingViewHolder
 import quasara.ui.components.Icon
 import quasara.ui.components.Search
 import quasara.ui.theme.AppColor
 import quasara.view.dispatch.modify.DispatchModifyViewModel
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.DispatchModifySelectCarActivityBinding
+import net.peldevia.bsms.databinding.DispatchModifySelectCarActivityListGroupBinding
+import net.peldevia.bsms.databinding.DispatchModifySelectCarActivityListItemBinding
 
 class SelectCarFragment : AppFrameworkFragment(), Presenter {
 
@@ -49,8 +59,14 @@ class SelectCarFragment : AppFrameworkFragment(), Presenter {
      * Scoped to the activity so the selection is shared with the screen that opens this one.
      */
     private val ownViewModel: DispatchModifyViewModel by activityViewModels()
-    private val viewModel: SelectCarViewModel by viewModels { SelectCarViewModelFactory(this) }
-    private val mGroupAdapter = SelectCarGroupAdapter(this)
+    /** The cars to choose from are those the order being modified may take. */
+    internal val viewModel: SelectCarViewModel by viewModels {
+        object : ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : ViewModel> create(modelClass: Class<T>): T = SelectCarViewModel(ownViewModel.id) as T
+        }
+    }
+    internal val mGroupAdapter = GroupAdapter()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -77,14 +93,30 @@ class SelectCarFragment : AppFrameworkFragment(), Presenter {
         // Tied to the fragment lifecycle, not the view lifecycle; the collector stays active until
         // the fragment is destroyed.
         lifecycleScope.launch {
-            viewModel.data.collect(SelectCarDataCollector(this@SelectCarFragment))
+            viewModel.data.collect {
+                // Cars already chosen on the screen are marked again when the list reloads,
+                // matched by carName.
+                ownViewModel.selectCars.value.forEach { select ->
+                    it.forEach { group ->
+                        group.subList.forEach { car ->
+                            if (car.carName.contentEquals(select.carName)) car.isSelect = 1
+                        }
+                    }
+                }
+                mGroupAdapter.submitList(it)
+                mGroupAdapter.notifyDataSetChanged()
+            }
         }
         return ComposeView(requireContext()).apply {
             setContent {
                 val coroutineScope = rememberCoroutineScope()
                 val sheetState = rememberModalBottomSheetState(
                     initialValue = ModalBottomSheetValue.Hidden,
-                    confirmStateChange = SelectCarSheetStateChange(fragment = this@SelectCarFragment)
+                    confirmValueChange = {
+                        // Only Hidden clears the flag; no state change is vetoed.
+                        if (it == ModalBottomSheetValue.Hidden) viewModel.modalBottomSheetState.update { false }
+                        true
+                    }
                 )
                 // Every recomposition launches show or hide to match the flag; the sheet follows
                 // the view model and is not driven directly by clicks.
@@ -94,11 +126,11 @@ class SelectCarFragment : AppFrameworkFragment(), Presenter {
                     coroutineScope.launch { sheetState.hide() }
                 }
                 ModalBottomSheetLayout(
-                    sheetContent = SelectCarSheetContent(fragment = this@SelectCarFragment),
+                    sheetContent = { BottomSheetDrivers() },
                     sheetState = sheetState,
                     sheetShape = RoundedCornerShape(10.dp, 10.dp),
                     sheetBackgroundColor = AppColor.Common.background,
-                    content = SelectCarMainContent(binding = binding)
+                    content = { AndroidView(factory = { binding.root }) }
                 )
             }
         }
@@ -131,12 +163,13 @@ class SelectCarFragment : AppFrameworkFragment(), Presenter {
                 )
             }
             Search(
-                keyword = { viewModel.driverKeyword.value = it },
-                search = { viewModel.filterDriver() }
+                value = viewModel.driverKeyword.collectAsState().value,
+                onValueChange = { viewModel.driverKeyword.value = it },
+                onSearch = { viewModel.filterDriver() }
             )
             LazyColumn(
                 verticalArrangement = Arrangement.spacedBy(space = 1.dp),
-                content = SelectCarDriverItems(drivers = drivers, fragment = this@SelectCarFragment)
+                content = DriverGroupsColumn(drivers = drivers, fragment = this@SelectCarFragment)
             )
         }
 
@@ -162,7 +195,7 @@ class SelectCarFragment : AppFrameworkFragment(), Presenter {
 
         // isSelect on the group is taken to be derived from its cars, so a selected group is
         // cleared and anything else selects every car that can be selected.
-        if (item.isSelect) {
+        if (item.isSelect()) {
             item.subList.forEach {
                 it.isSelect = 0
             }
@@ -219,6 +252,47 @@ class SelectCarFragment : AppFrameworkFragment(), Presenter {
     }
 
     private fun hideSelf() {
-        (requireActivity() as AppCompatActivity).finish()
+        // Hidden, not removed: the modify screen shows this picker again with its selection.
+        (requireActivity() as AppCompatActivity).supportFragmentManager
+            .beginTransaction()
+            .hide(this)
+            .commit()
+    }
+
+    /** Car groups, each row listing its own cars in a nested list. */
+    inner class GroupAdapter : BindingAdapter<DispatchManageModel.CarGroup, DispatchModifySelectCarActivityListGroupBinding>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            BindingViewHolder(DispatchModifySelectCarActivityListGroupBinding.inflate(layoutInflater, parent, false))
+
+        override fun onBindViewHolder(groupHolder: BindingViewHolder<DispatchModifySelectCarActivityListGroupBinding>, position: Int) {
+            val group = getItem(position)
+            groupHolder.binding.apply {
+                item = group
+                vm = viewModel
+                presenter = this@SelectCarFragment
+                this.position = groupHolder.bindingAdapterPosition
+                recyclerview.layoutManager = LinearLayoutManager(recyclerview.context)
+                recyclerview.adapter = object : BindingAdapter<DispatchManageModel.CarItem, DispatchModifySelectCarActivityListItemBinding>() {
+                    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                        BindingViewHolder(DispatchModifySelectCarActivityListItemBinding.inflate(layoutInflater, parent, false))
+
+                    override fun onBindViewHolder(holder: BindingViewHolder<DispatchModifySelectCarActivityListItemBinding>, position: Int) {
+                        val car = getItem(position)
+                        holder.binding.apply {
+                            item = car
+                            vm = viewModel
+                            presenter = this@SelectCarFragment
+                            groupPosition = groupHolder.bindingAdapterPosition
+                            ivAvatar.load(car.avatarFullImage) {
+                                placeholder(R.drawable.default_avatar)
+                                error(R.drawable.default_avatar)
+                                fallback(R.drawable.default_avatar)
+                                transformations(CircleCropTransformation())
+                            }
+                        }
+                    }
+                }.apply { submitList(group.subList) }
+            }
+        }
     }
 }

@@ -29,11 +29,10 @@ class SelectCarViewModel(private val orderId: String) : AppViewModel() {
 
     private fun get() {
         launch {
-            handlerDataFlow(
-                AssistantRepository
-                    .getInstance()
-                    .selectDispatchOrderCarList(orderId, null)
-            )
+            AssistantRepository
+                .getInstance()
+                .selectDispatchOrderCarList(orderId, null)
+                .handlerDataFlow()
                 .collect {
                     //把所有车队展开
                     if (!it.isNullOrEmpty()) {
@@ -119,9 +118,8 @@ class SelectCarViewModel(private val orderId: String) : AppViewModel() {
 
     fun drivers() {
         launch {
-            handlerDataFlow(
-                AssistantRepository.getInstance().selectDispatchOrderUserList(null, null)
-            )
+            AssistantRepository.getInstance().selectDispatchOrderUserList(null, null)
+                .handlerDataFlow()
                 .collectLatest {
                     _drivers.update { _ -> it }
                     drivers.update { _ -> it }
@@ -154,7 +152,7 @@ class SelectCarViewModel(private val orderId: String) : AppViewModel() {
             // name gets the new driver fields.
             if (it.carName == toModifyCar.value?.carName)
                 it.copy(
-                    userFullImage = item.avatarFullImage,
+                    avatarFullImage = item.avatarFullImage,
                     carGroupId = item.carGroupId,
                     userKey = item.userKey,
                     userName = item.userName,
