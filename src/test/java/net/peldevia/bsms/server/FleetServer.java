@@ -202,10 +202,13 @@ public final class FleetServer {
         // (Link/dailyMileageReport) the days Link/dailyMileageReportAdd stored.
         if (lower.matches("device/gpslistwithapp|link/dailymileagereport"))
             return items(lower.startsWith("device") ? "Device/gpsList" : "Link/dailyMileageReportList", p);
+        if (lower.matches("link/(getaddvoteslinkinfo|getlinktagtypelist|materialyardselectlist|materialyardvotesrecordlist|taibanvotesrecordlist)")
+                && !"1".equals(first(p, "printType", ""))) return shiftAndStockyard(lower, p);
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
         if (lower.equals("assistant/selectdispatchordercarlist")) return dispatchCars();
+        if (lower.matches("assistant/car(approvalhome|record)")) return carApplyHome(lower, path, p);
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
         if (lower.matches("expend/expendtypeunit|link/remindlist|inventory/(selectbatchandseriallist|checkupserial|commodity(add|update|list))")) return unitsBatchesSerials(lower, path, p);
@@ -235,6 +238,8 @@ public final class FleetServer {
         if (lower.matches("link/(carfuelconsumelinechart|batchupdatetankcarlist|carfueltankbatchsave)")) return fuel(lower, p);
         if (lower.equals("link/carfuelconsumelist")) return fuelConsumeList(p);
         if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist)|monitoring(detail)?)|setfenceoverspeed|routeismapupdate)")) return fences(lower, p);
+        if (lower.equals("report/carrunbydate")) return carRunByDate(p);
+        if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics")) return machines(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -540,7 +545,7 @@ public final class FleetServer {
                     ticket.put("id", ++lastId);
                     ticket.put("votesId", lastId);
                     ticket.put("serialNumber", today.replace("-", "") + String.format("-%04d", lastId));
-                    ticket.put("typeStr", List.of("Freight", "Dumping", "Unloading").get(Integer.parseInt(first(p, "type", "1")) - 1));
+                    ticket.put("typeStr", TICKET_TYPES.get(first(p, "type", "1")));
                     ticket.put("createTime", today);
                     ticket.put("isShowVoid", 1);
                     for (Map<String, Object> car : store.getOrDefault("link/extcarinfo", List.of())) {
@@ -1910,6 +1915,107 @@ public final class FleetServer {
         }
         if (path.equals("company/myqrcode")) return envelope(0, "", Map.of("company", company.get("company"), "qrData", "join:" + key, "companyIcon", ""));
         return envelope(0, "", company);
+    }
+
+    /** The names of the ticket types (1-3 the form's pages, 6 and 7 the hourly and daily shifts, 8 the stockyard). */
+    private static final Map<String, String> TICKET_TYPES = Map.of("1", "Freight", "2", "Dumping", "3", "Unloading",
+            "6", "Hourly shift", "7", "Daily shift", "8", "Stockyard");
+
+    /**
+     * The shift and stockyard tickets: their types (printType 2: the hourly and daily shifts; 3: the stockyard), the
+     * stockyard places the place list added (Link/materialYardAdd) and the shift and stockyard records among the tickets.
+     */
+    private Map<String, Object> shiftAndStockyard(String path, Map<String, Object> p) {
+        List<Object> out = new ArrayList<>();
+        if (path.endsWith("linkinfo") || path.endsWith("typelist")) {
+            for (String type : "3".equals(first(p, "printType", "2")) ? List.of("8") : List.of("6", "7")) {
+                out.add(Map.of("type", Integer.parseInt(type), "title", TICKET_TYPES.get(type), "isBatch", 0, "voteCompanySwitch", 0,
+                        "openPhotos", "", "isMustLocated", 0, "distanceLimit", 0, "linkTagsItemList", List.of()));
+            }
+        } else if (path.equals("link/materialyardselectlist")) {
+            out.addAll(store.getOrDefault("link/materialyard", List.of()));
+        } else {
+            List<String> types = path.startsWith("link/materialyard") ? List.of("8") : List.of("6", "7");
+            for (Object ticket : (List<?>) tickets("link/votesrecordlist", Map.of())) {
+                Map<String, Object> kept = (Map<String, Object>) ticket;
+                if (!types.contains(str(kept.get("type")))) continue;
+                // A shift ticket's duration is sent in minutes and listed in hours.
+                if (kept.get("duration") != null) kept.put("durationStr", String.valueOf(Integer.parseInt(str(kept.get("duration"))) / 60.0));
+                out.add(kept);
+            }
+        }
+        Map<String, Object> reply = envelope(0, "", out);
+        reply.put("endMark", 1);
+        return reply;
+    }
+
+    /**
+     * The vehicle calendar (Report/carRunByDate, jobDate yyyy-MM): per day of that month the cars that ran (num), their loads
+     * (qty) and earnings (price), from the job logs stored (Report/appShipmentDetailAdd), with the month's totals.
+     */
+    private Map<String, Object> carRunByDate(Map<String, Object> p) {
+        String month = first(p, "jobDate", "");
+        Map<String, List<Map<String, Object>>> days = new java.util.TreeMap<>();
+        for (Map<String, Object> log : store.getOrDefault("report/appshipmentdetail", List.of())) {
+            String day = str(log.get("jobDate"));
+            if (day.length() >= 10 && day.startsWith(month)) days.computeIfAbsent(day.substring(0, 10), k -> new ArrayList<>()).add(log);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        java.util.Set<String> cars = new java.util.HashSet<>();
+        int loads = 0;
+        double earned = 0;
+        for (Map.Entry<String, List<Map<String, Object>>> day : days.entrySet()) {
+            java.util.Set<String> ran = day.getValue().stream().map(l -> str(l.get("carNum"))).collect(Collectors.toSet());
+            double price = day.getValue().stream().mapToDouble(l -> Double.parseDouble(first(l, "price", "0"))).sum();
+            out.add(Map.of("jobDate", day.getKey(), "num", ran.size(), "qty", day.getValue().size(), "price", price));
+            cars.addAll(ran);
+            loads += day.getValue().size();
+            earned += price;
+        }
+        Map<String, Object> reply = envelope(0, "", out);
+        reply.put("extraInfo", Map.of("carCount", cars.size(), "totalQty", loads, "totalPrice", earned, "totalBonus", 0));
+        return reply;
+    }
+
+    /**
+     * The car-use home (Assistant/carApprovalHome): the stored applications counted by tab (waiting, under way, finished) and
+     * the menu of its record and statistics screens; the records (Assistant/carRecord) are the applications by tab.
+     */
+    private Map<String, Object> carApplyHome(String lower, String path, Map<String, Object> p) {
+        if (lower.endsWith("record")) return carApply("allist", path, p, null);
+        Map<String, Object> home = new LinkedHashMap<>();
+        String[] counts = {"pendCount", "toBeCompleteCount", "completedCount"};
+        for (String count : counts) home.put(count, 0);
+        for (Map<String, Object> i : store.getOrDefault("assistant/carapproval", List.of())) {
+            String status = first(i, "status", "0");
+            String count = counts[status.equals("0") ? 0 : status.matches("2|6|7") ? 2 : 1];
+            home.put(count, (Integer) home.get(count) + 1);
+        }
+        home.put("isHasMyApproval", 1);
+        String screens = "brameTra.fix.ui.activity.scene.carapply.CarApply";
+        home.put("menuList", List.of(Map.of("name", "Records", "icon", "", "aodAct", screens + "RecordActivity"),
+                Map.of("name", "Statistics", "icon", "", "aodAct", screens + "StatisticsActivity")));
+        return envelope(0, "", home);
+    }
+
+    /**
+     * A machine's logs (the turning drum's Link/carRotateLogList, the big box's Link/topLargeBoxDataListInfo, the excavator's
+     * Link/carTriggDailyMilListInfo): the events stored for that vehicle (vkey) by the log's Add (Link/carRotateLogAdd,
+     * Link/topLargeBoxDataAdd, Link/carTriggDailyMilAdd), of the status asked (alarmId), paged, with their count
+     * (extraInfo.countTotal); a device's diagnosis (Device/deviceDiagnostics): the one Device/deviceDiagnosticsAdd stored for it.
+     */
+    private Map<String, Object> machines(String lower, Map<String, Object> p) {
+        String key = lower.startsWith("device") ? "deviceId" : "vkey", alarm = first(p, "alarmId", "");
+        List<Map<String, Object>> events = store.getOrDefault(lower.replaceFirst("(list)?(info)?$", ""), List.of()).stream()
+                .filter(e -> str(e.get(key)).equals(str(p.get(key))) && (alarm.isEmpty() || alarm.equals(str(e.get("alarmId")))))
+                .collect(Collectors.toList());
+        if (key.equals("deviceId")) return envelope(0, "", events.isEmpty() ? null : events.get(events.size() - 1));
+        int size = Integer.parseInt(first(p, "size", "20")), page = Math.max(1, Integer.parseInt(first(p, "page", "1")));
+        int from = Math.min(events.size(), (page - 1) * size), to = Math.min(events.size(), from + size);
+        Map<String, Object> reply = envelope(0, "", new ArrayList<>(events.subList(from, to)));
+        reply.put("endMark", to >= events.size() ? 1 : 0);
+        reply.put("extraInfo", Map.of("countTotal", events.size()));
+        return reply;
     }
 
     /** The dispatch car picker (Assistant/selectDispatchOrderCarList): the stored vehicles by group, each with its driver (the car's userKey). */
