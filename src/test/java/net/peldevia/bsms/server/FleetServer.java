@@ -202,6 +202,7 @@ public final class FleetServer {
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
+        if (lower.equals("assistant/selectdispatchordercarlist")) return dispatchCars();
         if (lower.matches("assistant/car(approvalhome|record)")) return carApplyHome(lower, path, p);
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
@@ -233,7 +234,7 @@ public final class FleetServer {
         if (lower.equals("link/carfuelconsumelist")) return fuelConsumeList(p);
         if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist)|monitoring(detail)?)|setfenceoverspeed|routeismapupdate)")) return fences(lower, p);
         if (lower.equals("report/carrunbydate")) return carRunByDate(p);
-        if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics")) return machines(lower, p);
+        if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics|link/cardevice(detail|save)")) return machines(lower, p);
         if (lower.equals("link/carcurlitredetaillist")) return fuelSensorDays(p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
@@ -2037,9 +2038,16 @@ public final class FleetServer {
      * A machine's logs (the turning drum's Link/carRotateLogList, the big box's Link/topLargeBoxDataListInfo, the excavator's
      * Link/carTriggDailyMilListInfo): the events stored for that vehicle (vkey) by the log's Add (Link/carRotateLogAdd,
      * Link/topLargeBoxDataAdd, Link/carTriggDailyMilAdd), of the status asked (alarmId), paged, with their count
-     * (extraInfo.countTotal); a device's diagnosis (Device/deviceDiagnostics): the one Device/deviceDiagnosticsAdd stored for it.
+     * (extraInfo.countTotal); a device's diagnosis (Device/deviceDiagnostics): the one Device/deviceDiagnosticsAdd stored for it;
+     * a vehicle's sensor devices (Link/carDeviceDetail): the list Link/carDeviceSave last sent for it (deviceJson), else none.
      */
     private Map<String, Object> machines(String lower, Map<String, Object> p) {
+        if (lower.startsWith("link/cardevice")) {
+            Map<String, Object> sensors = store.computeIfAbsent("link/cardevice", k -> new ArrayList<>(List.of(new LinkedHashMap<>()))).get(0);
+            if (lower.endsWith("save")) sensors.put(str(p.get("vkey")), gson.fromJson(str(p.get("deviceJson")), List.class));
+            return envelope(0, lower.endsWith("save") ? "Saved" : "", Map.of("vkey", str(p.get("vkey")),
+                    "infos", sensors.getOrDefault(str(p.get("vkey")), List.of())));
+        }
         String key = lower.startsWith("device") ? "deviceId" : "vkey", alarm = first(p, "alarmId", "");
         List<Map<String, Object>> events = store.getOrDefault(lower.replaceFirst("(list)?(info)?$", ""), List.of()).stream()
                 .filter(e -> str(e.get(key)).equals(str(p.get(key))) && (alarm.isEmpty() || alarm.equals(str(e.get("alarmId")))))
@@ -2052,6 +2060,25 @@ public final class FleetServer {
         reply.put("extraInfo", Map.of("countTotal", events.size()));
         return reply;
     }
+
+    /** The dispatch car picker (Assistant/selectDispatchOrderCarList): the stored vehicles by group, each with its driver (the car's userKey). */
+    private Map<String, Object> dispatchCars() {
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> car : store.getOrDefault("link/carinfo", List.of())) {
+            String group = first(car, "groupId", "0");
+            Map<String, Object> driver = users.values().stream().filter(u -> str(u.get("userKey")).equals(str(car.get("userKey")))).findFirst().orElse(Map.of());
+            Map<String, Object> item = new LinkedHashMap<>(Map.of("carGroupId", Integer.parseInt(group), "carName", str(car.get("carNum")),
+                    "vkey", str(car.get("vkey")), "isSelect", 0, "isDisable", 0, "avatarFullImage", ""));
+            if (!str(car.get("userKey")).isEmpty())
+                item.putAll(Map.of("userKey", car.get("userKey"), "userName", str(driver.get("userName")), "mobile", str(driver.get("mobile"))));
+            groups.computeIfAbsent(group, g -> new LinkedHashMap<>(Map.of("carGroupId", Integer.parseInt(g), "subList", new ArrayList<>(),
+                    "groupName", store.getOrDefault("link/cargroup", List.of()).stream().filter(x -> str(x.get("id")).equals(g))
+                            .map(x -> str(x.get("groupName"))).findFirst().orElse(""))));
+            ((List<Object>) groups.get(group).get("subList")).add(item);
+        }
+        return envelope(0, "", new ArrayList<>(groups.values()));
+    }
+
     /** A vehicle's fuel sensor days (Link/carCurLitreDetailList): the days Link/carCurLitreDetailAdd stored for it, of the
      *  period asked (dateFrom to dateTo, yyyy-MM-dd), with the period's consumption, fuel added, km and litres per 100 km. */
     private Map<String, Object> fuelSensorDays(Map<String, Object> p) {
