@@ -234,12 +234,8 @@ public final class FleetServer {
         if (lower.equals("link/carfuelconsumelist")) return fuelConsumeList(p);
         if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist)|monitoring(detail)?)|setfenceoverspeed|routeismapupdate)")) return fences(lower, p);
         if (lower.equals("report/carrunbydate")) return carRunByDate(p);
-<<<<<<< HEAD
         if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics|link/cardevice(detail|save)")) return machines(lower, p);
-=======
-        if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics")) return machines(lower, p);
         if (lower.equals("link/carcurlitredetaillist")) return fuelSensorDays(p);
->>>>>>> job2
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -2064,7 +2060,6 @@ public final class FleetServer {
         reply.put("extraInfo", Map.of("countTotal", events.size()));
         return reply;
     }
-<<<<<<< HEAD
 
     /** The dispatch car picker (Assistant/selectDispatchOrderCarList): the stored vehicles by group, each with its driver (the car's userKey). */
     private Map<String, Object> dispatchCars() {
@@ -2082,7 +2077,8 @@ public final class FleetServer {
             ((List<Object>) groups.get(group).get("subList")).add(item);
         }
         return envelope(0, "", new ArrayList<>(groups.values()));
-=======
+    }
+
     /** A vehicle's fuel sensor days (Link/carCurLitreDetailList): the days Link/carCurLitreDetailAdd stored for it, of the
      *  period asked (dateFrom to dateTo, yyyy-MM-dd), with the period's consumption, fuel added, km and litres per 100 km. */
     private Map<String, Object> fuelSensorDays(Map<String, Object> p) {
@@ -2097,6 +2093,5 @@ public final class FleetServer {
         reply.put("extraInfo", Map.of("sumConsume", consume, "sumAdd", days.stream().mapToDouble(d -> Double.parseDouble(first(d, "fuelAdd", "0")))
                 .sum(), "total", km, "avg", km == 0 ? 0 : consume / km * 100, "unit", "km"));
         return reply;
->>>>>>> job2
     }
 }
