@@ -234,6 +234,7 @@ public final class FleetServer {
         if (lower.matches("link/(carfuelconsumelinechart|batchupdatetankcarlist|carfueltankbatchsave)")) return fuel(lower, p);
         if (lower.equals("link/carfuelconsumelist")) return fuelConsumeList(p);
         if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist)|monitoring(detail)?)|setfenceoverspeed|routeismapupdate)")) return fences(lower, p);
+        if (lower.matches("shipment/(getunloadingsitelist|unconfirmunsite(confirm|merge|mergelist))")) return unloadPoints(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -1909,5 +1910,29 @@ public final class FleetServer {
         }
         if (path.equals("company/myqrcode")) return envelope(0, "", Map.of("company", company.get("company"), "qrData", "join:" + key, "companyIcon", ""));
         return envelope(0, "", company);
+    }
+
+    /**
+     * The unloading points (Shipment/unloadingSiteAdd): those of a type (0 waiting to be confirmed, 1 confirmed), of a status
+     * and with the keyword in their name when asked, with their counts by status (1 open, 2 shared, 0 closed). Confirming a
+     * waiting point (unConfirmUnSiteConfirm) names it and makes it a confirmed one; merging (unConfirmUnSiteMerge) drops it
+     * into its main point; the points it can merge into (unConfirmUnSiteMergeList) are the confirmed ones.
+     */
+    private Map<String, Object> unloadPoints(String path, Map<String, Object> p) {
+        List<Map<String, Object>> points = store.computeIfAbsent("shipment/unloadingsite", k -> new ArrayList<>());
+        Map<String, Object> point = points.stream().filter(i -> str(i.get("id")).equals(str(p.get("id")))).findFirst().orElse(null);
+        if (path.endsWith("confirm") && point != null) {
+            point.put("type", 1);
+            point.put("unloadingSite", str(p.get("usName")));
+        }
+        if (path.endsWith("merge")) points.remove(point);
+        if (!path.endsWith("list")) return envelope(0, "Done", null);
+        String type = path.endsWith("mergelist") ? "1" : first(p, "type", "1");
+        List<Map<String, Object>> ofType = points.stream().filter(i -> first(i, "type", "1").equals(type)).collect(Collectors.toList());
+        java.util.function.Function<String, Long> count = s -> ofType.stream().filter(i -> first(i, "status", "1").equals(s)).count();
+        Map<String, Object> reply = page(ofType.stream().filter(i -> str(p.get("status")).isEmpty() || first(i, "status", "1").equals(str(p.get("status"))))
+                .filter(i -> str(i.get("unloadingSite")).contains(str(p.get("keyword")))).collect(Collectors.toList()));
+        reply.put("extraInfo", Map.of("allCount", ofType.size(), "openCount", count.apply("1"), "shareCount", count.apply("2"), "closeCount", count.apply("0")));
+        return reply;
     }
 }

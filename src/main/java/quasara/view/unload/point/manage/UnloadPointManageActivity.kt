@@ -11,16 +11,26 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Icon
 import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
 import androidx.compose.material.Switch
 import androidx.compose.material.Tab
+import androidx.compose.material.TabPosition
 import androidx.compose.material.TabRow
+import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
+import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -28,14 +38,15 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.tooling.preview.Preview
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.compose.collectAsLazyPagingItems
-import androidx.paging.compose.items
 import quasara.data.model.UnloadPointModel
 import quasara.ui.components.AppConfirmDialog
 import quasara.ui.components.AppHorizontalDivider
@@ -43,11 +54,13 @@ import quasara.ui.components.AppLazyPagingColumnWithRefresh
 import quasara.ui.components.Search
 import quasara.ui.core.setContent
 import quasara.ui.theme.AppColor
-import quasara.ui.theme.AppTabRowTheme
 import quasara.ui.theme.AppTheme
 import quasara.view.base.ComposeActivity
+import quasara.view.unload.point.confirm.UnloadPointConfirmActivity
 import com.dorrora.scene.R
+import brameTra.bsManger.view.UnloadingSiteActivity
 import brameTra.bsManger.view.UnloadingSiteSonListActivity
+import brameTra.view.LoadingLocationSelectActivity
 import kotlinx.coroutines.flow.update
 
 class UnloadPointManageActivity : ComposeActivity() {
@@ -61,20 +74,49 @@ class UnloadPointManageActivity : ComposeActivity() {
         // The selected tab is kept here apart from the caller's currentTab; both start at 0 and
         // are kept equal only through onTabChange.
         val state = remember { mutableStateOf(0) }
-        AppTabRowTheme {
-            TabRow(selectedTabIndex = state.value) {
-                list.forEachIndexed { index, title ->
-                    Tab(
-                        selected = state.value == index,
-                        onClick = {
-                            state.value = index
-                            onTabChange(index)
-                        },
-                        text = { Text(title) }
-                    )
-                }
+        // The row is fixed at 300dp and shares its width evenly among the labels; no default line
+        // is drawn under it.
+        TabRow(
+            state.value,
+            Modifier.width(300.dp),
+            backgroundColor = Color.Transparent,
+            indicator = { tabPositions -> TopBarTabIndicator(tabPositions, state) },
+            divider = {},
+        ) {
+            list.forEachIndexed { index, title ->
+                Tab(
+                    selected = state.value == index,
+                    onClick = {
+                        // Local state is updated before the external callback, so the row already
+                        // shows the new tab when onTabChange runs.
+                        state.value = index
+                        onTabChange(index)
+                    },
+                    text = {
+                        // The selected tab renders at 20sp bold, the others at 16sp normal.
+                        Text(
+                            title,
+                            fontSize = if (state.value == index) 20.sp else 16.sp,
+                            fontWeight = if (state.value == index) FontWeight.Bold else FontWeight.Normal
+                        )
+                    }
+                )
             }
         }
+    }
+
+    @Composable
+    private fun TopBarTabIndicator(tabPositions: List<TabPosition>, selectedTabIndex: MutableState<Int>) {
+        // The 28dp width keeps the indicator narrower than the tab, and it is clipped to rounded
+        // ends.
+        TabRowDefaults.Indicator(
+            with(TabRowDefaults) {
+                Modifier
+                    .width(28.dp)
+                    .tabIndicatorOffset(tabPositions[selectedTabIndex.value])
+            }.clip(RoundedCornerShape(5.dp)),
+            color = AppColor.Common.theme
+        )
     }
 
     override fun onResume() {
@@ -82,10 +124,32 @@ class UnloadPointManageActivity : ComposeActivity() {
         // Content is rebuilt on every resume, so returning from the sub-site list or detail screen
         // recreates the tabs and reloads the list; the selected tab resets to 0.
         setContent(viewModel) {
-            AppTheme {
-                var currentTab by remember { mutableStateOf(0) }
-                Column {
-                    TopBarTab { currentTab = it }
+            // The topBar and content share one state holder, so a change made in one is seen by
+            // the other.
+            var currentTab by remember { mutableStateOf(0) }
+            Scaffold(
+                topBar = {
+                    TopAppBar(
+                        title = { TopBarTab { currentTab = it } },
+                        navigationIcon = { IconButton(onClick = { finish() }) { Icon(Icons.Filled.ArrowBack, null) } },
+                        actions = {
+                            TextButton(onClick = {
+                                val intent = Intent(this@UnloadPointManageActivity, LoadingLocationSelectActivity::class.java)
+                                intent.putExtra("siteType", 2)
+                                intent.putExtra("submitType", 3)
+                                intent.putExtra("title", getString(R.string.add_unload))
+                                startActivity(intent)
+                            }) {
+                                Text(getString(R.string.add))
+                            }
+                        },
+                        backgroundColor = Color.White,
+                    )
+                },
+            ) { padding ->
+                Box(Modifier.padding(padding)) {
+                    // Index 0 shows the unload point tab and every other value shows the
+                    // unconfirmed tab.
                     if (currentTab == 0) {
                         UnloadPointTab()
                     } else {
@@ -113,11 +177,14 @@ class UnloadPointManageActivity : ComposeActivity() {
             }
             AppLazyPagingColumnWithRefresh(
                 modifier = Modifier.fillMaxSize(),
-                lazyPagingItems = lazyItems,
-                content = {
-                    items(lazyItems) { item ->
-                        item?.let {
+                items = lazyItems,
+                layoutItems = {
+                    // Placeholders arrive as null while a page loads; they render nothing, not
+                    // even the spacer.
+                    items(lazyItems.itemCount) { index ->
+                        lazyItems[index]?.let {
                             UnloadPointListItem(it)
+                            Spacer(modifier = Modifier.height(10.dp))
                         }
                     }
                 }
@@ -133,12 +200,12 @@ class UnloadPointManageActivity : ComposeActivity() {
         if (isDelete.value) {
             AppConfirmDialog(
                 onDismiss = { isDelete.value = false },
-                onConfirm = {
+                onOk = {
                     isDelete.value = false
                     viewModel.delete(model)
                 },
                 onCancel = { isDelete.value = false },
-                message = "确定删除此数据吗？"
+                content = "确定删除此数据吗？"
             )
         }
         val toSonList = remember { mutableStateOf(false) }
@@ -206,7 +273,12 @@ class UnloadPointManageActivity : ComposeActivity() {
                 // The composition context is passed on to open the detail screen for this item.
                 val context = LocalContext.current
                 IconButton(onClick = {
-                    startDetail(context, model)
+                    // The unloading site form reads these extras back by key.
+                    val intent = Intent(context, UnloadingSiteActivity::class.java)
+                    intent.putExtra("id", model.id)
+                    intent.putExtra("name", model.unloadingSite)
+                    intent.putExtra("status", model.status)
+                    context.startActivity(intent)
                 }) {
                     Icon(Icons.Filled.Info, contentDescription = null)
                 }
@@ -224,18 +296,18 @@ class UnloadPointManageActivity : ComposeActivity() {
             UnloadPointListItem(
                 UnloadPointModel(
                     address = "上海上海市浦东区外滩霞飞路18号",
-                    count = 0,
-                    creationTime = "2021-10-21",
-                    creatorUserId = 0,
+                    bindDeviceQty = 0,
+                    createTime = "2021-10-21",
+                    distance = 0,
+                    gpsRange = 2,
                     id = 0,
-                    isActive = 0,
                     lastRcvTime = "2021-10-21",
                     lat = 0.0,
                     lng = 0.0,
-                    unloadingDate = "2021-10-21",
-                    unloadingId = 1,
-                    unloadingSiteArea = 2,
+                    modifyTime = "2021-10-21",
                     status = 1,
+                    subLocationCount = 0,
+                    type = 1,
                     unloadingSite = "调试卸载点"
                 )
             )
@@ -258,11 +330,12 @@ class UnloadPointManageActivity : ComposeActivity() {
             }
             AppLazyPagingColumnWithRefresh(
                 modifier = Modifier.fillMaxSize(),
-                lazyPagingItems = lazyItems,
-                content = {
-                    items(lazyItems) { item ->
-                        item?.let {
+                items = lazyItems,
+                layoutItems = {
+                    items(lazyItems.itemCount) { index ->
+                        lazyItems[index]?.let {
                             UnconfirmedUnloadPointListItem(it)
+                            Spacer(modifier = Modifier.height(10.dp))
                         }
                     }
                 }
@@ -273,28 +346,35 @@ class UnloadPointManageActivity : ComposeActivity() {
     @Composable
     fun UnconfirmedUnloadPointListItem(model: UnloadPointModel) {
         val isDelete = remember { mutableStateOf(false) }
-        // Confirming only closes this dialog; no delete call is made for unconfirmed items.
+        // Set once this item's delete was sent, so only this item asks for the forced delete.
+        val deleting = remember { mutableStateOf(false) }
         if (isDelete.value) {
             AppConfirmDialog(
                 onDismiss = { isDelete.value = false },
-                onConfirm = { isDelete.value = false },
+                onOk = {
+                    isDelete.value = false
+                    deleting.value = true
+                    viewModel.delete(model)
+                },
                 onCancel = { isDelete.value = false },
-                message = "确定删除此数据吗？"
+                content = "确定删除此数据吗？"
             )
         }
-        // The force-delete dialog state lives in the view model, not per item, so while it is true
-        // every visible unconfirmed item composes its own copy of the dialog.
+        // The force-delete dialog state lives in the view model, not per item; the item whose
+        // delete was sent shows it.
         val isForceDelete = viewModel.isForceDelete.collectAsState().value
-        if (isForceDelete) {
+        if (isForceDelete && deleting.value) {
             // Read only while the force-delete flag is true, so the message is collected just when
             // the dialog is shown.
             val message = viewModel.forceDeleteMessage.collectAsState().value
             AppConfirmDialog(
                 onDismiss = { viewModel.isForceDelete.update { false } },
-                confirmColor = AppColor.Common.error,
-                onConfirm = { viewModel.isForceDelete.update { false } },
+                onOk = {
+                    viewModel.isForceDelete.update { false }
+                    viewModel.delete(model, true)
+                },
                 onCancel = { viewModel.isForceDelete.update { false } },
-                message = message
+                content = message
             )
         }
         Row(
@@ -327,7 +407,11 @@ class UnloadPointManageActivity : ComposeActivity() {
                 )
             }
             val context = LocalContext.current
-            IconButton(onClick = { startDetail(context, model) }) {
+            IconButton(onClick = {
+                // The confirm page gets the id, site name, address and coordinates of this item.
+                context.startActivity(UnloadPointConfirmActivity.getIntent(context, model.id, model.unloadingSite,
+                    model.address, model.lat, model.lng))
+            }) {
                 Icon(Icons.Filled.Info, contentDescription = null)
             }
         }

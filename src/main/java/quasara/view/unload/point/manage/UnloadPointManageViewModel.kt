@@ -39,7 +39,7 @@ class UnloadPointManageViewModel : ComposeViewModel() {
     fun updateStatus(item:UnloadPointModel){
         viewModelScope.launch {
             // Status toggles: 1 becomes 0, and any other value becomes 1.
-            ShipmentRepository.instance.unloadingSiteUpdate(item.id, if(item.status == 1) 0 else 1).commonHandle().collect {
+            ShipmentRepository.getInstance().unloadingSiteUpdate(item.id, if(item.status == 1) 0 else 1).commonHandle().collect {
                 refreshState(true)
             }
         }
@@ -47,7 +47,7 @@ class UnloadPointManageViewModel : ComposeViewModel() {
 
     fun delete(item:UnloadPointModel, forceDelete: Boolean = false){
         viewModelScope.launch {
-            ShipmentRepository.instance.unConfirmUnSiteDelete(item.id, isForce = if (forceDelete) 1 else 0)
+            ShipmentRepository.getInstance().unConfirmUnSiteDelete(item.id, isDelete = if (forceDelete) 1 else 0)
                 .onStart { updateLoading(true) }
                 .catch {
                     // Errors that are not ApiError are caught here without any message being
