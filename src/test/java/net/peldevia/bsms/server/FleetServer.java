@@ -236,6 +236,7 @@ public final class FleetServer {
         if (lower.equals("report/carrunbydate")) return carRunByDate(p);
         if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics|link/cardevice(detail|save)")) return machines(lower, p);
         if (lower.equals("link/carcurlitredetaillist")) return fuelSensorDays(p);
+        if (lower.matches("shipment/(getunloadingsitelist|unconfirmunsite(confirm|merge|mergelist))")) return unloadPoints(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -2092,6 +2093,30 @@ public final class FleetServer {
         reply.put("endMark", 1);
         reply.put("extraInfo", Map.of("sumConsume", consume, "sumAdd", days.stream().mapToDouble(d -> Double.parseDouble(first(d, "fuelAdd", "0")))
                 .sum(), "total", km, "avg", km == 0 ? 0 : consume / km * 100, "unit", "km"));
+        return reply;
+    }
+
+    /**
+     * The unloading points (Shipment/unloadingSiteAdd): those of a type (0 waiting to be confirmed, 1 confirmed), of a status
+     * and with the keyword in their name when asked, with their counts by status (1 open, 2 shared, 0 closed). Confirming a
+     * waiting point (unConfirmUnSiteConfirm) names it and makes it a confirmed one; merging (unConfirmUnSiteMerge) drops it
+     * into its main point; the points it can merge into (unConfirmUnSiteMergeList) are the confirmed ones.
+     */
+    private Map<String, Object> unloadPoints(String path, Map<String, Object> p) {
+        List<Map<String, Object>> points = store.computeIfAbsent("shipment/unloadingsite", k -> new ArrayList<>());
+        Map<String, Object> point = points.stream().filter(i -> str(i.get("id")).equals(str(p.get("id")))).findFirst().orElse(null);
+        if (path.endsWith("confirm") && point != null) {
+            point.put("type", 1);
+            point.put("unloadingSite", str(p.get("usName")));
+        }
+        if (path.endsWith("merge")) points.remove(point);
+        if (!path.endsWith("list")) return envelope(0, "Done", null);
+        String type = path.endsWith("mergelist") ? "1" : first(p, "type", "1");
+        List<Map<String, Object>> ofType = points.stream().filter(i -> first(i, "type", "1").equals(type)).collect(Collectors.toList());
+        java.util.function.Function<String, Long> count = s -> ofType.stream().filter(i -> first(i, "status", "1").equals(s)).count();
+        Map<String, Object> reply = page(ofType.stream().filter(i -> str(p.get("status")).isEmpty() || first(i, "status", "1").equals(str(p.get("status"))))
+                .filter(i -> str(i.get("unloadingSite")).contains(str(p.get("keyword")))).collect(Collectors.toList()));
+        reply.put("extraInfo", Map.of("allCount", ofType.size(), "openCount", count.apply("1"), "shareCount", count.apply("2"), "closeCount", count.apply("0")));
         return reply;
     }
 }
