@@ -55,14 +55,14 @@ class TicketGroupManagementActivity : BaseActivity<TicketVm, ActivityTicketGroup
         rightFootView.setOnClickListener {
             // With no groups there is no parent id to pass, and indexing the data at
             // mCurrentGroupPos would throw.
-            if (mLeftAdapter.getData().size == 0) {
+            if (mLeftAdapter.data.size == 0) {
                 ToastUtil.showText(this, getString(com.dorrora.scene.R.string.text_9_0_0_713), 3)
                 return@setOnClickListener
             }
             val intent = Intent(this, TicketGroupCarChildAddActivity::class.java)
             // The child add screen receives the currently selected group as its parent, so
             // mCurrentGroupPos must track the last tapped left item.
-            intent.putExtra("pid", mLeftAdapter.getData()[mCurrentGroupPos].id)
+            intent.putExtra("pid", mLeftAdapter.data[mCurrentGroupPos].id)
             startActivity(intent)
         }
     }
@@ -70,7 +70,7 @@ class TicketGroupManagementActivity : BaseActivity<TicketVm, ActivityTicketGroup
     override fun initClick() {
         mLeftAdapter.setOnItemClickListener { _, _, i: Int ->
             mCurrentGroupPos = i
-            val bean: TicketGroupManagementBean = mLeftAdapter.getData()[i]
+            val bean: TicketGroupManagementBean = mLeftAdapter.data[i]
             mRightAdapter.setNewInstance(bean.subList as MutableList<TicketGroupManagementBean.SubList>)
             mLeftAdapter.updateItem(i)
         }
@@ -185,12 +185,12 @@ class TicketGroupManagementActivity : BaseActivity<TicketVm, ActivityTicketGroup
                 1 -> startActivity(Intent(this, TicketGroupCarChildAddActivity::class.java))
                 2 -> {
                     val intent = Intent(this, TicketGroupCarNameEditActivity::class.java)
-                    intent.putExtra("groupName", mLeftAdapter.getData()[groupPosition].groupName)
-                    intent.putExtra("id", mLeftAdapter.getData()[groupPosition].id)
+                    intent.putExtra("groupName", mLeftAdapter.data[groupPosition].groupName)
+                    intent.putExtra("id", mLeftAdapter.data[groupPosition].id)
                     startActivity(intent)
                 }
                 3 -> {
-                    val bean1 = mLeftAdapter.getData()[groupPosition]
+                    val bean1 = mLeftAdapter.data[groupPosition]
                     // Batch setup needs at least one child id, so an empty group shows a tip and
                     // closes the popup without starting the screen.
                     if (bean1.subList.isNullOrEmpty()) {
@@ -265,7 +265,7 @@ class TicketGroupManagementActivity : BaseActivity<TicketVm, ActivityTicketGroup
             when (bean.id) {
                 1 -> {
                     val intent = Intent(this, TicketGroupCarEditActivity::class.java)
-                    intent.putExtra("id", mRightAdapter.getData()[childPosition].id)
+                    intent.putExtra("id", mRightAdapter.data[childPosition].id)
                     startActivity(intent)
                 }
                 2 -> moveWindow(childPosition)
@@ -276,7 +276,7 @@ class TicketGroupManagementActivity : BaseActivity<TicketVm, ActivityTicketGroup
                             // This listener deletes a child, unlike the activity's own onSureClick
                             // which deletes a whole group, so the two dialogs must keep separate
                             // listeners.
-                            vm.extCarGroupDelete(mRightAdapter.getData()[childPosition].id)
+                            vm.extCarGroupDelete(mRightAdapter.data[childPosition].id)
                         }
                     })
                     val bundle = Bundle()
@@ -346,11 +346,11 @@ class TicketGroupManagementActivity : BaseActivity<TicketVm, ActivityTicketGroup
 
     override fun onSureClick(position: Int) {
         //删除分组
-        vm.extCarMainGroupDelete(mLeftAdapter.getData()[position].id)
+        vm.extCarMainGroupDelete(mLeftAdapter.data[position].id)
     }
 
     override fun onSelectGroup(carGroupProjectBean: TicketCarGroupProjectBean, pos: Int) {
         //移动车组
-        vm.moveCarGroup(carGroupProjectBean?.id!!, mRightAdapter.getData()[pos].id)
+        vm.moveCarGroup(carGroupProjectBean?.id!!, mRightAdapter.data[pos].id)
     }
 }
