@@ -571,7 +571,7 @@ public class HomePopupWindow implements IHomePop, HomePopupWindowButtonClickList
                         }
 
                         @Override
-                        public void onWeatherList(@Nullable List<? extends WeatherBean> list) {
+                        public void onWeatherList(@Nullable List<WeatherBean> list) {
                             mWeatherList.clear();
                             if (list != null) {
                                 mWeatherList.addAll(list);

@@ -1,5 +1,9 @@
 package com.dorrora.common.utils;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+
 /**
  * String joining used throughout the screens.
  */
@@ -47,5 +51,11 @@ public class StringUtil {
         } catch (NumberFormatException e) {
             return false;
         }
+    }
+
+    /** Puts the text on the system clipboard. */
+    public static void copy(Context context, String text) {
+        ClipboardManager cm = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
+        cm.setPrimaryClip(ClipData.newPlainText("text", text));
     }
 }

@@ -35,7 +35,14 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
     public void setDrawBarShadow(boolean enabled) {
     }
 
+    private boolean highlightFullBarEnabled;
+
+    public boolean isHighlightFullBarEnabled() {
+        return highlightFullBarEnabled;
+    }
+
     public void setHighlightFullBarEnabled(boolean enabled) {
+        highlightFullBarEnabled = enabled;
     }
 
     public void Y(float scaleX, float scaleY, float x, float y) {

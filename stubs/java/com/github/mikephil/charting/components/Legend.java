@@ -18,19 +18,65 @@ public class Legend extends ComponentBase {
     public void O(LegendVerticalAlignment v) {
     }
 
+    private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
+    private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
+    private LegendOrientation orientation = LegendOrientation.HORIZONTAL;
+    private boolean wordWrapEnabled;
+    private boolean drawInside;
+    private float xEntrySpace = 6f;
+
+    public LegendVerticalAlignment getVerticalAlignment() {
+        return verticalAlignment;
+    }
+
     public void setVerticalAlignment(LegendVerticalAlignment v) {
+        verticalAlignment = v;
     }
 
     public void M(LegendHorizontalAlignment h) {
     }
 
+    public LegendHorizontalAlignment getHorizontalAlignment() {
+        return horizontalAlignment;
+    }
+
     public void setHorizontalAlignment(LegendHorizontalAlignment h) {
+        horizontalAlignment = h;
     }
 
     public void N(LegendOrientation o) {
     }
 
+    public LegendOrientation getOrientation() {
+        return orientation;
+    }
+
     public void setOrientation(LegendOrientation o) {
+        orientation = o;
+    }
+
+    public boolean isWordWrapEnabled() {
+        return wordWrapEnabled;
+    }
+
+    public void setWordWrapEnabled(boolean enabled) {
+        wordWrapEnabled = enabled;
+    }
+
+    public boolean isDrawInsideEnabled() {
+        return drawInside;
+    }
+
+    public void setDrawInside(boolean inside) {
+        drawInside = inside;
+    }
+
+    public float getXEntrySpace() {
+        return xEntrySpace;
+    }
+
+    public void setXEntrySpace(float space) {
+        xEntrySpace = space;
     }
 
     public void J(LegendForm f) {

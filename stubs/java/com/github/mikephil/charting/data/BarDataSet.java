@@ -7,4 +7,21 @@ public class BarDataSet extends e<BarEntry> implements com.github.mikephil.chart
     public BarDataSet(List<BarEntry> values, String label) {
         super(values, label);
     }
+
+    private String[] stackLabels = {};
+
+    /** The colours of the stacked values, as colour resources. */
+    public void setColors(int[] colors, android.content.Context c) {
+        java.util.List<Integer> resolved = new java.util.ArrayList<>();
+        for (int color : colors) resolved.add(androidx.core.content.ContextCompat.getColor(c, color));
+        setColors(resolved);
+    }
+
+    public String[] getStackLabels() {
+        return stackLabels;
+    }
+
+    public void setStackLabels(String[] labels) {
+        stackLabels = labels;
+    }
 }

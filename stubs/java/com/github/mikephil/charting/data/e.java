@@ -38,9 +38,6 @@ public abstract class e<T extends Entry> implements IDataSet<T> {
     public void j0(f formatter) {
     }
 
-    public void setValueFormatter(f formatter) {
-    }
-
     public void Y0(boolean enabled) {
         setDrawValues(enabled);
     }

@@ -5,6 +5,11 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /** Decompiled name of IValueFormatter; b = getFormattedValue. */
-public interface f {
+public interface f extends IValueFormatter {
     String b(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler);
+
+    @Override
+    default String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+        return b(value, entry, dataSetIndex, viewPortHandler);
+    }
 }

@@ -104,7 +104,7 @@ class VehicleSpotCheckStatisticsActivity :
         mChart = headView.findViewById(R.id.chart)
 
         mAdapter.addHeaderView(headView)
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
 
         // Account type 13 only relabels the car filter with the ship text; the filter value and
         // the request stay the same.
@@ -331,23 +331,23 @@ class VehicleSpotCheckStatisticsActivity :
 
     override fun onCarClick(subList: CarGroupBean.SubList?) {
         if (subList != null) {
-            v.sunDownGroup.setCarGroup(subList)
+            v.sunDownGroup.carGroup = subList
             mCarGroupId = subList.id.toString()
         } else {
-            v.sunDownGroup.setCarGroup(null)
+            v.sunDownGroup.carGroup = null
             mCarGroupId = null
         }
         // A newly chosen group may not contain the selected car, so the car filter is reset before
         // reloading.
         if (mCarKey != null) {
             mCarKey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
 
     override fun onCarNumClick(car: Car) {
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mCarKey = car.vkey
         onRefreshData()
     }
@@ -360,11 +360,11 @@ class VehicleSpotCheckStatisticsActivity :
         if (subList != null) {
             mUserKey = subList.userKey
             mUserName = subList.userName
-            v.sunDownUser.setMStr(mUserName)
+            v.sunDownUser.mStr = mUserName
         } else {
             mUserKey = null
             mUserName = null
-            v.sunDownUser.setMStr(mUserName)
+            v.sunDownUser.mStr = mUserName
         }
     }
 
@@ -375,7 +375,7 @@ class VehicleSpotCheckStatisticsActivity :
     override fun onProjectClick(subList: CheckProjectBean?) {
         mProjectId = subList?.id
         mProjectName = subList?.name
-        v.sunDownProject.setMStr(mProjectName)
+        v.sunDownProject.mStr = mProjectName
     }
 
     override fun getSmartRefreshLayout(): Int {
