@@ -27,5 +27,7 @@ public class CommonMsg {
     public double lng;
     public String userName, accOnTime, accOffTime, toTime, accWorkTime;
     public int idling, stay;
+    /** The kind of alarm, which picks the marker its map shows. */
+    public int messageType;
     public String fromTime, product;
 }

@@ -25,7 +25,7 @@ class AccountLogActivity : BaseRecyclerViewActivity<UserVm, ActivityAccountLogBi
     override fun initView() {
         title = getString(com.dorrora.common.R.string.dispatch_76)
         super.initView()
-        setMAdapter(AccountLogAdapter())
+        mAdapter = AccountLogAdapter()
         initRecyclerView(LinearLayoutManager(this),false)
         mRecyclerView.addItemDecoration(DividerItem6Decoration())
     }

@@ -31,7 +31,7 @@ import com.qiniu.QiNiuManager
 import brameTra.base.BaseApp
 import brameTra.carManger.util.PhotoList
 import brameTra.model.SelectKv
-import brameTra.utils.ImageUtil
+import brameTra.utils.BitmapUtils
 import brameTra.view.WebviewActivity
 import brameTra.widget.CustomListDialog
 import brameTra.widget.ICustomDialog
@@ -128,7 +128,7 @@ class CommonHelpActivity : BaseActivity<CarApplyViewModel, ActivityCommonHelpBin
         permissionList.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
         photoList = PhotoList.getList(this)
-        vm.articleList(1, showLoading = false)
+        vm.articleList(1, isShowLoading = false)
         vm.mArticleListData.observe(this) {
             // An empty or failed result leaves the current list untouched rather than clearing it.
             if (it.errorCode == 0 && !it.results.isNullOrEmpty()) {
@@ -146,7 +146,7 @@ class CommonHelpActivity : BaseActivity<CarApplyViewModel, ActivityCommonHelpBin
             // margin.
             setMargins(rightPadding, 0, 0, 0)
         }
-        vm.feedbackTypeDetail(mTypeId, showLoading = false)
+        vm.feedbackTypeDetail(mTypeId, isShowLoading = false)
         vm.mFeedbackTypeDetailData.observe(this) {
             if (it.errorCode == 0) {
                 // Each successful detail response appends another set of tip views without
@@ -215,7 +215,7 @@ class CommonHelpActivity : BaseActivity<CarApplyViewModel, ActivityCommonHelpBin
                             // Only the first picked photo is used, even if the picker returns
                             // several.
                             val imgPath = list[0].photoPath
-                            val bitmap = ImageUtil.decodeFile(imgPath)
+                            val bitmap = BitmapUtils.decodeFile(imgPath)
                             v.ivImage.setImageBitmap(bitmap)
                             showLoading(getString(R.string.text_9_0_0_1160))
                             QiNiuManager.updateImage(imgPath, object : IQiNiuListener {

@@ -70,7 +70,7 @@ class OfflineNoticeActivity : BaseRecyclerViewActivity<MessageVm, ActivityOfflin
                     val user = User()
                     user.createTime = mTimeFrom
                     user.endTime = mTimeTo
-                    v.sunDownTime.setUser(user)
+                    v.sunDownTime.user = user
                     onRefreshData()
 
                 }
@@ -216,26 +216,26 @@ class OfflineNoticeActivity : BaseRecyclerViewActivity<MessageVm, ActivityOfflin
 
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v.sunDownCarGroup.setCarGroup(bean)
+            v.sunDownCarGroup.carGroup = bean
             // The group id is kept as a string because the list request and the car dialog take it
             // in that form.
             mCarGroupId = bean.id.toString()
         } else {
-            v.sunDownCarGroup.setCarGroup(null)
+            v.sunDownCarGroup.carGroup = null
             mCarGroupId = null
         }
         // Changing the group clears any chosen car, since that car may not belong to the new
         // group.
         if (mVkey != null) {
             mVkey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
 
     override fun onCarNumClick(car: Car) {
         mVkey = car.vkey
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         onRefreshData()
     }
 
@@ -243,7 +243,7 @@ class OfflineNoticeActivity : BaseRecyclerViewActivity<MessageVm, ActivityOfflin
         // A null bean clears both the status code and its label, removing the status filter.
         mStatus = bean?.status
         mStatusStr = bean?.statusStr
-        v.sunDownStatus.setMStr(mStatusStr)
+        v.sunDownStatus.mStr = mStatusStr
         onRefreshData()
     }
 

@@ -138,15 +138,15 @@ class OilLeakageNoticeActivity :
     private fun getData() {
         vm.carOilAlarmLogList(
             page = mPage,
-            pageSize = 20,
-            carGroupId = mCarGroupId,
+            size = 20,
+            groupId = mCarGroupId,
             vkey = mVkey,
             timeFrom = mTimeFrom,
             timeTo = mTimeTo,
-            source = 1,
-            userName = null,
+            isQueryByTime = 1,
+            status = null,
             userKey=mUserKey,
-            isDeal=false
+            isShowLoading=false
         )
     }
 
@@ -206,17 +206,17 @@ class OilLeakageNoticeActivity :
 
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         bean?.run {
-            v.sunDownCarGroup.setCarGroup(bean)
+            v.sunDownCarGroup.carGroup = bean
             mCarGroupId=bean.id.toString()
         }?: run {
-            v.sunDownCarGroup.setCarGroup(null)
+            v.sunDownCarGroup.carGroup = null
             mCarGroupId=null
         }
         // A new car group invalidates the previously chosen car, so the car filter is cleared only
         // when one was set. Otherwise the list would be filtered by a car outside the new group.
         mVkey?.run {
             mVkey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         // The list reloads after the group changes, whether it was set or cleared.
         onRefreshData()
@@ -226,11 +226,11 @@ class OilLeakageNoticeActivity :
         car?.let {
             mUserKey = car.userKey
             mUserNameStr = car.userName
-            v.sunDownDriver.setMStr(mUserNameStr)
+            v.sunDownDriver.mStr = mUserNameStr
         } ?: {
             mUserKey = null
             mUserNameStr = null
-            v.sunDownDriver.setMStr(mUserNameStr)
+            v.sunDownDriver.mStr = mUserNameStr
             // With no driver chosen, the label falls back to the account-type default text set in
             // initClick.
             v.sunDownDriver.setDefTextView(accountTypeUserStr(this))
@@ -240,7 +240,7 @@ class OilLeakageNoticeActivity :
 
     override fun onCarNumClick(car: Car) {
         mVkey = car.vkey
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         onRefreshData()
     }
 
@@ -258,7 +258,7 @@ class OilLeakageNoticeActivity :
             User().also { user->
                 user.createTime = mTimeFrom
                 user.endTime=mTimeTo
-                v.sunDownTime.setUser(user)
+                v.sunDownTime.user = user
             }
             onRefreshData()
         }

@@ -222,10 +222,10 @@ class SafetyBeltNoticeActivity :
 
     override fun onCarClick(carGrupp: CarGroupBean.SubList?) {
         if (null != carGrupp) {
-            getV().sunDownCarGroup.setCarGroup(carGrupp)
+            getV().sunDownCarGroup.carGroup = carGrupp
             mCarGroupId = carGrupp.id.toString()
         } else {
-            getV().sunDownCarGroup.setCarGroup(null)
+            getV().sunDownCarGroup.carGroup = null
             mCarGroupId = null
         }
 
@@ -233,14 +233,14 @@ class SafetyBeltNoticeActivity :
         // the new group.
         if (mVkey != null) {
             mVkey = null
-            getV().sunDownCar.setCar(null)
+            getV().sunDownCar.car = null
         }
         onRefreshData()
     }
 
     override fun onCarNumClick(car: Car) {
         mVkey = car.vkey
-        getV().sunDownCar.setCar(car)
+        getV().sunDownCar.car = car
         onRefreshData()
     }
 
@@ -248,11 +248,11 @@ class SafetyBeltNoticeActivity :
         if (null != driver) {
             mUserKey = driver.userKey
             mUserNameStr = driver.userName
-            getV().sunDownDriver.setMStr(mUserNameStr)
+            getV().sunDownDriver.mStr = mUserNameStr
         } else {
             mUserKey = null
             mUserNameStr = null
-            getV().sunDownDriver.setMStr(mUserNameStr)
+            getV().sunDownDriver.mStr = mUserNameStr
             // Clearing the driver restores the default account-type label so the filter does not
             // show an empty name.
             getV().sunDownDriver.setDefTextView(accountTypeUserStr())

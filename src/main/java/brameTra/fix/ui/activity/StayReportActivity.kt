@@ -71,7 +71,7 @@ class StayReportActivity : BaseActivity<StayReportVm, ActivityStayReportBinding>
                 val user = User()
                 user.createTime = mDateFrom
                 user.endTime = mDateTo
-                v.sunDownTime.setUser(user)
+                v.sunDownTime.user = user
                 getData()
             }
         }
@@ -215,7 +215,7 @@ class StayReportActivity : BaseActivity<StayReportVm, ActivityStayReportBinding>
         popContent.findViewById<View>(com.dorrora.maintain.R.id.btn_dismiss).setOnClickListener { v -> popupWindow.dismiss() }
         popContent.findViewById<TextView>(R.id.btn_reset).setOnClickListener { v ->
             mCurrentIdleBean = null
-            this.v.sunDownIdle.setMIdle(mCurrentIdleBean)
+            this.v.sunDownIdle.mIdle = mCurrentIdleBean
             adapter.updateItem()
             mIdleTime = null
             getData()
@@ -233,7 +233,7 @@ class StayReportActivity : BaseActivity<StayReportVm, ActivityStayReportBinding>
                 ToastUtil.showText(this, getString(com.dorrora.scene.R.string.text_9_0_0_670), 3)
                 return@setOnClickListener
             }
-            this.v.sunDownIdle.setMIdle(mCurrentIdleBean)
+            this.v.sunDownIdle.mIdle = mCurrentIdleBean
             if (!mCurrentIdleBean?.time.isNullOrEmpty())
                 // A chosen option is stored only when its time is non-empty, so the stored
                 // threshold is left as it was otherwise. The option whose time equals the
@@ -289,7 +289,7 @@ class StayReportActivity : BaseActivity<StayReportVm, ActivityStayReportBinding>
     override fun onStatusClick(bean: Status2Bean?) {
         // A null bean clears the status filter.
         mStatus = bean?.status
-        v.sunDownStatus.setMStatus2(bean)
+        v.sunDownStatus.mStatus2 = bean
         getData()
     }
 
@@ -297,7 +297,7 @@ class StayReportActivity : BaseActivity<StayReportVm, ActivityStayReportBinding>
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        this@StayReportActivity.v.sunDownCar.setCar(car)
+        this@StayReportActivity.v.sunDownCar.car = car
         // Only the vkey takes part in the query; the plate number is used for display only.
         mVKey = car.vkey
         getData()

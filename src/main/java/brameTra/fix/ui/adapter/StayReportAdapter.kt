@@ -15,10 +15,10 @@ class StayReportAdapter: PagingDataAdapterKtx<StayReportBean>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun bindData(helper: ItemHelper, data: StayReportBean?, payloads: MutableList<Any>?) {
+    override fun bindData(helper: ItemHelper, data: StayReportBean?, payloads: MutableList<Any>) {
         helper.setText(R.id.tv_car_num, data?.carNum)
-            .setText(R.id.tv_stop_times, helper.getContext().getString(com.dorrora.scene.R.string.text_9_0_0_758) + data?.stayTimes)
-            .setText(R.id.tv_from_time, helper.getContext().getString(com.dorrora.scene.R.string.text_8_7_28) + data?.fromTime)
+            .setText(R.id.tv_stop_times, helper.context.getString(com.dorrora.scene.R.string.text_9_0_0_758) + data?.stayTimes)
+            .setText(R.id.tv_from_time, helper.context.getString(com.dorrora.scene.R.string.text_8_7_28) + data?.fromTime)
             .setText(R.id.tv_to_time, data?.toTime)
         // An empty or missing ACC work time hides the row entirely rather than showing the label
         // with no value.
@@ -26,7 +26,7 @@ class StayReportAdapter: PagingDataAdapterKtx<StayReportBean>() {
             helper.setViewGone(R.id.tv_wait_speed)
         } else {
             helper.setViewVisible(R.id.tv_wait_speed)
-                .setText(R.id.tv_wait_speed, helper.getContext().getString(com.dorrora.scene.R.string.text_8_7_33) + data?.accWorkTime)
+                .setText(R.id.tv_wait_speed, helper.context.getString(com.dorrora.scene.R.string.text_8_7_33) + data?.accWorkTime)
         }
         // The address row is filled asynchronously after the rest of the row is bound; without
         // coordinates it keeps whatever text the layout or a previous binding left.
@@ -49,7 +49,7 @@ class StayReportAdapter: PagingDataAdapterKtx<StayReportBean>() {
             override fun onSuccess(msg: String, values: Any) {
                 // The callback may arrive after the holder was rebound to another item, so the
                 // text can land on a different row.
-                helper.setText(R.id.tv_stop_address,  helper.getContext().getString(com.dorrora.scene.R.string.text_9_0_0_760) + values  )
+                helper.setText(R.id.tv_stop_address,  helper.context.getString(com.dorrora.scene.R.string.text_9_0_0_760) + values  )
             }
             override fun onError(status: Int, msg: String) {
             }

@@ -116,6 +116,8 @@ abstract class PagingDataAdapterKtx<T : Any>(diffCallback: DiffUtil.ItemCallback
 
         fun setViewInvisible(id: Int): ItemHelper = apply { findViewById<View>(id).visibility = View.INVISIBLE }
 
+        fun setVisibility(id: Int, visibility: Int): ItemHelper = apply { findViewById<View>(id).visibility = visibility }
+
         fun setTextColor(id: Int, color: Int): ItemHelper = apply { findViewById<TextView>(id).setTextColor(color) }
 
         fun setBackgroundResource(id: Int, res: Int): ItemHelper = apply { findViewById<View>(id).setBackgroundResource(res) }
