@@ -192,19 +192,18 @@ public final class FleetServer {
         }
         if (token != null && !token.isEmpty() && !tokens.containsKey(token))
             return envelope(9, "Your account has logged in on another device; please log in again", null);
-        if (lower.equals("link/carhome")) {
-            // The home map: no device reports positions here, so no vehicles, and the totals the server sends with them.
-            Map<String, Object> reply = envelope(0, "", new ArrayList<>());
-            reply.put("extraInfo", Map.of("totalQty", 0));
-            return reply;
-        }
+        if (lower.matches("link/(carhome(detail)?|accloglist)")) return homeCars(lower, p);
         // The phone's device search (Device/gpsListWithApp) lists the devices Device/gpsAdd stored; the daily mileage report
         // (Link/dailyMileageReport) the days Link/dailyMileageReportAdd stored.
         if (lower.matches("device/gpslistwithapp|link/dailymileagereport"))
             return items(lower.startsWith("device") ? "Device/gpsList" : "Link/dailyMileageReportList", p);
+        if (lower.matches("link/(getaddvoteslinkinfo|getlinktagtypelist|materialyardselectlist|materialyardvotesrecordlist|taibanvotesrecordlist)")
+                && !"1".equals(first(p, "printType", ""))) return shiftAndStockyard(lower, p);
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
+        if (lower.equals("assistant/selectdispatchordercarlist")) return dispatchCars();
+        if (lower.matches("assistant/car(approvalhome|record)")) return carApplyHome(lower, path, p);
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
         if (lower.matches("expend/expendtypeunit|link/remindlist|inventory/(selectbatchandseriallist|checkupserial|commodity(add|update|list))")) return unitsBatchesSerials(lower, path, p);
@@ -234,6 +233,10 @@ public final class FleetServer {
         if (lower.matches("link/(carfuelconsumelinechart|batchupdatetankcarlist|carfueltankbatchsave)")) return fuel(lower, p);
         if (lower.equals("link/carfuelconsumelist")) return fuelConsumeList(p);
         if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist)|monitoring(detail)?)|setfenceoverspeed|routeismapupdate)")) return fences(lower, p);
+        if (lower.equals("report/carrunbydate")) return carRunByDate(p);
+        if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics|link/cardevice(detail|save)")) return machines(lower, p);
+        if (lower.equals("link/carcurlitredetaillist")) return fuelSensorDays(p);
+        if (lower.matches("shipment/(getunloadingsitelist|unconfirmunsite(confirm|merge|mergelist))")) return unloadPoints(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -539,7 +542,7 @@ public final class FleetServer {
                     ticket.put("id", ++lastId);
                     ticket.put("votesId", lastId);
                     ticket.put("serialNumber", today.replace("-", "") + String.format("-%04d", lastId));
-                    ticket.put("typeStr", List.of("Freight", "Dumping", "Unloading").get(Integer.parseInt(first(p, "type", "1")) - 1));
+                    ticket.put("typeStr", TICKET_TYPES.get(first(p, "type", "1")));
                     ticket.put("createTime", today);
                     ticket.put("isShowVoid", 1);
                     for (Map<String, Object> car : store.getOrDefault("link/extcarinfo", List.of())) {
@@ -1909,5 +1912,211 @@ public final class FleetServer {
         }
         if (path.equals("company/myqrcode")) return envelope(0, "", Map.of("company", company.get("company"), "qrData", "join:" + key, "companyIcon", ""));
         return envelope(0, "", company);
+    }
+
+    /**
+     * The home map (Link/carHome): the cars Link/carInfoAdd stored with a position (lat, lng), online, with their count;
+     * a car's popup (Link/carHomeDetail, by vkey) with the buttons the server gives it (details first, as the main one);
+     * its ignition runs of a day (Link/accLogList: those Link/accLogAdd stored for the vkey, accOnTime on logDate) with
+     * the day's totals: km, runs, fuel and fuel per 100 km.
+     */
+    private Map<String, Object> homeCars(String path, Map<String, Object> p) {
+        if (path.endsWith("accloglist")) {
+            List<Map<String, Object>> runs = store.getOrDefault("link/acclog", List.of()).stream().filter(r -> str(r.get("vkey")).equals(str(p.get("vkey")))
+                    && str(r.get("accOnTime")).startsWith(first(p, "logDate", ""))).collect(Collectors.toList());
+            double km = runs.stream().mapToDouble(r -> Double.parseDouble(first(r, "km", "0"))).sum();
+            double fuel = runs.stream().mapToDouble(r -> Double.parseDouble(first(r, "totalFuelConsume", "0"))).sum();
+            Map<String, Object> head = new LinkedHashMap<>(Map.of("dailyKm", km, "accCount", runs.size(), "totalFuelConsume", fuel,
+                    "isHasLitre", fuel > 0 ? 1 : 0, "totalCarFuelConsumeAvg", km > 0 ? Math.round(fuel * 10000 / km) / 100.0 : 0,
+                    "time", List.of(), "timeApp", List.of(), "carRunList", List.of(), "nowPercent", -1));
+            store.getOrDefault("link/carinfo", List.of()).stream().filter(c -> str(c.get("vkey")).equals(str(p.get("vkey")))).forEach(c -> head.put("carNum", c.get("carNum")));
+            Map<String, Object> reply = envelope(0, "", runs);
+            reply.put("extraInfo", head);
+            reply.put("endMark", 1);
+            return reply;
+        }
+        List<Map<String, Object>> cars = store.getOrDefault("link/carinfo", List.of()).stream().filter(c -> c.get("lat") != null && c.get("lng") != null)
+                .map(c -> { Map<String, Object> car = new LinkedHashMap<>(Map.of("isConn", 1, "speed", 0, "stopTime", "1h")); car.putAll(c); return car; })
+                .collect(Collectors.toList());
+        if (path.endsWith("detail")) {
+            Map<String, Object> car = cars.stream().filter(c -> str(c.get("vkey")).equals(str(p.get("vkey")))).findFirst().orElse(null);
+            if (car == null) return envelope(1, "No such vehicle", null);
+            String[] names = {"Details", "Track", "Command", "Photo", "Liquid level"};
+            int[] types = {4, 2, 5, 13, 9};
+            List<Map<String, Object>> buttons = new ArrayList<>();
+            for (int i = 0; i < types.length; i++) buttons.add(Map.of("type", types[i], "typeName", names[i], "isMain", i == 0 ? 1 : 0));
+            car.put("subList", buttons);
+            return envelope(0, "", car);
+        }
+        Map<String, Object> reply = envelope(0, "", cars);
+        reply.put("extraInfo", Map.of("totalQty", cars.size()));
+        reply.put("endMark", 1);
+        return reply;
+    }
+
+    /** The names of the ticket types (1-3 the form's pages, 6 and 7 the hourly and daily shifts, 8 the stockyard). */
+    private static final Map<String, String> TICKET_TYPES = Map.of("1", "Freight", "2", "Dumping", "3", "Unloading",
+            "6", "Hourly shift", "7", "Daily shift", "8", "Stockyard");
+
+    /**
+     * The shift and stockyard tickets: their types (printType 2: the hourly and daily shifts; 3: the stockyard), the
+     * stockyard places the place list added (Link/materialYardAdd) and the shift and stockyard records among the tickets.
+     */
+    private Map<String, Object> shiftAndStockyard(String path, Map<String, Object> p) {
+        List<Object> out = new ArrayList<>();
+        if (path.endsWith("linkinfo") || path.endsWith("typelist")) {
+            for (String type : "3".equals(first(p, "printType", "2")) ? List.of("8") : List.of("6", "7")) {
+                out.add(Map.of("type", Integer.parseInt(type), "title", TICKET_TYPES.get(type), "isBatch", 0, "voteCompanySwitch", 0,
+                        "openPhotos", "", "isMustLocated", 0, "distanceLimit", 0, "linkTagsItemList", List.of()));
+            }
+        } else if (path.equals("link/materialyardselectlist")) {
+            out.addAll(store.getOrDefault("link/materialyard", List.of()));
+        } else {
+            List<String> types = path.startsWith("link/materialyard") ? List.of("8") : List.of("6", "7");
+            for (Object ticket : (List<?>) tickets("link/votesrecordlist", Map.of())) {
+                Map<String, Object> kept = (Map<String, Object>) ticket;
+                if (!types.contains(str(kept.get("type")))) continue;
+                // A shift ticket's duration is sent in minutes and listed in hours.
+                if (kept.get("duration") != null) kept.put("durationStr", String.valueOf(Integer.parseInt(str(kept.get("duration"))) / 60.0));
+                out.add(kept);
+            }
+        }
+        Map<String, Object> reply = envelope(0, "", out);
+        reply.put("endMark", 1);
+        return reply;
+    }
+
+    /**
+     * The vehicle calendar (Report/carRunByDate, jobDate yyyy-MM): per day of that month the cars that ran (num), their loads
+     * (qty) and earnings (price), from the job logs stored (Report/appShipmentDetailAdd), with the month's totals.
+     */
+    private Map<String, Object> carRunByDate(Map<String, Object> p) {
+        String month = first(p, "jobDate", "");
+        Map<String, List<Map<String, Object>>> days = new java.util.TreeMap<>();
+        for (Map<String, Object> log : store.getOrDefault("report/appshipmentdetail", List.of())) {
+            String day = str(log.get("jobDate"));
+            if (day.length() >= 10 && day.startsWith(month)) days.computeIfAbsent(day.substring(0, 10), k -> new ArrayList<>()).add(log);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        java.util.Set<String> cars = new java.util.HashSet<>();
+        int loads = 0;
+        double earned = 0;
+        for (Map.Entry<String, List<Map<String, Object>>> day : days.entrySet()) {
+            java.util.Set<String> ran = day.getValue().stream().map(l -> str(l.get("carNum"))).collect(Collectors.toSet());
+            double price = day.getValue().stream().mapToDouble(l -> Double.parseDouble(first(l, "price", "0"))).sum();
+            out.add(Map.of("jobDate", day.getKey(), "num", ran.size(), "qty", day.getValue().size(), "price", price));
+            cars.addAll(ran);
+            loads += day.getValue().size();
+            earned += price;
+        }
+        Map<String, Object> reply = envelope(0, "", out);
+        reply.put("extraInfo", Map.of("carCount", cars.size(), "totalQty", loads, "totalPrice", earned, "totalBonus", 0));
+        return reply;
+    }
+
+    /**
+     * The car-use home (Assistant/carApprovalHome): the stored applications counted by tab (waiting, under way, finished) and
+     * the menu of its record and statistics screens; the records (Assistant/carRecord) are the applications by tab.
+     */
+    private Map<String, Object> carApplyHome(String lower, String path, Map<String, Object> p) {
+        if (lower.endsWith("record")) return carApply("allist", path, p, null);
+        Map<String, Object> home = new LinkedHashMap<>();
+        String[] counts = {"pendCount", "toBeCompleteCount", "completedCount"};
+        for (String count : counts) home.put(count, 0);
+        for (Map<String, Object> i : store.getOrDefault("assistant/carapproval", List.of())) {
+            String status = first(i, "status", "0");
+            String count = counts[status.equals("0") ? 0 : status.matches("2|6|7") ? 2 : 1];
+            home.put(count, (Integer) home.get(count) + 1);
+        }
+        home.put("isHasMyApproval", 1);
+        String screens = "brameTra.fix.ui.activity.scene.carapply.CarApply";
+        home.put("menuList", List.of(Map.of("name", "Records", "icon", "", "aodAct", screens + "RecordActivity"),
+                Map.of("name", "Statistics", "icon", "", "aodAct", screens + "StatisticsActivity")));
+        return envelope(0, "", home);
+    }
+
+    /**
+     * A machine's logs (the turning drum's Link/carRotateLogList, the big box's Link/topLargeBoxDataListInfo, the excavator's
+     * Link/carTriggDailyMilListInfo): the events stored for that vehicle (vkey) by the log's Add (Link/carRotateLogAdd,
+     * Link/topLargeBoxDataAdd, Link/carTriggDailyMilAdd), of the status asked (alarmId), paged, with their count
+     * (extraInfo.countTotal); a device's diagnosis (Device/deviceDiagnostics): the one Device/deviceDiagnosticsAdd stored for it;
+     * a vehicle's sensor devices (Link/carDeviceDetail): the list Link/carDeviceSave last sent for it (deviceJson), else none.
+     */
+    private Map<String, Object> machines(String lower, Map<String, Object> p) {
+        if (lower.startsWith("link/cardevice")) {
+            Map<String, Object> sensors = store.computeIfAbsent("link/cardevice", k -> new ArrayList<>(List.of(new LinkedHashMap<>()))).get(0);
+            if (lower.endsWith("save")) sensors.put(str(p.get("vkey")), gson.fromJson(str(p.get("deviceJson")), List.class));
+            return envelope(0, lower.endsWith("save") ? "Saved" : "", Map.of("vkey", str(p.get("vkey")),
+                    "infos", sensors.getOrDefault(str(p.get("vkey")), List.of())));
+        }
+        String key = lower.startsWith("device") ? "deviceId" : "vkey", alarm = first(p, "alarmId", "");
+        List<Map<String, Object>> events = store.getOrDefault(lower.replaceFirst("(list)?(info)?$", ""), List.of()).stream()
+                .filter(e -> str(e.get(key)).equals(str(p.get(key))) && (alarm.isEmpty() || alarm.equals(str(e.get("alarmId")))))
+                .collect(Collectors.toList());
+        if (key.equals("deviceId")) return envelope(0, "", events.isEmpty() ? null : events.get(events.size() - 1));
+        int size = Integer.parseInt(first(p, "size", "20")), page = Math.max(1, Integer.parseInt(first(p, "page", "1")));
+        int from = Math.min(events.size(), (page - 1) * size), to = Math.min(events.size(), from + size);
+        Map<String, Object> reply = envelope(0, "", new ArrayList<>(events.subList(from, to)));
+        reply.put("endMark", to >= events.size() ? 1 : 0);
+        reply.put("extraInfo", Map.of("countTotal", events.size()));
+        return reply;
+    }
+
+    /** The dispatch car picker (Assistant/selectDispatchOrderCarList): the stored vehicles by group, each with its driver (the car's userKey). */
+    private Map<String, Object> dispatchCars() {
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> car : store.getOrDefault("link/carinfo", List.of())) {
+            String group = first(car, "groupId", "0");
+            Map<String, Object> driver = users.values().stream().filter(u -> str(u.get("userKey")).equals(str(car.get("userKey")))).findFirst().orElse(Map.of());
+            Map<String, Object> item = new LinkedHashMap<>(Map.of("carGroupId", Integer.parseInt(group), "carName", str(car.get("carNum")),
+                    "vkey", str(car.get("vkey")), "isSelect", 0, "isDisable", 0, "avatarFullImage", ""));
+            if (!str(car.get("userKey")).isEmpty())
+                item.putAll(Map.of("userKey", car.get("userKey"), "userName", str(driver.get("userName")), "mobile", str(driver.get("mobile"))));
+            groups.computeIfAbsent(group, g -> new LinkedHashMap<>(Map.of("carGroupId", Integer.parseInt(g), "subList", new ArrayList<>(),
+                    "groupName", store.getOrDefault("link/cargroup", List.of()).stream().filter(x -> str(x.get("id")).equals(g))
+                            .map(x -> str(x.get("groupName"))).findFirst().orElse(""))));
+            ((List<Object>) groups.get(group).get("subList")).add(item);
+        }
+        return envelope(0, "", new ArrayList<>(groups.values()));
+    }
+
+    /** A vehicle's fuel sensor days (Link/carCurLitreDetailList): the days Link/carCurLitreDetailAdd stored for it, of the
+     *  period asked (dateFrom to dateTo, yyyy-MM-dd), with the period's consumption, fuel added, km and litres per 100 km. */
+    private Map<String, Object> fuelSensorDays(Map<String, Object> p) {
+        String from = first(p, "dateFrom", ""), to = first(p, "dateTo", "");
+        List<Map<String, Object>> days = store.getOrDefault("link/carcurlitredetail", List.of()).stream().filter(d -> str(d.get("vkey"))
+                .equals(str(p.get("vkey"))) && (from.isEmpty() || str(d.get("logDate")).compareTo(from) >= 0)
+                && (to.isEmpty() || str(d.get("logDate")).compareTo(to) <= 0)).collect(Collectors.toList());
+        double consume = days.stream().mapToDouble(d -> Double.parseDouble(first(d, "fuelConsume", "0"))).sum();
+        double km = days.stream().mapToDouble(d -> Double.parseDouble(first(d, "km", "0"))).sum();
+        Map<String, Object> reply = envelope(0, "", days);
+        reply.put("endMark", 1);
+        reply.put("extraInfo", Map.of("sumConsume", consume, "sumAdd", days.stream().mapToDouble(d -> Double.parseDouble(first(d, "fuelAdd", "0")))
+                .sum(), "total", km, "avg", km == 0 ? 0 : consume / km * 100, "unit", "km"));
+        return reply;
+    }
+
+    /**
+     * The unloading points (Shipment/unloadingSiteAdd): those of a type (0 waiting to be confirmed, 1 confirmed), of a status
+     * and with the keyword in their name when asked, with their counts by status (1 open, 2 shared, 0 closed). Confirming a
+     * waiting point (unConfirmUnSiteConfirm) names it and makes it a confirmed one; merging (unConfirmUnSiteMerge) drops it
+     * into its main point; the points it can merge into (unConfirmUnSiteMergeList) are the confirmed ones.
+     */
+    private Map<String, Object> unloadPoints(String path, Map<String, Object> p) {
+        List<Map<String, Object>> points = store.computeIfAbsent("shipment/unloadingsite", k -> new ArrayList<>());
+        Map<String, Object> point = points.stream().filter(i -> str(i.get("id")).equals(str(p.get("id")))).findFirst().orElse(null);
+        if (path.endsWith("confirm") && point != null) {
+            point.put("type", 1);
+            point.put("unloadingSite", str(p.get("usName")));
+        }
+        if (path.endsWith("merge")) points.remove(point);
+        if (!path.endsWith("list")) return envelope(0, "Done", null);
+        String type = path.endsWith("mergelist") ? "1" : first(p, "type", "1");
+        List<Map<String, Object>> ofType = points.stream().filter(i -> first(i, "type", "1").equals(type)).collect(Collectors.toList());
+        java.util.function.Function<String, Long> count = s -> ofType.stream().filter(i -> first(i, "status", "1").equals(s)).count();
+        Map<String, Object> reply = page(ofType.stream().filter(i -> str(p.get("status")).isEmpty() || first(i, "status", "1").equals(str(p.get("status"))))
+                .filter(i -> str(i.get("unloadingSite")).contains(str(p.get("keyword")))).collect(Collectors.toList()));
+        reply.put("extraInfo", Map.of("allCount", ofType.size(), "openCount", count.apply("1"), "shareCount", count.apply("2"), "closeCount", count.apply("0")));
+        return reply;
     }
 }
