@@ -83,7 +83,7 @@ public class TicketHomeTest {
         replies.put("Link/votesHomePage", "{\"errorCode\":0,\"errorStr\":\"\",\"results\":{\"isDisplayData\":1,\"nowDate\":\"2026-12-14\","
                 + "\"topMenuIds\":\"1,3,9\",\"menuList\":[{\"type\":2,\"title\":\"Manage\",\"list\":["
                 + "{\"id\":5,\"name\":\"Materials\",\"aodAct\":\"ticketMaterial\",\"icon\":\"ticket_func_01\"},"
-                + "{\"id\":6,\"name\":\"Photos\",\"aodAct\":\"ticketPic\",\"icon\":\"ticket_func_02\"}]}]}}");
+                + "{\"id\":6,\"name\":\"Photos\",\"aodAct\":\"ticketScan\",\"icon\":\"ticket_func_02\"}]}]}}");
         replies.put("Link/getVotesHomeHeadData", "{\"errorCode\":0,\"errorStr\":\"\",\"results\":[{\"id\":3,\"title\":\"Tickets\",\"value\":\"4\"}]}");
         // The Java field tab sends the entry's name as nextTitle, not title.
         Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), TicketHomeActivity.class.getName())
