@@ -90,7 +90,7 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 		HomeTrackView,CarGroupView,BaiduMap.OnMapLoadedCallback {
 	private  TextureMapView mapView = null;
 	private Context context = null;
-	private CarInfoPopup mapOverlayHelper;
+	private HomePopupWindow mapOverlayHelper;
 	private ImageView trafficButton;
 	private ImageView locationButton;
 	private LinearLayout groupLayout;
@@ -498,7 +498,7 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 			// identity check below then finds it.
 			if (selectedTrack != null && trackTmp.vkey.equals(selectedTrack.vkey)) {
 				selectedTrack = trackTmp;
-				mapOverlayHelper.refreshPopup(trackTmp.vkey); // refresh popup
+				mapOverlayHelper.updateSelectCarInfo(trackTmp.vkey); // refresh popup
 				if (followSelected == true) {
 					selectedLatLng = selectedTrack.bdLatLng;
 					MapStatusUpdate mapStatusUpdate = MapStatusUpdateFactory.newLatLng(selectedLatLng);
@@ -735,7 +735,7 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 		locationButton.setOnClickListener(this);
 		// 更新路况状态
 		updateTrafficState();
-		mapOverlayHelper = new CarInfoPopup(context, getActivity(),2);
+		mapOverlayHelper = new HomePopupWindow(context, getActivity(),2);
 		//地址信息
 		markerInfoPopup = new NaviPopup(context);
 		// 车牌号/用户别名
@@ -1104,7 +1104,7 @@ public class MainFragment extends Fragment implements View.OnClickListener,
 		baiduMap.setMapStatus(MapStatusUpdateFactory.newLatLng(selectedLatLng));
 		int bottomHeight = NavigationBarUtils.getNavigationBarHeight(context, getActivity());
 		// The popup sits 52.5dp above the bottom view plus the navigation bar height.
-		mapOverlayHelper.showPopup(bottomView,(AppUtils.dp2px(52.5f))+bottomHeight,selectedTrack.vkey);
+		mapOverlayHelper.showPopupWindow(bottomView,(AppUtils.dp2px(52.5f))+bottomHeight,selectedTrack.vkey);
 
 		float currentLevel = baiduMap.getMapStatus().zoom;
 		// 避免变的太大...
