@@ -1,5 +1,6 @@
 package brameTra.fix.ui.activity.home;
 
+import brameTra.fix.ui.activity.scene.IgnitionDetailsActivity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -176,5 +177,28 @@ public class MachineScreensTest {
         HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/Link/carDeviceDetail?vkey=b2").openConnection();
         String saved = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
         assertTrue(saved, saved.contains("S100") && saved.split("\"minX\"").length == 3);
+    }
+
+    @Test
+    public void excavatorShowsItsStateAndItsDaysWhichOpenThatDaysIgnitions() throws Exception {
+        post("Link/carTriggDataAdd", "vkey=e1&status=3&angleRollX=45&anglePitchY=2&angleYawZ=3&vol=12&angleTemp=20&altitude=50"
+                + "&anglePower=80&sensorTime=2026-12-14 11:00:00");
+        post("Link/carTriggDailyMilAdd", "vkey=e1&logDate=2026-12-13&accCount=4&accOnTime=07:00&accOffTime=17:00"
+                + "&accWorkTimeStr=9h&idlingTimeStr=1h&effectiveRatio=90%25");
+        ExcavatorActivity digger = open(ExcavatorActivity.class, new Intent().putExtra("carNum", "E10001").putExtra("vkey", "e1"));
+        String stalled = digger.getString(com.dorrora.scene.R.string.ACC_stall);
+        await(() -> !digger.getMAdapter().getData().isEmpty() && text(digger, R.id.tv_status).equals(stalled));
+
+        assertEquals(stalled, text(digger, R.id.tv_status));
+        assertEquals("2026-12-14 11:00:00", text(digger, R.id.tv_status_time));
+        assertEquals(1, digger.getMAdapter().getData().size());
+        RecyclerView rows = digger.findViewById(R.id.recyclerView);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        rows.getChildAt(0).performClick();
+        Intent next = shadowOf(digger).getNextStartedActivity();
+        assertEquals(IgnitionDetailsActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("2026-12-13", next.getStringExtra("log_date"));
+        assertEquals("e1", next.getStringExtra("vkey"));
     }
 }
