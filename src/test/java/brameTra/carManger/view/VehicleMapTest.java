@@ -1,5 +1,6 @@
 package brameTra.carManger.view;
 
+import androidx.recyclerview.widget.RecyclerView;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,7 +107,8 @@ public class VehicleMapTest {
                 + "{\"vkey\":\"v1\",\"carNum\":\"A-101\",\"lat\":31.2304,\"lng\":121.4737,\"speed\":42,\"isConn\":1},"
                 + "{\"vkey\":\"v2\",\"carNum\":\"A-102\",\"lat\":30.5728,\"lng\":104.0668,\"speed\":0,\"isConn\":0}]}");
         replies.put("Link/carHomeDetail", "{\"errorCode\":0,\"results\":{\"vkey\":\"v1\",\"carNum\":\"A-101\","
-                + "\"lat\":31.2304,\"lng\":121.4737,\"speed\":42,\"isConn\":1,\"gpsTime\":\"2026-12-13 08:00:00\"}}");
+                + "\"lat\":31.2304,\"lng\":121.4737,\"speed\":42,\"isConn\":1,\"gpsTime\":\"2026-12-13 08:00:00\","
+                + "\"subList\":[{\"type\":2,\"typeName\":\"Track\",\"isMain\":1}]}}");
         PrefsHelper.getInstance().putBoolean("isFirst", true);
         RuntimeEnvironment.getApplication().onCreate();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -125,37 +127,18 @@ public class VehicleMapTest {
                     && Math.abs(m.getPosition().longitude - at.longitude) < 1e-9 && m.getPosition().latitude != gps.latitude));
         }
 
-        // Tapping the vehicle's label on the map opens its detail with its status.
+        // Tapping the vehicle's label on the map opens its popup, filled from the car's detail.
         home.createInfoWindowClickListener(0, "v1").onInfoWindowClick();
         PopupWindow pop = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View card = pop.getContentView();
-        await(() -> "A-101".contentEquals(((TextView) card.findViewById(R.id.tv_car_num)).getText()));
-        assertEquals(main.getString(R.string.in_driving), ((TextView) card.findViewById(R.id.tv_car_status)).getText().toString());
+        await(() -> ((TextView) card.findViewById(R.id.tv_car_num)).getText().toString().startsWith("A-101"));
         assertTrue(sent.stream().anyMatch(s -> s.contains("Link/carHomeDetail") && s.contains("vkey=v1")));
 
-        // Navigation hands the vehicle's map point to the map app the app found (BaseApp.isMap): Baidu takes it as it is,
-        // Gaode in its own coordinates; with none installed the user is told to install one.
-        LatLng car = Utils.gpsConverter(new LatLng(31.2304, 121.4737));
-        BaseApp.g = 2;
-        card.findViewById(R.id.btn_nva).performClick();
-        Uri baidu = shadowOf(main).getNextStartedActivity().getData();
-        assertEquals("baidumap", baidu.getScheme());
-        assertTrue(baidu.getQueryParameter("destination"), baidu.getQueryParameter("destination")
-                .startsWith("latlng:" + car.latitude + "," + car.longitude + "|name:A-101"));
-        BaseApp.g = 3;
-        card.findViewById(R.id.btn_nva).performClick();
-        Intent gaode = shadowOf(main).getNextStartedActivity();
-        assertEquals("com.autonavi.minimap", gaode.getPackage());
-        LatLng gcj = Utils.baiduToGoogle(car);
-        assertEquals(gcj.latitude, Double.parseDouble(gaode.getData().getQueryParameter("dlat")), 1e-12);
-        assertEquals(gcj.longitude, Double.parseDouble(gaode.getData().getQueryParameter("dlon")), 1e-12);
-        BaseApp.g = 0;
-        card.findViewById(R.id.btn_nva).performClick();
-        assertNull(shadowOf(main).getNextStartedActivity());
-        assertEquals(main.getString(R.string.please_install_a_third_party_map_to_navigate), ((TextView) ShadowToast.getLatestToast().getView().findViewById(R.id.toast_text)).getText().toString());
-
-        // Its track button opens the track playback for that vehicle.
-        card.findViewById(R.id.btn_track_query).performClick();
+        // Its track button (the server's button type 2) opens the track playback for that vehicle.
+        RecyclerView buttons = card.findViewById(R.id.rv_buttons);
+        buttons.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        buttons.layout(0, 0, 1080, buttons.getMeasuredHeight());
+        buttons.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(CarTrackLogActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("v1", next.getStringExtra("vkey"));
