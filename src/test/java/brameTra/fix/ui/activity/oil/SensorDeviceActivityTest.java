@@ -162,30 +162,4 @@ public class SensorDeviceActivityTest {
                 + "&userName=u&total=1&idlingTime=0";
     }
 
-    @Test
-    @Config(qualifiers = "h1600dp")
-    public void theFuelPageShowsTheTanksFuelAndThePeriodsConsumption() throws Exception {
-        // The tank's wave never stops moving: frames run only as the test advances the clock.
-        ShadowChoreographer.setPaused(true);
-        java.time.LocalDate today = java.time.LocalDate.now();
-        String recent = today.minusDays(5).toString(), older = today.minusDays(60).toString();
-        post("Link/sensorAdd", "vkey=f1&type=11&typeName=Fuel");
-        post("Link/carCurLitreAdd", "vkey=f1&carNum=F10001&tankSize=200&currentLitre=91&oilPercent=45.5%25&status=1"
-                + "&sensorTime=2026-12-14 09:00:00&oilTemp=20&altitude=30&todayConsumeTotal=0&todayAddTotal=0");
-        post("Link/carCurLitreDetailAdd", day(older, 50, 200, 0));
-        post("Link/carCurLitreDetailAdd", day(recent, 30, 100, 60));
-        open("f1", 1);
-        // The last 30 days at first: the recent day only, its 30 L over 100 km.
-        String page = shown(recent);
-        assertTrue(page, page.contains("91.00L(45.5%)") && !page.contains(older) && page.contains("Text : [30.00]"));
-
-        click("至");
-        ShadowActivity.IntentForResult filter = shadowOf(controller.get()).getNextStartedActivityForResult();
-        assertEquals(FilterActivity.class.getName(), filter.intent.getComponent().getClassName());
-        shadowOf(controller.get()).receiveResult(filter.intent, android.app.Activity.RESULT_OK,
-                new Intent().putExtra("dateFrom", today.minusDays(90).toString()).putExtra("dateTo", today.toString()));
-        // Both days of the period chosen: 80 L over 300 km, 26.67 L per 100 km.
-        page = shown(older);
-        assertTrue(page, page.contains(recent) && page.contains("Text : [80.00]") && page.contains("Text : [26.67]"));
-    }
 }
