@@ -237,6 +237,7 @@ public final class FleetServer {
         if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics|link/cardevice(detail|save)")) return machines(lower, p);
         if (lower.equals("link/carcurlitredetaillist")) return fuelSensorDays(p);
         if (lower.matches("shipment/(getunloadingsitelist|unconfirmunsite(confirm|merge|mergelist))")) return unloadPoints(lower, p);
+        if (lower.matches("link/(carmonth(apphomepage|calendar|byday)|noattendance(analize|calendar)|getcarmonthmillist)")) return carAttendance(lower, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -2117,6 +2118,56 @@ public final class FleetServer {
         Map<String, Object> reply = page(ofType.stream().filter(i -> str(p.get("status")).isEmpty() || first(i, "status", "1").equals(str(p.get("status"))))
                 .filter(i -> str(i.get("unloadingSite")).contains(str(p.get("keyword")))).collect(Collectors.toList()));
         reply.put("extraInfo", Map.of("allCount", ofType.size(), "openCount", count.apply("1"), "shareCount", count.apply("2"), "closeCount", count.apply("0")));
+        return reply;
+    }
+
+    /**
+     * The car monthly attendance (Link/carMonthAppHomePage and the screens it names): a stored car (Link/carInfoAdd) attends a
+     * day when a sign-in (User/userSignSign, userSignSignV2) was made with it that day, and should attend every day of the month
+     * up to today. The home answers this month's cars, those that attended and not, the rate, its screens and each day's count
+     * of cars; the calendar (carMonthCalendar) the days' counts; the day list (carMonthByDay) each day's expected, attended and
+     * absent cars, latest first; the absence list (noAttendanceAnalize) each car's absent days; a car's absence calendar
+     * (noAttendanceCalendar) the days it ran; the car list (getCarMonthMilList) each car's days attended of the days to attend.
+     */
+    private Map<String, Object> carAttendance(String lower, Map<String, Object> p) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String month = first(p, "month", today.toString().substring(0, 7));
+        java.time.YearMonth ym = java.time.YearMonth.parse(month);
+        int days = ym.equals(java.time.YearMonth.from(today)) ? today.getDayOfMonth() : ym.isAfter(java.time.YearMonth.from(today)) ? 0 : ym.lengthOfMonth();
+        List<Map<String, Object>> cars = store.getOrDefault("link/carinfo", List.of());
+        List<Map<String, Object>> signs = store.getOrDefault("user/usersign", List.of()).stream()
+                .filter(s -> str(s.get("signDate")).startsWith(month) && !str(s.get("vkey")).isEmpty()).collect(Collectors.toList());
+        Map<Integer, java.util.Set<String>> ran = new java.util.TreeMap<>();
+        for (Map<String, Object> s : signs)
+            ran.computeIfAbsent(Integer.parseInt(str(s.get("signDate")).substring(8)), d -> new java.util.HashSet<>()).add(str(s.get("vkey")));
+        java.util.function.ToIntFunction<Object> ranDays = v -> (int) ran.values().stream().filter(d -> d.contains(str(v))).count();
+        java.util.function.IntFunction<Integer> carsOn = d -> (int) cars.stream().filter(c -> ran.getOrDefault(d, java.util.Set.of()).contains(str(c.get("vkey")))).count();
+        long attended = cars.stream().filter(c -> ranDays.applyAsInt(c.get("vkey")) > 0).count();
+        String rate = cars.isEmpty() ? "0%" : attended * 100 / cars.size() + "%";
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (lower.endsWith("apphomepage") || lower.endsWith("calendar") && !lower.startsWith("link/no"))
+            for (int d : ran.keySet()) out.add(Map.of("day", d, "number", carsOn.apply(d)));
+        if (lower.endsWith("apphomepage")) {
+            String screens = "brameTra.fix.ui.activity.attendance.MonthAttendance";
+            return envelope(0, "", Map.of("isCalendarAndDate", 1, "month", month, "carCount", cars.size(), "attCount", attended,
+                    "noAttCount", cars.size() - attended, "attPercent", rate, "dateRunInfos", out, "itemInfos", List.of(
+                            Map.of("name", "Monthly attendance", "aodAct", screens + "Activity"), Map.of("name", "By day", "aodAct", screens + "DayActivity"),
+                            Map.of("name", "Absent cars", "aodAct", screens + "NotActivity"))));
+        }
+        for (int d = days; d > 0 && lower.endsWith("byday"); d--)
+            out.add(Map.of("day", month.substring(5) + String.format("-%02d", d), "shoudAttCarCount", cars.size(), "attCarCount", carsOn.apply(d),
+                    "noAttCarCount", cars.size() - carsOn.apply(d)));
+        for (Map<String, Object> c : lower.endsWith("analize") || lower.endsWith("millist") ? cars : List.<Map<String, Object>>of()) {
+            int runDays = ranDays.applyAsInt(c.get("vkey"));
+            if (lower.endsWith("millist")) out.add(Map.of("vkey", str(c.get("vkey")), "carNum", str(c.get("carNum")), "workDay", days,
+                    "attendanceDay", runDays, "attendance", days == 0 ? "0%" : runDays * 100 / days + "%"));
+            else if (runDays < days) out.add(Map.of("vkey", str(c.get("vkey")), "carNum", str(c.get("carNum")), "noAttDayCount", days - runDays));
+        }
+        if (lower.endsWith("noattendancecalendar")) signs.stream().filter(s -> str(s.get("vkey")).equals(str(p.get("vkey"))))
+                .forEach(s -> out.add(Map.of("day", Integer.parseInt(str(s.get("signDate")).substring(8)), "isDisplayKm", 1, "km", first(s, "km", "0"))));
+        Map<String, Object> reply = page(out);
+        if (lower.endsWith("noattendancecalendar")) reply.put("extraInfo", Map.of("isHideKm", 0, "noRunDays", days - ranDays.applyAsInt(p.get("vkey"))));
+        if (lower.endsWith("millist")) reply.put("extraInfo", Map.of("carNum", cars.size(), "carRunNum", attended, "attendanceAll", rate));
         return reply;
     }
 }

@@ -184,7 +184,7 @@ class MonthAttendanceActivity : BaseActivity<AttendanceVm, ActivityMonthAttendan
                 if (!results.isNullOrEmpty()) {
                     mAdapter?.clearGroup()
                     mAdapter?.addAll(it.results!!)
-                    results.searchList()
+                    searchList(results)
                     // mOriginalList holds the unfiltered rows so btnSearch can filter a copy
                     // through searchItem. Clearing the adapter alone would lose the source list
                     // for later searches.

@@ -51,7 +51,7 @@ class MonthAttendanceNotActivity :
         super.initView()
         getV().btnCurrentMonth.text = mCurrentMonth
         initStartTimePicker()
-        setMAdapter(MonthAttendanceNotAdapter())
+        mAdapter = MonthAttendanceNotAdapter()
         initRecyclerView(LinearLayoutManager(this))
     }
 
@@ -72,8 +72,8 @@ class MonthAttendanceNotActivity :
             btnCurrentMonth.setOnClickListener(this@MonthAttendanceNotActivity)
             btnNextMonth.setOnClickListener(this@MonthAttendanceNotActivity)
         }
-        getMAdapter().setOnItemClickListener { _, _, position ->
-            with(getMAdapter().data[position] as MonthAttendanceNotBean) {
+        mAdapter.setOnItemClickListener { _, _, position ->
+            with(mAdapter.data[position] as MonthAttendanceNotBean) {
                 //跳转到本月缺勤详情
                 with(MonthAttendanceNotDetailActivity::class.java) {
                     val intent = Intent(this@MonthAttendanceNotActivity, this)
