@@ -90,6 +90,8 @@ public class MassSendingActivityTest {
         choose.destroy();
         list.destroy();
         functions.destroy();
+        // What the closed screens still posted runs now, so Compose's dispatcher is left with nothing pending.
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static FunctionEntity entry(FunctionListActivity functions) {

@@ -115,4 +115,77 @@ public class SensorDeviceActivityTest {
         assertEquals(SensorVideoSettingActivity.class.getName(), settings.getComponent().getClassName());
         assertEquals("s2", settings.getStringExtra("vkey"));
     }
+
+    private static ViewRootForTest composeRoot(View view) {
+        if (view instanceof ViewRootForTest) return (ViewRootForTest) view;
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                ViewRootForTest found = composeRoot(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts the fuel page shows once they hold wanted (its nodes, merged as a user reads them). */
+    private String shown(String wanted) throws InterruptedException {
+        String all = "";
+        for (int i = 0; i < 250 && !all.contains(wanted); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            StringBuilder texts = new StringBuilder();
+            ViewRootForTest root = composeRoot(controller.get().getWindow().getDecorView());
+            if (root != null) {
+                for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+                    texts.append(node.getConfig()).append('\n');
+                }
+            }
+            all = texts.toString();
+        }
+        return all;
+    }
+
+    private void click(String text) {
+        ViewRootForTest root = composeRoot(controller.get().getWindow().getDecorView());
+        for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(root.getSemanticsOwner(), true, true)) {
+            if (node.getConfig().toString().contains(text) && node.getConfig().contains(SemanticsActions.INSTANCE.getOnClick())) {
+                node.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction().invoke();
+                return;
+            }
+        }
+        throw new AssertionError("no " + text);
+    }
+
+    private static String day(String date, int consume, int km, int add) {
+        return "vkey=f1&carNum=F10001&logDate=" + date + "&fuelConsume=" + consume + "&km=" + km + "&fuelAdd=" + add + "&fuelAvg="
+                + (consume * 100.0 / km) + "&unit=km&accWorkTimeStr=1h&createTime=" + date + "&hour=1&mil=1&decialKm=1&modifyTime=" + date
+                + "&userName=u&total=1&idlingTime=0";
+    }
+
+    @Test
+    @Config(qualifiers = "h1600dp")
+    public void theFuelPageShowsTheTanksFuelAndThePeriodsConsumption() throws Exception {
+        // The tank's wave never stops moving: frames run only as the test advances the clock.
+        ShadowChoreographer.setPaused(true);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String recent = today.minusDays(5).toString(), older = today.minusDays(60).toString();
+        post("Link/sensorAdd", "vkey=f1&type=11&typeName=Fuel");
+        post("Link/carCurLitreAdd", "vkey=f1&carNum=F10001&tankSize=200&currentLitre=91&oilPercent=45.5%25&status=1"
+                + "&sensorTime=2026-12-14 09:00:00&oilTemp=20&altitude=30&todayConsumeTotal=0&todayAddTotal=0");
+        post("Link/carCurLitreDetailAdd", day(older, 50, 200, 0));
+        post("Link/carCurLitreDetailAdd", day(recent, 30, 100, 60));
+        open("f1", 1);
+        // The last 30 days at first: the recent day only, its 30 L over 100 km.
+        String page = shown(recent);
+        assertTrue(page, page.contains("91.00L(45.5%)") && !page.contains(older) && page.contains("Text : [30.00]"));
+
+        click("至");
+        ShadowActivity.IntentForResult filter = shadowOf(controller.get()).getNextStartedActivityForResult();
+        assertEquals(FilterActivity.class.getName(), filter.intent.getComponent().getClassName());
+        shadowOf(controller.get()).receiveResult(filter.intent, android.app.Activity.RESULT_OK,
+                new Intent().putExtra("dateFrom", today.minusDays(90).toString()).putExtra("dateTo", today.toString()));
+        // Both days of the period chosen: 80 L over 300 km, 26.67 L per 100 km.
+        page = shown(older);
+        assertTrue(page, page.contains(recent) && page.contains("Text : [80.00]") && page.contains("Text : [26.67]"));
+    }
 }
