@@ -59,7 +59,7 @@ class DispatchMainActivity : AppFrameworkActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContent(viewModel) { Content() }
+        setContent(this, viewModel) { Content() }
     }
 
     @OptIn(ExperimentalMaterialApi::class)

@@ -118,7 +118,7 @@ class DispatchManageFragment : AppFrameworkFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View = ComposeView(requireContext()).apply { setContent(viewModel) { Content() } }
+    ): View = ComposeView(requireContext()).apply { setContent(viewModel) { this@DispatchManageFragment.Content() } }
 
     override fun onResume() {
         super.onResume()

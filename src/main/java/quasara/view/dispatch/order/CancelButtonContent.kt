@@ -5,6 +5,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
 import quasara.ui.theme.AppColor
@@ -22,4 +24,20 @@ import com.dorrora.scene.R
         fontSize = 18.sp,
         textAlign = TextAlign.Center
     )
+}
+
+/**
+ * Draws the cancel label in blue at 15 sp semibold. It reads the string through the activity, so
+ * it follows that activity's locale. The row scope goes unused.
+ */
+internal class CancelButtonContent2(private val activity: PhotoSignatureActivity) {
+    @Composable
+    operator fun invoke(rowScope: RowScope) {
+        Text(
+            text = activity.getString(R.string.cancel),
+            color = Color(0xFF3AA7FF),
+            fontSize = 15.sp,
+            fontWeight = FontWeight.SemiBold
+        )
+    }
 }

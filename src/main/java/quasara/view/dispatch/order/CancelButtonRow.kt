@@ -23,7 +23,7 @@ internal class CancelButtonRow(
 	operator fun invoke(scope: RowScope) {
 		with(scope) {
 			TextButton(
-				onClick = remember(cancelAction) { CancelActionClick(cancelAction) },
+				onClick = remember(cancelAction) { SetCancelActionFalse(cancelAction) },
 				modifier = Modifier.weight(1f).fillMaxHeight()
 			) { Text(text = fragment.getString(R.string.cancel), fontSize = 18.sp) }
 		}

@@ -7,6 +7,6 @@ import androidx.compose.runtime.MutableState
  */
 internal class ClearDeliveryAction(private val deliveryAction: MutableState<Boolean>) : () -> Unit {
 	override fun invoke() {
-		DispatchOrderFragment.writeDeliveryAction(deliveryAction, false)
+		deliveryAction.value = false
 	}
 }

@@ -20,6 +20,8 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material.ProvideTextStyle
 import androidx.compose.material.Tab
 import androidx.compose.material.TabRow
+import androidx.compose.material.IconButton
+import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -68,7 +70,7 @@ class DispatchOrderFragment : AppFrameworkFragment() {
      * The order view model is scoped to this fragment. The main view model is shared with the
      * activity, which is how the address list reaches it.
      */
-    private val viewModel by viewModels<DispatchOrderViewModel>()
+    internal val viewModel by viewModels<DispatchOrderViewModel>()
     private val mainViewModel by activityViewModels<DispatchMainViewModel>()
 
     override fun onCreateView(
@@ -78,7 +80,7 @@ class DispatchOrderFragment : AppFrameworkFragment() {
     ): View {
         return ComposeView(requireContext()).apply {
             setContent(viewModel) {
-                Content()
+                this@DispatchOrderFragment.Content()
             }
         }
     }
@@ -98,10 +100,10 @@ class DispatchOrderFragment : AppFrameworkFragment() {
                     Tab(
                         selected = pagerState.currentPage == index,
                         onClick = {
-                            tabClick(coroutineScope, pagerState, index)
+                            PagerTabClick(coroutineScope, pagerState, index)()
                         },
                         text = {
-                            tabText(index, title, pagerState)
+                            TabTitle(index, title, this@DispatchOrderFragment, pagerState)
                         },
                     )
                 }
@@ -144,7 +146,7 @@ class DispatchOrderFragment : AppFrameworkFragment() {
                     verticalAlignment = Alignment.Top
                 ) {
                     ProvideTextStyle(TextStyle(fontSize = 14.sp)) {
-                        PagerUndoneLabel()
+                        PagerUndoneTabButtons(this, this@DispatchOrderFragment)()
                     }
                 }
             }
@@ -163,18 +165,15 @@ class DispatchOrderFragment : AppFrameworkFragment() {
             }
             AppLazyPagingColumnWithRefresh(
                 verticalArrangement = Arrangement.spacedBy(6.dp),
-                pagingData = pagingData,
-                content = {
-                    PagerUndoneList(pagingData)
-                },
-                contentPaddingTop = null
+                items = pagingData,
+                layoutItems = PagerUndoneListContent(pagingData, this@DispatchOrderFragment)
             )
         }
     }
 
 
     @Composable
-    private fun PagerUndoneItem(item: DispatchManageModel.Item) {
+    internal fun PagerUndoneItem(item: DispatchManageModel.Item) {
         // These three flags live in each list item's own composition. Each item controls only its
         // own cancel, delivery and receive dialogs.
         val cancelAction = remember { mutableStateOf(false) }
@@ -202,7 +201,7 @@ class DispatchOrderFragment : AppFrameworkFragment() {
                 verticalAlignment = Alignment.Top
             ) {
                 ProvideTextStyle(TextStyle(color = AppColor.Common.theme, fontSize = 18.sp)) {
-                    PagerUndoneItemHeader(item, receiveAction, deliveryAction, cancelAction)
+                    ActionButtonsContent(item, this@DispatchOrderFragment, receiveAction, cancelAction, deliveryAction)
                 }
             }
         }
@@ -214,33 +213,31 @@ class DispatchOrderFragment : AppFrameworkFragment() {
                 Modifier.height(180.dp),
                 {},
                 {
-                    TextButton(
-                        onClick = {
-                            cancelOrder(item, reason, cancelAction)
-                        },
-                        modifier = Modifier
-                            .weight(1f)
-                            .fillMaxHeight()
-                    ) {
-                        CancelConfirmText()
+                    Column { ReasonColumn(reason, this@DispatchOrderFragment)(this) }
+                },
+                {
+                    Row(Modifier.fillMaxWidth().height(50.dp)) {
+                        CancelButtonRow(cancelAction, this@DispatchOrderFragment)(this)
+                        TextButton(
+                            onClick = CancelAction(this@DispatchOrderFragment, item, reason, cancelAction),
+                            modifier = Modifier
+                                .weight(1f)
+                                .fillMaxHeight()
+                        ) {
+                            CancelButtonLabel(this@DispatchOrderFragment)
+                        }
                     }
-                },
-                {
-                    CancelDismissButton(cancelAction)
-                },
-                {
-                    CancelReasonInput(reason)
                 },
             )
         }
         if (deliveryAction.value) {
             AppConfirmDialog(
-                onDismissRequest = {},
-                message = "您确定开始配送吗？",
-                dismiss = {
+                onDismiss = {},
+                content = "您确定开始配送吗？",
+                onCancel = {
                     deliveryAction.value = false
                 },
-                confirm = {
+                onOk = {
                     deliveryAction.value = false
                     viewModel.start(item.id)
                 }
@@ -248,12 +245,12 @@ class DispatchOrderFragment : AppFrameworkFragment() {
         }
         if (receiveAction.value) {
             AppConfirmDialog(
-                onDismissRequest = {},
-                message = "您确定要接单吗？",
-                dismiss = {
+                onDismiss = {},
+                content = "您确定要接单吗？",
+                onCancel = {
                     receiveAction.value = false
                 },
-                confirm = {
+                onOk = {
                     receiveAction.value = false
                     viewModel.receive(item.orderId)
                 }
@@ -284,7 +281,7 @@ class DispatchOrderFragment : AppFrameworkFragment() {
                     verticalAlignment = Alignment.Top
                 ) {
                     ProvideTextStyle(TextStyle(fontSize = 14.sp)) {
-                        PagerDoneLabel()
+                        PagerDoneTabRow(this@DispatchOrderFragment)
                     }
                 }
             }
@@ -296,17 +293,14 @@ class DispatchOrderFragment : AppFrameworkFragment() {
             }
             AppLazyPagingColumnWithRefresh(
                 verticalArrangement = Arrangement.spacedBy(6.dp),
-                pagingData = pagingData,
-                content = {
-                    PagerDoneList(pagingData)
-                },
-                contentPaddingTop = null,
+                items = pagingData,
+                layoutItems = { PagerDoneList(pagingData, this@DispatchOrderFragment) },
             )
         }
     }
 
     @Composable
-    private fun PagerDoneItem(item: DispatchManageModel.Item) {
+    internal fun PagerDoneItem(item: DispatchManageModel.Item) {
         Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Column(
                 verticalArrangement = Arrangement.spacedBy(14.dp),
@@ -333,14 +327,33 @@ class DispatchOrderFragment : AppFrameworkFragment() {
                     verticalAlignment = Alignment.Top
                 ) {
                     ProvideTextStyle(TextStyle(color = AppColor.Common.theme, fontSize = 18.sp)) {
-                        PagerDoneItemHeader(item)
+                        PagerDoneItemButtonContent(this, this@DispatchOrderFragment, item)()
                     }
                 }
             }
         }
     }
 
-    private fun navigationAddressDialog(item: DispatchManageModel.Item) {
+    /** An order's number, its addresses (a tap offers navigation to one of them), customer, goods and car. */
+    @Composable
+    private fun PagerUndoneItemText(item: DispatchManageModel.Item) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(item.orderNum, modifier = Modifier.weight(1f))
+            IconButton(onClick = PagerUndoneItemMapAction(this@DispatchOrderFragment, item), content = ComposableSingletonsDispatchOrderFragment.lambda2)
+        }
+        Column(Modifier.clickable(onClick = NavigationAddressClick(this, item)), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+            Text(item.departure.address)
+            Text(item.destination.address)
+            item.passList?.let { pass -> Text(pass.joinToString("，") { it.address }) }
+        }
+        Text("${item.customerName} ${item.shipment}")
+        Text(item.carNum, color = AppColor.Font.c99a3af)
+    }
+
+    @Composable
+    private fun PagerDoneItemText(item: DispatchManageModel.Item) = PagerUndoneItemText(item)
+
+    internal fun navigationAddressDialog(item: DispatchManageModel.Item) {
         val addressItems = mutableListOf<DispatchManageModel.Address>()
         // apply changes alias on the item's own address objects and returns those same objects.
         // The labels therefore stay on the item after the dialog is gone.

@@ -1,7 +1,7 @@
 package quasara.view.dispatch.order
 
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.size
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 @Composable
-fun ColumnScope.ImageGridCell(
+fun RowScope.ImageGridCell(
     index: Int,
     imageSize: Int,
     images: State<List<String>>,

@@ -35,7 +35,7 @@ class PagerDoneItemButtonContent(
                 border = BorderStroke(1.dp, color = AppColor.Line.fff2f5f8),
                 shape = RectangleShape,
                 contentPadding = PaddingValues(0.dp),
-                content = PagerDoneItemTextContent(fragment=fragment)
+                content = { PagerDoneItemTextContent(fragment=fragment)(this) }
             )
         }
     }

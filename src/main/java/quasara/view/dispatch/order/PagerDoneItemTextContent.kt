@@ -11,9 +11,9 @@ import com.dorrora.scene.R
  * Button label for a done item, drawn in the row scope of the button that hosts it.
  */
 class PagerDoneItemTextContent(private val fragment: DispatchOrderFragment) :
-    @Composable RowScope.() -> Unit {
+    @Composable (RowScope) -> Unit {
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope) {
         Text(
             text = fragment.getString(R.string.dispatch_58),
             fontSize = 18.sp

@@ -2,14 +2,13 @@ package quasara.view.dispatch.order
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 import quasara.data.model.DispatchManageModel
 
 /**
  * Adds one row per paging item, and reading an item by index can trigger loading more pages.
  */
 fun LazyListScope.PagerDoneList(pagingItems: LazyPagingItems<DispatchManageModel.Item>, fragment: DispatchOrderFragment) {
-    items (pagingItems) { item ->
-        PagerDoneItemRow (item, fragment)
+    items (pagingItems.itemCount) { index ->
+        PagerDoneItemRow (pagingItems[index], fragment)
     }
 }

@@ -2,7 +2,6 @@ package quasara.view.dispatch.order
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.paging.compose.LazyPagingItems
-import androidx.paging.compose.items
 
 import quasara.data.model.DispatchManageModel
 
@@ -16,7 +15,7 @@ class PagerUndoneListContent(
     override fun invoke(scope: LazyListScope) {
         with(scope) {
             // Paging items wrapper resolves each index, loading pages as entries are reached.
-            items(items, itemContent = PagerUndoneListItems(fragment))
+            items(items.itemCount) { PagerUndoneListItems(fragment)(this, items[it]) }
         }
     }
 }

@@ -11,9 +11,9 @@ import androidx.compose.runtime.Composable
  */
 class PagerUndoneListItems(
                     private val fragment: DispatchOrderFragment,
-                ) : @Composable LazyItemScope.(DispatchManageModel.Item?) -> Unit {
+                ) : @Composable (LazyItemScope, DispatchManageModel.Item?) -> Unit {
                     @Composable
-                    override fun LazyItemScope.invoke(item: DispatchManageModel.Item?) {
+                    override fun invoke(scope: LazyItemScope, item: DispatchManageModel.Item?) {
                         // A null item draws nothing, so unloaded slots take no space.
                         item?.run {
                             fragment.PagerUndoneItem(this)

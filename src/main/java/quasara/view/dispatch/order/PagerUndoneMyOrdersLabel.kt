@@ -13,9 +13,9 @@ import quasara.ui.theme.AppColor
  */
 class PagerUndoneMyOrdersLabel(
     private val selectedTabIndex: MutableState<Int>,
-): @Composable RowScope.() -> Unit {
+): @Composable (RowScope) -> Unit {
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope) {
         Text(
             text = "我的接单",
             color = if (selectedTabIndex.value == 1) {

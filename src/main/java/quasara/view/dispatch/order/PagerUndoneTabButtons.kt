@@ -45,7 +45,7 @@ class PagerUndoneTabButtons(
                     ),
                 shape= CircleShape,
                 contentPadding =PaddingValues(0.dp),
-                content = PagerUndoneTabOneLabel(fragment,selectedTabIndex)
+                content = { PagerUndoneTabOneLabel(fragment,selectedTabIndex)(this) }
             )
 
             TextButton(
@@ -60,7 +60,7 @@ class PagerUndoneTabButtons(
                     ),
                 shape= CircleShape,
                 contentPadding =PaddingValues(0.dp),
-                content = PagerUndoneMyOrdersLabel(selectedTabIndex)
+                content = { PagerUndoneMyOrdersLabel(selectedTabIndex)(this) }
             )
         }
     }

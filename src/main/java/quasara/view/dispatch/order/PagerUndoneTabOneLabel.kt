@@ -17,9 +17,9 @@ import com.dorrora.scene.R
 class PagerUndoneTabOneLabel(
     private val fragment: DispatchOrderFragment,
     private val selectedTabIndex: MutableState<Int>,
-) : @Composable RowScope.() -> Unit {
+) : @Composable (RowScope) -> Unit {
     @Composable
-    override fun RowScope.invoke() {
+    override fun invoke(scope: RowScope) {
         Text(
             text = fragment.getString(R.string.text_9_0_0_933),
             color = if (selectedTabIndex.value == 0) {

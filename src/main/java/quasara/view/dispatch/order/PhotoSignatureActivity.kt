@@ -43,17 +43,17 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class PhotoSignatureActivity : ComposeActivity() {
-    private val viewModel: PhotoSignatureViewModel by viewModels { PhotoSignatureViewModelFactory(this) }
+    internal val viewModel: PhotoSignatureViewModel by viewModels { PhotoSignatureViewModelFactory(this) }
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // collectLatest cancels the previous handler when a new success value arrives, so only the
         // latest result is acted on; the collection is tied to lifecycleScope and stops when the
         // activity is destroyed.
-        lifecycleScope.launch { viewModel.success.collectLatest(PhotoSignatureOnSuccess(this@PhotoSignatureActivity)) }
+        lifecycleScope.launch { viewModel.success.collectLatest(FinishOnSuccess(this@PhotoSignatureActivity)) }
         setContent(viewModel = viewModel, content = {
             Scaffold(
-                topBar = { PhotoSignatureTopBar(this) },
-                content = { PhotoSignatureBody(this) }
+                topBar = { PhotoSignatureTopBar(this)() },
+                content = { PhotoSignatureContent(this)(it) }
             )
         })
     }
@@ -101,7 +101,7 @@ class PhotoSignatureActivity : ComposeActivity() {
                         horizontalAlignment = Alignment.Start
                     ) {
                         TextButton(
-                            onClick = PhotoSignatureFirstClick(scope, activity, drawerState),
+                            onClick = OpenCameraAction(scope, activity, drawerState),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(50.dp)
@@ -109,14 +109,14 @@ class PhotoSignatureActivity : ComposeActivity() {
                             content = { Text(
                                 text = stringResource(R.string.take_a_picture),
                                 modifier = Modifier.fillMaxWidth(),
-                                color = AppColor.Common.main,
+                                color = AppColor.Common.theme,
                                 fontSize = 15.sp,
                                 fontWeight = FontWeight.W400,
                                 textAlign = TextAlign.Center,
                             ) }
                         )
                         TextButton(
-                            onClick = PhotoSignatureSecondClick(scope, activity, drawerState),
+                            onClick = OpenGalleryAction(scope, activity, drawerState),
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .height(50.dp)
@@ -124,7 +124,7 @@ class PhotoSignatureActivity : ComposeActivity() {
                             content = { Text(
                                 text = stringResource(R.string.choose_from_album),
                                 modifier = Modifier.fillMaxWidth(),
-                                color = AppColor.Common.main,
+                                color = AppColor.Common.theme,
                                 fontSize = 15.sp,
                                 fontWeight = FontWeight.W400,
                                 textAlign = TextAlign.Center
@@ -134,12 +134,12 @@ class PhotoSignatureActivity : ComposeActivity() {
                     // The gap separates the cancel button from the two picker choices.
                     Spacer(Modifier.height(10.dp))
                     TextButton(
-                        onClick = PhotoSignatureDismissClick(scope, drawerState),
+                        onClick = CloseDrawerAction(scope, drawerState),
                         modifier = Modifier
                             .fillMaxWidth()
                             .height(50.dp)
                             .background(Color.White),
-                        content = { PhotoSignatureButtonLabel(activity) }
+                        content = { CancelButtonContent(activity) }
                     )
                 }
             },
@@ -148,7 +148,7 @@ class PhotoSignatureActivity : ComposeActivity() {
             drawerShape = shape,
             drawerBackgroundColor = Color.White,
             content = {
-                PhotoSignatureContent(images, scope, drawerState, signature, showDialog)
+                PhotoSignatureContent2(images, scope, drawerState, signature, showDialog)
             }
         )
         // showDialog is remembered state, so the dialog survives recomposition but is reset to
@@ -162,7 +162,7 @@ class PhotoSignatureActivity : ComposeActivity() {
             val pad = view as SignaturePad
             Dialog(
                 onDismissRequest = { showDialog.value = false },
-                content = { PhotoSignatureDialogContent(pad, showDialog, this@PhotoSignatureActivity) }
+                content = { PhotoSignatureActivityContent4(pad, showDialog, this@PhotoSignatureActivity)() }
             )
         }
     }

@@ -51,7 +51,7 @@ internal class PhotoSignatureActivityContent4(
                 onClick = {
                     pad.clear()
                 },
-                content = { PhotoSignatureLambda5() },
+                content = ComposableSingletonsPhotoSignatureActivity.lambda5,
             )
             Column(
                 modifier = Modifier
@@ -71,9 +71,9 @@ internal class PhotoSignatureActivityContent4(
                     contentAlignment = Alignment.TopStart,
                 ) {
                     AndroidView(
-                        factory = PhotoSignatureActivityContent4Factory(pad),
+                        factory = PhotoSignaturePadFactory(pad),
                         modifier = Modifier.fillMaxSize(),
-                        update = PhotoSignatureActivityContent4Update,
+                        update = SignaturePadNoOpLambda.INSTANCE,
                     )
                     // This is declared after the AndroidView, so the hint draws over the pad's
                     // top-start corner instead of being hidden by it.
@@ -88,7 +88,7 @@ internal class PhotoSignatureActivityContent4(
                 ) {
                     Button(
                         onClick = remember(state) {
-                            PhotoSignatureActivityContent4Toggle(state)
+                            ResetSignboardLambda(state)
                         },
                         modifier = Modifier
                             .height(44.dp)
@@ -98,18 +98,16 @@ internal class PhotoSignatureActivityContent4(
                         colors = ButtonDefaults.buttonColors(
                             backgroundColor = Color(0xFFE6F2FF),
                         ),
-                        content = { PhotoSignatureActivityContent4Label(activity = activity) },
+                        content = { CancelButtonContent2(activity)(this) },
                     )
                     Button(
-                        onClick = {
-                            activity.handleSave(state.value, pad)
-                        },
+                        onClick = SignatureConfirmAction(activity, pad, state),
                         modifier = Modifier
                             .height(44.dp)
                             .weight(1f),
                         elevation = ButtonDefaults.elevation(0.dp, 0.dp),
                         shape = RoundedCornerShape(8.dp),
-                        content = { PhotoSignatureActivityContent4Label2(activity = activity) },
+                        content = { OkButtonContent(activity)(this) },
                     )
                 }
             }

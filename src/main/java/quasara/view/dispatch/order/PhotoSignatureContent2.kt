@@ -64,13 +64,13 @@ fun PhotoSignatureContent2(
             AppGrid(
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
                 verticalArrangement = Arrangement.spacedBy(6.dp),
-                spanCount = 3,
+                nColumns = 3,
                 // One extra cell for adding a photo until nine are taken
-                itemCount = images.value.size.let { if (it == 0) 1 else if (it < 9) it + 1 else it }
+                size = images.value.size.let { if (it == 0) 1 else if (it < 9) it + 1 else it }
             ) {
                 // The index is passed on so the cell can tell photo slots from the trailing add
                 // slot.
-                PhotoSignatureImageCell(it, images, scope, drawerState)
+                ImageGridCell(it, images.value.size, images, scope, drawerState)
             }
         }
         Column(
@@ -82,8 +82,8 @@ fun PhotoSignatureContent2(
             AppGrid(
                 horizontalArrangement = Arrangement.spacedBy(6.dp),
                 verticalArrangement = Arrangement.spacedBy(6.dp),
-                spanCount = 3,
-                itemCount = 1
+                nColumns = 3,
+                size = 1
             ) {
                 // With no signature yet, the cell opens the signing board. Once a bitmap exists it
                 // is shown in its place and can no longer be tapped here.
@@ -94,9 +94,9 @@ fun PhotoSignatureContent2(
                             .weight(1f)
                             .aspectRatio(1f)
                             .background(AppColor.Line.fff2f5f8),
-                        onClick = remember(signboard) { PhotoSignatureOpenAction(signboard) },
+                        onClick = remember(signboard) { ShowSignboardAction(signboard) },
                     ) {
-                        PhotoSignatureAddIcon()
+                        ComposableSingletonsPhotoSignatureActivity.lambda4()
                     }
                 } else {
                     // Crop fills the square cell, so a wide signature is trimmed at the sides.

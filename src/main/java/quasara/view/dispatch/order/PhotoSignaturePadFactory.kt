@@ -6,7 +6,7 @@ import com.github.gcacace.signaturepad.views.SignaturePad
 /**
  * Returns the same pad for any context, so it keeps its strokes instead of being rebuilt.
  */
-private class PhotoSignaturePadFactory(
+internal class PhotoSignaturePadFactory(
     private val signaturePad: SignaturePad
 ) : (Context) -> SignaturePad {
 

@@ -12,9 +12,9 @@ internal class PhotoSignatureTopBar(private val activity: PhotoSignatureActivity
     override fun invoke() {
         // The screen title comes from the activity's title; back closes the activity without
         // saving.
-        AppTopBar(name = activity.title.toString(),
+        AppTopBar(title = activity.title.toString(),
             onBack = { activity.finish() },
-            action = {
+            actions = {
                 TextButton(onClick = {
                     activity.viewModel.save()
                 }) {

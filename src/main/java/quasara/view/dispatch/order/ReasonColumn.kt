@@ -29,8 +29,8 @@ internal class ReasonColumn(
 			// add up around the field.
 			Box(modifier = Modifier.padding(horizontal = 23.dp).padding(top = 25.dp, bottom = 21.dp)) {
 				BasicTextField(
-					value = DispatchOrderFragment.readReason(reason),
-					onValueChange = remember(reason) { { it: String -> DispatchOrderFragment.writeReason(reason, it) } },
+					value = reason.value,
+					onValueChange = remember(reason) { { it: String -> reason.value = it } },
 					modifier = Modifier.fillMaxSize()
 						.border(width = 1.dp, color = AppColor.Line.stroke, shape = RoundedCornerShape(2.dp))
 						.padding(horizontal = 16.dp, vertical = 10.dp),
@@ -38,7 +38,7 @@ internal class ReasonColumn(
 					decorationBox = { dec ->
 						Box(modifier = Modifier.fillMaxSize()) {
 							// Placeholder while no reason has been typed
-							if (DispatchOrderFragment.readReason(reason).isEmpty() != false) {
+							if (reason.value.isEmpty()) {
 								Text(
 									text = fragment.getString(R.string.text_9_0_0_630),
 									color = AppColor.Text.ffa9b0b6

@@ -51,7 +51,7 @@ class RobOrderFragment: AppFrameworkFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {
             setContent(viewModel) {
-                Content()
+                this@RobOrderFragment.Content()
             }
         }
     }

@@ -201,6 +201,8 @@ public final class FleetServer {
                 && !"1".equals(first(p, "printType", ""))) return shiftAndStockyard(lower, p);
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p));
+        if (lower.equals("assistant/subdispatchordergraborderlisttoapp") && !p.containsKey("isDelay") && !p.containsKey("orderDate"))
+            return oldDispatchOrders(p);
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
         if (lower.equals("assistant/selectdispatchordercarlist")) return dispatchCars();
         if (lower.matches("assistant/car(approvalhome|record)")) return carApplyHome(lower, path, p);
@@ -2118,5 +2120,26 @@ public final class FleetServer {
                 .filter(i -> str(i.get("unloadingSite")).contains(str(p.get("keyword")))).collect(Collectors.toList()));
         reply.put("extraInfo", Map.of("allCount", ofType.size(), "openCount", count.apply("1"), "shareCount", count.apply("2"), "closeCount", count.apply("0")));
         return reply;
+    }
+
+    /**
+     * The old order page's lists (Assistant/subDispatchOrderGrabOrderListToApp with only a type and a status): status 1 the
+     * orders not done, type 1 those waiting to be received (1), type 2 the sub-orders received (2) or on their way once
+     * started (8); status 2 the sub-orders done, offering the photo and signature until one is signed.
+     */
+    private Map<String, Object> oldDispatchOrders(Map<String, Object> p) {
+        boolean done = first(p, "status", "1").equals("2");
+        if (!done && first(p, "type", "1").equals("1"))
+            return page(store.getOrDefault("assistant/dispatchorder", List.of()).stream().filter(o -> str(o.get("status")).equals("1")).collect(Collectors.toList()));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> sub : store.getOrDefault("assistant/subdispatchorder", List.of())) {
+            String state = str(sub.get("status"));
+            if (state.equals("5") != done) continue;
+            Map<String, Object> item = new LinkedHashMap<>(sub);
+            item.put("status", done ? 5 : state.equals("2") ? 8 : 2);
+            item.put("isShowSignature", str(sub.get("signatureUrl")).isEmpty() ? 1 : 0);
+            out.add(item);
+        }
+        return page(out);
     }
 }
