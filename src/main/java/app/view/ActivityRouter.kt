@@ -7,6 +7,7 @@ import android.content.Intent
 
 import androidx.appcompat.app.AppCompatActivity
 
+import quasara.view.ordercenter.PayOrderCenter2Activity
 import quasara.view.ui.renew.RenewActivity
 import quasara.view.ui.role.RoleGroupActivity
 import quasara.view.ui.vas.VasActivity
@@ -23,6 +24,8 @@ import com.dorrora.scene.ui.activity.todo.TodoActivity
 private val ROUTES: Map<String, Class<out AppCompatActivity>> =
     mapOf(
         "brameTra.wxPay.view.RenewActivity" to RenewActivity::class.java,
+        // 我的订单: the Mine page's name of the order centre, as quasara.view.IntentSupport maps it
+        "quasara.view.ordercenter.PayOrderCenterActivity" to PayOrderCenter2Activity::class.java,
         "brameTra.payItem.view.PayItemActivity" to VasActivity::class.java,
         "brameTra.userGroup.AuthUserGroupActivity" to RoleGroupActivity::class.java,
         "brameTra.toDo.view.ToDoSortListActivity" to TodoActivity::class.java,

@@ -62,7 +62,7 @@ class FundApprovalTypeListActivity : ComposeActivity() {
 
     @Composable
     private fun AppBar() {
-        // Set by the add button but not read anywhere in this screen, so tapping it opens nothing.
+        // Set by the add button; it opens the dialog that adds a type.
         val addTypeFlag = remember { mutableStateOf(false) }
         AppTopBar(title = "备用金类型管理",
             onBack = {
@@ -78,6 +78,18 @@ class FundApprovalTypeListActivity : ComposeActivity() {
                 )
             }
         )
+        if (addTypeFlag.value) {
+            EditDialog(title = "新增类型", maxwords = 10, word = "", onConfirm = {
+                if (it.isEmpty()) {
+                    ToastUtil.showText(this@FundApprovalTypeListActivity, "请输入文本", 3)
+                } else {
+                    viewModel.addType(it)
+                    addTypeFlag.value = false
+                }
+            }) {
+                addTypeFlag.value = false
+            }
+        }
     }
 
     override fun onResume() {
@@ -95,15 +107,9 @@ class FundApprovalTypeListActivity : ComposeActivity() {
         onConfirm: (String) -> Unit,
         onClose: () -> Unit
     ) {
-        // Starts empty and is keyed to nothing, so the text survives recomposition only while this
-        // dialog stays in the composition.
-        var textValue by remember { mutableStateOf(TextFieldValue("")) }
-        // Runs on every recomposition, so a non-blank word overwrites textValue each time,
-        // replacing whatever was typed with the original word; only a blank word leaves edits in
-        // place.
-        if (word.isNotBlank()) {
-            textValue = TextFieldValue(word)
-        }
+        // Starts with the word being edited and is keyed to nothing, so the text survives
+        // recomposition only while this dialog stays in the composition.
+        var textValue by remember { mutableStateOf(TextFieldValue(word)) }
         // onDismissRequest ignores back presses and outside taps even though DialogProperties
         // enables them, so only the cancel and confirm texts close this dialog.
         androidx.compose.ui.window.Dialog(
