@@ -209,9 +209,9 @@ interface ApiService {
         @Query("page") page: Int,
         @Query("size") size: Int,
         @Query("types") types: Int?,
-        @Query("dueDate") dueDate: String,
-        @Query("userKey") userKey: String,
-        @Query("authUserGroupId") authUserGroupId: String,
+        @Query("dueDate") dueDate: String?,
+        @Query("userKey") userKey: String?,
+        @Query("authUserGroupId") authUserGroupId: String?,
         @Query("isOverDue")  isOverDue : Int?
     ): BaseResult<CommonExtraInfoBean, List<UserCertificateExpirationReminderBean>>
 
@@ -635,15 +635,15 @@ interface ApiService {
     suspend fun updateCarInfo(
         @Field("vkey") vkey: String,//vkey
         @Field("commInsuranceDueDate") commInsuranceDueDate: String,
-        @Field("commInsuranceImage") commInsuranceImage: String,
+        @Field("commInsuranceImage") commInsuranceImage: String?,
         @Field("id") id: Int,//车id
         @Field("inspectDueDate") inspectDueDate: String,
         @Field("insuranceDueDate") insuranceDueDate: String,
         @Field("ocDueDate") ocDueDate: String,
-        @Field("ocImage") ocImage: String,
+        @Field("ocImage") ocImage: String?,
         @Field("passCheckDueDate") passCheckDueDate: String,
-        @Field("passCheckImage") passCheckImage: String,
-        @Field("vehicleInsuranceImage") vehicleInsuranceImage: String
+        @Field("passCheckImage") passCheckImage: String?,
+        @Field("vehicleInsuranceImage") vehicleInsuranceImage: String?
     ): BaseResult<Any, Any>
 
     @GET("Link/carInfoDetail")

@@ -271,15 +271,15 @@ class MessageVm : BaseViewModel() {
     fun updateCarInfo(
             vkey: String,
             commInsuranceDueDate: String,
-            commInsuranceImage: String,
+            commInsuranceImage: String?,
             id: Int,
             inspectDueDate: String,
             insuranceDueDate: String,
             ocDueDate: String,
-            ocImage: String,
+            ocImage: String?,
             passCheckDueDate: String,
-            passCheckImage: String,
-            vehicleInsuranceImage: String
+            passCheckImage: String?,
+            vehicleInsuranceImage: String?
     ) {
         // The loading indicator is always requested here, regardless of caller.
         launch(
@@ -366,6 +366,10 @@ class MessageVm : BaseViewModel() {
     var mCertificateExpirationReminderData =
         MutableLiveData<BaseResult<CommonExtraInfoBean, List<CertificateExpirationReminderBean>>>()
 
+    /** The vehicle certificate reminders page by page (the older paged list screen). */
+    fun inspectCautionList(): Flow<PagingData<CertificateExpirationReminderBean>> =
+        Pager(PagingConfig(pageSize = 20)) { brameTra.fix.paging.CertificateReminderPagingSource() }.flow.cachedIn(viewModelScope)
+
     fun inspectCautionList(
         page: Int,
         size: Int,
@@ -397,9 +401,9 @@ class MessageVm : BaseViewModel() {
         page: Int,
         size: Int,
         types: Int?,
-        dueDate: String,
-        userKey: String,
-        authUserGroupId: String,
+        dueDate: String?,
+        userKey: String?,
+        authUserGroupId: String?,
         isOverDue: Int?,
         isShowLoading: Boolean
     ) {

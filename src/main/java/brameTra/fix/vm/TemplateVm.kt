@@ -9,7 +9,7 @@ import brameTra.fix.api.ApiService
 
 class TemplateVm : BaseViewModel() {
 
-    var mDataTemplateListData = MutableLiveData<BaseResult<Any, List<DataTemplates>>?>()
+    var mDataTemplateListData = MutableLiveData<BaseResult<Any, List<DataTemplates>>>()
 
     /**
      * Each call builds a fresh ApiService proxy from the shared Retrofit instance; results replace
@@ -23,7 +23,7 @@ class TemplateVm : BaseViewModel() {
     }
 
 
-    var mPrintAddData = MutableLiveData<BaseResult<Any, Any>?>()
+    var mPrintAddData = MutableLiveData<BaseResult<Any, Any>>()
     /**
      * Always passes true for the loading indicator, unlike getPrintList.
      */

@@ -33,6 +33,17 @@ class UserRepository private constructor() {
     fun selectAllUserListV3(isRemove: Int, companyKey: String?, keyword: String?) =
         flow { emit(userApi().selectAllUserListV3(isRemove, companyKey.orEmpty(), keyword.orEmpty()).extract()) }
 
+    fun update(userKey: String, status: Int) = flow { emit(userApi().update(userKey, status).handler()) }
+
+    fun employeeDelete(userKey: String) = flow { emit(userApi().employeeDelete(userKey).handler()) }
+
+    fun cancelEmployeeDelete(userKey: String) = flow { emit(userApi().cancelEmployeeDelete(userKey).handler()) }
+
+    fun getEmployeeDeleteData(userKey: String) = flow { emit(userApi().getEmployeeDeleteData(userKey).handler().results.orEmpty()) }
+
+    /** Emits the reply unchecked: the caller reads its errorCode. */
+    fun exitCompany(companyKey: String) = flow { emit(userApi().exitCompany(companyKey)) }
+
     companion object {
 
         /** Created once, on first use (lazy is thread-safe). */

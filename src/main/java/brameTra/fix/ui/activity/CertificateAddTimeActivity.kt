@@ -22,7 +22,7 @@ import brameTra.carManger.util.PhotoList
 import brameTra.fix.model.CertificateExpirationReminderBean
 import brameTra.fix.vm.MessageVm
 import brameTra.model.SelectKv
-import brameTra.utils.ImageUtil
+import brameTra.utils.BitmapUtils
 import brameTra.widget.CustomListDialog
 import brameTra.widget.DateUtil.DatesActivity
 import brameTra.widget.ICustomDialog
@@ -277,7 +277,7 @@ class CertificateAddTimeActivity : BaseActivity<MessageVm, ActivityCertificateAd
                         AlbumActionListener {
                         override fun onHandlerSuccess(
                             requestCode: Int,
-                            list: MutableList<out PhotoInfo>
+                            list: List<PhotoInfo>
                         ) {
                             // Only the first picked photo is used. The preview bitmap is shown
                             // before the upload starts, so after a failed upload the view shows
@@ -285,7 +285,7 @@ class CertificateAddTimeActivity : BaseActivity<MessageVm, ActivityCertificateAd
                             // values.
                             val photoInfo = list[0]
                             val photoPath = photoInfo.photoPath
-                            val bmp = ImageUtil.decodeFile(photoPath)
+                            val bmp = BitmapUtils.decodeFile(photoPath)
                             when (clickWhere) {
                                 0 -> {
                                     v.img2.setImageBitmap(bmp)

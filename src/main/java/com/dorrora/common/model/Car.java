@@ -49,6 +49,7 @@ public class Car {
     public String vehicleLicenseImage, vehicleLicenseImageBack, vehicleLicenseViceImage, vehicleLicenseViceImageBack;
     public String vehicleInsuranceImage, commInsuranceImage, ocImage;
     public String insuranceDueDate, inspectDueDate;
+    public String commInsuranceDueDate, ocDueDate, passCheckDueDate, passCheckImage;
     public String timeFrom, timeTo;
     public Integer sosTriggerType;
 }

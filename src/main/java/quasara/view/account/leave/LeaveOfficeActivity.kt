@@ -3,7 +3,6 @@ package quasara.view.account.leave
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.text.TextUtils
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.compose.animation.AnimatedVisibility
@@ -34,6 +33,7 @@ import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -72,7 +72,14 @@ import net.peldevia.bsms.R
  * 离职员工列表
  */
 class LeaveOfficeActivity : ComposeActivity() {
-    private val viewModel by viewModels<LeaveOfficeViewModel>()
+    companion object {
+        fun childLongClick(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+        fun childUpdateDialog(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+        fun groupExpanded(state: MutableState<Boolean>) = state.value
+        fun groupExpanded(state: MutableState<Boolean>, value: Boolean) { state.value = value }
+    }
+
+    val viewModel by viewModels<LeaveOfficeViewModel>()
 
     /**
      * Registered as a property so it exists before the activity is started, since
@@ -101,13 +108,13 @@ class LeaveOfficeActivity : ComposeActivity() {
             // Each search callback only writes the keyword into the flow. The trailing lambda is
             // what runs load(), so the list is fetched with whatever keyword is stored at that
             // moment.
-            Search(value = "", onSearch = { keyword -> viewModel.keyword.update { keyword } }) { viewModel.load() }
+            Search(value = viewModel.keyword.collectAsState().value.orEmpty(), onValueChange = { keyword -> viewModel.keyword.update { keyword } }) { viewModel.load() }
 
             AppSwipeRefresh(refreshState, onRefresh = { viewModel.load() }) {
                 // the empty view is shown only when loading has finished without any group
                 AppLazyColumn(
                     verticalArrangement = Arrangement.spacedBy(1.dp),
-                    showEmpty = !viewModel.loading.collectAsState().value && accountList.isNullOrEmpty(),
+                    isEmpty = !viewModel.loading.collectAsState().value && accountList.isNullOrEmpty(),
                     onRefresh = { viewModel.load() }
                 ) {
                     accountList?.let { groups -> items(groups) { group -> GroupItem(group) } }
@@ -168,7 +175,7 @@ class LeaveOfficeActivity : ComposeActivity() {
         val deleteState = remember { mutableStateOf(false) }
         if (deleteState.value) {
             AppConfirmDialog(
-                dismissDialog = { deleteState.value = false },
+                onDismiss = { deleteState.value = false },
                 title = "您确定要删除该员工？",
                 onCancel = { deleteState.value = false },
                 onOk = {
@@ -183,7 +190,7 @@ class LeaveOfficeActivity : ComposeActivity() {
             // The cancel button here is not a plain dismiss: "离职" sends status -1 while the OK
             // button "禁止登录" sends status 0. Only dismissing the dialog leaves the account
             // unchanged.
-            AppConfirmDialog(dismissDialog = { showUpdateDialog = false }, title = "请选择关闭类型",
+            AppConfirmDialog(onDismiss = { showUpdateDialog = false }, title = "请选择关闭类型",
                 onCancel = {
                     showUpdateDialog = false
                     viewModel.updateAccount(item,-1)
@@ -202,7 +209,7 @@ class LeaveOfficeActivity : ComposeActivity() {
                 .height(66.dp)
                 .background(Color.White)
                 .combinedClickable(
-                    onClick = { viewModel.selectAccount(item); startActivity(EmployeeDetailActivity.getIntent(this@LeaveOfficeActivity, item)) },
+                    onClick = ChildItemOpenUser(item, this@LeaveOfficeActivity),
                     onLongClick = { deleteState.value = true }
                 )
                 .padding(horizontal = 16.dp),
@@ -261,7 +268,7 @@ class LeaveOfficeActivity : ComposeActivity() {
                     // label. Status 2 always shows the fixed frozen label.
                     when (item.status) {
                         0 -> Text(
-                            text = if (TextUtils.isEmpty(item.statusInfo)) getString(SceneR.string.disable_login) else item.statusInfo, Modifier
+                            text = if (item.statusInfo.isNullOrEmpty()) getString(SceneR.string.disable_login) else item.statusInfo, Modifier
                                 .background(AppColor.Common.error, RoundedCornerShape(2.dp))
                                 .padding(horizontal = 6.dp, vertical = 1.dp),
                             color = Color.White, fontSize = 10.sp
@@ -276,7 +283,7 @@ class LeaveOfficeActivity : ComposeActivity() {
                         }
                         else -> if (item.activate == 0)
                             Text(
-                                text = if (TextUtils.isEmpty(item.statusInfo)) getString(SceneR.string.not_active) else item.statusInfo, Modifier
+                                text = if (item.statusInfo.isNullOrEmpty()) getString(SceneR.string.not_active) else item.statusInfo, Modifier
                                     .background(AppColor.Common.warning, RoundedCornerShape(2.dp))
                                     .padding(horizontal = 6.dp, vertical = 1.dp),
                                 color = Color.White, fontSize = 10.sp

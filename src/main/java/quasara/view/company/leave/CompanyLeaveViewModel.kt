@@ -14,7 +14,7 @@ class CompanyLeaveViewModel(
      * companyKey.
      */
     fun exit(): Flow<ApiEmptyResponse> {
-        return handlerDataFlow(UserRepository.getInstance().exitCompany(companyKey))
+        return UserRepository.getInstance().exitCompany(companyKey).handlerDataFlow()
     }
     
 }

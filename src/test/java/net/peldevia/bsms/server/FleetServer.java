@@ -237,6 +237,7 @@ public final class FleetServer {
         if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics|link/cardevice(detail|save)")) return machines(lower, p);
         if (lower.equals("link/carcurlitredetaillist")) return fuelSensorDays(p);
         if (lower.matches("shipment/(getunloadingsitelist|unconfirmunsite(confirm|merge|mergelist))")) return unloadPoints(lower, p);
+        if (lower.equals("link/mytodocalendardetail")) return toDoCalendarDay(p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -357,6 +358,7 @@ public final class FleetServer {
                 names.addAll(List.of("brameTra.fix.ui.activity.InstructionLogActivity", "brameTra.fix.ui.activity.gps.SenorDeviceManagerActivity"));
                 names.add("brameTra.carManger.view.CarListActivity"); // the vehicles, by the old list's name
                 names.add("brameTra.fix.ui.activity.enclosure.EnclosureManagerActivity"); // fence management, by its class
+                names.add("brameTra.fix.ui.activity.template.TemplateManagementActivity"); // the print templates, by its class
                 ((Map<?, ?>) maps.get(null)).keySet().stream().filter(c -> FleetServer.class.getClassLoader()
                         .getResource(((String) c).replace('.', '/') + ".class") != null).forEach(names::add);
                 for (Object cls : names) {
@@ -2117,6 +2119,22 @@ public final class FleetServer {
         Map<String, Object> reply = page(ofType.stream().filter(i -> str(p.get("status")).isEmpty() || first(i, "status", "1").equals(str(p.get("status"))))
                 .filter(i -> str(i.get("unloadingSite")).contains(str(p.get("keyword")))).collect(Collectors.toList()));
         reply.put("extraInfo", Map.of("allCount", ofType.size(), "openCount", count.apply("1"), "shareCount", count.apply("2"), "closeCount", count.apply("0")));
+        return reply;
+    }
+
+    /** A day of the to-do calendar (Link/myToDoCalendarDetail): a row for each kind the calendar Link/myToDoCalendarAdd stored
+     *  flags on that day (1 car certificates, 2 maintenance, 3 to-dos, 4 staff certificates, 5 problem vehicles). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> toDoCalendarDay(Map<String, Object> p) {
+        List<String> kinds = List.of("isCarData", "isToMain", "isToDo", "isUserData", "isFaultCar");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> month : store.getOrDefault("link/mytodocalendar", List.of()))
+            for (Object day : (List<?>) month.getOrDefault("calendar", List.of()))
+                for (String kind : kinds)
+                    if (str(((Map<?, ?>) day).get("date")).equals(str(p.get("dateTime"))) && first((Map<String, Object>) day, kind, "0").equals("1"))
+                        rows.add(Map.of("type", kinds.indexOf(kind) + 1, "title", kind.substring(2), "date", str(p.get("dateTime"))));
+        Map<String, Object> reply = page(rows);
+        reply.put("endMark", 1);
         return reply;
     }
 }

@@ -37,7 +37,7 @@ class InformationSelectActivity : BaseActivity<TemplateVm, ActivityInformationSe
             val bean = adapter.data[position]
             // Below the limit any item toggles; at the limit only already selected items can be
             // toggled off, and others show the limit toast.
-            if (templateId > adapter.currentSelectSize) {
+            if (templateId > adapter.getCurrentSelectSize()) {
                 adapter.updateItem(position, bean.isSelected)
             } else {
                 if (bean.isSelected) {
@@ -50,7 +50,7 @@ class InformationSelectActivity : BaseActivity<TemplateVm, ActivityInformationSe
 
         v.btnConfirm.setOnClickListener {
             val intent = Intent(this, TemplateAddActivity::class.java)
-            val selectList = adapter.selectList
+            val selectList = adapter.getSelectList()
             if (selectList.isEmpty()) {
                 ToastUtil.showText(this, getString(R.string.text_9_0_0_602), 3)
                 return@setOnClickListener
@@ -88,6 +88,7 @@ class InformationSelectActivity : BaseActivity<TemplateVm, ActivityInformationSe
                     finish()
                 }
             }
+            else -> {}
         }
     }
 }

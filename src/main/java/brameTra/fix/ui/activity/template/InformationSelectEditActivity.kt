@@ -51,7 +51,7 @@ class InformationSelectEditActivity : BaseActivity<TemplateVm, ActivityInformati
             val bean = adapter.data[position]
             // Below the limit any item toggles; at the limit only selected items can be
             // unselected.
-            if (templateId > adapter.currentSelectSize) {
+            if (templateId > adapter.getCurrentSelectSize()) {
                 adapter.updateItem(position, bean.isSelected)
             } else {
                 if (bean.isSelected) {
@@ -64,7 +64,7 @@ class InformationSelectEditActivity : BaseActivity<TemplateVm, ActivityInformati
 
         v.btnConfirm.setOnClickListener {
             val intent = Intent()
-            val selectList = adapter.selectList
+            val selectList = adapter.getSelectList()
             if (selectList.isEmpty()) {
                 ToastUtil.showText(this, getString(R.string.text_9_0_0_602), 3)
                 return@setOnClickListener
@@ -104,6 +104,7 @@ class InformationSelectEditActivity : BaseActivity<TemplateVm, ActivityInformati
                     finish()
                 }
             }
+            else -> {}
         }
     }
 }

@@ -130,9 +130,9 @@ class TemplateManagementActivity :
             mPage,
             20,
             userKey = null,
-            shopKey = null,
-            printSource = 1,
-            isSelected = false
+            vkey = null,
+            isAll = 1,
+            isShowLoading = false
         )
     }
 }

@@ -62,7 +62,7 @@ class CertificateExpirationReminderActivity :
                 // The picker returns the chosen date under the same "dateFrom" key it was launched
                 // with.
                 mDueDate = it.data?.getStringExtra("dateFrom")
-                v.sunDownTime.setMStr(mDueDate)
+                v.sunDownTime.mStr = mDueDate
                 onRefreshData()
             }
         }
@@ -101,7 +101,7 @@ class CertificateExpirationReminderActivity :
         // The initial due date comes from the launching intent and may be null, which requests
         // without a date filter.
         mDueDate = intent.getStringExtra("date")
-        v.sunDownTime.setMStr(mDueDate)
+        v.sunDownTime.mStr = mDueDate
         mAdapter = CertificateExpirationReminderAdapter()
         this.initRecyclerView(LinearLayoutManager(this))
     }
@@ -110,7 +110,7 @@ class CertificateExpirationReminderActivity :
         // Item clicks pass mAppendUrl, which stays null until getPicConfig has answered.
         mAdapter.setOnItemClickListener { _, _, i ->
             val mData: CertificateExpirationReminderBean = mAdapter.data[i]
-            val intent = Intent(this, CarImgInfoActivity::class.java)
+            val intent = Intent().setClassName(this, "brameTra.fix.ui.activity.user.CarImgInfoActivity")
             intent.putExtra("vkey", mData.vkey)
             intent.putExtra("appendUrl", mAppendUrl)
             startActivity(intent)
@@ -193,8 +193,8 @@ class CertificateExpirationReminderActivity :
             mDueDate,
             mVKey,
             mCarGroupId,
-            size = 0,
-            isExpired = false
+            0,
+            false
         )
     }
 
@@ -245,17 +245,17 @@ class CertificateExpirationReminderActivity :
 
     override fun onCarClick(bean: CarGroupBean.SubList?) {
         if (bean != null) {
-            v.sunDownCarGroup.setCarGroup(bean)
+            v.sunDownCarGroup.carGroup = bean
             mCarGroupId = bean.id.toString()
         } else {
-            v.sunDownCarGroup.setCarGroup(null)
+            v.sunDownCarGroup.carGroup = null
             mCarGroupId = null
         }
         // A new car group clears the selected car so the two filters cannot disagree. Otherwise
         // the car could lie outside the group.
         if (mVKey != null) {
             mVKey = null
-            v.sunDownCar.setCar(null)
+            v.sunDownCar.car = null
         }
         onRefreshData()
     }
@@ -263,7 +263,7 @@ class CertificateExpirationReminderActivity :
     override fun onStatusClick(bean: Status4Bean?) {
         // A null bean clears the type filter and its label.
         mTypes = bean?.status
-        v.sunDownType.setMStr(bean?.statusStr)
+        v.sunDownType.mStr = bean?.statusStr
         onRefreshData()
     }
 
@@ -274,7 +274,7 @@ class CertificateExpirationReminderActivity :
         val car = Car()
         car.vkey = bean.vkey
         car.carNum = bean.carNum
-        v.sunDownCar.setCar(car)
+        v.sunDownCar.car = car
         mVKey = car.vkey
         onRefreshData()
     }

@@ -49,7 +49,7 @@ class UserCertificateExpirationReminderActivity :
                 // The picker returns the chosen single date under the same "dateFrom" key it was
                 // launched with.
                 mDueDate = it.data?.getStringExtra("dateFrom")
-                v.sunDownTime.setMStr(mDueDate)
+                v.sunDownTime.mStr = mDueDate
                 onRefreshData()
             }
         }
@@ -83,7 +83,7 @@ class UserCertificateExpirationReminderActivity :
         // The initial due date comes from the launching intent and may be null, which leaves the
         // date filter unset.
         mDueDate = intent.getStringExtra("date")
-        v.sunDownTime.setMStr(mDueDate)
+        v.sunDownTime.mStr = mDueDate
         mAdapter = UserCertificateExpirationReminderAdapter()
         initRecyclerView(LinearLayoutManager(this))
         // Loaded once per screen. Any failure is swallowed, so the detail screen then gets no
@@ -94,7 +94,7 @@ class UserCertificateExpirationReminderActivity :
     override fun initClick() {
         mAdapter.setOnItemClickListener { _, _, position ->
             val bean = mAdapter.data[position] as UserCertificateExpirationReminderBean
-            val intent = Intent(this, UserImgInfoActivity::class.java)
+            val intent = Intent().setClassName(this, "brameTra.fix.ui.activity.user.UserImgInfoActivity")
             intent.putExtra("userKey", bean.userKey)
             intent.putExtra("appendUrl", mAppendUrlTo)
             startActivity(intent)
@@ -211,23 +211,23 @@ class UserCertificateExpirationReminderActivity :
      */
     override fun onStatusClick(bean: Status4Bean?) {//到期状态
         mTypes = bean?.status
-        v.sunDownType.setMStr(bean?.statusStr)
+        v.sunDownType.mStr = bean?.statusStr
         onRefreshData()
     }
 
     override fun onPermissionClick(bean: PermissionBean.SubList?) {//角色
         mUserGroupId = bean?.id?.toString()
-        v.sunDownRole.setMStr(bean?.groupName)
+        v.sunDownRole.mStr = bean?.groupName
         // Changing the role clears the selected staff member, because that person may not belong
         // to the new group.
         mUserKey = null
-        v.sunDownUser.setMStr("")
+        v.sunDownUser.mStr = ""
         onRefreshData()
     }
 
     override fun onUserClick(bean: SelectUserBean.SubList?) {//姓名
         mUserKey = bean?.userKey
-        v.sunDownUser.setMStr(bean?.userName)
+        v.sunDownUser.mStr = bean?.userName
         onRefreshData()
     }
 

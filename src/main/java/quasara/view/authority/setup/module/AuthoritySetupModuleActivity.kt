@@ -24,7 +24,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.IconButton
 import androidx.compose.material.Scaffold
 import androidx.compose.material.Text
-import androidx.compose.material.d
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -136,7 +136,7 @@ class AuthoritySetupModuleActivity : ComponentActivity() {
         }
         AppIcon(
             painter = painterResource(id = icon), tint = if (status == 2)
-                Color(0xFFF39F32) else Color.e()
+                Color(0xFFF39F32) else Color.Unspecified
         )
     }
 
@@ -168,11 +168,11 @@ class AuthoritySetupModuleActivity : ComponentActivity() {
                         modifier = Modifier.fillMaxWidth().height(50.dp)
                     ) {
                         // Both buttons take equal weight, split by a 1dp vertical divider.
-                        d(onClick = onClose, modifier = Modifier.fillMaxHeight().weight(1f)) {
+                        TextButton(onClick = onClose, modifier = Modifier.fillMaxHeight().weight(1f)) {
                             Text(text = "取消")
                         }
                         AppDivider(modifier = Modifier.fillMaxHeight().width(1.dp))
-                        d(onClick = { onConfirm() }, modifier = Modifier.fillMaxHeight().weight(1f)) {
+                        TextButton(onClick = { onConfirm() }, modifier = Modifier.fillMaxHeight().weight(1f)) {
                             Text(text = "确定")
                         }
                     }
@@ -196,7 +196,7 @@ class AuthoritySetupModuleActivity : ComponentActivity() {
                 .padding(start = 12.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                Text(text = item.title, fontSize = 16.sp, color = Color(0xFF333333), fontWeight = FontWeight.a())
+                Text(text = item.title, fontSize = 16.sp, color = Color(0xFF333333), fontWeight = FontWeight.Bold)
             }
             if (expand) {
                 // Children are built only while expanded; a null sub-list shows nothing under the
@@ -249,7 +249,7 @@ class AuthoritySetupModuleActivity : ComponentActivity() {
         }
         Column(
             modifier = Modifier
-                .background(Color.f())
+                .background(Color.White)
                 .verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.Start
         ) {
@@ -289,7 +289,7 @@ class AuthoritySetupModuleActivity : ComponentActivity() {
                 .clickable {
                     // Data is requested before the dialog is shown, so the dialog's first frame
                     // can already show the loading indicator from the API state.
-                    viewModel.fetchApiData(item.id)
+                    viewModel.getApiData(item.id)
                     showApiSetupDialog.value = true
                 }
                 .padding(start = 30.dp, end = 22.dp)
@@ -303,7 +303,7 @@ class AuthoritySetupModuleActivity : ComponentActivity() {
                     .size(14.dp)
                     .border(0.5.dp, ThemeColors.primaryColor(), CircleShape),
                 fontSize = 11.sp, color = ThemeColors.primaryColor(),
-                textAlign = TextAlign.a()
+                textAlign = TextAlign.Center
             )
             Text(
                 text = item.title, fontSize = 16.sp, modifier = Modifier.padding(start = 4.dp),
