@@ -1889,6 +1889,24 @@ public class RequestFactory {
         return request;
     }
 
+    public static HttpRequest getFreightProfit(String dateFrom, String dateTo) {
+        return getProfit("Report/freightProfit", dateFrom, dateTo);
+    }
+
+    public static HttpRequest getShipProfit(String dateFrom, String dateTo) {
+        return getProfit("Report/shipProfit", dateFrom, dateTo);
+    }
+
+    private static HttpRequest getProfit(String path, String dateFrom, String dateTo) {
+        Map<String, Object> params = newParams();
+        params.put("dateFrom", dateFrom);
+        params.put("dateTo", dateTo);
+
+        HttpRequest request = buildApiRequest(params, path);
+        request.setMethod("get");
+        return request;
+    }
+
     public static HttpRequest getShipmentQuery(String dateFrom, String dateTo, int bsId, int unloadingSiteId, String vkey) {
         Map<String, Object> params = newParams();
         params.put("dateFrom", dateFrom);

@@ -39,8 +39,8 @@ class SignAdapter @Throws(InstantiationErrorException::class) constructor() :
 
         // A null workTimes shows as zero hours and zero minutes.
         if (null != item.workTimes){
-            hour = DateUtil.getHours(item.workTimes)
-            min = DateUtil.getMins(item.workTimes)
+            hour = DateUtil.getHours(item.workTimes.toLong())
+            min = DateUtil.getMins(item.workTimes.toLong())
         }
 
         // Text has the form label + ":" + numbers, so each number starts at sb.length + 1, just

@@ -110,8 +110,8 @@ class SignRecordAdapter @Throws(InstantiationErrorException::class) constructor(
         var mins = 0L
         // 工作时长
         if (info.workTimes != null) {
-            hours = DateUtil.getHours(info.workTimes!!.toInt())
-            mins = DateUtil.getMins(info.workTimes!!.toInt())
+            hours = DateUtil.getHours(info.workTimes!!.toLong())
+            mins = DateUtil.getMins(info.workTimes!!.toLong())
         }
 
         val workTimeText = mContext.getString(R.string.only_hours)

@@ -5,10 +5,12 @@ import java.util.List;
 import brameTra.base.BaseApp;
 import brameTra.base.BaseDataLoader;
 import brameTra.enums.ALVActionType;
+import brameTra.http.HttpRequest;
 import brameTra.http.RequestFactory;
 import brameTra.interfaces.ListCallback;
 import brameTra.monthlyIncome.model.MonthlyIncomeModel;
 import brameTra.monthlyIncome.model.TotalModel;
+import brameTra.monthlyIncome.view.IMonthlyIncome;
 import brameTra.monthlyIncome.view.MonthlyIncomeView;
 import brameTra.utils.JsonUtils;
 
@@ -25,6 +27,55 @@ public class MonthlyIncomeBiz extends BaseDataLoader<MonthlyIncomeModel> {
 
     public MonthlyIncomeBiz(MonthlyIncomeView view) {
         this.view = view;
+    }
+
+    private IMonthlyIncome iView;
+
+    public MonthlyIncomeBiz(IMonthlyIncome iView) {
+        this.iView = iView;
+    }
+
+    /**
+     * 车辆报表: the vehicle profit of the months dateFrom to dateTo.
+     */
+    public void getListCar(String dateFrom, String dateTo) {
+        getList(RequestFactory.getFreightProfit(dateFrom, dateTo));
+    }
+
+    /**
+     * 运输报表: the transport profit of the months dateFrom to dateTo.
+     */
+    public void getListTransport(String dateFrom, String dateTo) {
+        getList(RequestFactory.getShipProfit(dateFrom, dateTo));
+    }
+
+    private void getList(HttpRequest request) {
+        requestPagedList(request, ALVActionType.onRefresh, iView.getDatas(), new ListCallback() {
+            @Override
+            public void onError(int method, String errMsg) {
+                iView.completeRefresh(false, 0);
+                BaseApp.showToast(errMsg);
+            }
+
+            @Override
+            public void onListLoaded(List data, int method, Object extra) {
+                iView.completeRefresh(true, method);
+                iView.setDatas((List<MonthlyIncomeModel>) data);
+                iView.setExraInfo(JsonUtils.fromJson(extra.toString(), TotalModel.class, "extraInfo"));
+                iView.notifyData();
+            }
+
+            @Override
+            public void onListFailure(List data, Object extra) {
+                iView.completeRefresh(false, 0);
+            }
+
+            @Override
+            public void onListSuccess(List data, int method, Object extra) {
+                iView.setDatas(data);
+                iView.notifyData();
+            }
+        });
     }
 
     public void loadMonth(int type) {

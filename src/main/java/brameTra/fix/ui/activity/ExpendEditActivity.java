@@ -728,7 +728,7 @@ public class ExpendEditActivity extends BaseActivity implements View.OnClickList
                             public void onHandlerFailure(int requestCode, String errorMsg) {
                                 // The loading dialog is removed here in case it is already
                                 // showing.
-                                removeLoadingDialog();
+                                hideLoadingDialog();
                                 showLongToast(errorMsg);
                             }
                         });
@@ -805,7 +805,7 @@ public class ExpendEditActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void hideLoading() {
-        removeLoadingDialog();
+        hideLoadingDialog();
     }
 
     @Override
@@ -813,7 +813,7 @@ public class ExpendEditActivity extends BaseActivity implements View.OnClickList
         // One specific message from the biz layer is suppressed. Every other message is shown as a
         // toast.
         if (!getString(com.dorrora.scene.R.string.text_9_0_0_756).equals(msg)) {
-            showToast(errorCode, msg);
+            showToast(msg);
         }
     }
 

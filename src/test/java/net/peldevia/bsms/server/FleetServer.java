@@ -234,6 +234,7 @@ public final class FleetServer {
         if (lower.equals("link/carfuelconsumelist")) return fuelConsumeList(p);
         if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist)|monitoring(detail)?)|setfenceoverspeed|routeismapupdate)")) return fences(lower, p);
         if (lower.equals("report/carrunbydate")) return carRunByDate(p);
+        if (lower.matches("report/(profitlist|freightprofit|shipprofit)")) return profit(lower, p);
         if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics|link/cardevice(detail|save)")) return machines(lower, p);
         if (lower.equals("link/carcurlitredetaillist")) return fuelSensorDays(p);
         if (lower.matches("shipment/(getunloadingsitelist|unconfirmunsite(confirm|merge|mergelist))")) return unloadPoints(lower, p);
@@ -357,6 +358,7 @@ public final class FleetServer {
                 names.addAll(List.of("brameTra.fix.ui.activity.InstructionLogActivity", "brameTra.fix.ui.activity.gps.SenorDeviceManagerActivity"));
                 names.add("brameTra.carManger.view.CarListActivity"); // the vehicles, by the old list's name
                 names.add("brameTra.fix.ui.activity.enclosure.EnclosureManagerActivity"); // fence management, by its class
+                names.add("brameTra.fix.ui.activity.product.MonthlyIncomeActivity"); // the profit report, by its class
                 ((Map<?, ?>) maps.get(null)).keySet().stream().filter(c -> FleetServer.class.getClassLoader()
                         .getResource(((String) c).replace('.', '/') + ".class") != null).forEach(names::add);
                 for (Object cls : names) {
@@ -2117,6 +2119,34 @@ public final class FleetServer {
         Map<String, Object> reply = page(ofType.stream().filter(i -> str(p.get("status")).isEmpty() || first(i, "status", "1").equals(str(p.get("status"))))
                 .filter(i -> str(i.get("unloadingSite")).contains(str(p.get("keyword")))).collect(Collectors.toList()));
         reply.put("extraInfo", Map.of("allCount", ofType.size(), "openCount", count.apply("1"), "shareCount", count.apply("2"), "closeCount", count.apply("0")));
+        return reply;
+    }
+
+    /**
+     * The profit reports: Report/profitList names the vehicle (id 1) and transport (id 2) reports; each of them
+     * (Report/freightProfit, Report/shipProfit) sums the expenses registered (Expend/expendAdd) in the months dateFrom to
+     * dateTo: the profit (income, category type 1, less spending), then the income and the spending with a row a category.
+     */
+    private Map<String, Object> profit(String path, Map<String, Object> p) {
+        if (path.endsWith("profitlist")) return envelope(0, "", List.of(Map.of("id", 1, "title", "Vehicle profit"), Map.of("id", 2, "title", "Transport profit")));
+        String from = first(p, "dateFrom", ""), to = first(p, "dateTo", "9999");
+        Map<String, Map<String, Object>> in = new LinkedHashMap<>(), out = new LinkedHashMap<>();
+        double[] total = new double[2];
+        for (Map<String, Object> e : store.getOrDefault("expend/expend", List.of())) {
+            String month = str(e.get("date")).substring(0, Math.min(7, str(e.get("date")).length()));
+            if (month.compareTo(from) < 0 || month.compareTo(to) > 0) continue;
+            boolean income = str(e.get("type")).equals("1");
+            double price = Double.parseDouble(first(e, "price", "0")) * (income ? 1 : -1);
+            total[income ? 0 : 1] += price;
+            Map<String, Object> row = (income ? in : out).computeIfAbsent(str(e.get("type")), k -> new LinkedHashMap<>(Map.of("value", 0.0,
+                    "color", income ? "#FF6F3A" : "#43494E", "isNeedJump", 0, "title", store.getOrDefault("expend/alltype", List.of()).stream()
+                            .filter(t -> str(t.get("type")).equals(k)).map(t -> str(t.get("expendDesc"))).findFirst().orElse(k))));
+            row.put("value", (double) row.get("value") + price);
+        }
+        Map<String, Object> reply = envelope(0, "", List.of(Map.of("title", "Profit", "value", total[0] + total[1], "info", List.of()),
+                Map.of("title", "Income", "value", total[0], "info", new ArrayList<>(in.values())),
+                Map.of("title", "Spending", "value", total[1], "info", new ArrayList<>(out.values()))));
+        reply.put("extraInfo", Map.of("profitTxt", "Profit = income - spending"));
         return reply;
     }
 }

@@ -146,6 +146,9 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void i(int durationMillis) {
     }
 
+    public void animateY(int durationMillis) {
+    }
+
     public void h(int durationMillisX, int durationMillisY) {
     }
 

@@ -23,6 +23,7 @@ import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
@@ -33,7 +34,7 @@ import java.util.List;
 
 import brameTra.base.BaseActivity;
 import brameTra.expendRegster.view.ExpendRegisterDetailListActivity;
-import brameTra.fix.ui.adapter.MonthlyincomeAdapter;
+import brameTra.monthlyIncome.adapter.MonthlyincomeAdapter;
 import brameTra.monthlyIncome.biz.MonthlyIncomeBiz;
 import brameTra.monthlyIncome.model.Info;
 import brameTra.monthlyIncome.model.MonthlyIncomeModel;
@@ -103,7 +104,7 @@ public class MonthlyIncomeActivity extends BaseActivity implements SeekBar.OnSee
         XAxis xAxis = mChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // Bar labels on the x axis are blanked; the list below carries the item names.
-        xAxis.setValueFormatter((v, a) -> "");
+        xAxis.setValueFormatter((IAxisValueFormatter) (v, a) -> "");
         xAxis.setDrawGridLines(false);
         xAxis.setDrawAxisLine(false);
 
@@ -111,7 +112,7 @@ public class MonthlyIncomeActivity extends BaseActivity implements SeekBar.OnSee
         leftAxis.setDrawGridLines(true);
         leftAxis.setDrawAxisLine(false);
 
-        leftAxis.setValueFormatter((v, a) -> {
+        leftAxis.setValueFormatter((IAxisValueFormatter) (v, a) -> {
             // Values of magnitude 1000 or more are shown in thousands, e.g. 12345 becomes "12.3k"
             // and -2500 becomes "-2.5k". Smaller values keep one decimal, e.g. 87 becomes "87.0".
             if (Math.abs(v) >= 1000) {
@@ -136,14 +137,7 @@ public class MonthlyIncomeActivity extends BaseActivity implements SeekBar.OnSee
         ArrayList<BarEntry> values = new ArrayList<>();
         for (int i = 0; i < infoList.size(); i++) {
             Info info = infoList.get(i);
-            float val = 0;
-            // An empty value or "*" draws as a zero-height bar rather than being dropped, so bar
-            // index i still matches infoList index i.
-            if (!TextUtils.isEmpty(info.value) && !"*".equals(info.value)) {
-                // Any other non-numeric text throws NumberFormatException here.
-                val = Float.parseFloat(info.value);
-            }
-            values.add(new BarEntry(i, val));
+            values.add(new BarEntry(i, (float) info.value));
         }
 
         BarDataSet set1 = new BarDataSet(values, "");
@@ -270,7 +264,7 @@ public class MonthlyIncomeActivity extends BaseActivity implements SeekBar.OnSee
         });
         // Performs the initial load. It must come after mBiz, the dates and the adapter are set
         // above.
-        list.onRefresh();
+        list.notifyRefresh();
         // Runs after the first refresh call; the picker is only needed once tv_date is clicked.
         initStartTimePicker();
     }
@@ -349,7 +343,7 @@ public class MonthlyIncomeActivity extends BaseActivity implements SeekBar.OnSee
 
     @Override
     public void completeRefresh(boolean isSuccess, int endMark) {
-        list.completeRefresh(isSuccess);
+        list.finishLoad(isSuccess);
         list.setEndMark(endMark);
     }
 
@@ -380,7 +374,7 @@ public class MonthlyIncomeActivity extends BaseActivity implements SeekBar.OnSee
         // starts on that month.
         mSelectStart = isStart;
         tv_date.setText(StringUtil.contact(curDate, " - ", curToDate));
-        list.onRefresh();
+        list.notifyRefresh();
     }
 
     @Override
@@ -389,7 +383,7 @@ public class MonthlyIncomeActivity extends BaseActivity implements SeekBar.OnSee
         curDate = DateUtil.getCurrentMonth();
         curToDate = DateUtil.getCurrentMonth();
         tv_date.setText(StringUtil.contact(curDate, " - ", curToDate));
-        list.onRefresh();
+        list.notifyRefresh();
     }
 
     @Override
@@ -442,7 +436,7 @@ public class MonthlyIncomeActivity extends BaseActivity implements SeekBar.OnSee
                 // Switching tabs sets the type before refreshing, so the refresh listener requests
                 // the matching report.
                 reportType = 0;
-                list.onRefresh();
+                list.notifyRefresh();
                 break;
             case R.id.tv_report1_txt:
                 tv_report0_txt.setTextColor(getResources().getColor(R.color.color_7F7F7F));
@@ -450,7 +444,7 @@ public class MonthlyIncomeActivity extends BaseActivity implements SeekBar.OnSee
                 v_report1_txt.setVisibility(View.VISIBLE);
                 v_report0_txt.setVisibility(View.GONE);
                 reportType = 1;
-                list.onRefresh();
+                list.notifyRefresh();
                 break;
 
             default:

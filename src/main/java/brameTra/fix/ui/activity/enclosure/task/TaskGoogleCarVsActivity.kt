@@ -112,7 +112,7 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
                         getV().tvEndTime.text = ""
                     }
                     mAdapter.removeData(i)
-                    mCarKeyList = mAdapter.vkeyList
+                    mCarKeyList = mAdapter.getVkeyList()
                 }
             }
         }
@@ -148,7 +148,7 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
                             var latLng: LatLng = LatLng(homeMapFence.lat, homeMapFence.lng)
                             var options: CircleOptions = createGoogleCircle(
                                 latLng,
-                                homeMapFence.gpsRange,
+                                homeMapFence.gpsRange.toDouble(),
                                 "#333794FF",
                                 "#3794FF",
                                 2f
@@ -306,8 +306,8 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
 
     override fun initData() {
         BaseApp.showLoadingDialog("加载中")
-        getVm().getMAreaDetailData().observe(this) { resultData ->
-            if (resultData.getErrorCode() == 0) {
+        getVm().mAreaDetailData.observe(this) { resultData ->
+            if (resultData.errorCode == 0) {
                 val areaBean = resultData.results
 
                 if (!TextUtils.isEmpty(areaBean.polyline)
@@ -357,8 +357,8 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
                 false
             )
         }
-        getVm().getMLineData().observe(this) { resultData ->
-            if (resultData.getErrorCode() == 0) {
+        getVm().mLineData.observe(this) { resultData ->
+            if (resultData.errorCode == 0) {
                 // The route callbacks arrive one car at a time, and mCycleTimes counts how many
                 // have come back. The counter is zero only for the first response of a new round,
                 // so the lists are cleared only then and the results of earlier cars in the same
@@ -468,7 +468,7 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
             }
         }
         getVm().mStopLogData.observe(this) { resultData ->
-            if (resultData.getErrorCode() == 0) {
+            if (resultData.errorCode == 0) {
                 var gasList: List<CarLbsLog>? = carStopLogs(resultData.results)
                 //把停车记录绘制到地图上
                 showStopLog(gasList)
@@ -484,8 +484,8 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
                 }
             }
         }
-        getVm().getMHomeFenceData().observe(this) { resultListData ->
-            if (resultListData.getErrorCode() == 0) {
+        getVm().mHomeFenceData.observe(this) { resultListData ->
+            if (resultListData.errorCode == 0) {
                 val info = resultListData.results
                 if (!info.isNullOrEmpty()) {
                     setFenceList(info)
@@ -573,7 +573,7 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
         mCycleTimes = 0
         // The key list is taken from the adapter so that cars removed in the list are not queried
         // again.
-        mCarKeyList = mAdapter.vkeyList
+        mCarKeyList = mAdapter.getVkeyList()
         if (!mCarKeyList.isNullOrEmpty()) {
             getVm().carFuelTankList(
                 mQueryDate, mIsQueryByTime,
@@ -584,7 +584,7 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
 
     private fun resetStop() {
         mStopCycleTime = 0
-        mCarKeyList = mAdapter.vkeyList
+        mCarKeyList = mAdapter.getVkeyList()
         if (!mCarKeyList.isNullOrEmpty()) {
             getVm().stopLogGetP(
                 mQueryDate,
@@ -703,7 +703,7 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
 
     fun setWgs84Address(textView: TextView, latLng: LatLng) {
         getAddressForLatLng(null, latLng, object : GoogleSearchAddressListener {
-            override fun onSearchAddressResult(address: String?) {
+            override fun onSearchAddressResult(address: String) {
                 textView.text = address
             }
         })
@@ -750,7 +750,7 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
         dialog.setOnActionListener(this)
         // The picker dialogs are created through a static factory, so this replaces the dialog
         // used by every BasePicker.
-        BasePicker.sDefaultDialogCreator = { dialog as IPickerDialog }
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { dialog }
         // The value 31 is passed to the picker builder unchanged.
         mTimePicker = TimePicker.Builder(this, 31, this)
             .setContainsStarDate(true).create()
@@ -794,11 +794,11 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
     }
 
     override fun handleEvent(msg: EventMessage) {
-        if (msg.getCode() === EventCode.CLICK) {
+        if (msg.code === EventCode.CLICK) {
             if (mTimePicker != null) {
                 mTimePicker!!.setSelectedDate(
                     DateUtil.getStringToDate(
-                        msg.getMsg(),
+                        msg.msg,
                         "yyyy-MM-dd HH:mm"
                     )
                 )
@@ -818,7 +818,7 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
             .subscribe({ data: BaseResult<Any, String>? ->
                 if (data != null) {
                     val results = data.results
-                    if (data.getErrorCode() == 0) {
+                    if (data.errorCode == 0) {
                         popupWindowForNavi?.setArea(StringUtil.getSquareValue(false, results))
                     }
                 }
