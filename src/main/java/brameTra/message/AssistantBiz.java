@@ -31,7 +31,7 @@ public class AssistantBiz extends BaseBiz<AssistantLog> {
                 // Stop the refresh indicator before swapping in data, with size telling the view
                 // whether more pages may exist.
                 iView.completeRefresh(true, size);
-                iView.setDatas(datas);
+                iView.setDatas((List<AssistantLog>) datas);
                 iView.notifyData();
             }
 
@@ -50,7 +50,7 @@ public class AssistantBiz extends BaseBiz<AssistantLog> {
             @Override
             public <T> void offLineCache(List<T> cacheDatas, int size, Object extra) {
                 // Offline cache fills the list but neither stops the refresh nor calls notifyData.
-                iView.setDatas(cacheDatas);
+                iView.setDatas((List<AssistantLog>) cacheDatas);
             }
         });
     }

@@ -12,6 +12,7 @@ public final class Calendar {
     private int schemeColor;
     private List<Scheme> schemes = new ArrayList<>();
     private boolean currentMonth;
+    private boolean currentDay;
 
     public int getYear() { return year; }
     public void setYear(int year) { this.year = year; }
@@ -33,6 +34,9 @@ public final class Calendar {
     /** Whether the day lies in the month shown (not a neighbouring month's day). */
     public boolean isCurrentMonth() { return currentMonth; }
     public void setCurrentMonth(boolean currentMonth) { this.currentMonth = currentMonth; }
+    /** Whether the day is today. */
+    public boolean isCurrentDay() { return currentDay; }
+    public void setCurrentDay(boolean currentDay) { this.currentDay = currentDay; }
 
     /** yyyyMMdd: the key the calendar looks marked days up by. */
     @Override

@@ -39,7 +39,7 @@ public class CarApprovalBiz extends BaseBiz<CarApproval> {
                         // Counts are read from the extraInfo field of the same response.
                         OperationCount model = JsonUtil.getResultData(obj, OperationCount.class, "extraInfo");
                         iView.setCount(model);
-                        iView.setDatas(selectionList);
+                        iView.setDatas((List<CarApproval>) selectionList);
                         iView.notifyData();
                     }
 
@@ -71,7 +71,7 @@ public class CarApprovalBiz extends BaseBiz<CarApproval> {
                     @Override
                     public <T> void onSuccess(List<T> selectionList, int totalSize, Object obj) {
                         iView.completeRefresh(true, totalSize);
-                        iView.setDatas(selectionList);
+                        iView.setDatas((List<CarApproval>) selectionList);
                         OperationCount model = JsonUtil.getResultData(obj, OperationCount.class, "extraInfo");
                         iView.setCount(model);
                         iView.notifyData();

@@ -29,7 +29,7 @@ public class CarApprovalCarBiz extends BaseBiz<Car> {
             @Override
             public <T> void onSuccess(List<T> selectionList, int totalSize, Object obj) {
                 iView.completeRefresh(true, totalSize);
-                iView.setDatas(selectionList);
+                iView.setDatas((List<Car>) selectionList);
                 iView.notifyData();
             }
 

@@ -51,7 +51,7 @@ public class SelectUserBiz extends BaseBiz<ArrayList<UserGroup>> {
             @Override
             public <T> void onLineCache(List<T> data, Object ojb) {
                 iView.completeRefresh(false, 0);
-                iView.setDatas(data);
+                iView.setDatas((List<UserGroup>) data);
                 iView.notifyData();
             }
 
@@ -62,7 +62,7 @@ public class SelectUserBiz extends BaseBiz<ArrayList<UserGroup>> {
 
             @Override
             public <T> void offLineCache(List<T> data, int totalPageNum, Object ojb) {
-                iView.setDatas(data);
+                iView.setDatas((List<UserGroup>) data);
                 iView.notifyData();
             }
         });
@@ -89,7 +89,7 @@ public class SelectUserBiz extends BaseBiz<ArrayList<UserGroup>> {
             @Override
             public <T> void onLineCache(List<T> data, Object ojb) {
                 iView.completeRefresh(false, 0);
-                iView.setDatas(data);
+                iView.setDatas((List<UserGroup>) data);
                 iView.notifyData();
             }
 
@@ -100,7 +100,7 @@ public class SelectUserBiz extends BaseBiz<ArrayList<UserGroup>> {
 
             @Override
             public <T> void offLineCache(List<T> data, int totalPageNum, Object ojb) {
-                iView.setDatas(data);
+                iView.setDatas((List<UserGroup>) data);
                 iView.notifyData();
             }
         });

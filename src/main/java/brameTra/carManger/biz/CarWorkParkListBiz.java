@@ -27,7 +27,7 @@ public class CarWorkParkListBiz extends BaseBiz<CarWorkPark> {
                         // completeRefresh runs before setDatas, so the view sees the new total
                         // page count before the new rows.
                         iView.completeRefresh(true, totalPage);
-                        iView.setDatas(list);
+                        iView.setDatas((List<CarWorkPark>) list);
                         iView.notifyData();
                     }
 
@@ -47,7 +47,7 @@ public class CarWorkParkListBiz extends BaseBiz<CarWorkPark> {
                     @Override
                     public <T> void onSuccess(List<T> list, int totalPage, Object resultJsonObject) {
                         iView.completeRefresh(true, totalPage);
-                        iView.setDatas(list);
+                        iView.setDatas((List<CarWorkPark>) list);
                         iView.notifyData();
                     }
 

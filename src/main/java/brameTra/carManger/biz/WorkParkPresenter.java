@@ -35,7 +35,7 @@ public class WorkParkPresenter extends BaseDataLoader<CarWorkPark> {
             @Override
             public <T> void onListLoaded(List<T> dataList, int totalPage, Object allData) {
                 workParkView.onLoadResult(true,totalPage);
-                workParkView.setItems(dataList);
+                workParkView.setItems((List<CarWorkPark>) dataList);
                 workParkView.notifyChanged();
             }
         });
@@ -59,7 +59,7 @@ public class WorkParkPresenter extends BaseDataLoader<CarWorkPark> {
             @Override
             public <T> void onListLoaded(List<T> dataList, int totalPage, Object allData) {
                 workParkView.onLoadResult(true,totalPage);
-                workParkView.setItems(dataList);
+                workParkView.setItems((List<CarWorkPark>) dataList);
                 workParkView.notifyChanged();
             }
         });

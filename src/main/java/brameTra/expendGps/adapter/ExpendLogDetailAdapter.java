@@ -28,7 +28,6 @@ import brameTra.base.BaseApp;
 import brameTra.base.BaseBiz;
 import brameTra.expendGps.model.ExpendLog;
 import brameTra.expendGps.view.IExpendLogListView;
-import brameTra.fix.ui.activity.ExpendEditActivity;
 import brameTra.http.ApiParams;
 import brameTra.http.ApiRequest;
 import brameTra.widget.CustomBaseViewHolder;
@@ -188,7 +187,7 @@ public class ExpendLogDetailAdapter extends CustomBaseAdapter<ExpendLog> {
             intent.putExtra("type", itemData.type);
             intent.putExtra("subType", itemData.subType);
             intent.putExtra("id", itemData.id);
-            intent.setClass(context, ExpendEditActivity.class);
+            intent.setClassName(context, "brameTra.fix.ui.activity.ExpendEditActivity");
             context.startActivity(intent);
         });
         // Delete asks for confirmation first, with a stronger warning when the entry has goods

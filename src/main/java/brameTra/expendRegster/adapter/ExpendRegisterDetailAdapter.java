@@ -28,7 +28,6 @@ import brameTra.base.BaseApp;
 import brameTra.base.BaseBiz;
 import brameTra.expendRegster.model.ExpendRegister;
 import brameTra.expendRegster.view.IExpendRegisterListView;
-import brameTra.fix.ui.activity.ExpendEditActivity;
 import brameTra.http.ApiParams;
 import brameTra.http.ApiRequest;
 import brameTra.widget.CustomBaseViewHolder;
@@ -194,7 +193,7 @@ public class ExpendRegisterDetailAdapter extends CustomBaseAdapter<ExpendRegiste
             intent.putExtra("type", itemData.type);
             intent.putExtra("subType", itemData.subType);
             intent.putExtra("id", itemData.id);
-            intent.setClass(context, ExpendEditActivity.class);
+            intent.setClassName(context, "brameTra.fix.ui.activity.ExpendEditActivity");
             context.startActivity(intent);
         });
 

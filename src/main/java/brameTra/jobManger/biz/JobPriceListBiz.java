@@ -36,7 +36,7 @@ public class JobPriceListBiz  extends BaseBiz<JobPriceModel> {
             public <T> void onLineCache(List<T> datas, Object ext) {
                 iView.clearDatas();
                 iView.completeRefresh(false, 0);
-                iView.setDatas(datas);
+                iView.setDatas((List<JobPriceModel>) datas);
                 iView.notifyData();
 
             }
@@ -47,7 +47,7 @@ public class JobPriceListBiz  extends BaseBiz<JobPriceModel> {
                 // Offline cache reports its piece count but still passes false, so it is never
                 // treated as a fresh load.
                 iView.completeRefresh(false, pieces);
-                iView.setDatas(datas);
+                iView.setDatas((List<JobPriceModel>) datas);
                 iView.notifyData();
             }
 
@@ -55,7 +55,7 @@ public class JobPriceListBiz  extends BaseBiz<JobPriceModel> {
             public <T> void onSuccess(List<T> datas, int piece, Object ext) {
                 iView.clearDatas();
                 iView.completeRefresh(true, piece);
-                iView.setDatas(datas);
+                iView.setDatas((List<JobPriceModel>) datas);
                 iView.notifyData();
             }
 

@@ -100,12 +100,12 @@ public class JobRoutePriceEditBiz extends BaseBiz<JobPriceModel> {
                 // extraInfo object, not the top level.
                 String extraInfo = JsonUtil.getString(data,"extraInfo");
 
-                List<JobRoutePriceEditModel> unitList = JsonUtil.getResultListDataKey(extraInfo,
+                List<JobRoutePriceEditModel> unitList = JsonUtil.getResultListData(extraInfo,
                         JobRoutePriceEditModel.class,"unitList", new ArrayList<JobRoutePriceEditModel>());
                 //unitList
                 iView.setUnitList(unitList);
 
-                List<JobRoutePriceEditModel> inOutList = JsonUtil.getResultListDataKey(extraInfo,
+                List<JobRoutePriceEditModel> inOutList = JsonUtil.getResultListData(extraInfo,
                         JobRoutePriceEditModel.class,"inOutList", new ArrayList<JobRoutePriceEditModel>());
 
                 //inOutList

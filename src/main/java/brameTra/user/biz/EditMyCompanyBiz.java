@@ -108,7 +108,7 @@ public class EditMyCompanyBiz extends BaseBiz {
                     iView.setEditMyCompany(data);
                 }
 
-                EditMyCompanyBean extraData = JsonUtil.getExtraInfoData(obj.toString(), EditMyCompanyBean.class);
+                EditMyCompanyBean extraData = JsonUtil.getResultData(obj.toString(), EditMyCompanyBean.class, "extraInfo");
                 if (extraData != null) {
                     iView.setExtraInfo(extraData);
                 }

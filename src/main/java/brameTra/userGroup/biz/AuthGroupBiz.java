@@ -27,7 +27,7 @@ public class AuthGroupBiz extends BaseBiz<AuthGroup> {
         RequestListCache(ApiParams.getCompanyAuthGroup(), ALVActionType.onRefresh, iView.getDatas(), new OnReqListCacheResult() {
             @Override
             public <T> void offLineCache(List<T> datas, int totalCount, Object obj) {
-                iView.setDatas(datas);
+                iView.setDatas((List<AuthGroup>) datas);
                 iView.completeRefresh(false, totalCount);
                 iView.notifyData();
             }
@@ -46,7 +46,7 @@ public class AuthGroupBiz extends BaseBiz<AuthGroup> {
 
             @Override
             public <T> void onSuccess(List<T> datas, int totalCount, Object obj) {
-                iView.setDatas(datas);
+                iView.setDatas((List<AuthGroup>) datas);
                 iView.completeRefresh(true, totalCount);
                 iView.notifyData();
             }

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.paging.LoadState
 import androidx.paging.LoadStateAdapter
-import com.dorrora.common.databinding.CommonLoadStateFooterViewBinding
+import net.peldevia.bsms.databinding.AppCommonLoadStateFooterViewItemBinding as CommonLoadStateFooterViewBinding
 import com.dorrora.common.ext.ApiError
 import com.dorrora.common.ext.BindingViewHolder
 import java.io.IOException

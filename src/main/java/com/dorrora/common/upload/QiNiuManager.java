@@ -6,7 +6,7 @@ import android.util.Log;
 
 import com.dorrora.common.CommonApiService;
 import com.dorrora.common.net.retrofit.RetrofitManager;
-import com.dorrora.common.utils.FileUtil;
+import brameTra.utils.FileUtil;
 import com.qiniu.android.http.ResponseInfo;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.UpCompletionHandler;
@@ -78,7 +78,7 @@ public class QiNiuManager {
                 String filePath = file.getAbsolutePath();
                 // Records the finished key against the file's MD5; uploadFinish treats an "" value
                 // as still pending.
-                fileFlag.put(FileUtil.getFileMD5(file), keyStr + ".jpg");
+                fileFlag.put(FileUtil.getFileMd5(file), keyStr + ".jpg");
                 Message msg = new Message();
                 msg.what = 222;
                 myHandle.sendMessage(msg);
@@ -124,9 +124,9 @@ public class QiNiuManager {
     public static void updateImage(String fileUrl, IQiNiuListener qiNiuResult) {
         bucket = "js-bsms";
         final File qnTokenInfo = new File(fileUrl);
-        final String ext = FileUtil.getFileType(qnTokenInfo.getPath());
+        final String ext = FileUtil.getFileExtension(qnTokenInfo.getPath());
         final Long fileSize = FileUtil.getFileSize(qnTokenInfo);
-        final String fileMd5 = FileUtil.getFileMD5(qnTokenInfo);
+        final String fileMd5 = FileUtil.getFileMd5(qnTokenInfo);
         RetrofitManager.INSTANCE.getRetrofit().create(CommonApiService.class).getQNToken(fileMd5,fileSize,ext,bucket)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -234,6 +234,7 @@ public final class FleetServer {
         if (lower.equals("link/carfuelconsumelist")) return fuelConsumeList(p);
         if (lower.matches("link/(fence(simplelist|management|tasklist|taskupdatedetail|car(updatecars|list|carfencelist)|monitoring(detail)?)|setfenceoverspeed|routeismapupdate)")) return fences(lower, p);
         if (lower.equals("report/carrunbydate")) return carRunByDate(p);
+        if (lower.equals("expend/expendlogwithminepc")) return myExpenses(p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         if (lower.matches("link/(carrotateloglist|toplargeboxdatalistinfo|cartriggdailymillistinfo)|device/devicediagnostics|link/cardevice(detail|save)")) return machines(lower, p);
         if (lower.equals("link/carcurlitredetaillist")) return fuelSensorDays(p);
         if (lower.matches("shipment/(getunloadingsitelist|unconfirmunsite(confirm|merge|mergelist))")) return unloadPoints(lower, p);
@@ -2117,6 +2118,33 @@ public final class FleetServer {
         Map<String, Object> reply = page(ofType.stream().filter(i -> str(p.get("status")).isEmpty() || first(i, "status", "1").equals(str(p.get("status"))))
                 .filter(i -> str(i.get("unloadingSite")).contains(str(p.get("keyword")))).collect(Collectors.toList()));
         reply.put("extraInfo", Map.of("allCount", ofType.size(), "openCount", count.apply("1"), "shareCount", count.apply("2"), "closeCount", count.apply("0")));
+        return reply;
+    }
+
+    /**
+     * The driver's own expense records (Expend/expendLogWithMinePc): the expenses Expend/expendAdd stored for the asking
+     * user (all of them when the request names no known user), of the categories asked (type, typeIds, subType), of the
+     * vehicle (vkey), the month (date, yyyy-MM) and dates (dateFrom to dateTo), sorted by the field asked (order: date or
+     * modifyTime, orderType ASC/DESC), paged, with their total price, litres (num) and count (extraInfo).
+     */
+    private Map<String, Object> myExpenses(Map<String, Object> p, Map<String, Object> me) {
+        List<String> types = Arrays.asList(first(p, "typeIds", "type", "").split(","));
+        String from = first(p, "dateFrom", ""), to = first(p, "dateTo", "9999"), order = first(p, "order", "date");
+        java.util.Comparator<Map<String, Object>> byOrder = java.util.Comparator.comparing(e -> str(e.get(order)));
+        List<Map<String, Object>> mine = store.getOrDefault("expend/expend", List.of()).stream()
+                .filter(e -> me == null || str(me.get("userKey")).equals(str(e.get("userKey"))))
+                .filter(e -> types.contains("") || types.contains(str(e.get("type"))))
+                .filter(e -> first(p, "subType", "").isEmpty() || first(p, "subType", "").equals(str(e.get("subType"))))
+                .filter(e -> str(p.get("vkey")).isEmpty() || str(p.get("vkey")).equals(str(e.get("vkey"))))
+                .filter(e -> str(e.get("date")).startsWith(first(p, "date", "")) && str(e.get("date")).compareTo(from) >= 0
+                        && str(e.get("date")).substring(0, Math.min(10, str(e.get("date")).length())).compareTo(to) <= 0)
+                .sorted("ASC".equals(str(p.get("orderType"))) ? byOrder : byOrder.reversed()).collect(Collectors.toList());
+        int size = Integer.parseInt(first(p, "size", "20")), page = Math.max(1, Integer.parseInt(first(p, "page", "1")));
+        int start = Math.min(mine.size(), (page - 1) * size), end = Math.min(mine.size(), start + size);
+        Map<String, Object> reply = envelope(0, "", new ArrayList<>(mine.subList(start, end)));
+        reply.put("endMark", end >= mine.size() ? 1 : 0);
+        reply.put("extraInfo", Map.of("totalPrice", mine.stream().mapToDouble(e -> Double.parseDouble(first(e, "price", "0"))).sum(),
+                "totalNum", mine.stream().mapToDouble(e -> Double.parseDouble(first(e, "num", "0"))).sum(), "totalQty", mine.size()));
         return reply;
     }
 }

@@ -14,4 +14,11 @@ public class DateInfo {
     public int isToDo;
     public int isUserData;
     public int isFaultCar;
+    /** Whether the day may be picked, and whether it is the picked one (the year/day list). */
+    public boolean canSelect;
+    public boolean isSelected;
+
+    public String getDay() {
+        return String.valueOf(day);
+    }
 }
