@@ -103,16 +103,27 @@ public class DispatchMainActivityTest {
         assertTrue("timed out", done.getAsBoolean());
     }
 
-    @Test
-    public void anOrderReceivedOnTheOrderPageMovesToMyOrders() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/Assistant/dispatchOrderAdd").openConnection();
+    private static String send(String path, String body) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/" + path).openConnection();
         c.setRequestMethod("POST");
         c.setDoOutput(true);
+        if (!body.startsWith("{")) c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         try (OutputStream out = c.getOutputStream()) {
-            out.write(("{\"orderNum\":\"D-1001\",\"customerName\":\"Acme\",\"shipment\":\"Gravel\",\"carNum\":\"A12345\","
-                    + "\"departure\":{\"address\":\"North quarry\"},\"destination\":{\"address\":\"Harbour yard\"}}").getBytes(StandardCharsets.UTF_8));
+            out.write(body.getBytes(StandardCharsets.UTF_8));
         }
-        c.getInputStream().readAllBytes();
+        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** Adds an order to be received and returns its id. */
+    private static String addOrder() throws Exception {
+        String order = send("Assistant/dispatchOrderAdd", "{\"orderNum\":\"D-1001\",\"customerName\":\"Acme\",\"shipment\":\"Gravel\","
+                + "\"carNum\":\"A12345\",\"departure\":{\"address\":\"North quarry\"},\"destination\":{\"address\":\"Harbour yard\"}}");
+        return order.replaceFirst("(?s).*\"id\":(\\d+).*", "$1");
+    }
+
+    @Test
+    public void anOrderReceivedOnTheOrderPageMovesToMyOrders() throws Exception {
+        addOrder();
 
         // The field tab opens the functions the server lists by their class name.
         Intent open = new Intent().setClassName("net.peldevia.bsms", "quasara.view.dispatch.DispatchMainActivity");
@@ -130,6 +141,33 @@ public class DispatchMainActivityTest {
         click(screen, "我的接单");
         await(() -> texts(laidOut(pager)).contains("Acme Gravel"));
         assertTrue(texts(screen).toString(), texts(screen).containsAll(List.of("上门接空", "联系客户", "去导航")));
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void anOrderCancelledWithAReasonIsWaitingAgain() throws Exception {
+        String id = addOrder();
+        send("Assistant/subDispatchOrderReceive", "orderId=" + id);
+        ActivityController<DispatchMainActivity> controller = Robolectric.buildActivity(DispatchMainActivity.class).setup();
+        ((BottomNavigationView) controller.get().findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.tab3);
+        View screen = controller.get().getWindow().getDecorView();
+        View pager = controller.get().findViewById(R.id.view_pager);
+        await(() -> texts(laidOut(pager)).contains("Text 9.0.0.933"));
+        click(screen, "我的接单");
+        await(() -> texts(laidOut(pager)).contains("Acme Gravel"));
+
+        click(screen, controller.get().getString(R.string.dispatch_11));
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<SemanticsNode> all = new ArrayList<>();
+        nodes(dialog, all);
+        all.stream().filter(n -> n.getConfig().contains(SemanticsActions.INSTANCE.getSetText())).findFirst().get()
+                .getConfig().get(SemanticsActions.INSTANCE.getSetText()).getAction().invoke(new AnnotatedString("Broken axle", List.of(), List.of()));
+        click(dialog, controller.get().getString(R.string.sure));
+        await(() -> !texts(laidOut(pager)).contains("Acme Gravel"));
+        click(screen, controller.get().getString(R.string.text_9_0_0_933));
+        await(() -> texts(laidOut(pager)).contains("Acme Gravel"));
+        assertTrue(send("Assistant/dispatchOrderLogList", "orderId=" + id).contains("Broken axle"));
         controller.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
     }
