@@ -8,6 +8,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.TextView
+import androidx.activity.result.contract.ActivityResultContracts
 import com.dorrora.common.base.BaseDialogFragment
 import com.dorrora.common.utils.DpUtil
 import com.dorrora.common.utils.StringUtil

@@ -16,6 +16,7 @@ import com.dorrora.common.ext.ToastUtil
 import com.dorrora.common.model.BaseUser
 import com.dorrora.common.model.CarGroupBean
 import com.dorrora.common.model.CheckProjectBean
+import com.dorrora.common.model.Status2Bean
 import com.dorrora.maintain.modei.MaintainPersonGroupBean
 import com.dorrora.maintain.ui.activity.MaintainRemainPerson2Activity
 import com.dorrora.scene.R
@@ -428,11 +429,13 @@ class VehicleBatchEditActivity : BaseActivity<VehicleMaintenanceVm, ActivityVehi
             //车辆状态
             net.peldevia.bsms.R.id.btn_car_color -> {
                 val statusFragment = SelectStatus2DialogFragment()
-                statusFragment.setOnStatusClickListener {
-                    mCarColor = it?.status
-                    mCarColorName = it?.statusName
-                    this.v.btnCarColor.setText(mCarColorName)
-                }
+                statusFragment.setOnStatusClickListener(object : SelectStatus2DialogFragment.IOnStatusClickListener {
+                    override fun onStatusClick(bean: Status2Bean?) {
+                        mCarColor = bean?.status
+                        mCarColorName = bean?.statusName
+                        this@VehicleBatchEditActivity.v.btnCarColor.setText(mCarColorName)
+                    }
+                })
                 val bundle = Bundle()
                 bundle.putInt("isPage", 21)
                 // A missing status is passed as 0.
@@ -475,11 +478,13 @@ class VehicleBatchEditActivity : BaseActivity<VehicleMaintenanceVm, ActivityVehi
             //选择车型
             net.peldevia.bsms.R.id.btn_car_type -> {
                 val typeFragment = SelectCarTypeDialogFragment()
-                typeFragment.setOnStatusClickListener {
-                    mCarType = it.status
-                    mCarTypeName = it.statusName
-                    this.v.btnCarType.setText(mCarTypeName)
-                }
+                typeFragment.setOnStatusClickListener(object : SelectCarTypeDialogFragment.IOnStatusClickListener {
+                    override fun onStatusClick(bean: Status2Bean) {
+                        mCarType = bean.status
+                        mCarTypeName = bean.statusName
+                        this@VehicleBatchEditActivity.v.btnCarType.setText(mCarTypeName)
+                    }
+                })
                 val bundle = Bundle()
                 // A missing type is passed as -1.
                 bundle.putInt("carType", mCarType ?: -1)
