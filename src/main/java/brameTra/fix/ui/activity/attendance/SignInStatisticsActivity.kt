@@ -101,7 +101,7 @@ class SignInStatisticsActivity : BaseRecyclerViewActivity<AttendanceVm, Activity
         initRecyclerView(LinearLayoutManager(this))
         // This lets the header stay visible when the list is empty, so the filters and counters
         // can still be reached with no records.
-        mAdapter.setHeaderWithEmptyEnable(true)
+        mAdapter.headerWithEmptyEnable = true
         val head = View.inflate(this, R.layout.item_sign_in_statustics_head, null)
         mLlMonthReport = head.findViewById(R.id.ll_month_report)
         mBtnTime = head.findViewById(com.dorrora.scene.R.id.btn_time)
@@ -226,7 +226,7 @@ class SignInStatisticsActivity : BaseRecyclerViewActivity<AttendanceVm, Activity
     private fun showLinkDialog(data: SignInStatisticsBean?) {
         val dialog = SelectLinkPersonDialog()
         dialog.setOnUserClickListener(object : SelectLinkPersonDialog.IOnUserClickListener {
-            override fun onUserClick(groupBean: SelectUserBean, subList: SelectUserBean.SubList?) {
+            override fun onUserClick(groupBean: SelectUserBean, subList: SelectUserBean.SubList) {
                 mSelectUser = subList
                 // Both ids are forced non-null here, so a sign record without an id, or a
                 // selection without a sub-list user, throws instead of sending the request.
@@ -357,7 +357,7 @@ class SignInStatisticsActivity : BaseRecyclerViewActivity<AttendanceVm, Activity
                     statusDialogFragment.setOnStatusClickListener(object :
                         SelectStatus2DialogFragment.IOnStatusClickListener {
                         override fun onStatusClick(bean: Status2Bean?) {
-                            mSunDownSignType?.setMStatus2(bean)
+                            mSunDownSignType?.mStatus2 = bean
                             // Clearing the status sets the type back to 0, the same default the
                             // first load uses.
                             mType = bean?.status ?: 0
@@ -381,10 +381,10 @@ class SignInStatisticsActivity : BaseRecyclerViewActivity<AttendanceVm, Activity
      */
     override fun onUserClick(bean: SelectUserBean.SubList?) {
         if (bean != null) {
-            mSunDownUser?.setUserSelect(bean)
+            mSunDownUser?.userSelect = bean
             mUserKey = bean.userKey
         } else {
-            mSunDownUser?.setUserSelect(null)
+            mSunDownUser?.userSelect = null
             mUserKey = null
         }
         onRefreshData()
@@ -395,7 +395,7 @@ class SignInStatisticsActivity : BaseRecyclerViewActivity<AttendanceVm, Activity
      */
     override fun onItemClick(selectAreaBean: SelectAreaBean?) {
         mFenceId = selectAreaBean?.id
-        mSunDownFence?.setMStr(selectAreaBean?.fenceName)
+        mSunDownFence?.mStr = selectAreaBean?.fenceName
         onRefreshData()
     }
 }

@@ -61,7 +61,7 @@ class SignRecordActivity : BaseActivity<AttendanceVm, ActivitySignRecordNewBindi
 
     override fun initClick() {
         mAdapter.setOnHeaderClickListener { _, _, groupPosition ->
-            mSelectMonth = mAdapter.getData()[groupPosition].month
+            mSelectMonth = mAdapter.data[groupPosition].month
             if (mAdapter.isExpand(groupPosition)) {
                 mAdapter.collapseGroup(groupPosition)
             } else {
@@ -72,7 +72,7 @@ class SignRecordActivity : BaseActivity<AttendanceVm, ActivitySignRecordNewBindi
             }
         }
         mAdapter.setOnChildClickListener { _, _, groupPosition, childPosition ->
-            val info = mAdapter.getData()[groupPosition].info[childPosition]
+            val info = mAdapter.data[groupPosition].info[childPosition]
             val intent = Intent(this@SignRecordActivity, SignActivity::class.java)
             intent.putExtra("recordId", info.id)
             intent.putExtra("isHideRecord", true)
@@ -98,7 +98,7 @@ class SignRecordActivity : BaseActivity<AttendanceVm, ActivitySignRecordNewBindi
                         bean.isExpand = !(bean.info?.isEmpty() ?: true)
                         list.add(bean)
                     }
-                    mAdapter.setData(list)
+                    mAdapter.data = list
                 }
             }
             // Runs on every result, including errors, so the refresh spinner always stops.
@@ -108,7 +108,7 @@ class SignRecordActivity : BaseActivity<AttendanceVm, ActivitySignRecordNewBindi
 
     // 故障报警
     override fun onRepairClick(groupPosition: Int, childPosition: Int) {
-        val itemBean = mAdapter.getData()[groupPosition].info[childPosition]
+        val itemBean = mAdapter.data[groupPosition].info[childPosition]
         val intent = Intent(this, RepairAddActivity::class.java)
         // The record is passed whole under the "SignRecordBean" key.
         intent.putExtra("SignRecordBean", itemBean)
@@ -117,7 +117,7 @@ class SignRecordActivity : BaseActivity<AttendanceVm, ActivitySignRecordNewBindi
 
     // 车辆抽检
     override fun onCheckClick(groupPosition: Int, childPosition: Int) {
-        val itemBean = mAdapter.getData()[groupPosition].info[childPosition]
+        val itemBean = mAdapter.data[groupPosition].info[childPosition]
         val intent = Intent(this@SignRecordActivity, VehicleSpotCheckDetailActivity::class.java)
         // The spot-check screen gets a new bean holding only vkey, signId and carNum from the
         // record.
