@@ -74,7 +74,7 @@ public class SelectUserActivity extends BaseActivity implements EmpowerView {
         saveButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                setSelectResult(adapter.getSelectedCount(), adapter.getSelectedUsers());
+                returnResult(adapter.getSelectedCount(), adapter.getSelectedUsers());
                 finish();
             }
         });
