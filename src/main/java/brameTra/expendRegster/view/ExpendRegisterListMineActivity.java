@@ -152,7 +152,7 @@ public class ExpendRegisterListMineActivity extends BaseActivity implements View
         // Shows the range on two lines, from above to, for example "2024-01-01\n2024-01-31".
         mSelectDownDate.setMStr(StringUtil.contact(mDateFrom, "\n", mDateTo));
 
-        adaptar = new ExpendRegisterAdapter(datas, this);
+        adaptar = new ExpendRegisterAdapter(datas);
         listView.setRefreshMode(ALVRefreshMode.HEAD);
 
         // Must run before the first refresh so the vkey from the intent is part of the first
@@ -177,7 +177,7 @@ public class ExpendRegisterListMineActivity extends BaseActivity implements View
             bundle.putString("typeIds", mRegister.type + "");
             bundle.putInt("expendType", expendType);
             bundle.putInt("subType", subType);
-            startActivity(ExpendRegisterDetailListMineActivity.class, bundle);
+            startPageWithBundle(ExpendRegisterDetailListMineActivity.class, bundle);
         });
     }
 
