@@ -1,38 +1,51 @@
 package brameTra.main;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.robolectric.Shadows.shadowOf;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import net.peldevia.bsms.UserStart;
+import net.peldevia.bsms.server.FleetServer;
+
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import android.os.Looper;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-
-import brameTra.user.view.LoginInternationalActivity;
-
+/** The first launch: the terms dialog, then login; declining closes the app. */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
 
+    @After
+    public void tearDown() {
+        FleetServer.stop();
+    }
+
     @Test
-    public void launcherWithNobodyLoggedInOpensTheLoginScreen() {
-        Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
-                .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
-        assertEquals(SplashActivity.class.getName(), launch.getComponent().getClassName());
+    public void agreeingToTheTermsLeadsThroughLoginToTheMainScreenWithItsMessages() throws Exception {
+        Activity main = UserStart.start("13800000042", "pass42");
+        assertEquals(MainActivity.class, main.getClass());
+        main.findViewById(UserStart.id("btn_message")).performClick();
+        boolean messages = UserStart.waitFor(3000, () -> {
+            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                if (f instanceof MessageFragment && f.isVisible()) return true;
+            }
+            return false;
+        });
+        assertTrue("the Messages tab shows", messages);
+        main.finish();
+        UserStart.waitFor(300, () -> false);
+    }
 
-        Activity splash = Robolectric.buildActivity(SplashActivity.class, launch).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
-        Intent next = shadowOf(splash).getNextStartedActivity();
-        assertEquals(LoginInternationalActivity.class.getName(), next.getComponent().getClassName());
-
-        Activity login = Robolectric.buildActivity(LoginInternationalActivity.class, next).setup().get();
-        assertFalse(login.isFinishing());
+    @Test
+    public void decliningTheTermsClosesTheApp() throws Exception {
+        Activity splash = UserStart.launcher();
+        ShadowDialog.getLatestDialog().findViewById(UserStart.id("btn_comm_left")).performClick();
+        assertTrue(splash.isFinishing());
     }
 }
