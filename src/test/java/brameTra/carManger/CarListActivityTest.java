@@ -184,9 +184,10 @@ public class CarListActivityTest {
         await(() -> driverList.getAdapter().getCount() > 0, 250);
         tap(driverList, 0);
         assertEquals("Driver Li", ((TextView) form.findViewById(R.id.tv_user_name)).getText().toString());
-        // the run type the form sets when the server has no such car yet
-        TextView runType = form.findViewById(R.id.tv_car_run_type);
-        await(() -> runType.length() > 0, 250);
+        // the run type, picked from its list (saving is refused without one)
+        form.findViewById(R.id.tv_car_run_type).performClick();
+        ListView runTypes = ShadowDialog.getLatestDialog().findViewById(R.id.alv_view);
+        runTypes.getOnItemClickListener().onItemClick(runTypes, null, 0, 0);
         form.findViewById(R.id.tv_save).performClick();
         await(form::isFinishing, 250);
         assertTrue(form.isFinishing());
