@@ -107,7 +107,7 @@ public class FunctionListActivityTest {
         Intent next = shadowOf(settings.get()).getNextStartedActivity();
         assertEquals(FunctionListActivity.class.getName(), next.getComponent().getClassName());
         FunctionListActivity functions = Robolectric.buildActivity(FunctionListActivity.class, next).setup().get();
-        await(() -> functions.getViewModel().getData().getValue().size() == 8);
+        await(() -> functions.getViewModel().getData().getValue().size() == 9);
         FunctionEntity mode = functions.getViewModel().getData().getValue().get(0);
         assertEquals(Integer.valueOf(7), mode.getType());
         functions.getViewModel().changeAppMode(1, functions);

@@ -45,7 +45,7 @@ public final class FleetServer {
     /** Paths whose results are the app's function lists (Mine page, home lists, menus, role permissions). */
     private static final List<String> MENUS = Arrays.asList("system/minelist", "system/simpleminelist", "system/livelist",
             "system/livelistv2", "app_menu_list/live", "api_menu/api_list", "system/authlisttoapp",
-            "user/usersetauthapplist", "user/usersetauthlist");
+            "user/usersetauthapplist", "user/usersetauthlist", "api_menu/tv_list");
     private static final List<String> PAGING = Arrays.asList("page", "size", "pageSize", "limit");
     /** Paths that set the state of the stored item of that id: finishing a to-do, passing, rejecting or revoking leave. */
     private static final Map<String, Object[]> STATES = Map.of(
@@ -69,16 +69,17 @@ public final class FleetServer {
 
     /**
      * Starts the stand-in once per JVM (class loader), points the JVM's HTTP proxy at it and adds the users of the setting
-     * fleet.user: mobile:password[:trial version name], comma-separated.
+     * fleet.user: mobile:password[:trial version name[:map type]], comma-separated (map type 1 Baidu, the default, 2 HERE, 3 Google).
      */
     public static synchronized FleetServer start() throws IOException {
         if (running == null) running = new FleetServer();
         for (String seed : System.getProperty("fleet.user", "").split(",")) {
             String[] f = seed.split(":");
             if (f.length < 2 || running.users.containsKey(f[0])) continue;
-            running.addUser(f[0], md5(f[1]), f.length > 2 ? f[2] : f[0]);
+            running.addUser(f[0], md5(f[1]), f.length > 2 && !f[2].isEmpty() ? f[2] : f[0]);
+            if (f.length > 3) running.users.get(f[0]).put("mapType", Integer.parseInt(f[3]));
             // A third field makes the user a trial version (System/selectTheTrialVersionList) under that name.
-            if (f.length > 2) running.items("System/selectTheTrialVersionAdd", Map.of("name", f[2], "mobile", f[0]));
+            if (f.length > 2 && !f[2].isEmpty()) running.items("System/selectTheTrialVersionAdd", Map.of("name", f[2], "mobile", f[0]));
         }
         return running;
     }
@@ -125,6 +126,7 @@ public final class FleetServer {
         user.put("companyKey", md5("company:" + mobile));
         user.put("companyName", name);
         user.put("isShowEdit", 0);
+        user.put("mapType", 1);
         user.put("password", passwordMd5);
         users.put(mobile, user);
         return user;
@@ -193,6 +195,9 @@ public final class FleetServer {
         if (token != null && !token.isEmpty() && !tokens.containsKey(token))
             return envelope(9, "Your account has logged in on another device; please log in again", null);
         if (lower.matches("link/(carhome(detail)?|accloglist)")) return homeCars(lower, p);
+        if (lower.matches("user/(getqrkey|scanintent|qrconfirm|qrlogin)")) return qrLogin(lower, p, token == null ? null : tokens.get(token));
+        if (lower.matches("link/(signcollection|faultcarapphomepage)|inventory/todayadd|system/(liveitemlist|messageswitchlist)|user/usersetmaptype"))
+            return homes(lower, path, p, token == null ? null : tokens.get(token));
         // The phone's device search (Device/gpsListWithApp) lists the devices Device/gpsAdd stored; the daily mileage report
         // (Link/dailyMileageReport) the days Link/dailyMileageReportAdd stored.
         if (lower.matches("device/gpslistwithapp|link/dailymileagereport"))
@@ -258,6 +263,86 @@ public final class FleetServer {
         Map<String, Object> reply = envelope(0, "Logged in", withoutPassword(user));
         reply.put("extraInfo", Map.of("token", token));
         return reply;
+    }
+
+    /**
+     * The TV's QR login: User/getQrKey issues a key (the TV shows it as a code); a phone that scans it (User/scanIntent) is
+     * answered the confirm screen, whose User/qrConfirm gives the key to the phone's user. User/qrLogin, which the TV polls,
+     * answers 101 until then and 103 for a key never issued or already used; then it logs the TV in beside the phone.
+     */
+    private Map<String, Object> qrLogin(String path, Map<String, Object> p, String mobile) {
+        List<Map<String, Object>> keys = store.computeIfAbsent("user/qrkey", k -> new ArrayList<>());
+        if (path.equals("user/getqrkey")) {
+            keys.add(new LinkedHashMap<>(Map.of("qrKey", UUID.randomUUID().toString())));
+            return envelope(0, "", keys.get(keys.size() - 1));
+        }
+        String sent = first(p, "qrKey", "value", "");
+        Map<String, Object> key = keys.stream().filter(k -> k.get("qrKey").equals(sent)).findFirst().orElse(null);
+        if (path.equals("user/scanintent")) return envelope(0, "", key == null ? new LinkedHashMap<>()
+                : Map.of("value", sent, "aodAct", "brameTra.tv.view.QRConfirmActivity", "params", ""));
+        if (key == null) return envelope(103, "This code has expired; refresh it", null);
+        if (path.equals("user/qrconfirm")) {
+            if (mobile == null) return envelope(1, "Please log in first", null);
+            key.put("mobile", mobile);
+            return envelope(0, "Logged in on the TV", null);
+        }
+        if (!key.containsKey("mobile")) return envelope(101, "Scan the code with the app on your phone", null);
+        keys.remove(key);
+        String token = UUID.randomUUID().toString().replace("-", "");
+        tokens.put(token, str(key.get("mobile")));
+        Map<String, Object> reply = envelope(0, "Logged in", withoutPassword(users.get(str(key.get("mobile")))));
+        reply.put("extraInfo", Map.of("token", token));
+        return reply;
+    }
+
+    /**
+     * Function homes whose menus are home-pages.json's and whose figures come from what was sent: the attendance home
+     * (Link/signCollection: its list and its two header functions), the inventory home (Inventory/todayAdd: the stock-in and
+     * stock-out orders of today), the problem-vehicle home (its counts and menu), a function's entries (System/liveItemList: those
+     * added, and for the function list's transport entry the transport screens), the notice switches (a company starts with
+     * home-pages.json's; System/messageSwitchAdd adds or changes them) and the map type a user picks (User/userSetMapType).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> homes(String lower, String path, Map<String, Object> p, String mobile) {
+        com.google.gson.JsonElement page = homePage(lower);
+        switch (lower) {
+            case "link/signcollection": {
+                Map<String, Object> reply = envelope(0, "", page.getAsJsonObject().get("list"));
+                reply.put("extraInfo", Map.of("itemInfos", page.getAsJsonObject().get("itemInfos")));
+                return reply;
+            }
+            case "inventory/todayadd": {
+                String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+                for (String[] kind : new String[][]{{"inNum", "1"}, {"outNum", "2"}}) {
+                    page.getAsJsonObject().addProperty(kind[0], String.valueOf(store.getOrDefault("inventory/movement", List.of()).stream()
+                            .filter(m -> str(m.get("type")).equals(kind[1]) && str(m.get("date")).startsWith(today)).map(m -> m.get("orderNum")).distinct().count()));
+                }
+                page.getAsJsonObject().addProperty("isHasStoreIn", 1);
+                page.getAsJsonObject().addProperty("isHasStoreOut", 1);
+                return envelope(0, "", page);
+            }
+            case "link/faultcarapphomepage": {
+                Map<String, Object> reply = faultCars("apphomepage", p);
+                Map<String, Object> home = new LinkedHashMap<>((Map<String, Object>) reply.get("results"));
+                home.put("itemInfos", page.getAsJsonObject().get("itemInfos"));
+                reply.put("results", home);
+                return reply;
+            }
+            case "system/liveitemlist": {
+                Map<String, Object> reply = items(path, p);
+                String transport = ((List<Map<String, Object>>) menu("system/minelist", "")).stream().filter(e -> e.get("aodAct")
+                        .equals("com.dorrora.scene.ui.activity.transport.TransportHomeActivity")).map(e -> str(e.get("id"))).findFirst().orElse("");
+                if (transport.equals(first(p, "pid", ""))) page.getAsJsonArray().forEach(((List<Object>) reply.get("results"))::add);
+                return reply;
+            }
+            case "system/messageswitchlist":
+                store.computeIfAbsent("system/messageswitch", k -> new com.google.gson.GsonBuilder().setObjectToNumberStrategy(
+                        com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).create().fromJson(page, new TypeToken<List<Map<String, Object>>>() {}.getType()));
+                return items(path, p);
+            default:
+                if (mobile != null) users.get(mobile).put("mapType", Integer.parseInt(first(p, "mapType", "1")));
+                return envelope(0, "Saved", null);
+        }
     }
 
     /** add/update/list/detail/delete on the items of the resource the path names (the path without its verb). */
@@ -365,6 +450,10 @@ public final class FleetServer {
                 names.add("brameTra.fix.ui.activity.enclosure.EnclosureManagerActivity"); // fence management, by its class
                 names.add("brameTra.fix.ui.activity.template.TemplateManagementActivity"); // the print templates, by its class
                 names.add("brameTra.fix.ui.activity.product.MonthlyIncomeActivity"); // the profit report, by its class
+                // Attendance (the sign-in and its home), tickets, transport, fund approval and bills, by their classes
+                names.addAll(List.of("brameTra.sign.view.SignActivity", "com.dorrora.scene.ui.activity.sign.SignHomeActivity",
+                        "brameTra.fix.ui.activity.scene.ticket.TicketHomeActivity", "com.dorrora.scene.ui.activity.transport.TransportHomeActivity",
+                        "quasara.view.live.fundApproval.FundApprovalListActivity", "com.dorrora.scene.ui.activity.bill.BillHomeActivity"));
                 ((Map<?, ?>) maps.get(null)).keySet().stream().filter(c -> FleetServer.class.getClassLoader()
                         .getResource(((String) c).replace('.', '/') + ".class") != null).forEach(names::add);
                 for (Object cls : names) {
@@ -389,6 +478,9 @@ public final class FleetServer {
                     e.put("aodExt", new ArrayList<>());
                     entries.add(e);
                 }
+                // The Java field tab and the TV open a name as it is: the old names ActivityRouter maps stay on the Mine list.
+                if (path.matches("system/livelist|api_menu/tv_list")) entries.removeIf(e -> FleetServer.class.getClassLoader()
+                        .getResource(((String) e.get("aodAct")).replace('.', '/') + ".class") == null);
             } catch (ReflectiveOperationException e) {
                 System.out.println("[fleet-server] no page table: " + e);
             }
@@ -515,7 +607,8 @@ public final class FleetServer {
                 } catch (ReflectiveOperationException e) {
                     System.out.println("[fleet-server] no ticket codes: " + e);
                 }
-                return Map.of("isDisplayData", 1, "nowDate", today, "topMenuIds", "1",
+                return Map.of("isDisplayData", 1, "nowDate", today, "topMenuIds", prints.stream().map(e -> String.valueOf(
+                        List.of(2230, 2231, 2415).indexOf(((Map<?, ?>) e).get("id")) + 1)).collect(Collectors.joining(",")),
                         "menuList", List.of(Map.of("type", 1, "title", "Print", "list", prints), Map.of("type", 2, "title", "Functions", "list", funcs)));
             }
             case "link/getvoteshomeheaddata":
@@ -674,7 +767,7 @@ public final class FleetServer {
         return reply;
     }
 
-    /** A function home page (the ...HomePage paths) as home-pages.json holds it, without the entries whose screen is not in the app. */
+    /** A function home page or menu as home-pages.json holds it under its path, without the entries whose screen is not in the app. */
     private static com.google.gson.JsonElement homePage(String path) {
         try (java.io.Reader in = new java.io.InputStreamReader(FleetServer.class.getResourceAsStream("home-pages.json"), StandardCharsets.UTF_8)) {
             com.google.gson.JsonElement page = com.google.gson.JsonParser.parseReader(in).getAsJsonObject().get(path);
