@@ -299,8 +299,8 @@ public final class FleetServer {
      * Function homes whose menus are home-pages.json's and whose figures come from what was sent: the attendance home
      * (Link/signCollection: its list and its two header functions), the inventory home (Inventory/todayAdd: the stock-in and
      * stock-out orders of today), the problem-vehicle home (its counts and menu), a function's entries (System/liveItemList: those
-     * added, and for the function list's transport entry the transport screens), the notice switches (a company starts with
-     * home-pages.json's; System/messageSwitchAdd adds or changes them) and the map type a user picks (User/userSetMapType).
+     * added, and for the function list's transport entry the transport screens), the notice switches (those System/messageSwitchAdd
+     * stored, else the ones a company starts with, home-pages.json's) and the map type a user picks (User/userSetMapType).
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> homes(String lower, String path, Map<String, Object> p, String mobile) {
