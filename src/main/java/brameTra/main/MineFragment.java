@@ -157,12 +157,12 @@ public class MineFragment extends Fragment implements View.OnClickListener, Mine
                     context.getString(R.string.sign_out),
                     new ActionCallback() {
                         @Override
-                        public void onCancel() {
+                        public void onStart() {
                             dialog.dismiss();
                         }
 
                         @Override
-                        public void onStart() {
+                        public void onCancel() {
                             UserSession.getInstance().logout();
                             startActivity(new Intent(context,
                                     LoginActivity.class));
