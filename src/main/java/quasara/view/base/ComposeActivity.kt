@@ -4,6 +4,8 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.platform.LocalContext
+import com.dorrora.common.ext.ToastUtil
 import quasara.ui.components.AppLoadingDialog
 
 @Composable
@@ -13,8 +15,9 @@ fun HandlerCommonUiState(viewModel: ComposeViewModel){
     val loading by viewModel.loading.collectAsState()
     if (loading) AppLoadingDialog()
 
-    // The message is cleared as soon as it is non-empty, so the same text can trigger again later.
+    // The message is shown, then cleared, so the same text can trigger again later.
     viewModel.message.collectAsState().value.takeIf { it.isNotEmpty() }?.let {
+        ToastUtil.showText(LocalContext.current, it)
         viewModel.updateMessage("")
     }
 

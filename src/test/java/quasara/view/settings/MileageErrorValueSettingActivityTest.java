@@ -89,6 +89,10 @@ public class MileageErrorValueSettingActivityTest {
         model.setCompanyErrorValue();
         assertEquals("请输入误差值", model.getMessage().getValue());
         shadowOf(Looper.getMainLooper()).idle();
+        // The screen shows the message, then clears it.
+        assertEquals("请输入误差值", ((android.widget.TextView) org.robolectric.shadows.ShadowToast.getLatestToast().getView()
+                .findViewById(net.peldevia.bsms.R.id.toast_text)).getText().toString());
+        assertEquals("", model.getMessage().getValue());
         assertFalse(model.getSuccess().getValue());
         assertTrue(sent.stream().noneMatch(s -> s.contains("setCompanyErrorValue")));
     }
