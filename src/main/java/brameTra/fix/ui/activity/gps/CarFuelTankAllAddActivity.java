@@ -56,7 +56,7 @@ public class CarFuelTankAllAddActivity extends BaseActivity implements ICarFuelT
     /**
      * This initial value is replaced in initEvents by the intent's type, which defaults to 0.
      */
-    private int type = 1,//油箱状态：1-D字形，2-矩形，3-圆形
+    private int type = 1,//油箱状态：1-长方体，2-圆柱体，3-D字形
             expendSubTypeId;//油箱二级分类ID
     private FrameLayout fl_cylinder, fl_rectangle, fl_d_rectangle;
     private CarFuelTank carFuelTank;
@@ -411,17 +411,17 @@ public class CarFuelTankAllAddActivity extends BaseActivity implements ICarFuelT
                 // visibleType clears every input and reloads the model for the chosen shape. The
                 // grey save background is set afterwards so it replaces any colour the watchers
                 // applied while the fields were being cleared.
-                type = 1;
+                type = 3;
                 visibleType();
                 tv_save.setBackgroundColor(getResources().getColor(com.dorrora.scene.R.color.color_FFA9B0B6));
                 break;
             case R.id.fl_rectangle:
-                type = 2;
+                type = 1;
                 visibleType();
                 tv_save.setBackgroundColor(getResources().getColor(com.dorrora.scene.R.color.color_FFA9B0B6));
                 break;
             case R.id.fl_cylinder:
-                type = 3;
+                type = 2;
                 visibleType();
                 tv_save.setBackgroundColor(getResources().getColor(com.dorrora.scene.R.color.color_FFA9B0B6));
                 break;

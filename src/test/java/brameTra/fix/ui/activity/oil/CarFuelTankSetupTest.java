@@ -92,6 +92,9 @@ public class CarFuelTankSetupTest {
         shape.findViewById(R.id.tv_save).performClick();
 
         CarFuelTankAllAddActivity form = Robolectric.buildActivity(CarFuelTankAllAddActivity.class, next(shape, CarFuelTankAllAddActivity.class)).setup().get();
+        // Tapping the cylinder preview keeps the cylinder form.
+        form.findViewById(R.id.fl_cylinder).performClick();
+        assertEquals(form.getString(R.string.cylinder_model), ((TextView) form.findViewById(R.id.tv_shape)).getText().toString());
         ((EditText) form.findViewById(R.id.et_height)).setText("40");
         ((EditText) form.findViewById(R.id.et_length)).setText("100");
         // A cylinder 100 cm long, 40 cm across: 20 x 20 x pi x 100 / 1000 litres.
