@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.Menu
 import android.view.MenuItem
 import androidx.activity.viewModels
+import androidx.databinding.Observable
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -61,6 +62,12 @@ class TodoAddActivity : AppFrameworkActivity(), Presenter {
         binding.lifecycleOwner = this
         binding.vm = viewModel
         binding.presenter = this
+        // The binding does not bind the participant field, so the chosen count is shown here.
+        viewModel.chooseParticipantString.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
+            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
+                binding.etJoinNames.text = viewModel.chooseParticipantString.get()
+            }
+        })
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {

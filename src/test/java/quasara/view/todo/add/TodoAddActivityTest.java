@@ -192,6 +192,7 @@ public class TodoAddActivityTest {
         await(() -> vm.getParticipants().getValue() != null);
         vm.getParticipants().getValue().get(0).getSubList().get(0).setChecked(true);
         vm.selectParticipantOk();
+        assertEquals("已选 1 人", binding(form).etJoinNames.getText().toString());
         form.onOptionsItemSelected(new RoboMenuItem(R.id.btn_save));
         await(form::isFinishing);
         assertTrue(form.isFinishing());
