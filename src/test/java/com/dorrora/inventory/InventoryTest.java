@@ -29,6 +29,8 @@ import com.dorrora.inventory.ui.activity.SupplierManagerActivity;
 import com.dorrora.inventory.ui.activity.SupplierOperaActivity;
 import com.sun.net.httpserver.HttpServer;
 
+import brameTra.fix.ui.activity.func.UnitEditActivity;
+import brameTra.fix.ui.activity.func.UnitManagerActivity;
 import brameTra.maintain.GoodsAddActivity;
 import brameTra.maintain.StockInAddActivity;
 import com.dorrora.inventory.ui.activity.GoodsSelectActivity;
@@ -255,16 +257,33 @@ public class InventoryTest {
     @Test
     public void theGoodsFormAddsGoodsWithTheirUnitAndBatchNumbers() throws Exception {
         FleetServer.start();
-        send("Company/unitAdd", "unitName=box&status=1");
         send("commodityTypeAdd", "firstName=Parts");
         ActivityController<GoodsManagerActivity> list = Robolectric.buildActivity(GoodsManagerActivity.class).setup();
         list.get().findViewById(R.id.btn_add).performClick();
-        GoodsAddActivity add = Robolectric.buildActivity(GoodsAddActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        ActivityController<GoodsAddActivity> form = Robolectric.buildActivity(GoodsAddActivity.class, shadowOf(list.get()).getNextStartedActivity()).setup();
+        GoodsAddActivity add = form.get();
         list.pause();
         ((EditText) add.findViewById(R.id.et_goods_name)).setText("Brake pad");
         add.findViewById(R.id.tv_goods_classify).performClick();
         row(dialog(add, "SelectClassify2DialogFragment", R.id.rv_classify), R.id.rv_classify, 0).performClick();
+
+        // No unit yet: the unit picker's manage button lists the units and adds one
         add.findViewById(R.id.tv_goods_unit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.fragment.app.DialogFragment) add.getSupportFragmentManager().findFragmentByTag("SelectGoodsUnitDialogFragment"))
+                .getDialog().findViewById(R.id.btn_manager).performClick();
+        ActivityController<UnitManagerActivity> units = Robolectric.buildActivity(UnitManagerActivity.class, shadowOf(add).getNextStartedActivity()).setup();
+        units.get().findViewById(R.id.btn_add_unit).performClick();
+        UnitEditActivity box = Robolectric.buildActivity(UnitEditActivity.class, shadowOf(units.get()).getNextStartedActivity()).setup().get();
+        ((EditText) box.findViewById(R.id.et_unit)).setText("box");
+        box.findViewById(R.id.btn_save).performClick();
+        await(box::isFinishing);
+        units.pause().resume();
+        await(() -> !units.get().getMAdapter().getData().isEmpty());
+        View listed = row(units.get(), R.id.rv_unit, 0);
+        assertEquals("box", ((TextView) listed.findViewById(R.id.tv_type)).getText().toString());
+        units.get().finish();
+        form.pause().resume();
         row(dialog(add, "SelectGoodsUnitDialogFragment", R.id.rv_warehouse), R.id.rv_warehouse, 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("box", ((TextView) add.findViewById(R.id.tv_goods_unit)).getText().toString());
