@@ -220,6 +220,7 @@ public final class FleetServer {
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
         if (lower.equals("system/appsubmitswitch")) return submitSwitch(p);
+        if (lower.matches("link/(maintselectcarapplist|mainprojectbatchrmcar)")) return maintProjectCars(lower, p);
         Map<String, Object> kept = ledger(lower, p, token == null ? null : tokens.get(token));
         if (kept != null) return kept;
         if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
@@ -2268,5 +2269,35 @@ public final class FleetServer {
         reply.put("extraInfo", Map.of("totalPrice", mine.stream().mapToDouble(e -> Double.parseDouble(first(e, "price", "0"))).sum(),
                 "totalNum", mine.stream().mapToDouble(e -> Double.parseDouble(first(e, "num", "0"))).sum(), "totalQty", mine.size()));
         return reply;
+    }
+
+    /**
+     * The cars a maintenance project (maintProjectId) is set for (Link/maintSelectCarAppList with isSet 1) or not (any other
+     * isSet), by car group, as Link/batchSetCarMaintProjectV3 set them (see maint); Link/mainProjectBatchRmCar takes the
+     * project off the cars named (vkeys).
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> maintProjectCars(String path, Map<String, Object> p) {
+        List<Map<String, Object>> sets = store.computeIfAbsent("link/carmaintset", k -> new ArrayList<>());
+        String project = str(p.get("maintProjectId"));
+        if (path.endsWith("batchrmcar")) {
+            List<String> vkeys = Arrays.asList(str(p.get("vkeys")).split(","));
+            sets.removeIf(s -> str(s.get("projectId")).equals(project) && vkeys.contains(str(s.get("vkey"))));
+            return envelope(0, "Removed", null);
+        }
+        boolean isSet = "1".equals(str(p.get("isSet")));
+        Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+        for (Map<String, Object> car : store.getOrDefault("link/carinfo", List.of())) {
+            car.putIfAbsent("vkey", "v" + car.get("id"));
+            boolean set = sets.stream().anyMatch(s -> str(s.get("projectId")).equals(project) && str(s.get("vkey")).equals(str(car.get("vkey"))));
+            if (set != isSet) continue;
+            Map<String, Object> group = groups.computeIfAbsent(first(car, "groupId", "0"), id -> new LinkedHashMap<>(Map.of("groupId", id,
+                    "groupName", store.getOrDefault("link/cargroup", List.of()).stream().filter(g -> str(g.get("id")).equals(id))
+                    .map(g -> str(g.get("groupName"))).findFirst().orElse(""), "subList", new ArrayList<>())));
+            ((List<Object>) group.get("subList")).add(Map.of("vkey", car.get("vkey"), "carNum", str(car.get("carNum")),
+                    "carIconId", Integer.parseInt(first(car, "carIconId", "1"))));
+            group.put("carCount", ((List<?>) group.get("subList")).size());
+        }
+        return envelope(0, "", new ArrayList<>(groups.values()));
     }
 }
