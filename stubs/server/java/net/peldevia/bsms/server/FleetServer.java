@@ -220,7 +220,7 @@ public final class FleetServer {
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
         if (lower.equals("system/appsubmitswitch")) return submitSwitch(p);
-        if (lower.matches("link/(maintselectcarapplist|mainprojectbatchrmcar)")) return maintProjectCars(lower, p);
+        if (lower.matches("link/(maintselectcarapplist|mainprojectbatchrmcar|bathsetmaintprojectdetail|setmaintcarcycleruninfov2|batchsetcarmaintprojectv4)")) return maintProjectCars(lower, p);
         Map<String, Object> kept = ledger(lower, p, token == null ? null : tokens.get(token));
         if (kept != null) return kept;
         if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
@@ -2273,13 +2273,39 @@ public final class FleetServer {
 
     /**
      * The cars a maintenance project (maintProjectId) is set for (Link/maintSelectCarAppList with isSet 1) or not (any other
-     * isSet), by car group, as Link/batchSetCarMaintProjectV3 set them (see maint); Link/mainProjectBatchRmCar takes the
-     * project off the cars named (vkeys).
+     * isSet), by car group, as Link/batchSetCarMaintProjectV3 and V4 set them (see maint); Link/mainProjectBatchRmCar takes the
+     * project off the cars named (vkeys). Setting it for cars picked on the project's detail: the project (Link/bathSetMaintProjectDetail,
+     * as maintProjectSelectListV3 lists it), the picked cars with their cycle start (setMaintCarCycleRunInfoV2: the date
+     * asked or today, the km they ran since), and the project kept per car with the start and km sent (batchSetCarMaintProjectV4).
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> maintProjectCars(String path, Map<String, Object> p) {
         List<Map<String, Object>> sets = store.computeIfAbsent("link/carmaintset", k -> new ArrayList<>());
-        String project = str(p.get("maintProjectId"));
+        String project = first(p, "maintProjectId", "projectId", "id", "");
+        Map<String, Object> pr = ((List<Map<String, Object>>) maint("maintprojectselectlistv3", p).get("results")).stream()
+                .filter(x -> str(x.get("projectId")).equals(project)).findFirst().orElse(null);
+        if (path.endsWith("detail")) return envelope(0, "", pr);
+        List<Map<String, Object>> cars = store.getOrDefault("link/carinfo", List.of());
+        if (path.endsWith("v2")) {
+            List<String> vkeys = Arrays.asList(str(p.get("vkeys")).split(","));
+            int type = pr == null || !str(pr.get("km")).equals("0") ? 1 : !str(pr.get("cycleTimeDay")).equals("0") ? 3 : 4;
+            return envelope(0, "", cars.stream().filter(c -> vkeys.contains(str(c.get("vkey")))).map(c -> Map.of("vkey", c.get("vkey"),
+                    "carNum", str(c.get("carNum")), "carIconId", Integer.parseInt(first(c, "carIconId", "1")), "setDisplayType", type,
+                    "cycleWorkDate", first(p, "cycleWorkDate", java.time.LocalDate.now().toString()),
+                    "cycleWorkKm", Integer.parseInt(first(c, "cycleWorkMil", "0")))).collect(Collectors.toList()));
+        }
+        if (path.endsWith("v4")) {
+            for (Map<String, Object> car : (List<Map<String, Object>>) gson.fromJson(str(p.get("carMaintRemindJson")), List.class)) {
+                sets.removeIf(s -> str(s.get("vkey")).equals(str(car.get("vkey"))) && str(s.get("projectId")).equals(project));
+                Map<String, Object> set = new LinkedHashMap<>(pr == null ? Map.of("projectId", project) : pr);
+                set.put("id", ++lastId);
+                set.put("vkey", car.get("vkey"));
+                set.put("cycleWorkMil", first(car, "cycleWorkKm", "0"));
+                set.put("cycleWorkDate", first(car, "cycleWorkDate", java.time.LocalDate.now().toString()));
+                sets.add(set);
+            }
+            return envelope(0, "Saved", null);
+        }
         if (path.endsWith("batchrmcar")) {
             List<String> vkeys = Arrays.asList(str(p.get("vkeys")).split(","));
             sets.removeIf(s -> str(s.get("projectId")).equals(project) && vkeys.contains(str(s.get("vkey"))));
@@ -2287,7 +2313,7 @@ public final class FleetServer {
         }
         boolean isSet = "1".equals(str(p.get("isSet")));
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
-        for (Map<String, Object> car : store.getOrDefault("link/carinfo", List.of())) {
+        for (Map<String, Object> car : cars) {
             car.putIfAbsent("vkey", "v" + car.get("id"));
             boolean set = sets.stream().anyMatch(s -> str(s.get("projectId")).equals(project) && str(s.get("vkey")).equals(str(car.get("vkey"))));
             if (set != isSet) continue;
