@@ -243,6 +243,10 @@ public final class FleetServer {
         if (lower.matches("shipment/(getunloadingsitelist|unconfirmunsite(confirm|merge|mergelist))")) return unloadPoints(lower, p);
         if (lower.matches("link/(carmonth(apphomepage|calendar|byday)|noattendance(analize|calendar)|getcarmonthmillist)")) return carAttendance(lower, p);
         if (lower.equals("link/mytodocalendardetail")) return toDoCalendarDay(p);
+        if (lower.matches("link/gpstrack(add|list)")) return track(lower, p);
+        if (lower.matches("link/fence(cycle)?selectlist")) return items(lower.contains("cycle") ? "Link/fenceCycleList" : "Link/fenceList", p);
+        if (lower.matches("link/(extcargroup(list|detail|selectlist)|materialselectlist)")) return outCarGroups(lower, p);
+        if (lower.matches("shipment/job(add|update|selectlist)")) return jobs(lower, path, p);
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -302,6 +306,12 @@ public final class FleetServer {
         }
         switch (verb) {
             case "list": {
+                // A search keeps the items holding its keyword in a field; the device search also asks by plate and mobile.
+                for (String key : resource.equals("device/gps") ? List.of("keyword", "carNum", "mobile") : List.of("keyword")) {
+                    String sought = str(p.get(key));
+                    if (!sought.isEmpty()) list = list.stream().filter(i -> (key.equals("keyword") ? i.values().stream() : java.util.stream.Stream.of(i.get(key)))
+                            .anyMatch(v -> str(v).contains(sought))).collect(Collectors.toList());
+                }
                 int size = Integer.parseInt(first(p, "size", "pageSize", "limit", "0"));
                 int page = Math.max(1, Integer.parseInt(first(p, "page", "1")));
                 int from = size > 0 ? Math.min(list.size(), (page - 1) * size) : 0;
@@ -532,7 +542,8 @@ public final class FleetServer {
                 for (Map<String, Object> car : store.getOrDefault("link/extcarinfo", List.of())) {
                     car.putIfAbsent("vkey", "ext" + car.get("id"));
                     car.putIfAbsent("pinYinName", car.get("carNum"));
-                    car.putIfAbsent("carGroupName", "");
+                    car.put("carGroupId", car.get("groupId"));
+                    car.put("carGroupName", named("link/extcargroup", car.get("groupId"), "groupName"));
                     car.put("type", 1);
                     out.add(car);
                 }
@@ -554,8 +565,13 @@ public final class FleetServer {
                     ticket.put("createTime", today);
                     ticket.put("isShowVoid", 1);
                     for (Map<String, Object> car : store.getOrDefault("link/extcarinfo", List.of())) {
-                        if (str(car.get("vkey")).equals(str(p.get("vkey")))) ticket.put("carNum", car.get("carNum"));
+                        if (str(car.get("vkey")).equals(str(p.get("vkey")))) ticket.putAll(Map.of("carNum", car.get("carNum"), "carGroupName",
+                                named("link/extcargroup", car.get("groupId"), "groupName")));
                     }
+                    // A weighed ticket's net weight, and the names of its stockyard and material.
+                    if (p.containsKey("grossWeight")) ticket.put("netWeight", Double.parseDouble(first(p, "grossWeight", "0")) - Double.parseDouble(first(p, "tareWeight", "0")));
+                    ticket.put("materialYardName", named("link/materialyard", p.get("materialYardId"), "title"));
+                    ticket.put("materialName", named("link/material", p.get("materialId"), "name"));
                     votes.add(0, ticket);
                     out.add(ticket);
                 }
@@ -604,6 +620,12 @@ public final class FleetServer {
                 order = (Map<String, Object>) items(path, p).get("results");
                 order.put("orderId", order.get("id"));
                 order.put("createTime", now);
+                // The form's customer, places and goods (JSON and "weight,volume,count") as the rows read them, and the order's number.
+                Map<String, Object> customer = gson.fromJson(first(p, "customerJson", "{}"), Map.class);
+                order.putAll(Map.of("customerName", str(customer.get("name")), "customerMobile", str(customer.get("mobile")),
+                        "unitAndNum", str(p.get("shipmentUnitAndNum")), "orderNum", now.substring(0, 10).replace("-", "") + String.format("%04d", Integer.parseInt(str(order.get("id"))))));
+                for (String[] place : new String[][]{{"departureStr", "departure"}, {"passStr", "passList"}, {"destinationStr", "destination"}})
+                    if (str(p.get(place[0])).matches("(?s)[{\\[].*")) order.put(place[1], gson.fromJson(str(p.get(place[0])), Object.class));
                 break;
             case "dispatchordergraborder":
             case "subdispatchorderreceive":
@@ -656,6 +678,7 @@ public final class FleetServer {
         } else {
             order.put("status", mine.isEmpty() ? 1 : mine.stream().allMatch(s -> str(s.get("status")).equals("5")) ? 4 : 3);
         }
+        order.put("userNum", mine.size()); // the drivers who took it
         for (Map<String, Object> s : mine) {
             String st = str(s.get("status"));
             s.put("displayInfos", st.equals("1") ? List.of(Map.of("id", 4, "name", "Load"), Map.of("id", 3, "name", "Cancel"))
@@ -1305,12 +1328,14 @@ public final class FleetServer {
             Map<String, Object> car = (Map<String, Object>) reply.get("results");
             car.putIfAbsent("vkey", "v" + car.get("id"));
             car.putIfAbsent("gpsDueDate", ""); // the device's service due date, none known here
+            carsDevice(car);
             return reply;
         }
         Map<String, Object> car = cars.stream().filter(c -> str(c.get("vkey")).equals(str(p.get("vkey")))).findFirst().orElse(null);
         if (path.endsWith("detail")) return envelope(0, "", car); // none for a new car's form (asked with no key)
         if (!path.endsWith("list") && car == null) return envelope(1, "No such vehicle", null);
         if (path.endsWith("update")) car.putAll(p);
+        if (path.endsWith("update")) carsDevice(car);
         if (path.endsWith("deletecar")) cars.remove(car);
         if (!path.endsWith("list")) return envelope(0, path.endsWith("update") ? "Saved" : "Deleted", null);
         String group = first(p, "carGroupId", "0"), disabled = first(p, "status", "0"), keyword = str(p.get("keyword"));
@@ -1545,15 +1570,43 @@ public final class FleetServer {
     }
 
     /**
-     * Output by loading and unloading point (Report/getShipmentBySite): the rows Report/getShipmentBySiteAdd stored (those
-     * whose jobDate lies in dateFrom..dateTo when a range is asked), with the totals of those rows.
+     * Output by loading and unloading point (Report/getShipmentBySite): the loads the load form recorded (Report/jobLogAdd: a car's
+     * load on a job, with the tons loaded and unloaded and its price) whose jobDate lies in dateFrom..dateTo, of the loading
+     * (bsId) and unloading point (unloadingSiteId) asked, a row per job (Shipment/jobAdd: its loading point, Shipment/bsNameAdd,
+     * and unloading point, Shipment/unloadingSiteAdd) with its count of loads, tons and what its price (Shipment/jobPriceAdd,
+     * else the job's default price) makes of them: loading, unloading and freight money per load, or per ton where the price's
+     * unit is not 1 (as JobPriceModel.isShowTon reads the units), the bonus its percentage of the freight; with the totals.
      */
     private Map<String, Object> shipmentBySite(Map<String, Object> p) {
-        String from = first(p, "dateFrom", ""), to = first(p, "dateTo", "");
-        List<Map<String, Object>> rows = store.getOrDefault("report/shipmentbysite", List.of()).stream().filter(r -> from.isEmpty()
-                || str(r.get("jobDate")).compareTo(from) >= 0 && str(r.get("jobDate")).compareTo(to) <= 0).collect(Collectors.toList());
-        java.util.function.ToDoubleFunction<String> sum = k -> rows.stream().mapToDouble(r -> Double.parseDouble(first(r, k, "0"))).sum();
-        Map<String, Object> reply = page(rows);
+        String from = first(p, "dateFrom", ""), to = first(p, "dateTo", "9999");
+        Map<String, Map<String, Object>> rows = new LinkedHashMap<>();
+        for (Map<String, Object> load : store.getOrDefault("report/joblog", List.of())) {
+            String day = str(load.get("jobDate")).substring(0, Math.min(10, str(load.get("jobDate")).length()));
+            Map<String, Object> job = store.getOrDefault("shipment/job", List.of()).stream().filter(j -> str(j.get("id")).equals(str(load.get("jobId"))))
+                    .findFirst().orElse(Map.of());
+            if (day.compareTo(from) < 0 || day.compareTo(to) > 0 || !first(p, "bsId", "0").matches("0|" + first(job, "bsId", ""))
+                    || !first(p, "unloadingSiteId", "0").matches("0|" + first(job, "unloadingSiteId", ""))) continue;
+            Map<String, Object> price = store.getOrDefault("shipment/jobprice", List.of()).stream().filter(pr -> str(pr.get("jobId")).equals(str(load.get("jobId")))
+                    && (str(pr.get("id")).equals(first(load, "priceId", "")) || first(load, "priceId", "0").equals("0") && first(pr, "isDefault", "0").equals("1")))
+                    .findFirst().orElse(Map.of());
+            double ton = Double.parseDouble(first(load, "ton", "0")), unloadingTon = Double.parseDouble(first(load, "unloadingTon", "0"));
+            java.util.function.BiFunction<String, Double, Double> money = (kind, tons) -> Double.parseDouble(first(price, kind.equals("shipment") ? "price" : kind + "Price", "0"))
+                    * (first(price, kind + "Unit", "1").equals("1") ? 1 : tons);
+            double freight = money.apply("shipment", ton);
+            Map<String, Object> row = rows.computeIfAbsent(str(load.get("jobId")), k -> new LinkedHashMap<>(Map.of("jobId", Integer.parseInt(first(job, "id", "0")),
+                    "bsId", Integer.parseInt(first(job, "bsId", "0")), "bsName", named("shipment/bsname", job.get("bsId"), "bsName"),
+                    "unloadingSiteId", Integer.parseInt(first(job, "unloadingSiteId", "0")), "unloadingSite", named("shipment/unloadingsite", job.get("unloadingSiteId"), "unloadingSite"),
+                    "qty", 0, "ton", 0.0, "unloadingTon", 0.0, "bsPrice", 0.0, "unlPrice", 0.0)));
+            row.putIfAbsent("subtotal", 0.0);
+            row.putIfAbsent("bonus", 0.0);
+            for (Object[] add : new Object[][]{{"ton", ton}, {"unloadingTon", unloadingTon}, {"bsPrice", money.apply("loading", ton)},
+                    {"unlPrice", money.apply("unloading", unloadingTon)}, {"subtotal", freight}, {"bonus", freight * Double.parseDouble(first(price, "bonusPercent", "0")) / 100}})
+                row.put((String) add[0], Math.round(((Double) row.get(add[0]) + (Double) add[1]) * 100) / 100.0);
+            row.put("qty", (Integer) row.get("qty") + 1);
+        }
+        List<Map<String, Object>> list = new ArrayList<>(rows.values());
+        java.util.function.ToDoubleFunction<String> sum = k -> Math.round(list.stream().mapToDouble(r -> ((Number) r.get(k)).doubleValue()).sum() * 100) / 100.0;
+        Map<String, Object> reply = page(list);
         reply.put("extraInfo", Map.of("totalCount", (long) sum.applyAsDouble("qty"), "totalTon", sum.applyAsDouble("ton"),
                 "totalUnloadingTon", sum.applyAsDouble("unloadingTon"), "bsTotalPrice", sum.applyAsDouble("bsPrice"),
                 "unlTotalPrice", sum.applyAsDouble("unlPrice"), "totalPrice", sum.applyAsDouble("subtotal"), "totalBonus", sum.applyAsDouble("bonus")));
@@ -1602,9 +1655,10 @@ public final class FleetServer {
             store.getOrDefault("link/fence", List.of()).stream().filter(f -> ids.contains(str(f.get("id")))).forEach(f -> f.put("overSpeed", p.get("overSpeed")));
             return envelope(0, "Saved", null);
         }
-        if (path.equals("link/fencetasklist")) { // a task can be deleted (its row's long press)
+        if (path.equals("link/fencetasklist")) { // a task can be deleted (its row's long press); its row counts its fences and cars, names its cycle
             Map<String, Object> reply = items("Link/fenceTaskList", p);
-            ((List<Map<String, Object>>) reply.get("results")).forEach(t -> t.put("isDelete", 1));
+            ((List<Map<String, Object>>) reply.get("results")).forEach(t -> t.putAll(Map.of("isDelete", 1, "cycleStr", named("link/fencecycle", t.get("cycleId"), "name"),
+                    "fenceCount", str(t.get("fenceIds")).split(",").length, "particCarCount", str(t.get("vkeys")).split(",").length)));
             return reply;
         }
         if (path.equals("link/fencetaskupdatedetail")) { // the task's fence ids and car keys as lists, for its edit form
@@ -1920,6 +1974,108 @@ public final class FleetServer {
         }
         if (path.equals("company/myqrcode")) return envelope(0, "", Map.of("company", company.get("company"), "qrData", "join:" + key, "companyIcon", ""));
         return envelope(0, "", company);
+    }
+
+    /**
+     * Tracks: a GPS report (Link/gpsTrackAdd: deviceId or vkey, gpsTime, lat, lng, speed, as a device sends it) is kept as a
+     * point of the car of that device (the car saved with that device ID) and, when it is the car's latest, is where the car
+     * stands; a track (Link/gpsTrackList) is the points of that car (vkey, else the car of deviceId) on the day addDate, or
+     * with isQueryByTime 1 from timeFrom to timeTo (to the minute), in time order, each with the km run to it, and the car
+     * with the km run as the extra info.
+     */
+    private Map<String, Object> track(String path, Map<String, Object> p) {
+        List<Map<String, Object>> cars = store.getOrDefault("link/carinfo", List.of());
+        java.util.function.UnaryOperator<String> padded = t -> t.replaceAll("\\b(\\d)\\b", "0$1"); // 2026-12-5 8:0 is 2026-12-05 08:00
+        String vkey = !str(p.get("vkey")).isEmpty() ? str(p.get("vkey")) : cars.stream().filter(c -> !str(p.get("deviceId")).isEmpty()
+                && str(c.get("deviceId")).equals(str(p.get("deviceId")))).map(c -> str(c.get("vkey"))).findFirst().orElse("");
+        if (path.endsWith("add")) {
+            p.put("vkey", vkey);
+            Map<String, Object> reply = items("Link/gpsTrackAdd", p);
+            cars.stream().filter(c -> str(c.get("vkey")).equals(vkey) && padded.apply(str(c.get("gpsTime")))
+                    .compareTo(padded.apply(str(p.get("gpsTime")))) <= 0).forEach(c -> c.putAll(Map.of("lat", p.get("lat"), "lng", p.get("lng"),
+                    "gpsTime", str(p.get("gpsTime")))));
+            return reply;
+        }
+        java.util.function.UnaryOperator<String> minute = t -> padded.apply(t).substring(0, Math.min(16, padded.apply(t).length()));
+        String from = minute.apply(str(p.get("timeFrom"))), to = minute.apply(str(p.get("timeTo"))), day = padded.apply(str(p.get("addDate")));
+        boolean byTime = first(p, "isQueryByTime", "0").equals("1");
+        List<Map<String, Object>> points = store.getOrDefault("link/gpstrack", List.of()).stream().filter(t -> !vkey.isEmpty() && vkey.equals(str(t.get("vkey"))))
+                .filter(t -> byTime ? minute.apply(str(t.get("gpsTime"))).compareTo(from) >= 0 && minute.apply(str(t.get("gpsTime"))).compareTo(to) <= 0
+                        : padded.apply(str(t.get("gpsTime"))).startsWith(day))
+                .sorted(java.util.Comparator.comparing(t -> padded.apply(str(t.get("gpsTime"))))).map(LinkedHashMap::new).collect(Collectors.toList());
+        double km = 0;
+        for (int i = 0; i < points.size(); i++) {
+            if (i > 0) km += metres(points.get(i - 1), points.get(i)) / 1000;
+            points.get(i).put("distance", Math.round(km * 100) / 100.0);
+        }
+        Map<String, Object> head = new LinkedHashMap<>(Map.of("vkey", vkey, "distance", Math.round(km * 100) / 100.0));
+        cars.stream().filter(c -> str(c.get("vkey")).equals(vkey)).forEach(c -> head.putAll(Map.of("carNum", str(c.get("carNum")),
+                "carIconId", Integer.parseInt(first(c, "carIconId", "1")))));
+        Map<String, Object> reply = envelope(0, "", points);
+        reply.put("extraInfo", head);
+        return reply;
+    }
+
+    /** The metres between two places (lat, lng) on the earth. */
+    private static double metres(Map<String, Object> a, Map<String, Object> b) {
+        double lat1 = Math.toRadians(Double.parseDouble(first(a, "lat", "0"))), lat2 = Math.toRadians(Double.parseDouble(first(b, "lat", "0")));
+        double dLng = Math.toRadians(Double.parseDouble(first(b, "lng", "0")) - Double.parseDouble(first(a, "lng", "0")));
+        return 6371000 * Math.acos(Math.min(1, Math.sin(lat1) * Math.sin(lat2) + Math.cos(lat1) * Math.cos(lat2) * Math.cos(dLng)));
+    }
+
+    /**
+     * The out-car groups (Link/extCarGroup*) and materials of the tickets: the group list (extCarGroupList) and the group
+     * picker (extCarGroupSelectList) list the groups extCarGroupAdd stored, with the count of the out cars in each
+     * (Link/extCarInfoAdd, groupId); a group's detail (extCarGroupDetail, none for a new one) offers the users it can be given,
+     * by role (Staff for those without one), those it has (authIds) selected. The material picker
+     * (Link/materialSelectList) lists the materials Link/materialAdd stored.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> outCarGroups(String path, Map<String, Object> p) {
+        if (path.equals("link/materialselectlist")) return items("Link/materialList", p);
+        List<Map<String, Object>> groups = store.computeIfAbsent("link/extcargroup", k -> new ArrayList<>());
+        if (path.endsWith("detail")) {
+            Map<String, Object> group = new LinkedHashMap<>(groups.stream().filter(g -> str(g.get("id")).equals(str(p.get("id")))).findFirst().orElse(Map.of()));
+            List<String> given = Arrays.asList(str(group.get("authIds")).split(","));
+            Map<String, List<Map<String, Object>>> byRole = users.values().stream().collect(Collectors.groupingBy(u -> first(u, "authUserGroupId", "2"),
+                    LinkedHashMap::new, Collectors.mapping(u -> Map.of("id", u.get("id"), "authName", str(u.get("userName")),
+                            "isSelected", given.contains(str(u.get("id"))) ? 1 : 0), Collectors.toList())));
+            group.put("authReturnList", byRole.entrySet().stream().map(r -> Map.of("id", Integer.parseInt(r.getKey()), "authName", r.getKey().equals("2") ? "Staff"
+                    : named("user/subauthusergroup", r.getKey(), "groupName"), "userCount", r.getValue().size(), "subList", r.getValue(),
+                    "isSelected", r.getValue().stream().allMatch(u -> u.get("isSelected").equals(1)) ? 1 : 0)).collect(Collectors.toList()));
+            return envelope(0, "", group);
+        }
+        Map<String, Object> reply = items("Link/extCarGroupList", path.endsWith("selectlist") ? Map.of() : p);
+        for (Map<String, Object> g : (List<Map<String, Object>>) reply.get("results")) {
+            g.put("carCount", store.getOrDefault("link/extcarinfo", List.of()).stream().filter(c -> str(c.get("groupId")).equals(str(g.get("id")))).count());
+            g.put("type", 2); // an out-car group
+            g.put("pinYinName", str(g.get("groupName")));
+        }
+        return reply;
+    }
+
+    /**
+     * The jobs (Shipment/jobAdd, jobUpdate: a loading point bsId to an unloading point unloadingSiteId) carry the names of their
+     * points (Shipment/bsNameAdd, unloadingSiteAdd) as the route list and the job picker (Shipment/jobSelectList, the jobs
+     * stored) show them.
+     */
+    private Map<String, Object> jobs(String path, String original, Map<String, Object> p) {
+        if (path.endsWith("selectlist")) return items("Shipment/jobList", p);
+        if (p.containsKey("bsId")) p.put("bsName", named("shipment/bsname", p.get("bsId"), "bsName"));
+        if (p.containsKey("unloadingSiteId")) p.put("unloadingSite", named("shipment/unloadingsite", p.get("unloadingSiteId"), "unloadingSite"));
+        return items(original, p);
+    }
+
+    /** A car saved with a device ID is that device's car: the device (Device/gpsAdd) takes its key and plate. */
+    private void carsDevice(Map<String, Object> car) {
+        store.getOrDefault("device/gps", List.of()).stream().filter(d -> !str(car.get("deviceId")).isEmpty() && str(d.get("deviceId"))
+                .equals(str(car.get("deviceId")))).forEach(d -> d.putAll(Map.of("vkey", str(car.get("vkey")), "carNum", str(car.get("carNum")))));
+    }
+
+    /** The field of the item of that id stored for the resource ("" if none). */
+    private String named(String resource, Object id, String field) {
+        return store.getOrDefault(resource, List.of()).stream().filter(i -> !str(id).isEmpty() && str(i.get("id")).equals(str(id)))
+                .map(i -> str(i.get(field))).findFirst().orElse("");
     }
 
     /**
