@@ -192,6 +192,7 @@ public abstract class BaseActivity extends FragmentActivity {
 
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+		super.onActivityResult(requestCode, resultCode, data); // hands the result to the screen's registerForActivityResult launchers
 		// A child page returning resultCode 404 closes this page as well.
 		if (resultCode == 404) {
 			this.finish();
