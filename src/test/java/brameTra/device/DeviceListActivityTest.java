@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.FrameLayout;
 import android.widget.TextView;
@@ -29,10 +30,11 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import brameTra.base.UserSession;
+import brameTra.carManger.view.CarActivity;
 import brameTra.device.view.DeviceListActivity;
 import brameTra.instruction.InstructionActivity;
 
-/** The GPS device list as the main screen opens it (its server name), against the server stand-in. */
+/** The GPS device list as the main screen opens it (its server name), against the server stand-in: a device lists the plate of the car saved with it. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceListActivityTest {
     @Before
@@ -55,17 +57,32 @@ public class DeviceListActivityTest {
         c.getInputStream().readAllBytes();
     }
 
+    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     @Test
-    public void listShowsTheServersDevicesAndOpensTheirCommands() throws Exception {
-        storeDevice("deviceId=860000000000001&model=GT06&carNum=A12345");
+    public void aSearchedDeviceShowsThePlateOfTheCarSavedWithItAndOpensItsCommands() throws Exception {
+        storeDevice("deviceId=860000000000001&model=GT06");
+        storeDevice("deviceId=860000000000002&model=GT06");
+        // The vehicle form saves a car with the first device's ID.
+        CarActivity car = Robolectric.buildActivity(CarActivity.class).setup().get();
+        ((EditText) car.findViewById(R.id.et_car_num)).setText("A12345");
+        ((EditText) car.findViewById(R.id.et_gps_id)).setText("860000000000001");
+        car.findViewById(R.id.tv_save).performClick();
+        await(car::isFinishing);
+
         Intent open = new Intent().setClassName(RuntimeEnvironment.getApplication(), "brameTra.device.view.DeviceListActivity")
                 .putExtra("nextTitle", "Devices");
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(open, 0));
         DeviceListActivity list = Robolectric.buildActivity(DeviceListActivity.class, open).setup().get();
-        for (int i = 0; i < 300 && list.getItems().isEmpty(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        await(() -> list.getItems().size() == 2);
+        ((EditText) list.findViewById(R.id.et_device_id)).setText("860000000000001");
+        list.findViewById(R.id.btn_find).performClick();
+        await(() -> list.getItems().size() == 1);
         assertEquals(1, list.getItems().size());
 
         ExpandableListView view = list.findViewById(R.id.list);

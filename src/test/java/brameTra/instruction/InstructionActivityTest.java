@@ -83,7 +83,13 @@ public class InstructionActivityTest {
 
     @Test
     public void aCommandAsksForThePasswordAndIsLogged() throws Exception {
-        send("Device/gpsAdd", "deviceId=860000000000001&vkey=v1&carNum=A12345&model=GT06");
+        send("Device/gpsAdd", "deviceId=860000000000001&model=GT06");
+        // The vehicle form saves a car with that device, whose plate the log then shows.
+        Activity car = Robolectric.buildActivity(brameTra.carManger.view.CarActivity.class).setup().get();
+        ((EditText) car.findViewById(R.id.et_car_num)).setText("A12345");
+        ((EditText) car.findViewById(R.id.et_gps_id)).setText("860000000000001");
+        car.findViewById(R.id.tv_save).performClick();
+        await(car::isFinishing);
         send("Device/gpsCmdAdd", "cmdKey=locate&title=Locate&buttonTitle=Send&type=1");
         send("Company/instructionUpdate", "commandPassword=135790&passwordSwitch=1");
 

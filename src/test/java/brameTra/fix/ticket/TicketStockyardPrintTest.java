@@ -4,14 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorrora.common.model.BaseUser;
 import com.dorrora.common.utils.SpUtil;
@@ -38,15 +43,20 @@ import brameTra.fix.model.TicketRecordStockyardBean;
 import brameTra.fix.ui.activity.scene.ticket.TicketHomeActivity;
 import brameTra.fix.ui.activity.scene.ticket.print.TicketStockyardPrintActivity;
 import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordStockyardActivity;
-import brameTra.fix.ui.activity.scene.ticket.stockyard.TicketStockyardPlaceEditActivity;
+import brameTra.fix.ui.activity.scene.ticket.car.TicketCarAddActivity;
+import brameTra.fix.ui.activity.scene.ticket.group.TicketFleetListActivity;
+import brameTra.fix.ui.activity.scene.ticket.group.TicketGroupCarChildAddActivity;
+import brameTra.fix.ui.activity.scene.ticket.select.TicketPrintCarSelect2Activity;
+import brameTra.fix.ui.activity.scene.ticket.stockyard.StockyardLocationActivity;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
 import net.posprinter.IDeviceConnection;
 
 /**
  * A stockyard ticket against the fleet server stand-in: a place added on the place list, the stockyard print screen
- * opened from the ticket home's print menu, the net weight and price worked out from the weights, then the ticket saved,
- * printed on the printer chosen before and listed in the stockyard records.
+ * opened from the ticket home's print menu, a new truck added in a new out-car group from its car picker, the net weight
+ * and price worked out from the weights, then the ticket saved, printed on the printer chosen before and listed in the
+ * stockyard records with its net weight and yard.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketStockyardPrintTest {
@@ -82,6 +92,12 @@ public class TicketStockyardPrintTest {
         return c.get();
     }
 
+    private static RecyclerView layOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 1000, 4000);
+        return list;
+    }
+
     private static void type(EditText field, String text) {
         field.requestFocus();
         field.setText(text);
@@ -90,8 +106,18 @@ public class TicketStockyardPrintTest {
     @Test
     public void aStockyardTicketIsWeighedSavedPrintedAndListed() throws Exception {
         FleetServer.start();
-        TicketStockyardPlaceEditActivity place = open(TicketStockyardPlaceEditActivity.class, new Intent());
-        ((EditText) place.findViewById(R.id.et_name)).setText("North yard");
+        // The place list's add: a place picked on the map picker, named, saved.
+        StockyardLocationActivity place = open(StockyardLocationActivity.class, new Intent());
+        place.findViewById(R.id.geocode).performClick();
+        PoiInfo spot = new PoiInfo();
+        spot.setLocation(new LatLng(30.5, 114.3));
+        shadowOf(place).receiveResult(shadowOf(place).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("data", spot));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        place.findViewById(R.id.tv_name).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        DialogFragment naming = (DialogFragment) place.getSupportFragmentManager().findFragmentByTag("InputDialogFragment");
+        ((EditText) naming.requireDialog().findViewById(R.id.et_content)).setText("North yard");
+        naming.requireDialog().findViewById(R.id.btn_sure).performClick();
         place.findViewById(R.id.btn_save).performClick();
         await(place::isFinishing);
 
@@ -117,10 +143,45 @@ public class TicketStockyardPrintTest {
         placeRows.getOnItemClickListener().onItemClick(placeRows, placeList, 0);
         assertEquals("North yard", ((TextView) print.findViewById(R.id.tv_stockyard_name)).getText().toString());
 
-        // The vehicle, as the car picker answers: its tare weight fills the tare.
+        // A new truck: the car picker finds no AB-1234 and offers to add it; its form's group picker manages the out-car groups,
+        // where a new group is given its staff; the truck saved in it with its tare is picked, its tare filling the tare.
         print.findViewById(R.id.tv_car_num).performClick();
-        shadowOf(print).receiveResult(shadowOf(print).getNextStartedActivity(), 1001,
-                new Intent().putExtra("vkey", "v42").putExtra("carNum", "AB-1234").putExtra("tareWeight", 12.0));
+        Intent pick = shadowOf(print).getNextStartedActivity();
+        ActivityController<TicketPrintCarSelect2Activity> pickerScreen = Robolectric.buildActivity(TicketPrintCarSelect2Activity.class, pick).setup();
+        open.add(pickerScreen);
+        TicketPrintCarSelect2Activity picker = pickerScreen.get();
+        RecyclerView cars = picker.findViewById(R.id.rv_list);
+        ((EditText) picker.findViewById(R.id.et_name)).setText("AB-1234");
+        await(() -> cars.getAdapter().getItemCount() == 1);
+        layOut(cars).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_set).performClick();
+        ActivityController<TicketCarAddActivity> carScreen = Robolectric.buildActivity(TicketCarAddActivity.class, shadowOf(picker).getNextStartedActivity()).setup();
+        open.add(carScreen);
+        TicketCarAddActivity car = carScreen.get();
+        car.findViewById(R.id.tv_group).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog groups = ((DialogFragment) car.getSupportFragmentManager().findFragmentByTag("SelectOutCarGroupDialogFragment")).requireDialog();
+        groups.findViewById(R.id.btn_manager).performClick();
+        TicketFleetListActivity fleets = open(TicketFleetListActivity.class, shadowOf(car).getNextStartedActivity());
+        fleets.findViewById(R.id.btn_add).performClick();
+        TicketGroupCarChildAddActivity group = open(TicketGroupCarChildAddActivity.class, shadowOf(fleets).getNextStartedActivity());
+        ((EditText) group.findViewById(R.id.et_name)).setText("Hauliers");
+        RecyclerView staff = group.findViewById(R.id.rv_group);
+        await(() -> staff.getAdapter().getItemCount() > 0);
+        layOut(staff).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_group).performClick();
+        group.findViewById(R.id.btn_save).performClick();
+        await(group::isFinishing);
+        carScreen.pause().resume(); // back on the car form: its group picker reloads
+        RecyclerView groupRows = groups.findViewById(com.dorrora.scene.R.id.rv_car_num_group);
+        await(() -> groupRows.getAdapter().getItemCount() == 1);
+        layOut(groupRows).findViewHolderForAdapterPosition(0).itemView.performClick();
+        ((EditText) car.findViewById(R.id.et_p_z)).setText("12");
+        car.findViewById(R.id.btn_save).performClick();
+        await(car::isFinishing);
+        pickerScreen.pause().resume();
+        ((EditText) picker.findViewById(R.id.et_name)).setText("AB-1234");
+        await(() -> cars.getAdapter().getItemCount() == 1 && layOut(cars).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_set) == null);
+        layOut(cars).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shadowOf(print).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         EditText gross = print.findViewById(R.id.et_m_z);
         assertEquals("12.0", ((EditText) print.findViewById(R.id.et_p_z)).getText().toString());
 
@@ -145,7 +206,10 @@ public class TicketStockyardPrintTest {
         await(() -> !((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().isEmpty());
         TicketRecordStockyardBean ticket = (TicketRecordStockyardBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         assertEquals(8, ticket.getType());
+        assertEquals("AB-1234", ticket.getCarNum());
         assertEquals(30.5, ticket.getGrossWeight(), 0);
+        assertEquals(18.5, ticket.getNetWeight(), 0);
+        assertEquals("North yard", ticket.getMaterialYardName());
         assertEquals(185.0, ticket.getTotalPrice(), 0);
     }
 }

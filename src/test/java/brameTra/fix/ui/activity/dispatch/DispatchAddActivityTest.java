@@ -27,7 +27,7 @@ import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
 import quasara.data.model.DispatchManageModel;
 
-/** The dispatch order form the dispatch screen opens when no process is set up (apply 1). */
+/** The dispatch order form the dispatch screen opens when no process is set up (apply 1), and the order list it fills. */
 @RunWith(RobolectricTestRunner.class)
 public class DispatchAddActivityTest {
     private org.robolectric.android.controller.ActivityController<DispatchAddActivity> screen;
@@ -67,6 +67,9 @@ public class DispatchAddActivityTest {
         ((TextView) activity.findViewById(R.id.tv_start_time)).setText("2026-12-14 08:00");
         ((TextView) activity.findViewById(R.id.tv_end_time)).setText("2026-12-14 18:00");
         ((TextView) activity.findViewById(R.id.et_car_nums)).setText("1");
+        ((TextView) activity.findViewById(R.id.et_goods_name)).setText("Gravel");
+        ((TextView) activity.findViewById(R.id.et_weight)).setText("20");
+        ((TextView) activity.findViewById(R.id.et_goods_num)).setText("3");
         List<DispatchManageModel.CarItem> cars = new ArrayList<>();
         cars.add(new DispatchManageModel.CarItem("", 1, "A12345", 0, 1, "13800000003", "driver-key", "Li", "car-key"));
         activity.onSureClick(cars);
@@ -94,6 +97,22 @@ public class DispatchAddActivityTest {
         assertTrue(orders, orders.contains("Harbour Works"));
         assertTrue(orders, orders.contains("car-key"));
         assertTrue(orders, orders.contains("driver-key"));
+
+        // The order list (its waiting orders, as the dispatch screen opens it) shows the order's number, customer and goods.
+        android.content.Intent waiting = new android.content.Intent().putExtra("type", 1);
+        org.robolectric.android.controller.ActivityController<DispatchListActivity> list = Robolectric.buildActivity(DispatchListActivity.class, waiting).setup();
+        androidx.recyclerview.widget.RecyclerView rows = list.get().findViewById(R.id.rv_dispatch);
+        for (int i = 0; i < 100 && rows.getAdapter().getItemCount() == 0; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 3000);
+        android.view.View row = rows.getChildAt(0);
+        assertEquals("Harbour Works  13800000002", ((TextView) row.findViewById(R.id.tv_link)).getText().toString());
+        assertTrue(((TextView) row.findViewById(R.id.tv_order_content)).getText().toString().startsWith("Gravel | 20"));
+        assertTrue(((TextView) row.findViewById(R.id.tv_order_num)).getText().toString().matches(".*\\d{12}"));
+        list.pause().stop().destroy();
     }
 
     @Test

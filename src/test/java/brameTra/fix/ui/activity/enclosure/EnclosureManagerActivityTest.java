@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.HeaderViewListAdapter;
@@ -42,10 +43,11 @@ import brameTra.base.BaseApp;
 import brameTra.enclosure.view.CarSelectAllActivity;
 import brameTra.enclosure.view.EnclosureDetialActivity;
 import brameTra.enclosure.view.MySelectCarActivity;
-import brameTra.fix.model.CycleSettingBean;
 import brameTra.fix.model.FenceSelectBean;
 import brameTra.fix.ui.activity.SelectShapeActivity;
+import brameTra.fix.ui.activity.enclosure.task.TaskFenceSelectActivity;
 import brameTra.fix.ui.activity.enclosure.task.TasksAddActivity;
+import brameTra.fix.ui.activity.enclosure.task.TasksFenceFilterActivity;
 import brameTra.fix.ui.activity.enclosure.task.TasksAllActivity;
 import brameTra.fix.ui.activity.enclosure.task.TasksEditActivity;
 import net.peldevia.bsms.R;
@@ -217,6 +219,24 @@ public class EnclosureManagerActivityTest {
 
     @Test
     public void aFenceTaskNeedsANameFencesCarsACycleAndItsRunsThenIsSaved() throws Exception {
+        // Two fences drawn on the fence list, a cycle added on the cycle form.
+        Activity fences = Robolectric.buildActivity(EnclosureListActivity.class).setup().get();
+        for (String name : new String[]{"Depot", "Yard"}) {
+            fences.findViewById(R.id.btn_add).performClick();
+            EnclosureDetialActivity fence = form(fences, 0);
+            ((TextView) fence.findViewById(R.id.tv_name)).setText(name);
+            fence.findViewById(R.id.btn_save).performClick();
+            await(fence::isFinishing);
+        }
+        CycleSettingAddActivity cycle = Robolectric.buildActivity(CycleSettingAddActivity.class).setup().get();
+        ((TextView) cycle.findViewById(R.id.et_name)).setText("Month start");
+        com.dorrora.common.model.Status4Bean monthly = new com.dorrora.common.model.Status4Bean();
+        monthly.setStatus(2);
+        cycle.onStatusClick(monthly);
+        cycle.onSureClickListener(new ArrayList<>(List.of(new brameTra.fix.model.CycleMonthBean(1, true))));
+        cycle.findViewById(R.id.btn_confirm).performClick();
+        await(cycle::isFinishing);
+
         ActivityController<TasksAddActivity> controller = Robolectric.buildActivity(TasksAddActivity.class).setup();
         TasksAddActivity form = controller.get();
         form.findViewById(R.id.btn_confirm).performClick();
@@ -226,10 +246,22 @@ public class EnclosureManagerActivityTest {
         form.findViewById(R.id.btn_confirm).performClick();
         assertEquals(form.getString(com.dorrora.scene.R.string.text_9_0_0_601), toastText());
 
-        // The fence picker comes back with a new intent; only the fences ticked there count.
-        ArrayList<FenceSelectBean> fences = new ArrayList<>(List.of(new FenceSelectBean(3, "Depot", 1, true),
-                new FenceSelectBean(7, "Yard", 2, false), new FenceSelectBean(9, "Gate", 1, true)));
-        controller.newIntent(new Intent().putParcelableArrayListExtra("filterList", fences));
+        // The fence picker lists the fences drawn; both picked and confirmed, the filter screen hands them to the open form
+        // (singleTask), which reads them in onNewIntent.
+        form.findViewById(R.id.tv_task_point).performClick();
+        Activity picker = Robolectric.buildActivity(TaskFenceSelectActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        RecyclerView offered = picker.findViewById(R.id.rv_list);
+        await(() -> offered.getAdapter().getItemCount() == 2);
+        click(offered, 0, 0);
+        click(offered, 1, 0);
+        picker.findViewById(R.id.btn_sure).performClick();
+        Activity filter = Robolectric.buildActivity(TasksFenceFilterActivity.class, shadowOf(picker).getNextStartedActivity()).setup().get();
+        filter.findViewById(R.id.btn_confirm).performClick();
+        Intent back = shadowOf(filter).getNextStartedActivity();
+        assertEquals(ActivityInfo.LAUNCH_SINGLE_TASK, RuntimeEnvironment.getApplication().getPackageManager().getActivityInfo(back.getComponent(), 0).launchMode);
+        controller.newIntent(back);
+        assertEquals(String.format(form.getString(com.dorrora.scene.R.string.text_9_0_0_971), 2),
+                ((TextView) form.findViewById(R.id.tv_task_point)).getText().toString());
         form.findViewById(R.id.btn_confirm).performClick();
         assertEquals(form.getString(com.dorrora.common.R.string.please_select_a_vehicle), toastText());
 
@@ -239,16 +271,24 @@ public class EnclosureManagerActivityTest {
         form.findViewById(R.id.btn_confirm).performClick();
         assertEquals(form.getString(com.dorrora.scene.R.string.text_9_0_0_596), toastText());
 
-        form.onCycleClick(new CycleSettingBean(5, "Weekdays", 1, false));
+        // The cycle dialog lists the cycle added.
+        form.findViewById(R.id.tv_cycle).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        androidx.fragment.app.DialogFragment cycles = (androidx.fragment.app.DialogFragment) form.getSupportFragmentManager().findFragmentByTag("TaskCycleDialogFragment");
+        RecyclerView cycleRows = cycles.requireDialog().findViewById(R.id.rv_cycle);
+        await(() -> cycleRows.getAdapter().getItemCount() > 0);
+        click(cycleRows, cycleRows.getAdapter().getItemCount() - 1, 0);
+        assertEquals("Month start", ((TextView) form.findViewById(R.id.tv_cycle)).getText().toString());
         form.findViewById(R.id.btn_confirm).performClick();
         assertEquals(form.getString(com.dorrora.scene.R.string.text_9_0_0_597), toastText());
 
         ((TextView) form.findViewById(R.id.et_times)).setText("3");
         form.findViewById(R.id.btn_confirm).performClick();
         await(form::isFinishing);
+        String ids = stored("fenceList").replaceAll("(?s).*?\"id\":(\\d+)[^{]*", "$1,").replaceFirst(",$", "");
         String tasks = stored("fenceTaskList");
-        assertTrue(tasks, tasks.contains("\"fenceIds\":\"3,9\"") && tasks.contains("\"vkeys\":\"v1,v2\"")
-                && tasks.contains("\"cycleId\":\"5\"") && tasks.contains("\"executTimes\":\"3\""));
+        assertTrue(tasks, tasks.contains("\"fenceIds\":\"" + ids + "\"") && tasks.contains("\"vkeys\":\"v1,v2\"")
+                && tasks.contains("\"cycleStr\":\"Month start\"") && tasks.contains("\"executTimes\":\"3\""));
     }
 
     @Test
