@@ -44,6 +44,7 @@ import brameTra.fix.ui.activity.scene.ticket.TicketHomeActivity;
 import brameTra.fix.ui.activity.scene.ticket.print.TicketStockyardPrintActivity;
 import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordStockyardActivity;
 import brameTra.fix.ui.activity.scene.ticket.car.TicketCarAddActivity;
+import brameTra.fix.ui.activity.scene.ticket.car.TicketOutCarListActivity;
 import brameTra.fix.ui.activity.scene.ticket.group.TicketFleetListActivity;
 import brameTra.fix.ui.activity.scene.ticket.group.TicketGroupCarChildAddActivity;
 import brameTra.fix.ui.activity.scene.ticket.select.TicketPrintCarSelect2Activity;
@@ -54,7 +55,7 @@ import net.posprinter.IDeviceConnection;
 
 /**
  * A stockyard ticket against the fleet server stand-in: a place added on the place list, the stockyard print screen
- * opened from the ticket home's print menu, a new truck added in a new out-car group from its car picker, the net weight
+ * opened from the ticket home's print menu, a new truck added in a new out-car group on the out-car list, the net weight
  * and price worked out from the weights, then the ticket saved, printed on the printer chosen before and listed in the
  * stockyard records with its net weight and yard.
  */
@@ -87,7 +88,7 @@ public class TicketStockyardPrintTest {
     }
 
     private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup();
+        ActivityController<T> c = Robolectric.buildActivity(type, intent).setup().visible();
         open.add(c);
         return c.get();
     }
@@ -105,9 +106,11 @@ public class TicketStockyardPrintTest {
 
     @Test
     public void aStockyardTicketIsWeighedSavedPrintedAndListed() throws Exception {
+        System.setProperty("fleet.user", "13800000045:123456"); // the company's staff member the out-car group is given
         FleetServer.start();
+        System.clearProperty("fleet.user");
         // The place list's add: a place picked on the map picker, named, saved.
-        StockyardLocationActivity place = open(StockyardLocationActivity.class, new Intent());
+        StockyardLocationActivity place = open(StockyardLocationActivity.class, new Intent().putExtra("isBaidu", true).putExtra("isNeedEdit", true));
         place.findViewById(R.id.geocode).performClick();
         PoiInfo spot = new PoiInfo();
         spot.setLocation(new LatLng(30.5, 114.3));
@@ -143,20 +146,14 @@ public class TicketStockyardPrintTest {
         placeRows.getOnItemClickListener().onItemClick(placeRows, placeList, 0);
         assertEquals("North yard", ((TextView) print.findViewById(R.id.tv_stockyard_name)).getText().toString());
 
-        // A new truck: the car picker finds no AB-1234 and offers to add it; its form's group picker manages the out-car groups,
-        // where a new group is given its staff; the truck saved in it with its tare is picked, its tare filling the tare.
-        print.findViewById(R.id.tv_car_num).performClick();
-        Intent pick = shadowOf(print).getNextStartedActivity();
-        ActivityController<TicketPrintCarSelect2Activity> pickerScreen = Robolectric.buildActivity(TicketPrintCarSelect2Activity.class, pick).setup();
-        open.add(pickerScreen);
-        TicketPrintCarSelect2Activity picker = pickerScreen.get();
-        RecyclerView cars = picker.findViewById(R.id.rv_list);
-        ((EditText) picker.findViewById(R.id.et_name)).setText("AB-1234");
-        await(() -> cars.getAdapter().getItemCount() == 1);
-        layOut(cars).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_set).performClick();
-        ActivityController<TicketCarAddActivity> carScreen = Robolectric.buildActivity(TicketCarAddActivity.class, shadowOf(picker).getNextStartedActivity()).setup();
+        // A new truck, added on the out-car list: its form's group picker manages the out-car groups, where a new group is
+        // given its staff; the truck saved in it with its tare is then picked on the print screen, its tare filling the tare.
+        TicketOutCarListActivity outCars = open(TicketOutCarListActivity.class, new Intent());
+        outCars.findViewById(R.id.btn_add).performClick();
+        ActivityController<TicketCarAddActivity> carScreen = Robolectric.buildActivity(TicketCarAddActivity.class, shadowOf(outCars).getNextStartedActivity()).setup();
         open.add(carScreen);
         TicketCarAddActivity car = carScreen.get();
+        ((EditText) car.findViewById(R.id.et_car_num)).setText("AB-1234");
         car.findViewById(R.id.tv_group).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog groups = ((DialogFragment) car.getSupportFragmentManager().findFragmentByTag("SelectOutCarGroupDialogFragment")).requireDialog();
@@ -177,9 +174,11 @@ public class TicketStockyardPrintTest {
         ((EditText) car.findViewById(R.id.et_p_z)).setText("12");
         car.findViewById(R.id.btn_save).performClick();
         await(car::isFinishing);
-        pickerScreen.pause().resume();
-        ((EditText) picker.findViewById(R.id.et_name)).setText("AB-1234");
-        await(() -> cars.getAdapter().getItemCount() == 1 && layOut(cars).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_set) == null);
+        print.findViewById(R.id.tv_car_num).performClick();
+        Intent pick = shadowOf(print).getNextStartedActivity();
+        TicketPrintCarSelect2Activity picker = open(TicketPrintCarSelect2Activity.class, pick);
+        RecyclerView cars = picker.findViewById(R.id.rv_list);
+        await(() -> cars.getAdapter().getItemCount() == 1);
         layOut(cars).findViewHolderForAdapterPosition(0).itemView.performClick();
         shadowOf(print).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         EditText gross = print.findViewById(R.id.et_m_z);

@@ -247,6 +247,7 @@ public final class FleetServer {
         if (lower.matches("link/fence(cycle)?selectlist")) return items(lower.contains("cycle") ? "Link/fenceCycleList" : "Link/fenceList", p);
         if (lower.matches("link/(extcargroup(list|detail|selectlist)|materialselectlist)")) return outCarGroups(lower, p);
         if (lower.matches("shipment/job(add|update|selectlist)")) return jobs(lower, path, p);
+        if (lower.equals("link/carselectsimplelist")) return vehicles("link/carinfolist", p); // the car picker: the cars stored, of the group asked
         if (!MENUS.contains(lower)) return items(path, p);
         Map<String, Object> reply = envelope(0, "", menu(lower, str(p.get("pid"))));
         String who = token == null ? null : tokens.get(token);
@@ -622,8 +623,10 @@ public final class FleetServer {
                 order.put("createTime", now);
                 // The form's customer, places and goods (JSON and "weight,volume,count") as the rows read them, and the order's number.
                 Map<String, Object> customer = gson.fromJson(first(p, "customerJson", "{}"), Map.class);
-                order.putAll(Map.of("customerName", str(customer.get("name")), "customerMobile", str(customer.get("mobile")),
-                        "unitAndNum", str(p.get("shipmentUnitAndNum")), "orderNum", now.substring(0, 10).replace("-", "") + String.format("%04d", Integer.parseInt(str(order.get("id"))))));
+                if (customer.containsKey("name")) order.put("customerName", str(customer.get("name")));
+                if (customer.containsKey("mobile")) order.put("customerMobile", str(customer.get("mobile")));
+                if (p.containsKey("shipmentUnitAndNum")) order.put("unitAndNum", str(p.get("shipmentUnitAndNum")));
+                order.putIfAbsent("orderNum", now.substring(0, 10).replace("-", "") + String.format("%04d", Integer.parseInt(str(order.get("id")))));
                 for (String[] place : new String[][]{{"departureStr", "departure"}, {"passStr", "passList"}, {"destinationStr", "destination"}})
                     if (str(p.get(place[0])).matches("(?s)[{\\[].*")) order.put(place[1], gson.fromJson(str(p.get(place[0])), Object.class));
                 break;
