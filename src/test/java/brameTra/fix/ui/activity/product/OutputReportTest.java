@@ -1,7 +1,10 @@
 package brameTra.fix.ui.activity.product;
 
+import static net.peldevia.bsms.UserStart.next;
+import static net.peldevia.bsms.UserStart.open;
+import static net.peldevia.bsms.UserStart.openField;
+import static net.peldevia.bsms.UserStart.waitFor;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,84 +14,42 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dorrora.scene.ui.activity.transport.TransportHomeActivity;
-
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.time.LocalDate;
 
-import brameTra.bsManger.view.BsSelectActivity;
-import brameTra.bsManger.view.UnloadingSiteSelectActivity;
-import brameTra.carManger.view.CarActivity;
-import brameTra.carManger.view.CarSelectActivity;
-import brameTra.jobManger.view.JobActivity;
-import brameTra.jobManger.view.JobRecordActivity;
-import brameTra.jobManger.view.JobSelectActivity;
-import brameTra.view.LoadingLocationSelectActivity;
 import brameTra.widget.DateUtil.DatesActivity;
 import net.peldevia.bsms.R;
+import net.peldevia.bsms.UserStart;
 import net.peldevia.bsms.server.FleetServer;
 
 /**
- * The output statistics: loads recorded on the load form (a car on a job from a loading to an unloading point, each made on
- * its map form) are what the transport home's report entry, the output by loading point, counts for the dates picked.
+ * The output by loading point, from the start: a car, a loading and an unloading point (each on its map form), a job between
+ * them and loads of the car recorded on the load form; the transport home's report counts them, for the dates picked too.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutputReportTest {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        FleetServer.start();
-        CarActivity car = open(CarActivity.class, new Intent());
-        ((EditText) car.findViewById(R.id.et_car_num)).setText("A-101");
-        car.findViewById(R.id.tv_save).performClick();
-        waitFor(car::isFinishing, 100);
-        point(1, "North pit");
-        point(2, "Yard");
-        JobActivity job = open(JobActivity.class, new Intent());
-        job.findViewById(R.id.rl_bs_name).performClick();
-        pick(open(BsSelectActivity.class, shadowOf(job).getNextStartedActivity()), "North pit");
-        job.findViewById(R.id.rl_unloading_site).performClick();
-        pick(open(UnloadingSiteSelectActivity.class, shadowOf(job).getNextStartedActivity()), "Yard");
-        job.findViewById(R.id.btn_save_bs).performClick();
-        waitFor(job::isFinishing, 100);
-        for (String day : new String[]{"2026-12-01", "2026-12-01", "2026-12-10"}) load(day);
-    }
-
     @After
-    public void tearDown() throws Exception {
-        waitFor(() -> false, 10);
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+    public void tearDown() {
+        waitFor(500, () -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         FleetServer.stop();
+        System.clearProperty("fleet.user");
     }
 
-    /** A loading (1) or unloading (2) point added on its map form: a tap on the map, its name, saved. */
-    private void point(int siteType, String name) throws Exception {
-        LoadingLocationSelectActivity form = open(LoadingLocationSelectActivity.class, new Intent().putExtra("siteType", siteType)
-                .putExtra("submitType", siteType == 1 ? 1 : 3).putExtra("isNeedEdit", true).putExtra("title", name));
+    /** On a point's map form: a tap on the map, its name typed in the name dialog, saved. */
+    private static void point(Activity form, String name) {
         View map = form.findViewById(R.id.bmapView);
         long t = SystemClock.uptimeMillis();
         map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
@@ -98,33 +59,13 @@ public class OutputReportTest {
         ((EditText) named.findViewById(R.id.ed_text)).setText(name);
         named.findViewById(R.id.tv_confirmed).performClick();
         form.findViewById(R.id.btn_save).performClick();
-        waitFor(form::isFinishing, 100);
-    }
-
-    /** A load of the car on the job, recorded on the load form for that day (as the job confirmation opens it). */
-    private void load(String day) throws Exception {
-        JobRecordActivity form = open(JobRecordActivity.class, new Intent().putExtra("intentType", 1).putExtra("curDate", day));
-        form.findViewById(R.id.ll_car).performClick();
-        pick(open(CarSelectActivity.class, shadowOf(form).getNextStartedActivity()), "A-101");
-        form.findViewById(R.id.ll_job).performClick();
-        pick(open(JobSelectActivity.class, shadowOf(form).getNextStartedActivity()), "North pit");
-        int before = loads();
-        form.findViewById(R.id.tv_save).performClick();
-        waitFor(() -> loads() > before, 100);
-    }
-
-    private static int loads() {
-        try (InputStream in = new URL("http://fleet.test/Report/jobLogList").openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\"jobId\"").length - 1;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
+        waitFor(5000, form::isFinishing);
     }
 
     /** Taps the row of a picker's list that shows the text. */
-    private static void pick(Activity picker, String text) throws Exception {
+    private static void pick(Activity picker, String text) {
         ListView list = picker.findViewById(R.id.list);
-        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() > 1, 100);
+        waitFor(5000, () -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
         for (int i = 0; i < list.getAdapter().getCount(); i++) {
             View row = list.getAdapter().getView(i, null, list);
             if (shows(row, text)) {
@@ -137,77 +78,86 @@ public class OutputReportTest {
 
     private static boolean shows(View v, String text) {
         if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
-        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++)
-            if (shows(((android.view.ViewGroup) v).getChildAt(i), text)) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
     }
 
-    private static void waitFor(BooleanSupplier done, int rounds) throws Exception {
-        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+    /** The transport home's entry of that name, opened. */
+    private static Activity entry(Activity home, String name) throws Exception {
+        RecyclerView entries = home.findViewById(R.id.rv_list);
+        waitFor(5000, () -> entries.getAdapter() != null && entries.getAdapter().getItemCount() > 0);
+        entries.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        entries.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < entries.getAdapter().getItemCount(); i++)
+            if (shows(entries.findViewHolderForAdapterPosition(i).itemView, name)) entries.findViewHolderForAdapterPosition(i).itemView.performClick();
+        return next(home, 3000);
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        screens.add(screen);
-        return screen.get();
+    /** The loads the server holds. */
+    private static int loads() {
+        try (java.io.InputStream in = new java.net.URL("http://fleet.test/Report/jobLogList").openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).split("\"jobId\"").length - 1;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private ProductPointActivity openFromTransportHome() throws Exception {
-        send("System/liveItemAdd", "name=Output&aodAct=brameTra.reportFroms.view.ReportFromsListActivity");
-        TransportHomeActivity home = open(TransportHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                TransportHomeActivity.class).putExtra("title", "Transport").putExtra("pid", 7));
-        RecyclerView entries = home.findViewById(R.id.rv_list);
-        waitFor(() -> !((BaseQuickAdapter<?, ?>) entries.getAdapter()).getData().isEmpty(), 100);
-        entries.measure(0, 0);
-        entries.layout(0, 0, 1000, 2000);
-        entries.getChildAt(0).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(ProductPointActivity.class.getName(), next.getComponent().getClassName());
-        ProductPointActivity report = open(ProductPointActivity.class, next);
-        waitFor(() -> !report.getMAdapter().getData().isEmpty(), 100);
-        return report;
-    }
-
-    /** The transport home's function list, as the server's admin pages set it (no screen of the app makes it). */
-    private static void send(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            in.readAllBytes();
-        }
-    }
-
     @Test
-    public void theReportEntryTotalsTheLoadsRecordedOnEachJob() throws Exception {
-        ProductPointActivity report = openFromTransportHome();
+    public void theOutputByLoadingPointCountsTheLoadsRecordedForTheDatesPicked() throws Exception {
+        Activity main = UserStart.start("13800000046", "123456");
+        Activity cars = openField(main, "brameTra.carManger.view.CarListActivity");
+        cars.findViewById(R.id.tv_add).performClick();
+        Activity car = next(cars, 3000);
+        ((EditText) car.findViewById(R.id.et_car_num)).setText("A-101");
+        car.findViewById(R.id.tv_save).performClick();
+        waitFor(5000, car::isFinishing);
+        Activity transport = openField(main, "com.dorrora.scene.ui.activity.transport.TransportHomeActivity");
+        Activity loadingPoints = entry(transport, "Loading points");
+        loadingPoints.findViewById(R.id.btn_add).performClick();
+        point(next(loadingPoints, 3000), "North pit");
+        Activity unloadingPoints = openField(main, "brameTra.bsManger.view.UnloadingSiteListActivity");
+        unloadingPoints.findViewById(R.id.tv_add).performClick();
+        point(next(unloadingPoints, 3000), "Yard");
+        Activity routes = openField(main, "brameTra.fix.ui.activity.func.RouteManagementActivity");
+        routes.findViewById(R.id.btn_add).performClick();
+        Activity job = next(routes, 3000);
+        job.findViewById(R.id.rl_bs_name).performClick();
+        pick(next(job, 3000), "North pit");
+        job.findViewById(R.id.rl_unloading_site).performClick();
+        pick(next(job, 3000), "Yard");
+        job.findViewById(R.id.btn_save_bs).performClick();
+        waitFor(5000, job::isFinishing);
+
+        // Three loads, two of them today, on the load form as the job confirmation opens it for a day (no field entry opens it).
+        String today = LocalDate.now().toString();
+        for (String day : new String[]{today, today, LocalDate.now().minusDays(10).toString()}) {
+            Activity load = open(new Intent().setClassName(main, "brameTra.jobManger.view.JobRecordActivity").putExtra("intentType", 1).putExtra("curDate", day));
+            load.findViewById(R.id.ll_car).performClick();
+            pick(next(load, 3000), "A-101");
+            load.findViewById(R.id.ll_job).performClick();
+            pick(next(load, 3000), "North pit");
+            int before = loads();
+            load.findViewById(R.id.tv_save).performClick();
+            waitFor(5000, () -> loads() > before);
+        }
+
+        ProductPointActivity report = (ProductPointActivity) entry(transport, "Output by loading point");
+        waitFor(5000, () -> "3".equals(text(report, R.id.tv_total_litre)));
         assertEquals(1, report.getMAdapter().getData().size());
         assertEquals("North pit", report.getMAdapter().getData().get(0).bsName);
         assertEquals("Yard", report.getMAdapter().getData().get(0).unloadingSite);
-        assertEquals(3, report.getMAdapter().getData().get(0).qty);
         assertEquals("3", text(report, R.id.tv_total_litre));
-    }
 
-    @Test
-    public void aPickedRangeCountsOnlyItsDays() throws Exception {
-        ProductPointActivity report = openFromTransportHome();
         report.findViewById(R.id.sun_down_date).performClick();
         Intent picker = shadowOf(report).getNextStartedActivity();
         assertEquals(DatesActivity.class.getName(), picker.getComponent().getClassName());
-        shadowOf(report).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putExtra("dateFrom", "2026-12-05").putExtra("dateTo", "2026-12-31"));
-        waitFor(() -> "1".equals(text(report, R.id.tv_total_litre)), 100);
-        assertEquals(1, report.getMAdapter().getData().get(0).qty);
-        assertEquals("1", text(report, R.id.tv_total_litre));
+        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("dateFrom", today).putExtra("dateTo", today));
+        waitFor(5000, () -> "2".equals(text(report, R.id.tv_total_litre)));
+        assertEquals("2", text(report, R.id.tv_total_litre));
     }
 }
