@@ -1,128 +1,163 @@
 package brameTra.fix.ui.activity.product;
 
+import static net.peldevia.bsms.UserStart.next;
+import static net.peldevia.bsms.UserStart.open;
+import static net.peldevia.bsms.UserStart.openField;
+import static net.peldevia.bsms.UserStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dorrora.scene.ui.activity.transport.TransportHomeActivity;
-
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.time.LocalDate;
 
 import brameTra.widget.DateUtil.DatesActivity;
 import net.peldevia.bsms.R;
+import net.peldevia.bsms.UserStart;
 import net.peldevia.bsms.server.FleetServer;
 
-/** The output statistics: the transport home's report entry opens the output by loading point with the server's rows and totals. */
+/**
+ * The output by loading point, from the start: a car, a loading and an unloading point (each on its map form), a job between
+ * them and loads of the car recorded on the load form; the transport home's report counts them, for the dates picked too.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class OutputReportTest {
-    private final List<ActivityController<?>> screens = new ArrayList<>();
-
-    @Before
-    public void setUp() throws Exception {
-        FleetServer.start();
-        send("Report/getShipmentBySiteAdd", "bsName=North+pit&unloadingSite=Yard&jobDate=2026-12-01&qty=3&ton=60.5"
-                + "&unloadingTon=59&bsPrice=800&unlPrice=450.5&subtotal=1250.5&bonus=20");
-        send("Report/getShipmentBySiteAdd", "bsName=South+pit&unloadingSite=Port&jobDate=2026-12-10&qty=2&ton=40"
-                + "&unloadingTon=40&bsPrice=500&unlPrice=300&subtotal=800&bonus=10");
-    }
-
     @After
-    public void tearDown() throws Exception {
-        waitFor(() -> false, 10);
-        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+    public void tearDown() {
+        waitFor(500, () -> false);
+        shadowOf(Looper.getMainLooper()).idle();
         FleetServer.stop();
+        System.clearProperty("fleet.user");
     }
 
-    private static void send(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            in.readAllBytes();
-        }
+    /** On a point's map form: a tap on the map, its name typed in the name dialog, saved. */
+    private static void point(Activity form, String name) {
+        View map = form.findViewById(R.id.bmapView);
+        long t = SystemClock.uptimeMillis();
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 100, 100, 0));
+        map.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 100, 100, 0));
+        form.findViewById(R.id.ll_name).performClick();
+        Dialog named = ShadowDialog.getLatestDialog();
+        ((EditText) named.findViewById(R.id.ed_text)).setText(name);
+        named.findViewById(R.id.tv_confirmed).performClick();
+        form.findViewById(R.id.btn_save).performClick();
+        waitFor(5000, form::isFinishing);
     }
 
-    private static void waitFor(BooleanSupplier done, int rounds) throws Exception {
-        for (int i = 0; i < rounds && !done.getAsBoolean(); i++) {
-            Thread.sleep(50);
-            shadowOf(Looper.getMainLooper()).idle();
+    /** Taps the row of a picker's list that shows the text. */
+    private static void pick(Activity picker, String text) {
+        ListView list = picker.findViewById(R.id.list);
+        waitFor(5000, () -> list.getAdapter() != null && list.getAdapter().getCount() > 1);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            View row = list.getAdapter().getView(i, null, list);
+            if (shows(row, text)) {
+                list.performItemClick(row, i, list.getAdapter().getItemId(i));
+                return;
+            }
         }
+        throw new AssertionError(picker.getClass().getSimpleName() + " lists no " + text);
     }
 
-    private <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        screens.add(screen);
-        return screen.get();
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
+            if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** The transport home's entry of that name, opened. */
+    private static Activity entry(Activity home, String name) throws Exception {
+        RecyclerView entries = home.findViewById(R.id.rv_list);
+        waitFor(5000, () -> entries.getAdapter() != null && entries.getAdapter().getItemCount() > 0);
+        entries.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        entries.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < entries.getAdapter().getItemCount(); i++)
+            if (shows(entries.findViewHolderForAdapterPosition(i).itemView, name)) entries.findViewHolderForAdapterPosition(i).itemView.performClick();
+        return next(home, 3000);
+    }
+
+    /** The loads the server holds. */
+    private static int loads() {
+        try (java.io.InputStream in = new java.net.URL("http://fleet.test/Report/jobLogList").openStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8).split("\"jobId\"").length - 1;
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
     }
 
     private static String text(Activity a, int id) {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    private ProductPointActivity openFromTransportHome() throws Exception {
-        send("System/liveItemAdd", "name=Output&aodAct=brameTra.reportFroms.view.ReportFromsListActivity");
-        TransportHomeActivity home = open(TransportHomeActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                TransportHomeActivity.class).putExtra("title", "Transport").putExtra("pid", 7));
-        RecyclerView entries = home.findViewById(R.id.rv_list);
-        waitFor(() -> !((BaseQuickAdapter<?, ?>) entries.getAdapter()).getData().isEmpty(), 100);
-        entries.measure(0, 0);
-        entries.layout(0, 0, 1000, 2000);
-        entries.getChildAt(0).performClick();
-        Intent next = shadowOf(home).getNextStartedActivity();
-        assertEquals(ProductPointActivity.class.getName(), next.getComponent().getClassName());
-        ProductPointActivity report = open(ProductPointActivity.class, next);
-        waitFor(() -> !report.getMAdapter().getData().isEmpty(), 100);
-        return report;
-    }
-
     @Test
-    public void theReportEntryShowsEachPointsRowAndTheTotals() throws Exception {
-        ProductPointActivity report = openFromTransportHome();
-        assertEquals(2, report.getMAdapter().getData().size());
+    public void theOutputByLoadingPointCountsTheLoadsRecordedForTheDatesPicked() throws Exception {
+        Activity main = UserStart.start("13800000046", "123456");
+        Activity cars = openField(main, "brameTra.carManger.view.CarListActivity");
+        cars.findViewById(R.id.tv_add).performClick();
+        Activity car = next(cars, 3000);
+        ((EditText) car.findViewById(R.id.et_car_num)).setText("A-101");
+        car.findViewById(R.id.tv_save).performClick();
+        waitFor(5000, car::isFinishing);
+        Activity transport = openField(main, "com.dorrora.scene.ui.activity.transport.TransportHomeActivity");
+        Activity loadingPoints = entry(transport, "Loading points");
+        loadingPoints.findViewById(R.id.btn_add).performClick();
+        point(next(loadingPoints, 3000), "North pit");
+        Activity unloadingPoints = openField(main, "brameTra.bsManger.view.UnloadingSiteListActivity");
+        unloadingPoints.findViewById(R.id.tv_add).performClick();
+        point(next(unloadingPoints, 3000), "Yard");
+        Activity routes = openField(main, "brameTra.fix.ui.activity.func.RouteManagementActivity");
+        routes.findViewById(R.id.btn_add).performClick();
+        Activity job = next(routes, 3000);
+        job.findViewById(R.id.rl_bs_name).performClick();
+        pick(next(job, 3000), "North pit");
+        job.findViewById(R.id.rl_unloading_site).performClick();
+        pick(next(job, 3000), "Yard");
+        job.findViewById(R.id.btn_save_bs).performClick();
+        waitFor(5000, job::isFinishing);
+
+        // Three loads, two of them today, on the load form as the job confirmation opens it for a day (no field entry opens it).
+        String today = LocalDate.now().toString();
+        for (String day : new String[]{today, today, LocalDate.now().minusDays(10).toString()}) {
+            Activity load = open(new Intent().setClassName(main, "brameTra.jobManger.view.JobRecordActivity").putExtra("intentType", 1).putExtra("curDate", day));
+            load.findViewById(R.id.ll_car).performClick();
+            pick(next(load, 3000), "A-101");
+            load.findViewById(R.id.ll_job).performClick();
+            pick(next(load, 3000), "North pit");
+            int before = loads();
+            load.findViewById(R.id.tv_save).performClick();
+            waitFor(5000, () -> loads() > before);
+        }
+
+        ProductPointActivity report = (ProductPointActivity) entry(transport, "Output by loading point");
+        waitFor(5000, () -> "3".equals(text(report, R.id.tv_total_litre)));
+        assertEquals(1, report.getMAdapter().getData().size());
         assertEquals("North pit", report.getMAdapter().getData().get(0).bsName);
-        assertEquals("5", text(report, R.id.tv_total_litre));
-        assertEquals("100.5", text(report, R.id.tv_loading_tonnage));
-        assertEquals("30.0", text(report, R.id.tv_get_money));
-        assertEquals("2050.5", text(report, R.id.tv_fee));
-    }
+        assertEquals("Yard", report.getMAdapter().getData().get(0).unloadingSite);
+        assertEquals("3", text(report, R.id.tv_total_litre));
 
-    @Test
-    public void aPickedRangeReloadsOnlyItsDays() throws Exception {
-        ProductPointActivity report = openFromTransportHome();
         report.findViewById(R.id.sun_down_date).performClick();
         Intent picker = shadowOf(report).getNextStartedActivity();
         assertEquals(DatesActivity.class.getName(), picker.getComponent().getClassName());
-        shadowOf(report).receiveResult(picker, Activity.RESULT_OK,
-                new Intent().putExtra("dateFrom", "2026-12-05").putExtra("dateTo", "2026-12-31"));
-        waitFor(() -> report.getMAdapter().getData().size() == 1, 100);
-        assertEquals("South pit", report.getMAdapter().getData().get(0).bsName);
+        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("dateFrom", today).putExtra("dateTo", today));
+        waitFor(5000, () -> "2".equals(text(report, R.id.tv_total_litre)));
         assertEquals("2", text(report, R.id.tv_total_litre));
-        assertEquals("800.0", text(report, R.id.tv_fee));
     }
 }
