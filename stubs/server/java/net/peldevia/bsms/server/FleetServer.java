@@ -216,6 +216,17 @@ public final class FleetServer {
         if (lower.matches("link/(jobconfirm|cancelconfirm)|report/appshipmentdetaillist")) return jobConfirm(lower, path, p);
         if (lower.matches("link/faultcarazx(tasklist|detail)")) return envelope(0, "", repairTasks(lower, p));
         if (lower.matches("user/repair(approval(add|detail|agree|reject|revoke)|my(approval|request)list)")) return repairApprovals(lower, p);
+        if (lower.matches("assistant/carapprovalprocess(add|update|detail)")) return carApplyProcess(lower, path, p);
+        if (lower.matches("assistant/leaveapproval(add|typeadd|typeupdate)|common/getdifftime")) return leave(lower, path, p, token == null ? null : users.get(str(tokens.get(token))));
+        if (lower.matches("expend/(expendadd|selectalllist|expendlist)|report/monthgasrate")) return expenses(lower, path, p);
+        if (lower.matches("user/selectalluserlistv3|inventory/assetsexselectsignlist")) return envelope(0, "", people(lower, p));
+        if (lower.matches("inventory/(commodity|assets)type(add|update|list|delete)")) return categories(lower, p);
+        if (lower.equals("inventory/customerselectlist")) return items("Inventory/customerList", p);
+        if (lower.matches("inventory/assets(storein|getsupplierinventory|inventorylist)")) return stock(lower.substring(10), p);
+        if (lower.equals("inventory/assetswarehouselist")) return assetWarehouses(p);
+        if (lower.equals("link/faulttypeselectlist")) return faultTypes(p);
+        if (lower.matches("company/(set|get)companyerrorvalue")) return errorValue(lower, p);
+        if (lower.equals("device/userorderdetail")) return renewal(lower, p);
         if (homePage(lower) != null) return envelope(0, "", homePage(lower));
         if (lower.matches("user/(approverselectlist|selecttodomatterparticipantuserlist)|assistant/todomatterparticipantlist"))
             return envelope(0, "", people(lower, p));
@@ -770,6 +781,9 @@ public final class FleetServer {
                 item = (Map<String, Object>) items(path, p).get("results");
                 for (Map<String, Object> purpose : store.getOrDefault("assistant/carapprovalpurpose", List.of()))
                     if (str(purpose.get("id")).equals(str(item.get("purposeId")))) item.put("purpose", purpose.get("purpose"));
+                // Its number, and the captions of its process's fields the rows show.
+                item.putIfAbsent("orderNum", "CA" + item.get("id"));
+                item.put("fieldInfos", processFields(str(item.get("processId"))));
                 if (!op.equals("aladd") && !p.containsKey("status")) return envelope(0, "Saved", item);
                 Map<String, Object> log = new LinkedHashMap<>();
                 log.put("applicationId", item.get("id"));
@@ -796,9 +810,9 @@ public final class FleetServer {
                 String processId = item != null ? str(item.get("processId")) : first(p, "processId", "");
                 for (Map<String, Object> process : store.getOrDefault("assistant/carapprovalprocess", List.of())) {
                     if (!str(process.get("id")).equals(processId)) continue;
-                    List<Map<String, Object>> fields = gson.fromJson(str(process.get("field")), List.class);
-                    // The fields the process turns on (status 1, or 2 where it fixes them on) make the form's rows.
-                    if (fields != null) fields.removeIf(f -> str(f.get("status")).matches("0|-1"));
+                    // The fields the process turns on (status 1, or 2 where it fixes them on: those must be filled) make the form's rows.
+                    List<Map<String, Object>> fields = processFields(processId);
+                    fields.forEach(f -> f.putIfAbsent("required", "2".equals(str(f.get("status"))) ? 1 : 0));
                     head.put("fieldList", fields);
                     head.put("isFund", first(process, "isFund", "0"));
                 }
@@ -828,7 +842,7 @@ public final class FleetServer {
      * of a day is the user's record of that day, a later one signs it out; the sign state, the day log, the month groups
      * (userSignUserLog) and the month statistics (days signed per user) are read from them. Bills bought (noteBuyAdd) and sent
      * (noteSend) are listed by their record paths and summed by date or unload point; registered expenses (expendAdd) are summed
-     * by category in the dates asked (expendLogQuery); each expense category (allTypeList) lists the sub-categories added to it, and
+     * by category in the dates asked (expendLogQuery); each kind of the company's (allTypeList, see KINDS) lists the sub-categories added to it, and
      * the units (expendTypeUnit) are those added.
      */
     @SuppressWarnings("unchecked")
@@ -955,10 +969,10 @@ public final class FleetServer {
                     double price = Double.parseDouble(first(e, "price", "0"));
                     String type = str(e.get("type"));
                     Map<String, Object> g = groups.computeIfAbsent(type, k -> new LinkedHashMap<>(Map.of("id", e.get("type"), "type", e.get("type"), "price", 0.0, "qty", 0,
-                            "expendDesc", kept.apply("expend/alltype").stream().filter(t -> str(t.get("type")).equals(k)).map(t -> str(t.get("expendDesc"))).findFirst().orElse(""))));
+                            "expendDesc", KINDS.getOrDefault(k, ""))));
                     g.put("price", (double) g.get("price") + price);
                     g.put("qty", (int) g.get("qty") + 1);
-                    total[type.equals("1") ? 0 : 1] += price;
+                    total[INCOME.contains(type) ? 0 : 1] += price;
                 }
                 Map<String, Object> reply = page(new ArrayList<>(groups.values()));
                 reply.put("extraInfo", Map.of("totalPrice", total[0] + total[1], "totalInPrice", total[0], "totalOutPrice", total[1], "totalQty", spent.size()));
@@ -966,17 +980,8 @@ public final class FleetServer {
             }
             case "expend/expendtypeunit": // the units the server's admin pages added (Expend/expendTypeUnitAdd)
                 return envelope(0, "", kept.apply("expend/expendtypeunit"));
-            case "expend/alltypelist": {
-                List<Map<String, Object>> types = new ArrayList<>();
-                for (Map<String, Object> t : kept.apply("expend/alltype")) {
-                    Map<String, Object> type = new LinkedHashMap<>(t);
-                    type.put("subList", kept.apply("expend/subtype").stream().filter(s -> str(s.get("type")).equals(str(t.get("type"))))
-                            .map(s -> Map.of("id", s.get("id"), "type", s.get("type"), "status", s.getOrDefault("status", 1), "subExpendDesc", str(s.get("title"))))
-                            .collect(Collectors.toList()));
-                    types.add(type);
-                }
-                return envelope(0, "", types);
-            }
+            case "expend/alltypelist":
+                return envelope(0, "", kinds(false));
             default:
                 return null;
         }
@@ -1013,7 +1018,7 @@ public final class FleetServer {
      * Fixed assets in use and scrapped (Inventory/asset*): a use (assetsAllot) or a scrap (assetsExWarehouse) is stored with its
      * warehouse's name and count of goods and waits for its signature (status 1); assetUseUpdate and assetsSignUpdate set the
      * status sent (2 signed, 3 refused or voided). The use list and records list the uses; the scrap records and the list to
-     * sign list the scraps.
+     * sign list the scraps. A scrap takes its goods out of the asset stock (see stock).
      */
     private Map<String, Object> assets(String path, Map<String, Object> p) {
         boolean use = path.matches("inventory/(assetsallot|assetuse.*)");
@@ -1026,6 +1031,10 @@ public final class FleetServer {
                 r.put("statusStr", str(p.get("status")).equals("2") ? "Signed" : "Voided");
             });
             return envelope(0, "Saved", null);
+        }
+        if (!use) { // a scrap takes the goods out of the warehouse's asset stock
+            Map<String, Object> taken = stock("assetsexwarehouse", p);
+            if (!taken.get("errorCode").equals(0)) return taken;
         }
         Map<String, Object> r = new LinkedHashMap<>(p);
         r.put("id", ++lastId);
@@ -1226,8 +1235,9 @@ public final class FleetServer {
 
     /**
      * Renewal: the GPS devices stored (Device/gpsAdd) with the server's price list (1 year 100.00, 2 years 180.00); a renewal
-     * (Device/gpsBatchRenewal, renewCars {deviceId: years}) makes an order the server prices, unpaid ("NOTPAY") until a payment
-     * notice, which no wallet sends here; its state (Device/queryOrder) and the order centre (its renewal tab) list it.
+     * (Device/gpsBatchRenewal, renewCars {deviceId: years}) makes an order the server prices, with the Alipay order string
+     * to pay it, unpaid ("NOTPAY") until a payment notice, which no wallet sends here; its state (Device/queryOrder) and the
+     * order centre (its renewal tab, the detail Device/userOrderDetail with the devices renewed) list it.
      */
     private Map<String, Object> renewal(String path, Map<String, Object> p) {
         List<Map<String, Object>> orders = store.computeIfAbsent("device/renewalorder", k -> new ArrayList<>());
@@ -1244,12 +1254,25 @@ public final class FleetServer {
             }
             case "device/gpsbatchrenewal": {
                 Map<String, Object> cars = gson.fromJson(str(p.get("renewCars")), new TypeToken<Map<String, Object>>() {}.getType());
-                double total = cars.values().stream().mapToDouble(y -> ((Number) y).intValue() == 2 ? 180.0 : 100.0 * ((Number) y).intValue()).sum();
+                java.util.function.IntToDoubleFunction price = y -> y == 2 ? 180.0 : 100.0 * y;
+                double total = cars.values().stream().mapToDouble(y -> price.applyAsDouble(((Number) y).intValue())).sum();
+                List<Map<String, Object>> renewed = new ArrayList<>(); // each device with its years and price
+                cars.forEach((id, y) -> renewed.add(Map.of("deviceId", id, "carNum", store.getOrDefault("device/gps", List.of()).stream()
+                        .filter(d -> str(d.get("deviceId")).equals(id)).map(d -> first(d, "carNum", "deviceId", "")).findFirst().orElse(id),
+                        "year", ((Number) y).intValue(), "months", 12 * ((Number) y).intValue(), "price", price.applyAsDouble(((Number) y).intValue()), "isRefund", 0)));
                 Map<String, Object> order = new LinkedHashMap<>(Map.of("orderNum", "R" + (++lastId), "totalPrice", total,
                         "deviceCount", cars.size(), "payType", p.get("payType"), "tradeState", "NOTPAY", "tradeStateDesc", "Unpaid",
-                        "createTime", "2026-12-14 08:00:00", "renewalHistoryOrderDeviceInfoList", List.of()));
+                        "createTime", "2026-12-14 08:00:00", "renewalHistoryOrderDeviceInfoList", renewed));
                 orders.add(order);
-                return envelope(0, "", Map.of("outTradeNo", order.get("orderNum")));
+                return envelope(0, "", Map.of("outTradeNo", order.get("orderNum"), "aliResult", alipayOrder(str(order.get("orderNum")), total)));
+            }
+            case "device/userorderdetail": { // the order centre's detail of an order, as the renewal made it
+                Map<String, Object> order = orders.stream().filter(o -> o.get("orderNum").equals(str(p.get("orderNum")))).findFirst().orElse(null);
+                if (order == null) return envelope(1, "No such order", null);
+                Map<String, Object> detail = new LinkedHashMap<>(order);
+                detail.putAll(Map.of("nums", order.get("deviceCount"), "orderType", 1, "type", 1, "refundPrice", 0, "collectedPrice", 0,
+                        "isHasRefund", 1, "isHasAddBilBtn", 0, "billContentType", 0, "isHasProcess", 2));
+                return envelope(0, "", detail);
             }
             case "device/queryorder":
                 return envelope(0, "", orders.stream().filter(o -> o.get("orderNum").equals(str(p.get("outTradeNo")))).findFirst().orElse(null));
@@ -1368,13 +1391,16 @@ public final class FleetServer {
      * stores a movement per goods row of its commodityJson, per supplier, batch or serial number where the row's detailList names
      * them (flow types 1 in, 2 out, 3 transfer, 5 return); one taking more from a batch or serial number than it holds, or
      * stocking a serial number in twice, is refused. The stock list, a commodity's stock per supplier in a warehouse, the flow and the
-     * early warnings (stock below the goods' lowerLimit) are summed from them.
+     * early warnings (stock below the goods' lowerLimit) are summed from them. The fixed assets' stock (Inventory/assetsStoreIn,
+     * a scrap, assetsGetSupplierInventory, assetsInventoryList) is kept the same way, apart.
      */
     @SuppressWarnings("unchecked")
     private Map<String, Object> stock(String op, Map<String, Object> p) {
-        List<Map<String, Object>> moves = store.computeIfAbsent("inventory/movement", k -> new ArrayList<>());
+        boolean asset = op.startsWith("assets"); // the fixed assets' own stock: their goods (Inventory/assetsAdd) and movements
+        if (asset) op = op.substring(6);
+        List<Map<String, Object>> moves = store.computeIfAbsent(asset ? "inventory/assetsmovement" : "inventory/movement", k -> new ArrayList<>());
         Map<String, Map<String, Object>> goods = new LinkedHashMap<>();
-        store.getOrDefault("inventory/commodity", List.of()).forEach(g -> goods.put(str(g.get("id")), g));
+        store.getOrDefault(asset ? "inventory/assets" : "inventory/commodity", List.of()).forEach(g -> goods.put(str(g.get("id")), g));
         int type = Arrays.asList("storein", "exwarehouse", "allot", "", "exreturn").indexOf(op) + 1;
         if (type > 0) {
             String order = "IO" + (++lastId);
@@ -1443,8 +1469,8 @@ public final class FleetServer {
     }
 
     /**
-     * Problem vehicles (Link/faultCar*, the newer screens): a report (faultCarAdd) waits to be claimed (status 1), a repair or a
-     * fault after its category's isRepair (Link/faultTypeAdd); the lists split by tab and status; a claim (faultCarClaim) sets the
+     * Problem vehicles (Link/faultCar*, the newer screens): a report (faultCarAdd) of a car (Link/carInfoAdd, by vkey, with its
+     * plate) waits to be claimed (status 1), a repair or a fault after its category's isRepair (Link/faultTypeAdd); the lists split by tab and status; a claim (faultCarClaim) sets the
      * state its handler picks (3 being repaired, 4 done); the home page counts them.
      */
     private Map<String, Object> faultCars(String op, Map<String, Object> p) {
@@ -1457,6 +1483,8 @@ public final class FleetServer {
                         "createTime", "2026-12-14 08:00:00"));
                 store.getOrDefault("link/faulttype", List.of()).stream().filter(t -> str(t.get("id")).equals(str(p.get("faultId"))))
                         .forEach(t -> car.putAll(Map.of("isRepair", t.get("isRepair"), "faultTypeStr", str(t.get("title")))));
+                store.getOrDefault("link/carinfo", List.of()).stream().filter(c -> str(c.get("vkey")).equals(str(p.get("vkey"))))
+                        .forEach(c -> car.put("carNum", c.get("carNum"))); // the plate of the car reported
                 cars.add(car);
                 return envelope(0, "Saved", car);
             case "claim":
@@ -2218,7 +2246,7 @@ public final class FleetServer {
     /**
      * The profit reports: Report/profitList names the vehicle (id 1) and transport (id 2) reports; each of them
      * (Report/freightProfit, Report/shipProfit) sums the expenses registered (Expend/expendAdd) in the months dateFrom to
-     * dateTo: the profit (income, category type 1, less spending), then the income and the spending with a row a category.
+     * dateTo: the profit (income, the income kinds of KINDS, less spending), then the income and the spending with a row a kind.
      */
     private Map<String, Object> profit(String path, Map<String, Object> p) {
         if (path.endsWith("profitlist")) return envelope(0, "", List.of(Map.of("id", 1, "title", "Vehicle profit"), Map.of("id", 2, "title", "Transport profit")));
@@ -2228,12 +2256,11 @@ public final class FleetServer {
         for (Map<String, Object> e : store.getOrDefault("expend/expend", List.of())) {
             String month = str(e.get("date")).substring(0, Math.min(7, str(e.get("date")).length()));
             if (month.compareTo(from) < 0 || month.compareTo(to) > 0) continue;
-            boolean income = str(e.get("type")).equals("1");
+            boolean income = INCOME.contains(str(e.get("type")));
             double price = Double.parseDouble(first(e, "price", "0")) * (income ? 1 : -1);
             total[income ? 0 : 1] += price;
             Map<String, Object> row = (income ? in : out).computeIfAbsent(str(e.get("type")), k -> new LinkedHashMap<>(Map.of("value", 0.0,
-                    "color", income ? "#FF6F3A" : "#43494E", "isNeedJump", 0, "title", store.getOrDefault("expend/alltype", List.of()).stream()
-                            .filter(t -> str(t.get("type")).equals(k)).map(t -> str(t.get("expendDesc"))).findFirst().orElse(k))));
+                    "color", income ? "#FF6F3A" : "#43494E", "isNeedJump", 0, "title", KINDS.getOrDefault(k, k))));
             row.put("value", (double) row.get("value") + price);
         }
         Map<String, Object> reply = envelope(0, "", List.of(Map.of("title", "Profit", "value", total[0] + total[1], "info", List.of()),
@@ -2268,5 +2295,252 @@ public final class FleetServer {
         reply.put("extraInfo", Map.of("totalPrice", mine.stream().mapToDouble(e -> Double.parseDouble(first(e, "price", "0"))).sum(),
                 "totalNum", mine.stream().mapToDouble(e -> Double.parseDouble(first(e, "num", "0"))).sum(), "totalQty", mine.size()));
         return reply;
+    }
+
+    /**
+     * The car-use processes (Assistant/carApprovalProcess*): a new one (the detail of id 0) is the server's template: its steps
+     * (processContent: 1 apply, fixed on; 2 approve, on; 3 depart, 4 delay, 5 return, off; 6 copy to; the approving steps with
+     * one approval level to fill in) and its form's fields (field: by the ids CarApplyHeadBean.FieldList names; 2 fixed on, 1 on,
+     * 0 off, -1 not offered). A process saved keeps its name (sent as name) and its approval levels (approverJson, the levels
+     * set) grouped by their step (type), as the editor and the process lists read them.
+     */
+    private Map<String, Object> carApplyProcess(String lower, String path, Map<String, Object> p) {
+        if (lower.endsWith("detail")) {
+            Map<String, Object> kept = store.getOrDefault("assistant/carapprovalprocess", List.of()).stream()
+                    .filter(i -> str(i.get("id")).equals(str(p.get("id")))).findFirst().orElse(null);
+            if (kept != null) return envelope(0, "", kept);
+            List<Map<String, Object>> steps = new ArrayList<>(), fields = new ArrayList<>();
+            String[] names = {"Apply", "Approve", "Depart", "Delay", "Return", "Copy to"};
+            for (int step = 1; step <= names.length; step++) {
+                steps.add(Map.of("stepId", step, "stepName", names[step - 1], "isSelect", step == 1 ? 2 : step == 2 || step == 6 ? 1 : 0,
+                        "list", step == 2 || step >= 4 ? List.of(Map.of("level", 1, "type", step, "approverType", 1)) : List.of()));
+            }
+            String[] captions = {"Car user", "Purpose", "Approver", "Car", "Driver", "Depart time", "Expected return time", "Delay reason",
+                    "Delay return time", "Return time", "Departure", "Destination", "Estimated km", "Actual km", "Remark", "Actual depart time"};
+            int[] on = {1, 2, 2, 1, 1, 2, 1, -1, -1, 1, 1, 1, 1, 0, 1, 0};
+            for (int i = 0; i < captions.length; i++) fields.add(Map.of("id", i + 1, "name", captions[i], "status", on[i]));
+            return envelope(0, "", Map.of("id", 0, "processName", "", "status", 1, "isDefault", 1, "isFund", 0,
+                    "processContent", gson.toJson(steps), "field", gson.toJson(fields), "approverJson", List.of()));
+        }
+        List<Map<String, Object>> levels = gson.fromJson(first(p, "approverJson", "[]"), new TypeToken<List<Map<String, Object>>>() {}.getType());
+        Map<String, List<Map<String, Object>>> bySteps = new LinkedHashMap<>();
+        levels.forEach(l -> bySteps.computeIfAbsent(str(l.get("type")), k -> new ArrayList<>()).add(l));
+        p.put("approverJson", bySteps.entrySet().stream().map(e -> Map.of("type", Integer.parseInt(e.getKey()), "approvers", e.getValue()))
+                .collect(Collectors.toList()));
+        if (p.containsKey("name")) p.put("processName", p.get("name"));
+        return items(path, p);
+    }
+
+    /** The fields a car-use process turns on (status 1 or 2), from its field list (JSON). */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> processFields(String processId) {
+        List<Map<String, Object>> fields = new ArrayList<>();
+        store.getOrDefault("assistant/carapprovalprocess", List.of()).stream().filter(pr -> str(pr.get("id")).equals(processId))
+                .forEach(pr -> fields.addAll(gson.fromJson(first(pr, "field", "[]"), List.class)));
+        fields.removeIf(f -> str(f.get("status")).matches("0|-1"));
+        return fields;
+    }
+
+    /**
+     * Leave: a leave type (Assistant/leaveApprovalTypeAdd/Update) keeps how its days are counted (calculationType 1 calendar
+     * days, 2 working days, Monday to Friday); a leave (leaveApprovalAdd) is kept with its type's name and count, its
+     * requester (the user signed in) and approvers' names. The leave's length (Common/getDiffTime) between dateFrom and dateTo:
+     * by the time (dateType 1) in hours, by half days (2; fromType and toType 1 morning, 2 afternoon) or by days (3).
+     */
+    private Map<String, Object> leave(String lower, String path, Map<String, Object> p, Map<String, Object> me) {
+        if (lower.equals("common/getdifftime")) return envelope(0, "", leaveLength(p));
+        if (lower.matches(".*type(add|update)")) {
+            p.put("calculationTypeStr", "2".equals(str(p.get("calculationType"))) ? "Working days" : "Calendar days");
+            return items(path, p);
+        }
+        store.getOrDefault("assistant/leaveapprovaltype", List.of()).stream().filter(t -> str(t.get("id")).equals(str(p.get("leaveType"))))
+                .forEach(t -> p.putAll(Map.of("leaveTypeStr", str(t.get("typeName")), "calculationType", first(t, "calculationType", "1"),
+                        "calculationTypeStr", str(t.get("calculationTypeStr")))));
+        List<String> approvers = Arrays.asList(str(p.get("approverUserKey")).split(","));
+        p.put("approverName", users.values().stream().filter(u -> approvers.contains(str(u.get("userKey")))).map(u -> str(u.get("userName")))
+                .collect(Collectors.joining(",")));
+        if (me != null) p.putAll(Map.of("requesterUserKey", str(me.get("userKey")), "requesterName", str(me.get("userName"))));
+        p.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date()));
+        return items(path, p);
+    }
+
+    private static String leaveLength(Map<String, Object> p) {
+        String from = first(p, "dateFrom", ""), to = first(p, "dateTo", "");
+        java.time.LocalDate day = java.time.LocalDate.parse(from.substring(0, 10)), last = java.time.LocalDate.parse(to.substring(0, 10));
+        if ("1".equals(first(p, "dateType", "3"))) {
+            java.time.LocalDateTime start = day.atTime(java.time.LocalTime.parse(from.length() >= 16 ? from.substring(11, 16) : "00:00"));
+            java.time.LocalDateTime end = last.atTime(java.time.LocalTime.parse(to.length() >= 16 ? to.substring(11, 16) : "00:00"));
+            return new java.math.BigDecimal(java.time.Duration.between(start, end).toMinutes() / 60.0).setScale(1, java.math.RoundingMode.HALF_UP)
+                    .stripTrailingZeros().toPlainString() + " hours";
+        }
+        double days = 0;
+        for (; !day.isAfter(last); day = day.plusDays(1))
+            if (!"2".equals(first(p, "calculationType", "1")) || day.getDayOfWeek().getValue() < 6) days++;
+        if ("2".equals(first(p, "dateType", "3"))) days -= ("2".equals(first(p, "fromType", "1")) ? 0.5 : 0) + ("1".equals(first(p, "toType", "2")) ? 0.5 : 0);
+        return java.math.BigDecimal.valueOf(days).stripTrailingZeros().toPlainString() + " days";
+    }
+
+    /**
+     * The company's kinds of income and spending, by the type the expense forms read (ExpendRecordActivity: 1 fuel, 2
+     * maintenance, 3 repairs, 4 tolls, 5 weighing, 7 work card top-up; MonthlyIncomeActivity: 10 internal rewards) and the
+     * income kind; INCOME names the kinds that are income.
+     */
+    private static final Map<String, String> KINDS = new LinkedHashMap<>();
+    private static final List<String> INCOME = List.of("14");
+
+    static {
+        String[] kinds = {"1", "Fuel", "2", "Maintenance", "3", "Repairs", "4", "Tolls", "5", "Weighing", "7", "Work card top-up",
+                "10", "Internal rewards", "14", "Freight income"};
+        for (int i = 0; i < kinds.length; i += 2) KINDS.put(kinds[i], kinds[i + 1]);
+    }
+
+    /** The kinds with the sub-categories the payment-category screens added to each (Expend/subTypeAdd), those turned on when picking. */
+    private List<Map<String, Object>> kinds(boolean picking) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        KINDS.forEach((type, name) -> {
+            List<Map<String, Object>> subs = new ArrayList<>();
+            for (Map<String, Object> s : store.getOrDefault("expend/subtype", List.of())) {
+                if (!str(s.get("type")).equals(type) || picking && !first(s, "status", "1").equals("1")) continue;
+                Map<String, Object> sub = new LinkedHashMap<>(Map.of("id", s.get("id"), "type", Integer.parseInt(type), "pid", 0,
+                        "status", Integer.parseInt(first(s, "status", "1")), "expendDesc", name, "subExpendDesc", str(s.get("title")),
+                        "unitId", Integer.parseInt(first(s, "unitId", "0")), "unitPrice", Double.parseDouble(first(s, "unitPrice", "0")),
+                        "isPrintVotes", Integer.parseInt(first(s, "isPrintVotes", "0"))));
+                store.getOrDefault("company/unit", List.of()).stream().filter(u -> str(u.get("id")).equals(str(s.get("unitId"))))
+                        .forEach(u -> sub.put("unitName", u.get("unitName")));
+                subs.add(sub);
+            }
+            out.add(Map.of("id", Integer.parseInt(type), "type", Integer.parseInt(type), "expendDesc", name, "subExpendDesc", name, "subList", subs));
+        });
+        return out;
+    }
+
+    /**
+     * Expenses: one registered (Expend/expendAdd) is kept with its car's plate, its sub-category's and kind's names and the
+     * name of its user; the kind picker (Expend/selectAllList) lists the kinds with their sub-categories turned on; the
+     * register (Expend/expendList) lists those of the month, kinds and car asked, with the totals of income and spending
+     * (extraInfo); the monthly fuel report (Report/monthGasRate) sums per car the litres of the month's fuel expenses.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> expenses(String lower, String path, Map<String, Object> p) {
+        switch (lower) {
+            case "expend/expendadd":
+                store.getOrDefault("link/carinfo", List.of()).stream().filter(c -> str(c.get("vkey")).equals(str(p.get("vkey"))))
+                        .forEach(c -> p.putIfAbsent("carNum", c.get("carNum")));
+                store.getOrDefault("expend/subtype", List.of()).stream().filter(s -> str(s.get("id")).equals(str(p.get("subType"))))
+                        .forEach(s -> p.putIfAbsent("subTypeDesc", s.get("title")));
+                users.values().stream().filter(u -> str(u.get("userKey")).equals(str(p.get("userKey")))).forEach(u -> p.putIfAbsent("userName", u.get("userName")));
+                p.putIfAbsent("expendDesc", KINDS.getOrDefault(str(p.get("type")), ""));
+                p.putIfAbsent("litre", p.get("num"));
+                return items(path, p);
+            case "expend/selectalllist":
+                return envelope(0, "", kinds(true));
+            case "expend/expendlist": {
+                Map<String, Object> asked = new LinkedHashMap<>(p);
+                asked.putIfAbsent("date", first(p, "month", ""));
+                Map<String, Object> all = new LinkedHashMap<>(asked);
+                all.putAll(Map.of("page", "1", "size", String.valueOf(Integer.MAX_VALUE)));
+                List<Map<String, Object>> every = (List<Map<String, Object>>) myExpenses(all, null).get("results");
+                double total = every.stream().mapToDouble(e -> Double.parseDouble(first(e, "price", "0"))).sum();
+                double in = every.stream().filter(e -> INCOME.contains(str(e.get("type")))).mapToDouble(e -> Double.parseDouble(first(e, "price", "0"))).sum();
+                Map<String, Object> reply = myExpenses(asked, null);
+                reply.put("extraInfo", Map.of("totalPrice", total, "totalInPrice", in, "totalOutPrice", total - in, "totalQty", every.size()));
+                return reply;
+            }
+            default: {
+                String month = first(p, "month", java.time.YearMonth.now().toString());
+                Map<String, Map<String, Object>> cars = new LinkedHashMap<>();
+                for (Map<String, Object> e : store.getOrDefault("expend/expend", List.of())) {
+                    if (!str(e.get("type")).equals("1") || !str(e.get("date")).startsWith(month)) continue;
+                    Map<String, Object> car = cars.computeIfAbsent(str(e.get("vkey")), k -> new LinkedHashMap<>(Map.of("vkey", k,
+                            "carNum", str(e.get("carNum")), "logDate", month, "fuelAdd", 0.0, "totalLitre", 0.0)));
+                    car.put("fuelAdd", (double) car.get("fuelAdd") + Double.parseDouble(first(e, "num", "0")));
+                    car.put("totalLitre", car.get("fuelAdd"));
+                }
+                List<Map<String, Object>> rows = new ArrayList<>(cars.values());
+                java.util.DoubleSummaryStatistics litres = rows.stream().mapToDouble(r -> (double) r.get("fuelAdd")).summaryStatistics();
+                Map<String, Object> reply = page(rows);
+                // No car's km are known here, so the report hides them.
+                reply.put("extraInfo", Map.of("title", month, "carSize", rows.size(), "monthGasMax", rows.isEmpty() ? 0 : litres.getMax(),
+                        "monthGasAvg", rows.isEmpty() ? 0 : litres.getAverage(), "hideKm", 1));
+                return reply;
+            }
+        }
+    }
+
+    /**
+     * Goods and asset categories (Inventory/commodityType*, assetsType*): adding without an id makes a category named firstName,
+     * with an id a sub-category named secondName in that category; update renames the category or sub-category of that id,
+     * delete removes it; the list holds the categories whose name or a sub-category's holds the keyword.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> categories(String lower, Map<String, Object> p) {
+        List<Map<String, Object>> all = store.computeIfAbsent(lower.replaceFirst("(add|update|list|delete)$", ""), k -> new ArrayList<>());
+        String id = first(p, "id", "0"), keyword = str(p.get("keyword"));
+        java.util.function.Function<Map<String, Object>, List<Map<String, Object>>> subs = c -> (List<Map<String, Object>>) c.get("subList");
+        if (lower.endsWith("list")) return page(all.stream().filter(c -> str(c.get("name")).contains(keyword)
+                || subs.apply(c).stream().anyMatch(s -> str(s.get("name")).contains(keyword))).collect(Collectors.toList()));
+        if (lower.endsWith("add") && id.equals("0")) {
+            all.add(new LinkedHashMap<>(Map.of("id", ++lastId, "name", str(p.get("firstName")), "subList", new ArrayList<>())));
+        } else if (lower.endsWith("add")) {
+            all.stream().filter(c -> str(c.get("id")).equals(id))
+                    .forEach(c -> subs.apply(c).add(new LinkedHashMap<>(Map.of("id", ++lastId, "name", str(p.get("secondName"))))));
+        }
+        for (Map<String, Object> c : all) {
+            List<Map<String, Object>> level = new ArrayList<>(List.of(c));
+            level.addAll(subs.apply(c));
+            level.stream().filter(i -> str(i.get("id")).equals(id) && lower.endsWith("update")).forEach(i -> i.put("name", str(p.get("name"))));
+            if (lower.endsWith("delete")) subs.apply(c).removeIf(s -> str(s.get("id")).equals(id));
+        }
+        if (lower.endsWith("delete")) all.removeIf(c -> str(c.get("id")).equals(id));
+        return envelope(0, "Saved", null);
+    }
+
+    /** The asset warehouses (Inventory/assetsWareHouseAdd) with the ways to add one (extraInfo.wareHouseItemInfo: a new warehouse). */
+    private Map<String, Object> assetWarehouses(Map<String, Object> p) {
+        Map<String, Object> reply = items("Inventory/assetsWareHouseList", p);
+        reply.put("extraInfo", Map.of("countTotal", store.getOrDefault("inventory/assetswarehouse", List.of()).size(),
+                "wareHouseItemInfo", List.of(Map.of("id", 0, "title", "New warehouse"))));
+        return reply;
+    }
+
+    /** The fault category picker (Link/faultTypeSelectList): the categories Link/faultTypeAdd kept, turned on, of the kind asked (isRepair). */
+    private Map<String, Object> faultTypes(Map<String, Object> p) {
+        String repair = first(p, "isRepair", "");
+        return envelope(0, "", store.getOrDefault("link/faulttype", List.of()).stream().filter(t -> !first(t, "status", "1").equals("0")
+                && (repair.isEmpty() || repair.equals(first(t, "isRepair", "0")))).collect(Collectors.toList()));
+    }
+
+    /** The company's mileage error value: Company/setCompanyErrorValue keeps it, getCompanyErrorValue answers it (0 until set). */
+    private Map<String, Object> errorValue(String lower, Map<String, Object> p) {
+        Map<String, Object> company = store.computeIfAbsent("company/errorvalue", k -> new ArrayList<>(List.of(new LinkedHashMap<>()))).get(0);
+        if (lower.startsWith("company/get")) return envelope(0, "", company.getOrDefault("errorValue", 0));
+        company.put("errorValue", Integer.parseInt(first(p, "errorValue", "0")));
+        return envelope(0, "Saved", null);
+    }
+
+    /** The stand-in's own signing key: it holds no Alipay merchant account, so no wallet could take its orders. */
+    private java.security.PrivateKey alipayKey;
+
+    /**
+     * An Alipay app-payment order string for the order (alipay.trade.app.pay): the request's fields sorted, each value
+     * URL-encoded, with its RSA2 signature of the fields last, the form the Alipay SDK's PayTask.payV2 takes.
+     */
+    private String alipayOrder(String orderNum, double total) {
+        Map<String, String> f = new java.util.TreeMap<>(Map.of("app_id", "2021000000000000", "charset", "utf-8", "format", "json",
+                "method", "alipay.trade.app.pay", "sign_type", "RSA2", "version", "1.0",
+                "timestamp", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()),
+                "biz_content", gson.toJson(Map.of("out_trade_no", orderNum, "total_amount", String.format(java.util.Locale.ROOT, "%.2f", total),
+                        "subject", "GPS renewal", "product_code", "QUICK_MSECURITY_PAY"))));
+        try {
+            if (alipayKey == null) alipayKey = java.security.KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate();
+            java.security.Signature sign = java.security.Signature.getInstance("SHA256withRSA");
+            sign.initSign(alipayKey);
+            sign.update(f.entrySet().stream().map(e -> e.getKey() + "=" + e.getValue()).collect(Collectors.joining("&")).getBytes(StandardCharsets.UTF_8));
+            f.put("sign", java.util.Base64.getEncoder().encodeToString(sign.sign()));
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
+        return f.entrySet().stream().filter(e -> !e.getKey().equals("sign")).map(e -> e.getKey() + "=" + java.net.URLEncoder.encode(e.getValue(), StandardCharsets.UTF_8))
+                .collect(Collectors.joining("&")) + "&sign=" + java.net.URLEncoder.encode(f.get("sign"), StandardCharsets.UTF_8);
     }
 }
