@@ -217,8 +217,8 @@ public final class FleetServer {
         if (lower.matches("link/faultcarazx(tasklist|detail)")) return envelope(0, "", repairTasks(lower, p));
         if (lower.matches("user/repair(approval(add|detail|agree|reject|revoke)|my(approval|request)list)")) return repairApprovals(lower, p);
         if (lower.matches("assistant/carapprovalprocess(add|update|detail)")) return carApplyProcess(lower, path, p);
-        if (lower.matches("assistant/leaveapproval(add|typeadd|typeupdate)|common/getdifftime")) return leave(lower, path, p, token == null ? null : users.get(str(tokens.get(token))));
-        if (lower.matches("expend/(expendadd|selectalllist|expendlist)|report/monthgasrate")) return expenses(lower, path, p);
+        if (lower.matches("assistant/leaveapproval(add|typeadd|typeupdate|recordsummarylist)|common/getdifftime")) return leave(lower, path, p, token == null ? null : users.get(str(tokens.get(token))));
+        if (lower.matches("expend/(expendadd|selectalllist|expendlist|expendtypedetail)|report/monthgasrate")) return expenses(lower, path, p);
         if (lower.matches("user/selectalluserlistv3|inventory/assetsexselectsignlist")) return envelope(0, "", people(lower, p));
         if (lower.matches("inventory/(commodity|assets)type(add|update|list|delete)")) return categories(lower, p);
         if (lower.equals("inventory/customerselectlist")) return items("Inventory/customerList", p);
@@ -1721,7 +1721,7 @@ public final class FleetServer {
     }
 
     /**
-     * Goods units, batches and serial numbers: the goods form's units (Expend/expendTypeUnit) are the company's (Company/unitAdd)
+     * Goods units, batches and serial numbers: the goods form's units (Expend/expendTypeUnit) are the server's (UNITS) and the company's (Company/unitAdd)
      * and goods keep their unit's name, listed with their stock; a warehouse's batches of a goods (Inventory/selectBatchAndSerialList) are summed from the
      * stock movements per batch, each with the serial numbers it holds; Inventory/checkUpSerial answers those of the serial
      * numbers sent that are already in stock (type 1, stocking in) or not in the warehouse (type 2, stocking out). The old
@@ -1731,8 +1731,9 @@ public final class FleetServer {
     private Map<String, Object> unitsBatchesSerials(String lower, String path, Map<String, Object> p) {
         List<Map<String, Object>> units = store.getOrDefault("company/unit", List.of());
         if (lower.equals("expend/expendtypeunit"))
-            return envelope(0, "", java.util.stream.Stream.concat(store.getOrDefault("expend/expendtypeunit", List.of()).stream(),
-                    units.stream().map(u -> Map.of("unitId", u.get("id"), "unitName", str(u.get("unitName"))))).collect(Collectors.toList()));
+            return envelope(0, "", java.util.stream.Stream.of(UNITS, store.getOrDefault("expend/expendtypeunit", List.of()),
+                    units.stream().map(u -> Map.<String, Object>of("unitId", u.get("id"), "unitName", str(u.get("unitName")))).collect(Collectors.toList()))
+                    .flatMap(List::stream).collect(Collectors.toList()));
         if (lower.startsWith("inventory/commodity")) {
             units.stream().filter(u -> str(u.get("id")).equals(str(p.get("unit")))).forEach(u -> p.put("unitName", u.get("unitName")));
             Map<String, Object> reply = items(path, p);
@@ -2344,11 +2345,25 @@ public final class FleetServer {
     /**
      * Leave: a leave type (Assistant/leaveApprovalTypeAdd/Update) keeps how its days are counted (calculationType 1 calendar
      * days, 2 working days, Monday to Friday); a leave (leaveApprovalAdd) is kept with its type's name and count, its
-     * requester (the user signed in) and approvers' names. The leave's length (Common/getDiffTime) between dateFrom and dateTo:
+     * requester (the user signed in) and approvers' names; the records (leaveApprovalRecordSummaryList) list the leaves of the
+     * type, requester and state (topStatus) asked that fall in dateFrom..dateTo, with their counts by state. The leave's length (Common/getDiffTime) between dateFrom and dateTo:
      * by the time (dateType 1) in hours, by half days (2; fromType and toType 1 morning, 2 afternoon) or by days (3).
      */
     private Map<String, Object> leave(String lower, String path, Map<String, Object> p, Map<String, Object> me) {
         if (lower.equals("common/getdifftime")) return envelope(0, "", leaveLength(p));
+        if (lower.endsWith("recordsummarylist")) {
+            List<Map<String, Object>> asked = store.getOrDefault("assistant/leaveapproval", List.of()).stream()
+                    .filter(l -> Arrays.asList("", str(l.get("leaveType"))).contains(first(p, "leaveType", ""))
+                            && Arrays.asList("", str(l.get("requesterUserKey"))).contains(first(p, "requesterUserKey", ""))
+                            && str(l.get("startTime")).compareTo(first(p, "dateTo", "9999") + "~") <= 0 && str(l.get("endTime")).compareTo(first(p, "dateFrom", "")) >= 0)
+                    .collect(Collectors.toList());
+            java.util.function.Function<String, Long> count = st -> asked.stream().filter(l -> str(l.get("status")).equals(st)).count();
+            Map<String, Object> reply = page(asked.stream().filter(l -> Arrays.asList("", str(l.get("status"))).contains(first(p, "topStatus", "")))
+                    .collect(Collectors.toList()));
+            reply.put("extraInfo", Map.of("allNum", asked.size(), "waitNum", count.apply("0"), "agreeNum", count.apply("1"),
+                    "rejectNum", count.apply("-1"), "cancelNum", count.apply("2")));
+            return reply;
+        }
         if (lower.matches(".*type(add|update)")) {
             p.put("calculationTypeStr", "2".equals(str(p.get("calculationType"))) ? "Working days" : "Calendar days");
             return items(path, p);
@@ -2394,6 +2409,9 @@ public final class FleetServer {
         for (int i = 0; i < kinds.length; i += 2) KINDS.put(kinds[i], kinds[i + 1]);
     }
 
+    /** The server's own units (ExpendAllSub.unitId: 30 times, 31 litres). */
+    private static final List<Map<String, Object>> UNITS = List.of(Map.of("unitId", 30, "unitName", "Times"), Map.of("unitId", 31, "unitName", "Litres"));
+
     /** The kinds with the sub-categories the payment-category screens added to each (Expend/subTypeAdd), those turned on when picking. */
     private List<Map<String, Object>> kinds(boolean picking) {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -2405,8 +2423,8 @@ public final class FleetServer {
                         "status", Integer.parseInt(first(s, "status", "1")), "expendDesc", name, "subExpendDesc", str(s.get("title")),
                         "unitId", Integer.parseInt(first(s, "unitId", "0")), "unitPrice", Double.parseDouble(first(s, "unitPrice", "0")),
                         "isPrintVotes", Integer.parseInt(first(s, "isPrintVotes", "0"))));
-                store.getOrDefault("company/unit", List.of()).stream().filter(u -> str(u.get("id")).equals(str(s.get("unitId"))))
-                        .forEach(u -> sub.put("unitName", u.get("unitName")));
+                java.util.stream.Stream.concat(UNITS.stream(), store.getOrDefault("company/unit", List.of()).stream().map(u -> Map.of("unitId", u.get("id"),
+                        "unitName", str(u.get("unitName"))))).filter(u -> str(u.get("unitId")).equals(str(s.get("unitId")))).forEach(u -> sub.put("unitName", u.get("unitName")));
                 subs.add(sub);
             }
             out.add(Map.of("id", Integer.parseInt(type), "type", Integer.parseInt(type), "expendDesc", name, "subExpendDesc", name, "subList", subs));
@@ -2416,7 +2434,7 @@ public final class FleetServer {
 
     /**
      * Expenses: one registered (Expend/expendAdd) is kept with its car's plate, its sub-category's and kind's names and the
-     * name of its user; the kind picker (Expend/selectAllList) lists the kinds with their sub-categories turned on; the
+     * name of its user; a sub-category's form (Expend/expendTypeDetail) reads the one kept, or for a new one its kind; the kind picker (Expend/selectAllList) lists the kinds with their sub-categories turned on; the
      * register (Expend/expendList) lists those of the month, kinds and car asked, with the totals of income and spending
      * (extraInfo); the monthly fuel report (Report/monthGasRate) sums per car the litres of the month's fuel expenses.
      */
@@ -2434,6 +2452,18 @@ public final class FleetServer {
                 return items(path, p);
             case "expend/selectalllist":
                 return envelope(0, "", kinds(true));
+            case "expend/expendtypedetail": { // a sub-category (none yet: subType 0) of a kind, with the roles it can be given
+                Map<String, Object> sub = kinds(false).stream().filter(k -> str(k.get("type")).equals(str(p.get("type"))))
+                        .flatMap(k -> ((List<Map<String, Object>>) k.get("subList")).stream()).filter(k -> str(k.get("id")).equals(str(p.get("subType"))))
+                        .findFirst().map(LinkedHashMap::new).orElse(new LinkedHashMap<>(Map.of("status", 1)));
+                sub.put("expendDesc", KINDS.getOrDefault(str(p.get("type")), ""));
+                List<String> given = store.getOrDefault("expend/subtype", List.of()).stream().filter(k -> str(k.get("id")).equals(str(p.get("subType"))))
+                        .flatMap(k -> Arrays.stream(first(k, "userGroupIds", "carGroupIds", "").split(","))).collect(Collectors.toList());
+                sub.put("authReturnList", List.of(Map.of("id", 2, "authName", "Staff", "subList", store.getOrDefault("user/subauthusergroup", List.of()).stream()
+                        .map(r -> Map.of("id", r.get("id"), "authName", str(r.get("groupName")), "isSelected", given.contains(str(r.get("id"))) ? 1 : 0))
+                        .collect(Collectors.toList()))));
+                return envelope(0, "", sub);
+            }
             case "expend/expendlist": {
                 Map<String, Object> asked = new LinkedHashMap<>(p);
                 asked.putIfAbsent("date", first(p, "month", ""));
