@@ -40,8 +40,9 @@ import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
 import quasara.data.model.RenewalHistoryOrder;
 import quasara.view.ordercenter.PayOrderCenter2Activity;
+import quasara.view.ordercenter.PayOrderDetailActivity;
 
-/** Renewal from the Mine page's entry: the devices to renew, their price, paying by WeChat Pay, and the order staying unpaid. */
+/** Renewal from the Mine page's entry: the devices to renew, their price, paying by WeChat Pay or Alipay, and the order staying unpaid, with its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class RenewActivityTest {
 
@@ -119,6 +120,18 @@ public class RenewActivityTest {
         assertEquals(order, listed.getOrderNum());
         assertEquals("NOTPAY", listed.getTradeState());
         assertEquals(200.0, listed.getTotalPrice(), 0.0);
+
+        // Its detail: unpaid, with the two devices renewed.
+        RecyclerView orders = centreController.get().findViewById(com.dorrora.scene.R.id.rv_list);
+        orders.measure(0, 0);
+        orders.layout(0, 0, 1000, 2000);
+        orders.findViewHolderForAdapterPosition(0).itemView.performClick();
+        PayOrderDetailActivity detail = Robolectric.buildActivity(PayOrderDetailActivity.class,
+                shadowOf(centreController.get()).getNextStartedActivity()).setup().get();
+        TextView detailState = detail.findViewById(R.id.tv_status);
+        await(() -> "Unpaid".contentEquals(detailState.getText()));
+        RecyclerView devices = detail.findViewById(R.id.rv_list);
+        assertEquals(2, devices.getAdapter().getItemCount());
         centreController.pause().stop().destroy();
         controller.pause().stop().destroy();
     }
@@ -132,6 +145,8 @@ public class RenewActivityTest {
         RenewListFragment list = (RenewListFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         RenewListViewModel vm = list.getViewModel();
         await(() -> vm.getRenewItems().getValue() != null && vm.getRenewItems().getValue().size() == 1);
+        // The Alipay SDK refuses a payment within 3 s of its clock's start as a repeat: the user has been on the screen a while.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(5));
         list.onPayClick();
         list.selectAlipay();
         list.observePayParameters();

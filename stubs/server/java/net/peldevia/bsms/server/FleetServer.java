@@ -831,7 +831,9 @@ public final class FleetServer {
                     out.add(i);
                 }
                 Map<String, Object> reply = envelope(0, "", out);
-                reply.put("extraInfo", Map.of("pendCount", all.stream().filter(i -> "0".equals(first(i, "status", "0"))).count()));
+                reply.put("extraInfo", Map.of("pendCount", all.stream().filter(i -> "0".equals(first(i, "status", "0"))).count(),
+                        "toBeCompleteCount", all.stream().filter(i -> !first(i, "status", "0").matches("0|2|6|7")).count(),
+                        "completedCount", all.stream().filter(i -> first(i, "status", "0").matches("2|6|7")).count()));
                 return reply;
             }
         }
@@ -2318,7 +2320,7 @@ public final class FleetServer {
             }
             String[] captions = {"Car user", "Purpose", "Approver", "Car", "Driver", "Depart time", "Expected return time", "Delay reason",
                     "Delay return time", "Return time", "Departure", "Destination", "Estimated km", "Actual km", "Remark", "Actual depart time"};
-            int[] on = {1, 2, 2, 1, 1, 2, 1, -1, -1, 1, 1, 1, 1, 0, 1, 0};
+            int[] on = {1, 2, 2, 1, 1, 2, 1, -1, -1, 0, 1, 1, 1, 0, 1, 0};
             for (int i = 0; i < captions.length; i++) fields.add(Map.of("id", i + 1, "name", captions[i], "status", on[i]));
             return envelope(0, "", Map.of("id", 0, "processName", "", "status", 1, "isDefault", 1, "isFund", 0,
                     "processContent", gson.toJson(steps), "field", gson.toJson(fields), "approverJson", List.of()));

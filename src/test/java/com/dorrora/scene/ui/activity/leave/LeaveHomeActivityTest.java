@@ -102,15 +102,28 @@ public class LeaveHomeActivityTest {
         assertEquals(0, waiting.getIntExtra("status", -2));
     }
 
-    /** Fills and sends the apply form as the user does: type, unit, the picked dates, the approver and the reason. */
+    /** The first row of a dialog's list once it is in. */
+    private static View dialogRow(androidx.fragment.app.FragmentActivity host, String tag, int list) throws InterruptedException {
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView rv = ((androidx.fragment.app.DialogFragment) host.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().findViewById(list);
+        await(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 2000);
+        return rv.findViewHolderForAdapterPosition(0).itemView;
+    }
+
+    /** Fills and sends the apply form as the user does: the type the leave types' form added, unit, the picked dates, the approver and the reason. */
     private static void apply(String reason) throws Exception {
+        LeaveTypeEditActivity sick = Robolectric.buildActivity(LeaveTypeEditActivity.class, new Intent()).setup().get();
+        ((EditText) sick.findViewById(R.id.et_leave_name)).setText("Sick");
+        sick.findViewById(R.id.tv_type).performClick();
+        dialogRow(sick, "SelectStatus2DialogFragment", R.id.rv_status).performClick();
+        sick.findViewById(R.id.btn_save).performClick();
+        await(sick::isFinishing);
         LeaveAddActivity form = Robolectric.buildActivity(LeaveAddActivity.class,
                 new Intent().putExtra("isAdd", 0)).setup().get();
-        LeaveTypeBean type = new LeaveTypeBean();
-        type.id = 3;
-        type.typeName = "Sick";
-        type.calculationType = 1;
-        form.onLeaveReasonClick(type);
+        form.findViewById(R.id.tv_leave_type).performClick();
+        dialogRow(form, "SelectLeaveReasonDialogFragment", R.id.rv_car_num).performClick();
         form.onStatusClick(new Status2Bean(3, "Day"));
         pick(form, "mTimeStartPicker", "2026-12-14");
         pick(form, "mTimeEndPicker", "2026-12-15");
@@ -160,6 +173,7 @@ public class LeaveHomeActivityTest {
                 new Intent().putExtra("status", 0)).setup().get();
         View row = firstRow(approve);
         assertEquals(R.mipmap.icon_leave_wait_approval, icon(row));
+        assertEquals("Sick(共计2 days)", ((TextView) row.findViewById(R.id.tv_type_des)).getText().toString());
         row.findViewById(R.id.btn_pass).performClick();
         LeaveApproveAgreeActivity agree = Robolectric.buildActivity(LeaveApproveAgreeActivity.class,
                 shadowOf(approve).getNextStartedActivity()).setup().get();
