@@ -224,6 +224,7 @@ public final class FleetServer {
         if (lower.equals("inventory/customerselectlist")) return items("Inventory/customerList", p);
         if (lower.matches("inventory/assets(storein|getsupplierinventory|inventorylist)")) return stock(lower.substring(10), p);
         if (lower.equals("inventory/assetswarehouselist")) return assetWarehouses(p);
+        if (lower.equals("inventory/assetslist")) return assetList(path, p);
         if (lower.equals("link/faulttypeselectlist")) return faultTypes(p);
         if (lower.matches("company/(set|get)companyerrorvalue")) return errorValue(lower, p);
         if (lower.equals("device/userorderdetail")) return renewal(lower, p);
@@ -2532,6 +2533,15 @@ public final class FleetServer {
         Map<String, Object> reply = items("Inventory/assetsWareHouseList", p);
         reply.put("extraInfo", Map.of("countTotal", store.getOrDefault("inventory/assetswarehouse", List.of()).size(),
                 "wareHouseItemInfo", List.of(Map.of("id", 0, "title", "New warehouse"))));
+        return reply;
+    }
+
+    /** The assets (Inventory/assetsAdd), each with its stock (in the warehouse asked for). */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> assetList(String path, Map<String, Object> p) {
+        Map<String, Object> reply = items(path, p);
+        ((List<Map<String, Object>>) reply.get("results")).forEach(g -> g.put("inventory",
+                held(store.getOrDefault("inventory/assetsmovement", List.of()), str(g.get("id")), first(p, "warehouseId", ""), null, null)));
         return reply;
     }
 
