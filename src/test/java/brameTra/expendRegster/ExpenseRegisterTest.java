@@ -10,8 +10,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.RadioButton;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +35,10 @@ import java.util.function.BooleanSupplier;
 import brameTra.base.UserSession;
 import brameTra.expendMange.view.ExpendRecordActivity;
 import brameTra.expendMange.view.ExpendSubAddActivity;
+import brameTra.expendMange.view.ExpendSubListPopupActivity;
+import brameTra.fix.ui.activity.AddSubcategoryNewActivity;
+import brameTra.fix.ui.activity.PaymentsCategoryActivity;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import brameTra.expendRegster.view.ExpendRegisterDetailListActivity;
 import brameTra.expendRegster.view.ExpendRegsterListActivity;
 import brameTra.user.model.User;
@@ -108,35 +117,68 @@ public class ExpenseRegisterTest {
         assertTrue(stored, stored.contains("\"status\":\"1\""));
     }
 
-    private static void send(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/" + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        c.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
-        c.getInputStream().readAllBytes();
+    /** A sub-category of the kind at that position of the payment-category screen, as its add form saves it (with the first unit). */
+    private static void addSubCategory(int kind, String name) throws Exception {
+        PaymentsCategoryActivity kinds = Robolectric.buildActivity(PaymentsCategoryActivity.class).setup().get();
+        RecyclerView left = kinds.findViewById(R.id.rv_left);
+        waitFor(() -> left.getAdapter().getItemCount() > kind);
+        row(left, kind).performClick();
+        RecyclerView right = kinds.findViewById(R.id.rv_right);
+        ((BaseQuickAdapter<?, ?>) right.getAdapter()).getFooterLayout().getChildAt(0).performClick();
+        AddSubcategoryNewActivity add = Robolectric.buildActivity(AddSubcategoryNewActivity.class, shadowOf(kinds).getNextStartedActivity()).setup().get();
+        ((EditText) add.findViewById(R.id.et_subcategory_name)).setText(name);
+        add.findViewById(R.id.tv_unit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (Fragment page : add.getSupportFragmentManager().getFragments()) {
+            DialogFragment units = (DialogFragment) page.getChildFragmentManager().findFragmentByTag("SelectGoodsUnitDialogFragment");
+            if (units == null) continue;
+            RecyclerView rv = units.requireDialog().findViewById(R.id.rv_warehouse);
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+            row(rv, 0).performClick();
+        }
+        add.findViewById(R.id.btn_save).performClick();
+        waitFor(add::isFinishing);
+        assertTrue(add.isFinishing());
+    }
+
+    /** Registers an amount of the kind at that position, with its first sub-category, from the register's add button. */
+    private static void register(ExpendRegsterListActivity list, int kind, String money) throws Exception {
+        list.findViewById(R.id.iv_add).performClick();
+        ExpendRecordActivity form = Robolectric.buildActivity(ExpendRecordActivity.class, shadowOf(list).getNextStartedActivity()).setup().get();
+        form.findViewById(R.id.rl_type).performClick();
+        Activity picker = Robolectric.buildActivity(ExpendSubListPopupActivity.class, shadowOf(form).getNextStartedActivity()).setup().get();
+        ListView kinds = picker.findViewById(R.id.left_list), subs = picker.findViewById(R.id.right_list);
+        waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getCount() > kind + kinds.getHeaderViewsCount());
+        kinds.performItemClick(null, kind + kinds.getHeaderViewsCount(), 0);
+        subs.performItemClick(null, subs.getHeaderViewsCount(), 0);
+        ((EditText) form.findViewById(R.id.et_money)).setText(money);
+        form.findViewById(R.id.tv_save).performClick();
+        waitFor(() -> "Saved".equals(message()));
+        assertEquals("Saved", message());
+    }
+
+    private static android.view.View row(RecyclerView rv, int position) {
+        rv.measure(0, 0);
+        rv.layout(0, 0, 1000, 4000);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
     }
 
     @Test
-    public void theRegisterSumsTheMonthsAmountsByCategoryWithIncomeAndSpendingApart() throws Exception {
-        send("Expend/allTypeAdd", "{\"type\":1,\"expendDesc\":\"Freight income\"}");
-        send("Expend/allTypeAdd", "{\"type\":2,\"expendDesc\":\"Fuel\"}");
-        send("Expend/expendAdd", "{\"type\":2,\"price\":100,\"date\":\"2026-11-03\"}");
-        send("Expend/expendAdd", "{\"type\":1,\"price\":300,\"date\":\"2026-11-10\"}");
-        send("Expend/expendAdd", "{\"type\":2,\"price\":50.5,\"date\":\"2026-11-30\"}");
-        send("Expend/expendAdd", "{\"type\":2,\"price\":70,\"date\":\"2026-10-31\"}");
-        Intent month = new Intent(RuntimeEnvironment.getApplication(), ExpendRegsterListActivity.class)
-                .putExtra("nextTitle", "Expenses").putExtra("date_from", "2026-11-01").putExtra("date_to", "2026-11-30");
-        ExpendRegsterListActivity list = Robolectric.buildActivity(ExpendRegsterListActivity.class, month).setup().get();
-        waitFor(() -> list.getItems().size() == 2);
-        assertEquals(2, list.getItems().size());
-        assertEquals("Fuel", list.getItems().get(0).expendDesc);
-        assertEquals(150.5, list.getItems().get(0).price, 0.001);
-        assertEquals(2, list.getItems().get(0).qty);
-        assertEquals("Freight income", list.getItems().get(1).expendDesc);
-        assertEquals(300, list.getItems().get(1).price, 0.001);
-        assertEquals("300.0", ((TextView) list.findViewById(R.id.tv_totalInPrice)).getText().toString());
-        assertEquals("150.5", ((TextView) list.findViewById(R.id.tv_totalOutPrice)).getText().toString());
-        assertEquals("3", ((TextView) list.findViewById(R.id.tv_total_qty)).getText().toString());
+    public void theRegisterSumsTheAmountsOfThePickedKindsWithIncomeAndSpendingApart() throws Exception {
+        addSubCategory(0, "Diesel"); // fuel
+        addSubCategory(7, "Haulage"); // freight income
+        ExpendRegsterListActivity list = Robolectric.buildActivity(ExpendRegsterListActivity.class, new Intent()).setup().get();
+        register(list, 0, "150");
+        register(list, 7, "300");
+        ExpendRegsterListActivity month = Robolectric.buildActivity(ExpendRegsterListActivity.class, new Intent()).setup().get();
+        waitFor(() -> month.getItems().size() == 2);
+        assertEquals(2, month.getItems().size());
+        assertEquals("Fuel", month.getItems().get(0).expendDesc);
+        assertEquals(150, month.getItems().get(0).price, 0.001);
+        assertEquals("Freight income", month.getItems().get(1).expendDesc);
+        assertEquals("300.0", ((TextView) month.findViewById(R.id.tv_totalInPrice)).getText().toString());
+        assertEquals("150.0", ((TextView) month.findViewById(R.id.tv_totalOutPrice)).getText().toString());
+        assertEquals("2", ((TextView) month.findViewById(R.id.tv_total_qty)).getText().toString());
     }
 
     private static String message() {

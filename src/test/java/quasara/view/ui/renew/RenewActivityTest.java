@@ -152,10 +152,11 @@ public class RenewActivityTest {
         list.observePayParameters();
         assertEquals(2, vm.getPayPlatform());
 
-        // The real Alipay SDK answers at once without a wallet (no 9000): the result page says so and the server's order is unpaid.
+        // The real Alipay SDK takes the order string and, with no wallet here, answers no 9000: the result page says so and the server's order is unpaid.
         await(() -> shadowOf(controller.get()).peekNextStartedActivity() != null);
         Intent answer = shadowOf(controller.get()).getNextStartedActivity();
         assertEquals(PayOrderResult.class.getName(), answer.getComponent().getClassName());
+        assertTrue(answer.getStringExtra("msg"), !"重复请求".equals(answer.getStringExtra("msg"))); // the SDK took the order, not refused it as a repeat
         PayOrderResult result = Robolectric.buildActivity(PayOrderResult.class, answer).setup().get();
         TextView desc = result.findViewById(R.id.tv_des_tips);
         await(() -> "Unpaid".equals(desc.getText().toString()));

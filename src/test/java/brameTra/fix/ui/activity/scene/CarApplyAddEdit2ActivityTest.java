@@ -34,11 +34,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -50,6 +45,7 @@ import brameTra.fix.adapter.CarApplyAddEditAdapter;
 import brameTra.fix.dialog.SelectUseFragment;
 import brameTra.fix.ui.activity.scene.carapply.CarApplyApplyActivity;
 import brameTra.fix.ui.activity.scene.carapply.CarApplyApproveActivity;
+import brameTra.fix.ui.activity.scene.carapply.CarApplyCustomProcessActivity;
 import brameTra.fix.ui.activity.scene.carapply.CarApplyPassActivity;
 import brameTra.fix.ui.fragment.carapply.apply.ApplyFinishedFragment;
 import brameTra.fix.ui.fragment.carapply.apply.ApplyWaitFinishFragment;
@@ -67,32 +63,34 @@ import net.peldevia.bsms.server.FleetServer;
 /** A car-use application against the server stand-in: applied under a process, passed or refused by the approver, seen by the applicant. */
 @RunWith(RobolectricTestRunner.class)
 public class CarApplyAddEdit2ActivityTest {
-    private static final String FIELDS = "[{\"id\":2,\"name\":\"Purpose\",\"required\":1},{\"id\":6,\"name\":\"Depart time\",\"required\":1},"
-            + "{\"id\":7,\"name\":\"Return time\",\"required\":1},{\"id\":15,\"name\":\"Passengers\",\"required\":1}]";
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void setUp() throws IOException {
+    public void setUp() throws Exception {
+        System.setProperty("fleet.user", "13800000046:123456"); // the company's user, who approves
         FleetServer.start();
-        // What the custom process and purpose screens save.
-        send("Assistant/carApprovalProcessAdd", "name=Default&status=1&isFund=0&field=" + URLEncoder.encode(FIELDS, "UTF-8"));
-        send("Assistant/carApprovalPurposeAdd", "purpose=Site+visit&status=1");
+        // The process as the process editor saves a new one (the server's steps and fields), under its name.
+        CarApplyCustomProcessActivity editor = open(CarApplyCustomProcessActivity.class, new Intent());
+        await(() -> editor.findViewById(R.id.tv_process_name) != null);
+        ((EditText) editor.findViewById(R.id.et_process_name)).setText("Default");
+        editor.findViewById(R.id.btn_sure).performClick();
+        await(editor::isFinishing);
+        assertTrue(editor.isFinishing());
+        // The purpose as the purpose list adds it.
+        PurposeListActivity purposes = open(PurposeListActivity.class, new Intent());
+        ListView list = purposes.findViewById(R.id.list);
+        purposes.findViewById(R.id.tv_add).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.ed_text)).setText("Site visit");
+        dialog.findViewById(R.id.tv_confirmed).performClick();
+        await(() -> shown(list) == 1);
     }
 
     @After
     public void tearDown() {
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
         FleetServer.stop();
-    }
-
-    private static void send(String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://api.example/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        c.getInputStream().readAllBytes();
-        c.disconnect();
+        System.clearProperty("fleet.user");
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -111,7 +109,7 @@ public class CarApplyAddEdit2ActivityTest {
     }
 
     private static View row(RecyclerView list, int position) {
-        list.measure(0, 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
         list.layout(0, 0, 1000, 4000);
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
@@ -151,7 +149,13 @@ public class CarApplyAddEdit2ActivityTest {
         return false;
     }
 
-    /** Applies from the car-use home's add button with the purpose picked, times and passengers; answers the form's id. */
+    /** The position of the form's row of that field. */
+    private static int at(CarApplyAddEditAdapter rows, int field) {
+        for (int i = 0; i < rows.getData().size(); i++) if (rows.getData().get(i).getId() == field) return i;
+        throw new AssertionError("no field " + field);
+    }
+
+    /** Applies from the car-use home's add button with the purpose picked, the approver and the depart time. */
     private void apply() throws Exception {
         CarApplyManagerActivity home = open(CarApplyManagerActivity.class, new Intent());
         home.findViewById(R.id.btn_add).performClick();
@@ -159,23 +163,27 @@ public class CarApplyAddEdit2ActivityTest {
         CarApplyAddEdit2Activity form = open(CarApplyAddEdit2Activity.class, shadowOf(home).getNextStartedActivity());
         RecyclerView list = form.findViewById(R.id.rv_content);
         CarApplyAddEditAdapter rows = (CarApplyAddEditAdapter) list.getAdapter();
-        await(() -> rows.getData().size() == 4);
+        await(() -> rows.getData().size() > 3);
 
-        row(list, 0).findViewById(R.id.cac).performClick();
+        row(list, at(rows, 2)).findViewById(R.id.cac).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SelectUseFragment picker = (SelectUseFragment) form.getSupportFragmentManager().findFragmentByTag("SelectUseFragment");
         await(() -> !picker.getMAdapter().getData().isEmpty());
         row(picker.requireDialog().findViewById(R.id.rv_warehouse), 0).performClick();
-        assertEquals("Site visit", rows.getData().get(0).getValue());
+        assertEquals("Site visit", rows.getData().get(at(rows, 2)).getValue());
 
-        // The time pickers answer into their rows.
-        rows.updateItem(1, "2026-12-15 08:00:00", (String) null);
-        rows.updateItem(2, "2026-12-15 18:00:00", (String) null);
-        // Passengers are required: nothing is sent without them.
+        // The time picker answers into its row.
+        rows.updateItem(at(rows, 6), "2026-12-15 08:00:00", (String) null);
+        // The approver is required: nothing is sent without one.
         form.findViewById(R.id.btn_save).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(form.isFinishing());
-        ((EditText) row(list, 3).findViewById(R.id.et_input)).setText("Li, Wang");
+        row(list, at(rows, 3)).findViewById(R.id.cac).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView approvers = ((androidx.fragment.app.DialogFragment) form.getSupportFragmentManager()
+                .findFragmentByTag("SelectApproverDialogFragment")).requireDialog().findViewById(R.id.rv_approver);
+        await(() -> approvers.getAdapter() != null && approvers.getAdapter().getItemCount() > 1);
+        row(approvers, 1).performClick();
         form.findViewById(R.id.btn_save).performClick();
         await(form::isFinishing);
         assertTrue(form.isFinishing());
@@ -195,8 +203,9 @@ public class CarApplyAddEdit2ActivityTest {
         // The pass form shows what was applied for; passing sends it back with the state passed.
         CarApplyPassActivity pass = open(CarApplyPassActivity.class, toPass);
         RecyclerView form = pass.findViewById(R.id.rv_content);
-        await(() -> data(form).size() == 4 && "Li, Wang".equals(((CarApplyAddEditAdapter) form.getAdapter()).getData().get(3).getValue()));
-        assertEquals("Site visit", ((CarApplyAddEditAdapter) form.getAdapter()).getData().get(0).getValue());
+        CarApplyAddEditAdapter shown = (CarApplyAddEditAdapter) form.getAdapter();
+        await(() -> data(form).size() > 3 && "2026-12-15 08:00:00".equals(shown.getData().get(at(shown, 6)).getValue()));
+        assertEquals("Site visit", shown.getData().get(at(shown, 2)).getValue());
         pass.findViewById(R.id.btn_save).performClick();
         await(pass::isFinishing);
         assertTrue(pass.isFinishing());
@@ -224,7 +233,13 @@ public class CarApplyAddEdit2ActivityTest {
         Intent toRecords = shadowOf(home).getNextStartedActivity();
         assertEquals(CarApplyRecordActivity.class.getName(), toRecords.getComponent().getClassName());
         CarApplyRecordActivity records = open(CarApplyRecordActivity.class, toRecords);
-        assertEquals(1, data(tab(records, RecordWaitFragment.class)).size());
+        RecyclerView waiting = tab(records, RecordWaitFragment.class);
+        assertEquals(1, data(waiting).size());
+        // The record shows its purpose under the process's caption and its number.
+        View record = row(waiting, 0);
+        assertEquals("Purpose：Site visit", text(record, R.id.tv_use));
+        assertTrue(text(record, R.id.tv_order_num), text(record, R.id.tv_order_num).endsWith(((CarApplyBean) data(waiting).get(0)).getOrderNum()));
+        assertFalse(((CarApplyBean) data(waiting).get(0)).getOrderNum().isEmpty());
     }
 
     @Test

@@ -12,7 +12,9 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrora.carapply.ui.activity.CarApplyCustomFieldsActivity;
-import com.dorrora.common.model.CarApplyProcessSetBean;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.dorrora.carapply.model.CarApplyProcessFieldBean;
+import com.dorrora.carapply.ui.activity.CarApplyManagerActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -22,11 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.io.IOException;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -36,7 +33,7 @@ import brameTra.fix.ui.activity.scene.CarApplyAddEdit2Activity;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
 
-/** A car-use process's custom fields: a field turned off there is no longer asked for in the application form. */
+/** A new car-use process's custom fields: a field turned off there is no longer asked for in the application form. */
 @RunWith(RobolectricTestRunner.class)
 public class CarApplyCustomProcessActivityTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
@@ -45,17 +42,6 @@ public class CarApplyCustomProcessActivityTest {
     public void tearDown() {
         for (ActivityController<?> c : opened) c.pause().stop().destroy();
         FleetServer.stop();
-    }
-
-    private static String send(String path, String form) throws IOException {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://api.example/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
-        String body = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        c.disconnect();
-        return body;
     }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
@@ -78,26 +64,28 @@ public class CarApplyCustomProcessActivityTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** The position of the field of that name in the custom fields' list. */
+    private static int field(RecyclerView list, String name) {
+        List<?> fields = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        for (int i = 0; i < fields.size(); i++) if (name.equals(((CarApplyProcessFieldBean) fields.get(i)).name)) return i;
+        throw new AssertionError("no field " + name);
+    }
+
     @Test
     public void aFieldTurnedOffInTheCustomFieldsIsNoLongerInTheApplicationForm() throws Exception {
         FleetServer.start();
-        String fields = "[{\"id\":2,\"name\":\"Purpose\",\"status\":2},{\"id\":15,\"name\":\"Passengers\",\"status\":1}]";
-        String saved = send("Assistant/carApprovalProcessAdd", "name=Default&processName=Default&status=1&isFund=0&field="
-                + URLEncoder.encode(fields, "UTF-8"));
-        int id = Integer.parseInt(saved.replaceAll("(?s).*\"id\":(\\d+).*", "$1"));
-
-        // The process list's edit opens the editor on the process.
-        CarApplyCustomProcessActivity editor = open(CarApplyCustomProcessActivity.class, new Intent().putExtra("processId", id));
-        EditText name = editor.findViewById(R.id.et_process_name);
-        await(() -> "Default".equals(name.getText().toString()));
+        // A new process: the editor shows the server's steps and fields.
+        CarApplyCustomProcessActivity editor = open(CarApplyCustomProcessActivity.class, new Intent());
+        await(() -> editor.findViewById(R.id.tv_process_name) != null);
+        ((EditText) editor.findViewById(R.id.et_process_name)).setText("Default");
         editor.findViewById(R.id.btn_custom_fields).performClick();
         Intent toFields = shadowOf(editor).getNextStartedActivityForResult().intent;
 
         CarApplyCustomFieldsActivity custom = open(CarApplyCustomFieldsActivity.class, new Intent(toFields));
         RecyclerView list = custom.findViewById(R.id.rv_fields);
-        // The purpose is fixed on; the passengers can be turned off.
-        row(list, 0).findViewById(R.id.img_select).performClick();
-        row(list, 1).findViewById(R.id.img_select).performClick();
+        // The purpose is fixed on; the remark can be turned off.
+        row(list, field(list, "Purpose")).findViewById(R.id.img_select).performClick();
+        row(list, field(list, "Remark")).findViewById(R.id.img_select).performClick();
         custom.findViewById(R.id.btn_save).performClick();
         assertEquals(100, shadowOf(custom).getResultCode());
         shadowOf(editor).receiveResult(toFields, 100, shadowOf(custom).getResultIntent());
@@ -106,12 +94,15 @@ public class CarApplyCustomProcessActivityTest {
         await(editor::isFinishing);
         assertTrue(editor.isFinishing());
 
-        CarApplyProcessSetBean process = new CarApplyProcessSetBean();
-        process.setId(id);
-        CarApplyAddEdit2Activity form = open(CarApplyAddEdit2Activity.class, new Intent().putExtra("processBean", process));
+        // The car-use home's add goes to the form of its only process.
+        CarApplyManagerActivity home = open(CarApplyManagerActivity.class, new Intent());
+        while (shadowOf(home).getNextStartedActivity() != null) continue; // the screens the editor started
+        home.findViewById(R.id.btn_add).performClick();
+        await(() -> shadowOf(home).peekNextStartedActivity() != null);
+        CarApplyAddEdit2Activity form = open(CarApplyAddEdit2Activity.class, shadowOf(home).getNextStartedActivity());
         CarApplyAddEditAdapter rows = (CarApplyAddEditAdapter) ((RecyclerView) form.findViewById(R.id.rv_content)).getAdapter();
         await(() -> !rows.getData().isEmpty());
-        assertEquals(1, rows.getData().size());
-        assertEquals("Purpose", rows.getData().get(0).getName());
+        assertTrue(rows.getData().stream().anyMatch(r -> "Purpose".equals(r.getName())));
+        assertTrue(rows.getData().stream().noneMatch(r -> "Remark".equals(r.getName())));
     }
 }

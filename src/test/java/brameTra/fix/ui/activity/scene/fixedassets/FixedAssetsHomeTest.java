@@ -24,7 +24,6 @@ import com.dorrora.common.model.DriverGroupBean;
 import com.dorrora.common.model.GoodsClassifyBean;
 import com.dorrora.inventory.model.GoodsUnitBean;
 import com.dorrora.inventory.model.StockOutSerialBean;
-import com.google.gson.Gson;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -35,14 +34,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
 import java.net.InetSocketAddress;
-import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import net.peldevia.bsms.R;
@@ -135,15 +130,6 @@ public class FixedAssetsHomeTest {
         assertFalse(activity.isFinishing());
     }
 
-    /** What the fleet's server holds, set up the way the server's own add call does. */
-    @SuppressWarnings("unchecked")
-    private static Map<String, Object> server(String pathAndQuery) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/" + pathAndQuery).openConnection();
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            return new Gson().fromJson(in, Map.class);
-        }
-    }
-
     private static BaseQuickAdapter<?, ?> loaded(View root, int list) throws InterruptedException {
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) ((RecyclerView) root.findViewById(list)).getAdapter();
         await(() -> !adapter.getData().isEmpty());
@@ -187,15 +173,32 @@ public class FixedAssetsHomeTest {
         return ((TextView) row.findViewById(id)).getText().toString();
     }
 
-    @Test
-    public void anAddedAssetShowsInTheAssetList() throws Exception {
-        FleetServer.start();
+    /** A warehouse as the warehouse screen's add menu (a new warehouse) adds it. */
+    private static void addWarehouse(String name) throws Exception {
+        ActivityController<FixedAssetsWarehouseManagerActivity> list = Robolectric.buildActivity(FixedAssetsWarehouseManagerActivity.class).setup();
+        android.widget.PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        await(() -> {
+            list.get().findViewById(R.id.btn_add).performClick();
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before;
+        });
+        row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.recyclerView, 0).performClick();
+        FixedAssetsWarehouseOperaActivity form = Robolectric.buildActivity(FixedAssetsWarehouseOperaActivity.class,
+                shadowOf(list.get()).getNextStartedActivity()).setup().get();
+        ((EditText) form.findViewById(R.id.et_name)).setText(name);
+        form.findViewById(R.id.btn_save).performClick();
+        await(form::isFinishing);
+        assertTrue(form.isFinishing());
+        list.pause().stop().destroy();
+    }
+
+    /** An asset as the asset list's add form adds it; answers the list. */
+    private static ActivityController<FixedAssetsGoodsListActivity> addAsset(String name) throws Exception {
         ActivityController<FixedAssetsGoodsListActivity> list = Robolectric.buildActivity(FixedAssetsGoodsListActivity.class).setup();
         list.get().findViewById(R.id.btn_add).performClick();
         FixedAssetsGoodsAddActivity add = Robolectric.buildActivity(FixedAssetsGoodsAddActivity.class,
                 shadowOf(list.get()).getNextStartedActivity()).setup().get();
         list.pause();
-        ((EditText) add.findViewById(R.id.et_goods_name)).setText("Forklift");
+        ((EditText) add.findViewById(R.id.et_goods_name)).setText(name);
         ((EditText) add.findViewById(R.id.et_goods_type)).setText("FL-7");
         add.onGoodsUnitClick(new GoodsUnitBean(3, "pcs", false));
         GoodsClassifyBean.SubList type = new GoodsClassifyBean.SubList();
@@ -205,7 +208,13 @@ public class FixedAssetsHomeTest {
         add.findViewById(R.id.btn_save).performClick();
         await(add::isFinishing);
         assertTrue(add.isFinishing());
+        return list;
+    }
 
+    @Test
+    public void anAddedAssetShowsInTheAssetList() throws Exception {
+        FleetServer.start();
+        ActivityController<FixedAssetsGoodsListActivity> list = addAsset("Forklift");
         list.resume();
         loaded(list.get().getWindow().getDecorView(), R.id.recyclerView);
         View row = row(list.get().getWindow().getDecorView(), R.id.recyclerView, 0);
@@ -216,9 +225,9 @@ public class FixedAssetsHomeTest {
     @Test
     public void aUseWaitsForItsSignatureAndThenShowsSigned() throws Exception {
         FleetServer.start();
-        server("Inventory/assetsWareHouseAdd?name=Depot");
-        server("Inventory/assetsWareHouseAdd?name=Site");
-        server("Inventory/assetsAdd?name=Forklift&unit=3&commodityTypeId=5");
+        addWarehouse("Depot");
+        addWarehouse("Site");
+        addAsset("Forklift").pause().stop().destroy();
         ActivityController<FixedAssetsGoodsUseApplyActivity> uses = Robolectric.buildActivity(FixedAssetsGoodsUseApplyActivity.class).setup();
         uses.get().findViewById(R.id.btn_add).performClick();
         FixedAssetsStockUseActivity form = Robolectric.buildActivity(FixedAssetsStockUseActivity.class,
@@ -270,8 +279,8 @@ public class FixedAssetsHomeTest {
     @Test
     public void aScrapWaitsForItsSignerAndShowsInTheScrapRecords() throws Exception {
         FleetServer.start();
-        server("Inventory/assetsWareHouseAdd?name=Depot");
-        server("Inventory/assetsAdd?name=Old truck&unit=3&commodityTypeId=5");
+        addWarehouse("Depot");
+        addAsset("Old truck").pause().stop().destroy();
         FixedAssetsStockUselessActivity form = Robolectric.buildActivity(FixedAssetsStockUselessActivity.class).setup().get();
         DriverGroupBean.SubList signer = new DriverGroupBean.SubList();
         signer.setUserKey("u-7");

@@ -13,6 +13,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -22,11 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrora.common.ext.AppPagePathKt;
 import com.dorrora.common.model.BaseUser;
-import com.dorrora.common.model.CarGroupMyBean;
-import com.dorrora.common.model.SelectProblemCarClassifyBean;
 import com.dorrora.common.model.SelectUserBean;
 import com.dorrora.common.model.User;
-import com.google.gson.JsonParser;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,11 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.function.BooleanSupplier;
 
+import brameTra.carManger.view.CarActivity;
 import brameTra.fix.adapter.ProblemUploadPicAdapter;
 import brameTra.fix.model.ProblemVehicleListBean;
 import brameTra.fix.ui.fragment.problem.ProblemVehicleRepairFragment;
@@ -83,15 +79,37 @@ public class ProblemVehicleFlowTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The fault category as set up beforehand (Link/faultTypeAdd, a repair category). */
-    private static int addCategory(String title) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/Link/faultTypeAdd").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        c.getOutputStream().write(("title=" + title + "&isRepair=1&status=1").getBytes(StandardCharsets.UTF_8));
-        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8))
-                .getAsJsonObject().getAsJsonObject("results").get("id").getAsInt();
+    /** The fault category as the category screen adds it (a repair category, turned on). */
+    private static void addCategory(String title) throws Exception {
+        ProblemClassifyActivity screen = Robolectric.buildActivity(ProblemClassifyActivity.class).setup().get();
+        screen.findViewById(R.id.btn_add).performClick();
+        ProblemClassifyAddActivity add = Robolectric.buildActivity(ProblemClassifyAddActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        ((EditText) add.findViewById(R.id.et_name)).setText(title);
+        ((CheckBox) add.findViewById(R.id.cb_switch)).setChecked(true);
+        add.findViewById(R.id.btn_save).performClick();
+        await(add::isFinishing);
+        assertTrue(add.isFinishing());
+    }
+
+    /** The car as the vehicle form adds it. */
+    private static void addCar(String plate) throws Exception {
+        CarActivity car = Robolectric.buildActivity(CarActivity.class).setup().get();
+        ((EditText) car.findViewById(R.id.et_car_num)).setText(plate);
+        car.findViewById(R.id.tv_save).performClick();
+        await(car::isFinishing);
+        assertTrue(car.isFinishing());
+    }
+
+    /** Picks the row at that position of the list of the dialog of that tag. */
+    private static void pick(ProblemVehicleAddActivity form, String tag, int position) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>(java.util.List.of(((DialogFragment) form.getSupportFragmentManager()
+                .findFragmentByTag(tag)).requireDialog().getWindow().getDecorView()));
+        while (!(views.peek() instanceof RecyclerView)) {
+            View v = views.poll();
+            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) views.add(((android.view.ViewGroup) v).getChildAt(i));
+        }
+        row((RecyclerView) views.peek(), position).performClick();
     }
 
     /** Claims the waiting repair on the list's repair tab with the handler and state picked; answers the list. */
@@ -129,7 +147,8 @@ public class ProblemVehicleFlowTest {
         FleetServer.start();
         before = BaseUser.currentUser;
         BaseUser.currentUser = new User();
-        int brakes = addCategory("Brakes");
+        addCategory("Brakes");
+        addCar("AB-1234");
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = IntentSupportKt.getIntent(app, new quasara.data.model.FunctionEntity(AppPagePathKt.PAGE_PATH_PROBLEM_CAR_NEW,
                 null, null, null, "91", null, null, null, "Problem vehicles", null, "Problem vehicles", 1, null));
@@ -149,14 +168,10 @@ public class ProblemVehicleFlowTest {
         assertEquals(1, add.getIntExtra("isRepair", 0));
         ActivityController<ProblemVehicleAddActivity> form = Robolectric.buildActivity(ProblemVehicleAddActivity.class, add).setup();
         ProblemVehicleAddActivity report = form.get();
-        SelectProblemCarClassifyBean category = new SelectProblemCarClassifyBean();
-        category.setId(brakes);
-        category.setTitle("Brakes");
-        report.onItemClick(category);
-        CarGroupMyBean.CarSimpleListInfoList car = new CarGroupMyBean.CarSimpleListInfoList();
-        car.setVkey("v42");
-        car.setCarNum("AB-1234");
-        report.onCarClick(new CarGroupMyBean(), car);
+        report.findViewById(R.id.tv_classify).performClick();
+        pick(report, "SelectProblemCarClassifyFragment", 0);
+        report.findViewById(R.id.tv_car_num).performClick();
+        pick(report, "SelectCarNumGroup5DialogFragment", 1); // the car under its group's header
         new InitPicTask((App) app).run();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -187,6 +202,7 @@ public class ProblemVehicleFlowTest {
         // Taken for repair (state 3, the first the handler may pick) ...
         ProblemVehicleListBean fault = claim(lists, 0);
         assertEquals("Brakes", fault.getFaultTypeStr());
+        assertEquals("AB-1234", fault.getCarNum());
         assertEquals("Brakes squeal", fault.getRemark());
         assertEquals(1, fault.getImageList().size());
         lists.pause().stop().destroy();

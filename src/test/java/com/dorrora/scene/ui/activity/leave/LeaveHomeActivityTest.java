@@ -127,6 +127,7 @@ public class LeaveHomeActivityTest {
         form.onStatusClick(new Status2Bean(3, "Day"));
         pick(form, "mTimeStartPicker", "2026-12-14");
         pick(form, "mTimeEndPicker", "2026-12-15");
+        await(() -> ((TextView) form.findViewById(R.id.tv_leave_time)).getText().toString().endsWith("2 days")); // the server's count
         ApproverBean.SubList approver = new ApproverBean.SubList();
         approver.setUserKey("boss-key");
         approver.setUserName("Boss");
