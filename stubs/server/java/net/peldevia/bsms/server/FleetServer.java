@@ -1724,7 +1724,7 @@ public final class FleetServer {
     }
 
     /**
-     * Goods units, batches and serial numbers: the goods form's units (Expend/expendTypeUnit) are the server's (UNITS) and the company's (Company/unitAdd)
+     * Goods units, batches and serial numbers: the goods form's units (Expend/expendTypeUnit) are the company's (Company/unitAdd) and the server's (UNITS)
      * and goods keep their unit's name, listed with their stock; a warehouse's batches of a goods (Inventory/selectBatchAndSerialList) are summed from the
      * stock movements per batch, each with the serial numbers it holds; Inventory/checkUpSerial answers those of the serial
      * numbers sent that are already in stock (type 1, stocking in) or not in the warehouse (type 2, stocking out). The old
@@ -1734,8 +1734,8 @@ public final class FleetServer {
     private Map<String, Object> unitsBatchesSerials(String lower, String path, Map<String, Object> p) {
         List<Map<String, Object>> units = store.getOrDefault("company/unit", List.of());
         if (lower.equals("expend/expendtypeunit"))
-            return envelope(0, "", java.util.stream.Stream.of(UNITS, store.getOrDefault("expend/expendtypeunit", List.of()),
-                    units.stream().map(u -> Map.<String, Object>of("unitId", u.get("id"), "unitName", str(u.get("unitName")))).collect(Collectors.toList()))
+            return envelope(0, "", java.util.stream.Stream.of(units.stream().map(u -> Map.<String, Object>of("unitId", u.get("id"),
+                    "unitName", str(u.get("unitName")))).collect(Collectors.toList()), store.getOrDefault("expend/expendtypeunit", List.of()), UNITS)
                     .flatMap(List::stream).collect(Collectors.toList()));
         if (lower.startsWith("inventory/commodity")) {
             units.stream().filter(u -> str(u.get("id")).equals(str(p.get("unit")))).forEach(u -> p.put("unitName", u.get("unitName")));
