@@ -87,8 +87,6 @@ public class PaymentsCategoryTest {
 
     @Test
     public void aSubCategoryAddedThroughItsFormIsListedInItsGroupAndADeletedOneIsDeletedOnTheServer() throws Exception {
-        call("Expend/allTypeAdd", "{\"type\":2,\"expendDesc\":\"Fuel\"}");
-        call("Expend/expendTypeUnitAdd", "{\"unitId\":3,\"unitName\":\"Litre\"}");
         FunctionEntity entry = new FunctionEntity("brameTra.expendMange.view.ExpendSubListActivity", null, null, null,
                 "41", null, null, null, "Payment categories", null, "Payment categories", 1, null);
         Intent intent = IntentSupportKt.getIntent(RuntimeEnvironment.getApplication(), entry);
@@ -100,8 +98,13 @@ public class PaymentsCategoryTest {
         BaseQuickAdapter<?, ?> subs = (BaseQuickAdapter<?, ?>) right.getAdapter();
         BaseQuickAdapter<?, ?> groups = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv_left)).getAdapter();
         waitFor(() -> !groups.getData().isEmpty(), 200);
-        assertEquals(1, groups.getData().size());
+        // The company's kinds, none with a sub-category yet; the second is maintenance.
+        assertEquals("Maintenance", ((ExpenditureTypeBean) groups.getData().get(1)).getExpendDesc());
         assertTrue(subs.getData().isEmpty());
+        RecyclerView left = screen.findViewById(R.id.rv_left);
+        left.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        left.layout(0, 0, 540, 1920);
+        left.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         // The group's add row opens the sub-category form for that group; it saves the name and the unit picked.
         subs.getFooterLayout().getChildAt(0).performClick();
@@ -119,7 +122,7 @@ public class PaymentsCategoryTest {
         BaseQuickAdapter<?, ?> unitAdapter = (BaseQuickAdapter<?, ?>) units.getAdapter();
         waitFor(() -> !unitAdapter.getData().isEmpty(), 200);
         unitAdapter.getOnItemClickListener().onItemClick(unitAdapter, units, 0);
-        assertEquals("Litre", ((TextView) basic.findViewById(R.id.tv_unit)).getText().toString());
+        assertEquals("Times", ((TextView) basic.findViewById(R.id.tv_unit)).getText().toString());
         basic.findViewById(R.id.btn_save).performClick();
         waitFor(() -> form.get().isFinishing(), 200);
         assertTrue(form.get().isFinishing());
@@ -128,7 +131,7 @@ public class PaymentsCategoryTest {
         controller.pause().resume();
         waitFor(() -> !subs.getData().isEmpty(), 200);
         assertEquals("Diesel", ((ExpenditureTypeBean.SubList) subs.getData().get(0)).getSubExpendDesc());
-        assertTrue(call("Expend/subTypeList", null).contains("\"unitId\":\"3\""));
+        assertTrue(call("Expend/subTypeList", null).contains("\"unitId\":\"30\""));
 
         // The row's edit button opens the menu; its fourth entry deletes after the tips dialog is confirmed.
         right.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY),

@@ -55,11 +55,10 @@ public class MonthlyIncomeActivityTest {
     @Test
     public void theReportIsTheMonthsIncomeLessItsSpending() throws Exception {
         String month = DateUtil.getCurrentMonth();
-        send("Expend/allTypeAdd", "{\"type\":1,\"expendDesc\":\"Freight income\"}");
-        send("Expend/allTypeAdd", "{\"type\":2,\"expendDesc\":\"Fuel\"}");
-        send("Expend/expendAdd", "{\"type\":1,\"price\":300,\"date\":\"" + month + "-01\"}");
-        send("Expend/expendAdd", "{\"type\":2,\"price\":120,\"date\":\"" + month + "-02\"}");
-        send("Expend/expendAdd", "{\"type\":2,\"price\":80,\"date\":\"2000-01-02\"}");
+        // Expenses of the company's kinds: freight income (14) and fuel (1).
+        send("Expend/expendAdd", "{\"type\":14,\"price\":300,\"date\":\"" + month + "-01\"}");
+        send("Expend/expendAdd", "{\"type\":1,\"price\":120,\"date\":\"" + month + "-02\"}");
+        send("Expend/expendAdd", "{\"type\":1,\"price\":80,\"date\":\"2000-01-02\"}");
         Intent byName = new Intent().setClassName(RuntimeEnvironment.getApplication(), "brameTra.fix.ui.activity.product.MonthlyIncomeActivity");
         assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(byName, 0));
         MonthlyIncomeActivity report = Robolectric.buildActivity(MonthlyIncomeActivity.class, byName).setup().get();
