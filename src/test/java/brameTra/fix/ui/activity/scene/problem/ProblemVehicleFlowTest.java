@@ -95,6 +95,8 @@ public class ProblemVehicleFlowTest {
     private static void addCar(String plate) throws Exception {
         CarActivity car = Robolectric.buildActivity(CarActivity.class).setup().get();
         ((EditText) car.findViewById(R.id.et_car_num)).setText(plate);
+        car.findViewById(R.id.tv_car_run_type).performClick();
+        ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.alv_view)).performItemClick(null, 0, 0); // by mileage
         car.findViewById(R.id.tv_save).performClick();
         await(car::isFinishing);
         assertTrue(car.isFinishing());
