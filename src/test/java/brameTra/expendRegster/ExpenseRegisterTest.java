@@ -38,6 +38,8 @@ import brameTra.expendMange.view.ExpendSubAddActivity;
 import brameTra.expendMange.view.ExpendSubListPopupActivity;
 import brameTra.fix.ui.activity.AddSubcategoryNewActivity;
 import brameTra.fix.ui.activity.PaymentsCategoryActivity;
+import brameTra.fix.ui.activity.func.UnitEditActivity;
+import brameTra.fix.ui.activity.func.UnitManagerActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import brameTra.expendRegster.view.ExpendRegisterDetailListActivity;
 import brameTra.expendRegster.view.ExpendRegsterListActivity;
@@ -117,6 +119,17 @@ public class ExpenseRegisterTest {
         assertTrue(stored, stored.contains("\"status\":\"1\""));
     }
 
+    /** A unit as the unit manager adds it. */
+    private static void addUnit(String name) throws Exception {
+        UnitManagerActivity units = Robolectric.buildActivity(UnitManagerActivity.class).setup().get();
+        units.findViewById(R.id.btn_add_unit).performClick();
+        UnitEditActivity unit = Robolectric.buildActivity(UnitEditActivity.class, shadowOf(units).getNextStartedActivity()).setup().get();
+        ((EditText) unit.findViewById(R.id.et_unit)).setText(name);
+        unit.findViewById(R.id.btn_save).performClick();
+        waitFor(unit::isFinishing);
+        assertTrue(unit.isFinishing());
+    }
+
     /** A sub-category of the kind at that position of the payment-category screen, as its add form saves it (with the first unit). */
     private static void addSubCategory(int kind, String name) throws Exception {
         PaymentsCategoryActivity kinds = Robolectric.buildActivity(PaymentsCategoryActivity.class).setup().get();
@@ -165,6 +178,7 @@ public class ExpenseRegisterTest {
 
     @Test
     public void theRegisterSumsTheAmountsOfThePickedKindsWithIncomeAndSpendingApart() throws Exception {
+        addUnit("trip");
         addSubCategory(0, "Diesel"); // fuel
         addSubCategory(7, "Haulage"); // freight income
         ExpendRegsterListActivity list = Robolectric.buildActivity(ExpendRegsterListActivity.class, new Intent()).setup().get();

@@ -87,6 +87,7 @@ public class PaymentsCategoryTest {
 
     @Test
     public void aSubCategoryAddedThroughItsFormIsListedInItsGroupAndADeletedOneIsDeletedOnTheServer() throws Exception {
+        call("Expend/expendTypeUnitAdd", "{\"unitId\":3,\"unitName\":\"Litre\"}");
         FunctionEntity entry = new FunctionEntity("brameTra.expendMange.view.ExpendSubListActivity", null, null, null,
                 "41", null, null, null, "Payment categories", null, "Payment categories", 1, null);
         Intent intent = IntentSupportKt.getIntent(RuntimeEnvironment.getApplication(), entry);
@@ -122,7 +123,7 @@ public class PaymentsCategoryTest {
         BaseQuickAdapter<?, ?> unitAdapter = (BaseQuickAdapter<?, ?>) units.getAdapter();
         waitFor(() -> !unitAdapter.getData().isEmpty(), 200);
         unitAdapter.getOnItemClickListener().onItemClick(unitAdapter, units, 0);
-        assertEquals("Times", ((TextView) basic.findViewById(R.id.tv_unit)).getText().toString());
+        assertEquals("Litre", ((TextView) basic.findViewById(R.id.tv_unit)).getText().toString());
         basic.findViewById(R.id.btn_save).performClick();
         waitFor(() -> form.get().isFinishing(), 200);
         assertTrue(form.get().isFinishing());
@@ -131,7 +132,7 @@ public class PaymentsCategoryTest {
         controller.pause().resume();
         waitFor(() -> !subs.getData().isEmpty(), 200);
         assertEquals("Diesel", ((ExpenditureTypeBean.SubList) subs.getData().get(0)).getSubExpendDesc());
-        assertTrue(call("Expend/subTypeList", null).contains("\"unitId\":\"30\""));
+        assertTrue(call("Expend/subTypeList", null).contains("\"unitId\":\"3\""));
 
         // The row's edit button opens the menu; its fourth entry deletes after the tips dialog is confirmed.
         right.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY),

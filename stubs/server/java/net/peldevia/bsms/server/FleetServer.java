@@ -1818,7 +1818,7 @@ public final class FleetServer {
     }
 
     /**
-     * Goods units, batches and serial numbers: the goods form's units (Expend/expendTypeUnit) are the company's (Company/unitAdd) and the server's (UNITS)
+     * Goods units, batches and serial numbers: the goods form's units (Expend/expendTypeUnit) are the company's (Company/unitAdd)
      * and goods keep their unit's name, listed with their stock; a warehouse's batches of a goods (Inventory/selectBatchAndSerialList) are summed from the
      * stock movements per batch, each with the serial numbers it holds; Inventory/checkUpSerial answers those of the serial
      * numbers sent that are already in stock (type 1, stocking in) or not in the warehouse (type 2, stocking out). The old
@@ -1828,9 +1828,8 @@ public final class FleetServer {
     private Map<String, Object> unitsBatchesSerials(String lower, String path, Map<String, Object> p) {
         List<Map<String, Object>> units = store.getOrDefault("company/unit", List.of());
         if (lower.equals("expend/expendtypeunit"))
-            return envelope(0, "", java.util.stream.Stream.of(units.stream().map(u -> Map.<String, Object>of("unitId", u.get("id"),
-                    "unitName", str(u.get("unitName")))).collect(Collectors.toList()), store.getOrDefault("expend/expendtypeunit", List.of()), UNITS)
-                    .flatMap(List::stream).collect(Collectors.toList()));
+            return envelope(0, "", java.util.stream.Stream.concat(store.getOrDefault("expend/expendtypeunit", List.of()).stream(),
+                    units.stream().map(u -> Map.of("unitId", u.get("id"), "unitName", str(u.get("unitName"))))).collect(Collectors.toList()));
         if (lower.startsWith("inventory/commodity")) {
             units.stream().filter(u -> str(u.get("id")).equals(str(p.get("unit")))).forEach(u -> p.put("unitName", u.get("unitName")));
             Map<String, Object> reply = items(path, p);
@@ -2506,9 +2505,6 @@ public final class FleetServer {
         for (int i = 0; i < kinds.length; i += 2) KINDS.put(kinds[i], kinds[i + 1]);
     }
 
-    /** The server's own units (ExpendAllSub.unitId: 30 times, 31 litres). */
-    private static final List<Map<String, Object>> UNITS = List.of(Map.of("unitId", 30, "unitName", "Times"), Map.of("unitId", 31, "unitName", "Litres"));
-
     /** The kinds with the sub-categories the payment-category screens added to each (Expend/subTypeAdd), those turned on when picking. */
     private List<Map<String, Object>> kinds(boolean picking) {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -2520,8 +2516,8 @@ public final class FleetServer {
                         "status", Integer.parseInt(first(s, "status", "1")), "expendDesc", name, "subExpendDesc", str(s.get("title")),
                         "unitId", Integer.parseInt(first(s, "unitId", "0")), "unitPrice", Double.parseDouble(first(s, "unitPrice", "0")),
                         "isPrintVotes", Integer.parseInt(first(s, "isPrintVotes", "0"))));
-                java.util.stream.Stream.concat(UNITS.stream(), store.getOrDefault("company/unit", List.of()).stream().map(u -> Map.of("unitId", u.get("id"),
-                        "unitName", str(u.get("unitName"))))).filter(u -> str(u.get("unitId")).equals(str(s.get("unitId")))).forEach(u -> sub.put("unitName", u.get("unitName")));
+                store.getOrDefault("company/unit", List.of()).stream().filter(u -> str(u.get("id")).equals(str(s.get("unitId"))))
+                        .forEach(u -> sub.put("unitName", u.get("unitName")));
                 subs.add(sub);
             }
             out.add(Map.of("id", Integer.parseInt(type), "type", Integer.parseInt(type), "expendDesc", name, "subExpendDesc", name, "subList", subs));
