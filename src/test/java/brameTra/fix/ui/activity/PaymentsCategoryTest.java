@@ -87,7 +87,6 @@ public class PaymentsCategoryTest {
 
     @Test
     public void aSubCategoryAddedThroughItsFormIsListedInItsGroupAndADeletedOneIsDeletedOnTheServer() throws Exception {
-        call("Expend/allTypeAdd", "{\"type\":2,\"expendDesc\":\"Fuel\"}");
         call("Expend/expendTypeUnitAdd", "{\"unitId\":3,\"unitName\":\"Litre\"}");
         FunctionEntity entry = new FunctionEntity("brameTra.expendMange.view.ExpendSubListActivity", null, null, null,
                 "41", null, null, null, "Payment categories", null, "Payment categories", 1, null);
@@ -100,8 +99,13 @@ public class PaymentsCategoryTest {
         BaseQuickAdapter<?, ?> subs = (BaseQuickAdapter<?, ?>) right.getAdapter();
         BaseQuickAdapter<?, ?> groups = (BaseQuickAdapter<?, ?>) ((RecyclerView) screen.findViewById(R.id.rv_left)).getAdapter();
         waitFor(() -> !groups.getData().isEmpty(), 200);
-        assertEquals(1, groups.getData().size());
+        // The company's kinds, none with a sub-category yet; the second is maintenance.
+        assertEquals("Maintenance", ((ExpenditureTypeBean) groups.getData().get(1)).getExpendDesc());
         assertTrue(subs.getData().isEmpty());
+        RecyclerView left = screen.findViewById(R.id.rv_left);
+        left.measure(View.MeasureSpec.makeMeasureSpec(540, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        left.layout(0, 0, 540, 1920);
+        left.findViewHolderForAdapterPosition(1).itemView.performClick();
 
         // The group's add row opens the sub-category form for that group; it saves the name and the unit picked.
         subs.getFooterLayout().getChildAt(0).performClick();
