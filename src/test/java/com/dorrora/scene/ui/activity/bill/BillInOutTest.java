@@ -152,6 +152,13 @@ public class BillInOutTest {
         controller = c;
         waitFor(() -> server.requests() > before);
         assertTrue(server.requests() > before);
+        RecyclerView func01 = c.get().findViewById(R.id.rv_func_01);
+        waitFor(() -> func01.getAdapter().getItemCount() > 0);
+        View decor = c.get().getWindow().getDecorView();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, 1080, 1920);
+        assertTrue(((RecyclerView) c.get().findViewById(R.id.rv_func_01)).getChildCount() > 0);
         c.get().findViewById(R.id.btn_set).performClick();
         assertEquals(BillSwitchSetActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
     }
