@@ -174,7 +174,7 @@ public class TodoAddActivityTest {
 
     /** The first row of a list once it shows this subject. */
     private static View row(RecyclerView list, String subject) throws InterruptedException {
-        await(() -> list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_name) != null
+        await(() -> list.isShown() && list.getChildCount() > 0 && list.getChildAt(0).findViewById(R.id.tv_name) != null
                 && subject.equals(((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString()));
         assertEquals(subject, ((TextView) list.getChildAt(0).findViewById(R.id.tv_name)).getText().toString());
         return list.getChildAt(0);
@@ -217,7 +217,7 @@ public class TodoAddActivityTest {
             }
         }
         sure.getDialog().findViewById(R.id.btn_sure).performClick();
-        await(() -> list.getChildCount() == 0 || list.getChildAt(0).findViewById(R.id.tv_name) == null);
+        await(() -> !list.isShown() || list.getChildCount() == 0 || list.getChildAt(0).findViewById(R.id.tv_name) == null);
 
         // Among the finished, with no finish button, and its log lists the participant.
         shown.get().findViewById(R.id.rb_2).performClick();
