@@ -212,9 +212,10 @@ public final class FleetServer {
         if (lower.equals("assistant/selectdispatchordercarlist")) return dispatchCars();
         if (lower.matches("assistant/car(approvalhome|record)")) return carApplyHome(lower, path, p);
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
-        if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p);
-        if (lower.matches("expend/expendtypeunit|link/remindlist|inventory/(selectbatchandseriallist|checkupserial|commodity(add|update|list))")) return unitsBatchesSerials(lower, path, p);
-        if (lower.matches("inventory/(storein|exwarehouse|allot|exreturn|inventorylist|inventoryearlywarninglist|inventoryloglist|getsupplierinventory)")) return stock(lower.substring(10), p);
+        Map<String, Object> me = token == null ? null : users.get(str(tokens.get(token)));
+        if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p, me);
+        if (lower.matches("expend/expendtypeunit|link/remindlist|inventory/(selectbatchandseriallist|checkupserial|(commodity|assets)(add|update)|commoditylist)")) return unitsBatchesSerials(lower, path, p);
+        if (lower.matches("inventory/(storein|exwarehouse|allot|exreturn|inventorylist|inventoryearlywarninglist|inventoryloglist|getsupplierinventory)")) return stock(lower.substring(10), p, me);
         if (lower.matches("link/faultcar(add|listv2|claim|claimdetail|apphomepage)")) return faultCars(lower.substring(13), p);
         if (lower.matches("link/(maintprojectselectlistv3|setmaintcarcycleruninfo|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
         if (lower.startsWith("assistant/personnelscheduling")) return scheduling(lower, path, p);
@@ -227,7 +228,7 @@ public final class FleetServer {
         if (lower.matches("user/selectalluserlistv3|inventory/assetsexselectsignlist")) return envelope(0, "", people(lower, p));
         if (lower.matches("inventory/(commodity|assets)type(add|update|list|delete)")) return categories(lower, p);
         if (lower.equals("inventory/customerselectlist")) return items("Inventory/customerList", p);
-        if (lower.matches("inventory/assets(storein|getsupplierinventory|inventorylist)")) return stock(lower.substring(10), p);
+        if (lower.matches("inventory/assets(storein|getsupplierinventory|inventorylist)")) return stock(lower.substring(10), p, me);
         if (lower.equals("inventory/assetswarehouselist")) return assetWarehouses(p);
         if (lower.equals("inventory/assetslist")) return assetList(path, p);
         if (lower.equals("link/faulttypeselectlist")) return faultTypes(p);
@@ -1141,9 +1142,10 @@ public final class FleetServer {
      * Fixed assets in use and scrapped (Inventory/asset*): a use (assetsAllot) or a scrap (assetsExWarehouse) is stored with its
      * warehouse's name and count of goods and waits for its signature (status 1); assetUseUpdate and assetsSignUpdate set the
      * status sent (2 signed, 3 refused or voided). The use list and records list the uses; the scrap records and the list to
-     * sign list the scraps. A scrap takes its goods out of the asset stock (see stock).
+     * sign list the scraps. A scrap takes its goods out of the asset stock (see stock). Each names the user who made it, the
+     * day, and a scrap its signer (customerId: the picked user's key).
      */
-    private Map<String, Object> assets(String path, Map<String, Object> p) {
+    private Map<String, Object> assets(String path, Map<String, Object> p, Map<String, Object> me) {
         boolean use = path.matches("inventory/(assetsallot|assetuse.*)");
         List<Map<String, Object>> list = store.computeIfAbsent(use ? "inventory/assetuse" : "inventory/assetsexwarehouse", k -> new ArrayList<>());
         if (path.endsWith("list")) return page(list);
@@ -1156,7 +1158,7 @@ public final class FleetServer {
             return envelope(0, "Saved", null);
         }
         if (!use) { // a scrap takes the goods out of the warehouse's asset stock
-            Map<String, Object> taken = stock("assetsexwarehouse", p);
+            Map<String, Object> taken = stock("assetsexwarehouse", p, me);
             if (!taken.get("errorCode").equals(0)) return taken;
         }
         Map<String, Object> r = new LinkedHashMap<>(p);
@@ -1165,6 +1167,10 @@ public final class FleetServer {
         r.put("status", 1);
         r.put("isDisplaySign", 1);
         r.put("statusStr", "To sign");
+        r.put("createUserName", me == null ? "" : str(me.get("userName")));
+        r.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        r.put("exWarehouseDate", java.time.LocalDate.now().toString());
+        users.values().stream().filter(u -> str(u.get("userKey")).equals(str(p.get("customerId")))).forEach(u -> r.put("customerName", u.get("userName")));
         List<Map<String, Object>> goods = gson.fromJson(str(p.get("commodityJson")), new TypeToken<List<Map<String, Object>>>() {}.getType());
         r.put("commodityNumber", goods.stream().mapToDouble(g -> Double.parseDouble(first(g, "number", "0"))).sum());
         String warehouse = first(p, "warehouseId", "outWarehouseId", "");
@@ -1517,10 +1523,12 @@ public final class FleetServer {
      * them (flow types 1 in, 2 out, 3 transfer, 5 return); one taking more from a batch or serial number than it holds, or
      * stocking a serial number in twice, is refused. The stock list, a commodity's stock per supplier in a warehouse, the flow and the
      * early warnings (stock below the goods' lowerLimit) are summed from them. The fixed assets' stock (Inventory/assetsStoreIn,
-     * a scrap, assetsGetSupplierInventory, assetsInventoryList) is kept the same way, apart.
+     * a scrap, assetsGetSupplierInventory, assetsInventoryList) is kept the same way, apart. A stock-in or stock-out is also kept
+     * as an order for the records (Inventory/storeInList, exWarehouseList): its warehouse, supplier or customer (a customer, a
+     * user or a car, by customerType), user, count and total.
      */
     @SuppressWarnings("unchecked")
-    private Map<String, Object> stock(String op, Map<String, Object> p) {
+    private Map<String, Object> stock(String op, Map<String, Object> p, Map<String, Object> me) {
         boolean asset = op.startsWith("assets"); // the fixed assets' own stock: their goods (Inventory/assetsAdd) and movements
         if (asset) op = op.substring(6);
         List<Map<String, Object>> moves = store.computeIfAbsent(asset ? "inventory/assetsmovement" : "inventory/movement", k -> new ArrayList<>());
@@ -1554,6 +1562,21 @@ public final class FleetServer {
             String refused = batchOrSerialShort(moves, made);
             if (refused != null) return envelope(1, refused, null);
             moves.addAll(made);
+            if (!asset && type <= 2) {
+                Map<String, Object> rec = new LinkedHashMap<>(p);
+                int who = Integer.parseInt(first(p, "customerType", "1")) - 1;
+                List<Map<String, Object>> whom = who == 1 ? new ArrayList<>(users.values()) : store.getOrDefault(who == 2 ? "link/carinfo" : "inventory/customer", List.of());
+                whom.stream().filter(c -> str(c.get(new String[]{"id", "userKey", "vkey"}[who])).equals(str(p.get("customerId"))))
+                        .forEach(c -> rec.put("customerName", c.get(new String[]{"name", "userName", "carNum"}[who])));
+                store.getOrDefault("inventory/supplier", List.of()).stream().filter(x -> str(x.get("id")).equals(first(p, "supplierId", "")))
+                        .forEach(x -> rec.put("supplierName", x.get("supplier")));
+                store.getOrDefault("inventory/warehouse", List.of()).stream().filter(x -> str(x.get("id")).equals(first(p, "warehouseId", "")))
+                        .forEach(x -> rec.put("warehouseName", x.get("name")));
+                rec.putAll(Map.of("id", ++lastId, "receipt", first(p, "receipt", order), "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '),
+                        "createUserName", me == null ? "" : str(me.get("userName")), "commodityNumber", rows.stream().mapToDouble(r -> ((Number) r.get("number")).doubleValue()).sum(),
+                        "totalPrice", rows.stream().mapToDouble(r -> Double.parseDouble(first(r, "totalPrice", "0"))).sum()));
+                store.computeIfAbsent("inventory/" + op, k -> new ArrayList<>()).add(0, rec);
+            }
             return envelope(0, "Saved", null);
         }
         String warehouses = "," + first(p, "warehouseIds", "warehouseId", "") + ",";
@@ -1588,7 +1611,7 @@ public final class FleetServer {
             boolean warn = !str(g.get("lowerLimit")).isEmpty() && n < Double.parseDouble(str(g.get("lowerLimit")));
             if (op.equals("inventorylist") ? n != 0 || "1".equals(first(p, "isInclueZero", "0")) : warn)
                 out.add(Map.of("id", g.get("id"), "commodityId", g.get("id"), "commodityName", str(g.get("name")), "unitName",
-                        str(g.get("unitName")), "inventory", op.equals("inventorylist") ? str(n) : n));
+                        str(g.get("unitName")), "commodityTypeName", str(g.get("commodityTypeName")), "inventory", op.equals("inventorylist") ? str(n) : n));
         }
         return page(out);
     }
@@ -1876,7 +1899,7 @@ public final class FleetServer {
 
     /**
      * Goods units, batches and serial numbers: the goods form's units (Expend/expendTypeUnit) are the company's (Company/unitAdd)
-     * and goods keep their unit's name, listed with their stock; a warehouse's batches of a goods (Inventory/selectBatchAndSerialList) are summed from the
+     * and goods and assets keep their unit's and category's names, listed with their stock; a warehouse's batches of a goods (Inventory/selectBatchAndSerialList) are summed from the
      * stock movements per batch, each with the serial numbers it holds; Inventory/checkUpSerial answers those of the serial
      * numbers sent that are already in stock (type 1, stocking in) or not in the warehouse (type 2, stocking out). The old
      * maintenance reminders (Link/remindList) are those added (Link/remindAdd) and the km cycles set for the cars (see maint), with the km left (negative: past).
@@ -1887,8 +1910,12 @@ public final class FleetServer {
         if (lower.equals("expend/expendtypeunit"))
             return envelope(0, "", java.util.stream.Stream.concat(store.getOrDefault("expend/expendtypeunit", List.of()).stream(),
                     units.stream().map(u -> Map.of("unitId", u.get("id"), "unitName", str(u.get("unitName"))))).collect(Collectors.toList()));
-        if (lower.startsWith("inventory/commodity")) {
+        if (lower.startsWith("inventory/commodity") || lower.startsWith("inventory/assets")) {
             units.stream().filter(u -> str(u.get("id")).equals(str(p.get("unit")))).forEach(u -> p.put("unitName", u.get("unitName")));
+            // and their category's name (a category or one of its sub-categories, of goods or of assets)
+            store.getOrDefault(lower.replaceFirst("(add|update|list)$", "type"), List.of()).stream()
+                    .flatMap(c -> java.util.stream.Stream.concat(java.util.stream.Stream.of(c), ((List<Map<String, Object>>) c.get("subList")).stream()))
+                    .filter(c -> str(c.get("id")).equals(str(p.get("commodityTypeId")))).forEach(c -> p.put("commodityTypeName", c.get("name")));
             Map<String, Object> reply = items(path, p);
             // A goods list names each goods' stock (in the warehouse asked for)
             if (lower.endsWith("list")) ((List<Map<String, Object>>) reply.get("results")).forEach(g -> g.put("inventory",
