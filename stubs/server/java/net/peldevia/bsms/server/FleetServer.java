@@ -249,6 +249,7 @@ public final class FleetServer {
         if (lower.matches("link/getpaylistwithapp|device/(shopcart(batchaddwithapp|add|list)|gpsbatchrenewalwithapp)")) return renewalCart(lower, p);
         if (lower.matches("assistant/travelcalendar(detail)?")) return travelCalendar(lower, p);
         if (lower.equals("report/getshipmentbysite")) return shipmentBySite(p);
+        if (lower.equals("link/cardailyinfo")) return carDailyInfo(p);
         if (lower.matches("link/(carinfo(list|add|update|detail)|deletecar|selectcargroupsimple|carmaingroupsublist|movecargroup|cargroupdetail)|user/selectdriverlist")) return vehicles(lower, p);
         if (lower.matches("link/(carfuelconsumelinechart|batchupdatetankcarlist|carfueltankbatchsave)")) return fuel(lower, p);
         if (lower.equals("link/carfuelconsumelist")) return fuelConsumeList(p);
@@ -474,6 +475,7 @@ public final class FleetServer {
                 names.add("brameTra.fix.ui.activity.enclosure.EnclosureManagerActivity"); // fence management, by its class
                 names.add("brameTra.fix.ui.activity.template.TemplateManagementActivity"); // the print templates, by its class
                 names.add("brameTra.fix.ui.activity.product.MonthlyIncomeActivity"); // the profit report, by its class
+                names.add("brameTra.calendar.CalendarActivity"); // the vehicle calendar (a day's jobs and the load form), by its class
                 // Attendance (the sign-in and its home), tickets, transport, fund approval and bills, by their classes
                 names.addAll(List.of("brameTra.sign.view.SignActivity", "com.dorrora.scene.ui.activity.sign.SignHomeActivity",
                         "brameTra.fix.ui.activity.scene.ticket.TicketHomeActivity", "com.dorrora.scene.ui.activity.transport.TransportHomeActivity",
@@ -1695,6 +1697,26 @@ public final class FleetServer {
         if (cmdKey.equals("takePhoto")) photos.add(0, new LinkedHashMap<>(Map.of("id", ++lastId, "picKey", "photo" + lastId + ".jpg",
                 "createTime", now, "deviceId", str(p.get("deviceId")))));
         return envelope(0, "Sent", null);
+    }
+
+    /**
+     * A day's cars (Link/carDailyInfo, by date): each car stored (Link/carInfoAdd) with its count of the loads the load form
+     * recorded (Report/jobLogAdd) that day, and the day's cars, cars that ran and loads.
+     */
+    private Map<String, Object> carDailyInfo(Map<String, Object> p) {
+        String date = first(p, "date", "");
+        List<Map<String, Object>> loads = store.getOrDefault("report/joblog", List.of()).stream().filter(l -> str(l.get("jobDate")).startsWith(date))
+                .collect(Collectors.toList());
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> car : store.getOrDefault("link/carinfo", List.of())) {
+            long qty = loads.stream().filter(l -> str(l.get("vkey")).equals(str(car.get("vkey")))).count();
+            rows.add(new LinkedHashMap<>(Map.of("vkey", str(car.get("vkey")), "carNum", str(car.get("carNum")), "date", date, "qty", qty,
+                    "userKey", str(car.get("userKey")), "groupId", Integer.parseInt(first(car, "groupId", "0")))));
+        }
+        Map<String, Object> reply = page(rows);
+        reply.put("extraInfo", Map.of("dateFrom", date, "dateTo", date, "carQty", rows.size(), "runQty", rows.stream()
+                .filter(r -> (Long) r.get("qty") > 0).count(), "shipmentQty", loads.size(), "hideKm", 0));
+        return reply;
     }
 
     /**
