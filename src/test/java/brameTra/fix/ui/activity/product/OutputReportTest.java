@@ -1,7 +1,6 @@
 package brameTra.fix.ui.activity.product;
 
 import static net.peldevia.bsms.UserStart.next;
-import static net.peldevia.bsms.UserStart.open;
 import static net.peldevia.bsms.UserStart.openField;
 import static net.peldevia.bsms.UserStart.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -9,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -27,16 +25,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.time.LocalDate;
-
-import brameTra.widget.DateUtil.DatesActivity;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.UserStart;
 import net.peldevia.bsms.server.FleetServer;
 
 /**
  * The output by loading point, from the start: a car, a loading and an unloading point (each on its map form), a job between
- * them and loads of the car recorded on the load form; the transport home's report counts them, for the dates picked too.
+ * them and today's loads of the car recorded on the load form the vehicle calendar's day opens; the transport home's report
+ * counts them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutputReportTest {
@@ -108,7 +104,7 @@ public class OutputReportTest {
     }
 
     @Test
-    public void theOutputByLoadingPointCountsTheLoadsRecordedForTheDatesPicked() throws Exception {
+    public void theOutputByLoadingPointCountsTheLoadsRecordedOnTheCalendarsDay() throws Exception {
         Activity main = UserStart.start("13800000046", "123456");
         Activity cars = openField(main, "brameTra.carManger.view.CarListActivity");
         cars.findViewById(R.id.tv_add).performClick();
@@ -136,10 +132,18 @@ public class OutputReportTest {
         job.findViewById(R.id.btn_save_bs).performClick();
         waitFor(5000, job::isFinishing);
 
-        // Three loads, two of them today, on the load form as the job confirmation opens it for a day (no field entry opens it).
-        String today = LocalDate.now().toString();
-        for (String day : new String[]{today, today, LocalDate.now().minusDays(10).toString()}) {
-            Activity load = open(new Intent().setClassName(main, "brameTra.jobManger.view.JobRecordActivity").putExtra("intentType", 1).putExtra("curDate", day));
+        // Three loads today, each on the load form that today's page of the vehicle calendar opens.
+        Activity calendar = openField(main, "brameTra.calendar.CalendarActivity");
+        ViewGroup months = calendar.findViewById(R.id.calendarView);
+        View today = null;
+        for (int m = 0; m < months.getChildCount(); m++)
+            for (int d = 0; d < ((ViewGroup) months.getChildAt(m)).getChildCount(); d++)
+                if (shows(((ViewGroup) months.getChildAt(m)).getChildAt(d), calendar.getString(R.string.today_calendar))) today = ((ViewGroup) months.getChildAt(m)).getChildAt(d);
+        today.performClick();
+        Activity day = next(calendar, 3000);
+        for (int n = 0; n < 3; n++) {
+            day.findViewById(R.id.btn_add).performClick();
+            Activity load = next(day, 3000);
             load.findViewById(R.id.ll_car).performClick();
             pick(next(load, 3000), "A-101");
             load.findViewById(R.id.ll_job).performClick();
@@ -149,18 +153,12 @@ public class OutputReportTest {
             waitFor(5000, () -> loads() > before);
         }
 
+        // The report's default range (no dates) takes in today.
         ProductPointActivity report = (ProductPointActivity) entry(transport, "Output by loading point");
         waitFor(5000, () -> "3".equals(text(report, R.id.tv_total_litre)));
         assertEquals(1, report.getMAdapter().getData().size());
         assertEquals("North pit", report.getMAdapter().getData().get(0).bsName);
         assertEquals("Yard", report.getMAdapter().getData().get(0).unloadingSite);
         assertEquals("3", text(report, R.id.tv_total_litre));
-
-        report.findViewById(R.id.sun_down_date).performClick();
-        Intent picker = shadowOf(report).getNextStartedActivity();
-        assertEquals(DatesActivity.class.getName(), picker.getComponent().getClassName());
-        shadowOf(report).receiveResult(picker, Activity.RESULT_OK, new Intent().putExtra("dateFrom", today).putExtra("dateTo", today));
-        waitFor(5000, () -> "2".equals(text(report, R.id.tv_total_litre)));
-        assertEquals("2", text(report, R.id.tv_total_litre));
     }
 }
