@@ -8,11 +8,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrora.carapply.ui.activity.CarApplyCustomFieldsActivity;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.youth.banner.Banner;
+import com.dorrora.carapply.model.CarApplyCustomProcessBean;
 import com.dorrora.carapply.model.CarApplyProcessFieldBean;
 import com.dorrora.carapply.ui.activity.CarApplyManagerActivity;
 
@@ -29,6 +32,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import brameTra.fix.adapter.CarApplyAddEditAdapter;
+import brameTra.fix.adapter.carapply.CarApplyCustomProcessAdapter;
 import brameTra.fix.ui.activity.scene.CarApplyAddEdit2Activity;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
@@ -77,6 +81,15 @@ public class CarApplyCustomProcessActivityTest {
         // A new process: the editor shows the server's steps and fields.
         CarApplyCustomProcessActivity editor = open(CarApplyCustomProcessActivity.class, new Intent());
         await(() -> editor.findViewById(R.id.tv_process_name) != null);
+        // Swiped to the third step (depart), its mark turns that step on.
+        Banner<?, ?> steps = editor.findViewById(R.id.banner);
+        steps.setCurrentItem(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        View page = ((RecyclerView) steps.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Depart", ((TextView) page.findViewById(R.id.tv_process_name)).getText().toString());
+        page.findViewById(R.id.img_select).performClick();
+        CarApplyCustomProcessBean depart = ((CarApplyCustomProcessAdapter) steps.getAdapter()).getData().get(2);
+        assertEquals(1, depart.isSelect());
         ((EditText) editor.findViewById(R.id.et_process_name)).setText("Default");
         editor.findViewById(R.id.btn_custom_fields).performClick();
         Intent toFields = shadowOf(editor).getNextStartedActivityForResult().intent;
