@@ -238,6 +238,13 @@ public final class FleetServer {
             return envelope(0, "", people(lower, p));
         if (lower.equals("system/appsubmitswitch")) return submitSwitch(p);
         if (lower.matches("link/(maintselectcarapplist|mainprojectbatchrmcar|bathsetmaintprojectdetail|setmaintcarcycleruninfov2|batchsetcarmaintprojectv4)")) return maintProjectCars(lower, p);
+        if (lower.equals("link/maintprojectlist")) {
+            // A project counts the cars it is set for (batchSetCarMaintProjectV4, less those mainProjectBatchRmCar took off).
+            Map<String, Object> reply = items(path, p);
+            for (Map<String, Object> pr : (List<Map<String, Object>>) reply.get("results")) pr.put("carCount", store.getOrDefault("link/carmaintset",
+                    List.of()).stream().filter(s -> str(s.get("projectId")).equals(str(pr.get("id")))).count());
+            return reply;
+        }
         Map<String, Object> kept = ledger(lower, p, token == null ? null : tokens.get(token));
         if (kept != null) return kept;
         if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
