@@ -2240,8 +2240,8 @@ public final class FleetServer {
         if (path.endsWith("detail")) {
             Map<String, Object> car = cars.stream().filter(c -> str(c.get("vkey")).equals(str(p.get("vkey")))).findFirst().orElse(null);
             if (car == null) return envelope(1, "No such vehicle", null);
-            String[] names = {"Details", "Track", "Command", "Photo", "Liquid level"};
-            int[] types = {4, 2, 5, 13, 9};
+            String[] names = {"Details", "Track", "Setting", "Command", "Photo", "Liquid level"};
+            int[] types = {4, 2, 1, 5, 13, 9};
             List<Map<String, Object>> buttons = new ArrayList<>();
             for (int i = 0; i < types.length; i++) buttons.add(Map.of("type", types[i], "typeName", names[i], "isMain", i == 0 ? 1 : 0));
             car.put("subList", buttons);
