@@ -67,6 +67,14 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void calculateOffsets() {
     }
 
+    /** As the library measures: 50dp where the layout leaves the size open (wrap_content). */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int size = (int) com.github.mikephil.charting.utils.Utils.convertDpToPixel(50f);
+        setMeasuredDimension(Math.max(getSuggestedMinimumWidth(), resolveSize(size, widthMeasureSpec)),
+                Math.max(getSuggestedMinimumHeight(), resolveSize(size, heightMeasureSpec)));
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);

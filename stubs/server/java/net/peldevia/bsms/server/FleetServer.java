@@ -230,7 +230,7 @@ public final class FleetServer {
         if (lower.matches("inventory/assets(storein|getsupplierinventory|inventorylist)")) return stock(lower.substring(10), p);
         if (lower.equals("inventory/assetswarehouselist")) return assetWarehouses(p);
         if (lower.equals("inventory/assetslist")) return assetList(path, p);
-        if (lower.equals("link/faulttypeselectlist")) return faultTypes(p);
+        if (lower.matches("link/faulttype(selectlist|listv2)")) return faultTypes(lower, p);
         if (lower.matches("company/(set|get)companyerrorvalue")) return errorValue(lower, p);
         if (lower.equals("device/userorderdetail")) return renewal(lower, p);
         if (homePage(lower) != null) return envelope(0, "", homePage(lower));
@@ -2801,11 +2801,16 @@ public final class FleetServer {
         return reply;
     }
 
-    /** The fault category picker (Link/faultTypeSelectList): the categories Link/faultTypeAdd kept, turned on, of the kind asked (isRepair). */
-    private Map<String, Object> faultTypes(Map<String, Object> p) {
+    /**
+     * The fault category picker (Link/faultTypeSelectList): the categories Link/faultTypeAdd kept, turned on, of the kind asked
+     * (isRepair); the category screen's tabs (Link/faultTypeListV2) list them all, on or off, of that kind with the keyword.
+     */
+    private Map<String, Object> faultTypes(String lower, Map<String, Object> p) {
         String repair = first(p, "isRepair", "");
-        return envelope(0, "", store.getOrDefault("link/faulttype", List.of()).stream().filter(t -> !first(t, "status", "1").equals("0")
-                && (repair.isEmpty() || repair.equals(first(t, "isRepair", "0")))).collect(Collectors.toList()));
+        boolean all = lower.endsWith("listv2");
+        return page(store.getOrDefault("link/faulttype", List.of()).stream().filter(t -> (all || !first(t, "status", "1").equals("0"))
+                && (repair.isEmpty() || repair.equals(first(t, "isRepair", "0"))) && str(t.get("title")).contains(str(p.get("keyword"))))
+                .collect(Collectors.toList()));
     }
 
     /** The company's mileage error value: Company/setCompanyErrorValue keeps it, getCompanyErrorValue answers it (0 until set). */
