@@ -231,7 +231,7 @@ public final class FleetServer {
         if (lower.matches("inventory/assets(storein|getsupplierinventory|inventorylist)")) return stock(lower.substring(10), p, me);
         if (lower.equals("inventory/assetswarehouselist")) return assetWarehouses(p);
         if (lower.equals("inventory/assetslist")) return assetList(path, p);
-        if (lower.equals("link/faulttypeselectlist")) return faultTypes(p);
+        if (lower.matches("link/faulttype(selectlist|listv2)")) return faultTypes(lower, p);
         if (lower.matches("company/(set|get)companyerrorvalue")) return errorValue(lower, p);
         if (lower.equals("device/userorderdetail")) return renewal(lower, p);
         if (homePage(lower) != null) return envelope(0, "", homePage(lower));
@@ -239,6 +239,13 @@ public final class FleetServer {
             return envelope(0, "", people(lower, p));
         if (lower.equals("system/appsubmitswitch")) return submitSwitch(p);
         if (lower.matches("link/(maintselectcarapplist|mainprojectbatchrmcar|bathsetmaintprojectdetail|setmaintcarcycleruninfov2|batchsetcarmaintprojectv4)")) return maintProjectCars(lower, p);
+        if (lower.equals("link/maintprojectlist")) {
+            // A project counts the cars it is set for (batchSetCarMaintProjectV4, less those mainProjectBatchRmCar took off).
+            Map<String, Object> reply = items(path, p);
+            for (Map<String, Object> pr : (List<Map<String, Object>>) reply.get("results")) pr.put("carCount", store.getOrDefault("link/carmaintset",
+                    List.of()).stream().filter(s -> str(s.get("projectId")).equals(str(pr.get("id")))).count());
+            return reply;
+        }
         Map<String, Object> kept = ledger(lower, p, token == null ? null : tokens.get(token));
         if (kept != null) return kept;
         if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
@@ -2282,8 +2289,8 @@ public final class FleetServer {
         if (path.endsWith("detail")) {
             Map<String, Object> car = cars.stream().filter(c -> str(c.get("vkey")).equals(str(p.get("vkey")))).findFirst().orElse(null);
             if (car == null) return envelope(1, "No such vehicle", null);
-            String[] names = {"Details", "Track", "Command", "Photo", "Liquid level"};
-            int[] types = {4, 2, 5, 13, 9};
+            String[] names = {"Details", "Track", "Setting", "Command", "Photo", "Liquid level"};
+            int[] types = {4, 2, 1, 5, 13, 9};
             List<Map<String, Object>> buttons = new ArrayList<>();
             for (int i = 0; i < types.length; i++) buttons.add(Map.of("type", types[i], "typeName", names[i], "isMain", i == 0 ? 1 : 0));
             car.put("subList", buttons);
@@ -2843,11 +2850,16 @@ public final class FleetServer {
         return reply;
     }
 
-    /** The fault category picker (Link/faultTypeSelectList): the categories Link/faultTypeAdd kept, turned on, of the kind asked (isRepair). */
-    private Map<String, Object> faultTypes(Map<String, Object> p) {
+    /**
+     * The fault category picker (Link/faultTypeSelectList): the categories Link/faultTypeAdd kept, turned on, of the kind asked
+     * (isRepair); the category screen's tabs (Link/faultTypeListV2) list them all, on or off, of that kind with the keyword.
+     */
+    private Map<String, Object> faultTypes(String lower, Map<String, Object> p) {
         String repair = first(p, "isRepair", "");
-        return envelope(0, "", store.getOrDefault("link/faulttype", List.of()).stream().filter(t -> !first(t, "status", "1").equals("0")
-                && (repair.isEmpty() || repair.equals(first(t, "isRepair", "0")))).collect(Collectors.toList()));
+        boolean all = lower.endsWith("listv2");
+        return page(store.getOrDefault("link/faulttype", List.of()).stream().filter(t -> (all || !first(t, "status", "1").equals("0"))
+                && (repair.isEmpty() || repair.equals(first(t, "isRepair", "0"))) && str(t.get("title")).contains(str(p.get("keyword"))))
+                .collect(Collectors.toList()));
     }
 
     /** The company's mileage error value: Company/setCompanyErrorValue keeps it, getCompanyErrorValue answers it (0 until set). */
