@@ -185,9 +185,7 @@ public class CarListActivityTest {
         tap(driverList, 0);
         assertEquals("Driver Li", ((TextView) form.findViewById(R.id.tv_user_name)).getText().toString());
         // the run type, picked from its list (saving is refused without one)
-        form.findViewById(R.id.tv_car_run_type).performClick();
-        ListView runTypes = ShadowDialog.getLatestDialog().findViewById(R.id.alv_view);
-        runTypes.getOnItemClickListener().onItemClick(runTypes, null, 0, 0);
+        net.peldevia.bsms.UserStart.pickFirst(form, R.id.tv_car_run_type);
         form.findViewById(R.id.tv_save).performClick();
         await(form::isFinishing, 250);
         assertTrue(form.isFinishing());

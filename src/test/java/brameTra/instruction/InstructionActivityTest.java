@@ -88,9 +88,7 @@ public class InstructionActivityTest {
         Activity car = Robolectric.buildActivity(brameTra.carManger.view.CarActivity.class).setup().get();
         ((EditText) car.findViewById(R.id.et_car_num)).setText("A12345");
         ((EditText) car.findViewById(R.id.et_gps_id)).setText("860000000000001");
-        car.findViewById(R.id.tv_car_run_type).performClick(); // the run type, picked from its list
-        android.widget.ListView runTypes = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.alv_view);
-        runTypes.getOnItemClickListener().onItemClick(runTypes, null, 0, 0);
+        net.peldevia.bsms.UserStart.pickFirst(car, R.id.tv_car_run_type); // the run type, picked from its list
         car.findViewById(R.id.tv_save).performClick();
         await(car::isFinishing);
         send("Device/gpsCmdAdd", "cmdKey=locate&title=Locate&buttonTitle=Send&type=1");

@@ -19,7 +19,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import brameTra.fix.ui.activity.scene.LoadingPointActivity;
 import brameTra.fix.ui.activity.scene.ticket.TicketHomeActivity;
@@ -42,17 +41,9 @@ public class FieldTabEntriesTest {
         FleetServer.stop();
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     private static RecyclerView list(Activity a, int id) throws InterruptedException {
         RecyclerView list = a.findViewById(id);
-        await(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertTrue("timed out", UserStart.waitFor(4000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0));
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
         return list;

@@ -75,9 +75,7 @@ public class CarTrackLogActivityTest {
             CarActivity form = Robolectric.buildActivity(CarActivity.class).setup().get();
             ((EditText) form.findViewById(R.id.et_car_num)).setText(car[0]);
             ((EditText) form.findViewById(R.id.et_gps_id)).setText(car[1]);
-            form.findViewById(R.id.tv_car_run_type).performClick(); // the run type, picked from its list
-            android.widget.ListView runTypes = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.alv_view);
-            runTypes.getOnItemClickListener().onItemClick(runTypes, null, 0, 0);
+            net.peldevia.bsms.UserStart.pickFirst(form, R.id.tv_car_run_type); // the run type, picked from its list
             form.findViewById(R.id.tv_save).performClick();
             await(form::isFinishing);
         }

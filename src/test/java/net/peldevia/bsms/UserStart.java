@@ -102,6 +102,13 @@ public final class UserStart {
         throw new AssertionError("the field tab has no entry that opens " + className);
     }
 
+    /** Taps a form's row that opens a list dialog and picks the list's first entry. */
+    public static void pickFirst(Activity form, int row) {
+        form.findViewById(row).performClick();
+        android.widget.ListView items = ShadowDialog.getLatestDialog().findViewById(R.id.alv_view);
+        items.getOnItemClickListener().onItemClick(items, null, 0, 0);
+    }
+
     public static int id(String name) {
         android.app.Application app = RuntimeEnvironment.getApplication();
         return app.getResources().getIdentifier(name, "id", app.getPackageName());

@@ -110,9 +110,7 @@ public class OutputReportTest {
         cars.findViewById(R.id.tv_add).performClick();
         Activity car = next(cars, 3000);
         ((EditText) car.findViewById(R.id.et_car_num)).setText("A-101");
-        car.findViewById(R.id.tv_car_run_type).performClick(); // the run type, picked from its list
-        android.widget.ListView runTypes = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.alv_view);
-        runTypes.getOnItemClickListener().onItemClick(runTypes, null, 0, 0);
+        UserStart.pickFirst(car, R.id.tv_car_run_type); // the run type, picked from its list
         car.findViewById(R.id.tv_save).performClick();
         waitFor(5000, car::isFinishing);
         Activity transport = openField(main, "com.dorrora.scene.ui.activity.transport.TransportHomeActivity");
