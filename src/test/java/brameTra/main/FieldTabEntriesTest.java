@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -26,7 +25,6 @@ import com.dorrora.scene.ui.activity.sign.SignHomeActivity;
 import com.dorrora.scene.ui.activity.transport.TransportHomeActivity;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.UserStart;
-import net.peldevia.bsms.server.FleetServer;
 import quasara.view.live.fundApproval.FundApprovalListActivity;
 
 /** A new user taps the field tab's attendance, tickets, transport and fund approval entries: each opens with its menu. */
@@ -36,9 +34,7 @@ public class FieldTabEntriesTest {
 
     @After
     public void tearDown() {
-        for (Activity a : opened) a.finish();
-        shadowOf(Looper.getMainLooper()).idle();
-        FleetServer.stop();
+        UserStart.close(opened);
     }
 
     private static RecyclerView list(Activity a, int id) throws InterruptedException {

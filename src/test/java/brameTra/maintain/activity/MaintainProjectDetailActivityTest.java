@@ -1,10 +1,8 @@
 package brameTra.maintain.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.widget.EditText;
 
 import androidx.viewpager.widget.ViewPager;
@@ -12,7 +10,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.dorrora.maintain.R;
 
 import net.peldevia.bsms.UserStart;
-import net.peldevia.bsms.server.FleetServer;
 
 import org.junit.After;
 import org.junit.Test;
@@ -29,9 +26,7 @@ public class MaintainProjectDetailActivityTest {
 
     @After
     public void tearDown() {
-        for (Activity a : opened) a.finish();
-        shadowOf(Looper.getMainLooper()).idle();
-        FleetServer.stop();
+        UserStart.close(opened);
     }
 
     private Activity next(Activity from) throws Exception {

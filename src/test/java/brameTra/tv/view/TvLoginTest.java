@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
-import android.os.Looper;
 import android.widget.GridView;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -32,7 +31,6 @@ import java.util.List;
 
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.UserStart;
-import net.peldevia.bsms.server.FleetServer;
 
 /** The TV's start: it shows a code, the phone's scan opens the confirm screen, and once confirmed the TV logs in to its functions. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,9 +39,7 @@ public class TvLoginTest {
 
     @After
     public void tearDown() {
-        for (Activity a : opened) a.finish();
-        shadowOf(Looper.getMainLooper()).idle();
-        FleetServer.stop();
+        UserStart.close(opened);
     }
 
     /** What the phone's camera reads from the code the TV shows. */

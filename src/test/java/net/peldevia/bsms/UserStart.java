@@ -102,6 +102,13 @@ public final class UserStart {
         throw new AssertionError("the field tab has no entry that opens " + className);
     }
 
+    /** Closes a test's screens, lets the main looper run their closing, and stops the server's stand-in. */
+    public static void close(java.util.List<Activity> opened) {
+        for (Activity a : opened) a.finish();
+        shadowOf(Looper.getMainLooper()).idle();
+        FleetServer.stop();
+    }
+
     /** Taps a form's row that opens a list dialog and picks the list's first entry. */
     public static void pickFirst(Activity form, int row) {
         form.findViewById(row).performClick();
