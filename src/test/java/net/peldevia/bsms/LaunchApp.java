@@ -1,6 +1,7 @@
 package net.peldevia.bsms;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 import android.os.Looper;
 
 import java.io.File;
@@ -25,7 +27,7 @@ import java.time.Duration;
 
 /**
  * Opens the manifest's launcher activity (or -Dlaunch.activity with -Dlaunch.extras=k=v,k=v) as a phone would, follows the
- * screens it starts, prints the texts each one shows and saves a PNG of it. Not a test: {@link Launch} runs it.
+ * screens it starts (agreeing to a dialog one shows), prints the texts each one shows and saves a PNG of it. Not a test: {@link Launch} runs it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -53,7 +55,15 @@ public class LaunchApp {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             System.out.println("Screen " + cls.getName());
             printTexts(activity.getWindow().getDecorView(), "  ");
-            save(activity, hop + "-" + cls.getSimpleName());
+            save(activity.getWindow().getDecorView(), hop + "-" + cls.getSimpleName());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            if (dialog != null && dialog.isShowing()) { // the first launch's terms: shown, then agreed to as a user would
+                System.out.println("Dialog " + dialog.getClass().getName());
+                printTexts(dialog.getWindow().getDecorView(), "  ");
+                save(dialog.getWindow().getDecorView(), hop + "-" + dialog.getClass().getSimpleName());
+                dialog.findViewById(R.id.btn_comm_right).performClick();
+                Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+            }
             intent = Shadows.shadowOf(activity).getNextStartedActivity();
         }
     }
@@ -69,8 +79,7 @@ public class LaunchApp {
         }
     }
 
-    private static void save(Activity activity, String name) throws Exception {
-        View root = activity.getWindow().getDecorView();
+    private static void save(View root, String name) throws Exception {
         if (root.getWidth() == 0 || root.getHeight() == 0) return;
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
