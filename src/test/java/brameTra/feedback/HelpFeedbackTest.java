@@ -7,12 +7,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -22,16 +22,23 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import com.getui.DemoIntentService;
+import com.igexin.sdk.message.GTTransmitMessage;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import brameTra.feedback.view.FeedbackActivity;
+import brameTra.message.AssistantActivity;
 import brameTra.main.AboutActivity;
 import brameTra.main.HelpActivity;
+import brameTra.main.MainActivity;
+import brameTra.main.MessageFragment;
+import brameTra.main.MineFragment;
 import brameTra.main.model.FeedbackType;
 import net.peldevia.bsms.R;
-import net.peldevia.bsms.server.FleetServer;
+import net.peldevia.bsms.UserStart;
 
 @RunWith(RobolectricTestRunner.class)
 public class HelpFeedbackTest {
@@ -61,30 +68,12 @@ public class HelpFeedbackTest {
     }
 
     @Test
-    public void helpOpensTheFeedbackFormOfTheChosenType() {
-        FeedbackActivity form = openFeedbackForm();
-        assertEquals("App", ((TextView) form.findViewById(R.id.tv_name)).getText().toString());
-        assertFalse(form.isFinishing());
-    }
-
-    @Test
     public void tappingTipsFillsTheQuestion() {
         FeedbackActivity form = openFeedbackForm();
         android.view.ViewGroup tags = form.findViewById(R.id.fl_list);
         tags.getChildAt(0).performClick();
         tags.getChildAt(1).performClick();
         assertEquals("Crash,Slow", ((EditText) form.findViewById(R.id.et_question)).getText().toString());
-    }
-
-    @Test
-    public void emptyFeedbackTextShowsTheFormsMessageAndSendsNothing() {
-        FeedbackActivity form = openFeedbackForm();
-        form.findViewById(R.id.tv_submitted).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog shown = ShadowDialog.getLatestDialog();
-        assertNotNull(shown);
-        assertTrue(containsText(shown.getWindow().getDecorView(), form.getString(R.string.no_feedback_yet)));
-        assertFalse(form.isFinishing());
     }
 
     @Test
@@ -99,31 +88,76 @@ public class HelpFeedbackTest {
                 form.getString(R.string.Enter_up_to_two_hundred_characters)));
     }
 
+    /** Mine → Help: the platform's feedback types; two sent (the first tried empty); the replies, pushed to the assistant, open each with its type. */
     @Test
-    public void theServersArticlesShowAndFeedbackOfItsTypeIsSent() throws Exception {
-        FleetServer.start();
+    public void fromMineHelpFeedbackOfTwoTypesIsKeptWithItsTypeAndItsReplyOpensIt() throws Exception {
+        List<Activity> opened = new ArrayList<>();
         try {
-            brameTra.base.UserSession.getInstance().saveLoginResult(new org.json.JSONObject("{\"results\":{\"userKey\":\"u1\","
-                    + "\"companyKey\":\"c1\",\"companyId\":15},\"extraInfo\":{}}"), true, true);
-            server("System/feedbackTypeAdd", "id=9&titleShow=Map");
+            Activity main = UserStart.start("13800000056", "123456");
+            opened.add(main);
             server("System/articleAdd", "titleShow=First+steps&url=https%3A%2F%2Fhelp.example%2Ffirst");
-            HelpActivity help = Robolectric.buildActivity(HelpActivity.class, byName(HelpActivity.class)).setup().get();
+            main.findViewById(R.id.btn_mine).performClick();
+            UserStart.waitFor(300, () -> false);
+            MineFragment mine = (MineFragment) ((MainActivity) main).getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f instanceof MineFragment).findFirst().get();
+            int[] at = {-1};
+            assertTrue(UserStart.waitFor(5000, () -> (at[0] = mine.getItems().stream().map(m -> m.aodAct).collect(java.util.stream.Collectors.toList())
+                    .indexOf(HelpActivity.class.getName())) >= 0));
+            ((ListView) main.findViewById(R.id.alv_mine)).performItemClick(null, at[0], 0);
+            Activity help = UserStart.next(main, 3000);
+            opened.add(help);
             GridView articles = help.findViewById(R.id.gv_help);
-            await(() -> articles.getAdapter().getCount() == 1);
+            assertTrue(UserStart.waitFor(3000, () -> articles.getAdapter().getCount() == 1));
             articles.performItemClick(null, 0, 0);
             assertEquals("https://help.example/first", shadowOf(help).getNextStartedActivity().getStringExtra("url"));
             GridView grid = help.findViewById(R.id.gv_feedback);
-            await(() -> grid.getAdapter().getCount() == 1);
-            grid.performItemClick(null, 0, 0);
-            FeedbackActivity form = Robolectric.buildActivity(FeedbackActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
-            ((EditText) form.findViewById(R.id.et_question)).setText("The map is blank");
-            form.findViewById(R.id.tv_submitted).performClick();
-            await(form::isFinishing);
-            String sent = server("System/feedbackList", "");
-            assertTrue(sent, sent.contains("\"content\":\"The map is blank\"") && sent.contains("\"typeId\":\"9\""));
-            help.finish();
+            assertTrue(UserStart.waitFor(3000, () -> grid.getAdapter().getCount() == 4));
+            for (int k = 0; k < 2; k++) {
+                grid.performItemClick(null, k, 0);
+                Activity form = UserStart.next(help, 3000);
+                opened.add(form);
+                if (k == 0) {
+                    form.findViewById(R.id.tv_submitted).performClick();
+                    assertTrue(containsText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), form.getString(R.string.no_feedback_yet)));
+                    assertFalse(form.isFinishing());
+                }
+                ((EditText) form.findViewById(R.id.et_question)).setText("Problem " + k);
+                form.findViewById(R.id.tv_submitted).performClick();
+                assertTrue(UserStart.waitFor(5000, form::isFinishing));
+            }
+            // The platform answers each feedback (its admin pages) and pushes the assistant's message.
+            org.json.JSONArray sent = new org.json.JSONObject(server("System/feedbackList", "")).getJSONArray("results");
+            for (int k = 0; k < sent.length(); k++) {
+                server("System/feedbackUpdate", "id=" + sent.getJSONObject(k).get("id") + "&replyContent=Thanks");
+                server("Report/sysNoteGetAdd", "comType=3&title=Reply&aodAct=brameTra.message.FeedbackDetailActivity&params=%7B%22id%22%3A"
+                        + sent.getJSONObject(k).get("id") + "%7D");
+            }
+            GTTransmitMessage push = new GTTransmitMessage();
+            java.lang.reflect.Field payload = GTTransmitMessage.class.getDeclaredField("payload");
+            payload.setAccessible(true);
+            payload.set(push, new org.json.JSONObject().put("type", 10).put("uid", 10000).put("nickname", "Assistant").put("msg", "Reply")
+                    .put("adddate", 100).toString().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+            Robolectric.buildService(DemoIntentService.class).create().get().onReceiveMessageData(RuntimeEnvironment.getApplication(), push);
+            main.findViewById(R.id.btn_message).performClick();
+            UserStart.waitFor(300, () -> false);
+            ListView list = ((MainActivity) main).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof MessageFragment)
+                    .findFirst().get().requireView().findViewById(R.id.list);
+            list.getAdapter().getView(0, null, list).findViewById(R.id.rl_assistant_pos).performClick();
+            AssistantActivity assistant = (AssistantActivity) UserStart.next(main, 3000);
+            opened.add(assistant);
+            assertTrue(UserStart.waitFor(3000, () -> assistant.getItems().size() == 2));
+            String[] types = {"App problem:", "Map & location:"};
+            for (int k = 0; k < 2; k++) {
+                ((ListView) assistant.findViewById(R.id.alv_electrician)).performItemClick(null, k + 1, 0);
+                Activity detail = UserStart.next(assistant, 3000);
+                opened.add(detail);
+                TextView reply = detail.findViewById(R.id.tv_reply_content);
+                assertTrue(UserStart.waitFor(3000, () -> "Thanks".contentEquals(reply.getText())));
+                assertEquals(types[k] + "Problem " + k, ((TextView) detail.findViewById(R.id.tv_type_title)).getText()
+                        + ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+            }
         } finally {
-            FleetServer.stop();
+            UserStart.close(opened);
         }
     }
 
@@ -136,14 +170,6 @@ public class HelpFeedbackTest {
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
         c.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
         return new String(c.getInputStream().readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-    }
-
-    private static void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            Thread.sleep(10);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue("timed out", done.getAsBoolean());
     }
 
     @Test

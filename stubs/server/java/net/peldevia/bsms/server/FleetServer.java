@@ -246,6 +246,7 @@ public final class FleetServer {
                     List.of()).stream().filter(s -> str(s.get("projectId")).equals(str(pr.get("id")))).count());
             return reply;
         }
+        if (lower.matches("system/feedback(type.*|add)")) feedbackTypes(lower, p);
         Map<String, Object> kept = ledger(lower, p, token == null ? null : tokens.get(token));
         if (kept != null) return kept;
         if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
@@ -886,6 +887,20 @@ public final class FleetServer {
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
+    }
+
+    /** The platform's feedback types (feedback-types.json), which System/feedbackType* list and keep; a feedback sent keeps its type's title. */
+    private void feedbackTypes(String path, Map<String, Object> p) {
+        List<Map<String, Object>> types = store.computeIfAbsent("system/feedbacktype", k -> {
+            try (java.io.Reader in = new java.io.InputStreamReader(FleetServer.class.getResourceAsStream("feedback-types.json"), StandardCharsets.UTF_8)) {
+                return new com.google.gson.GsonBuilder().setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).create()
+                        .fromJson(in, new TypeToken<List<Map<String, Object>>>() {}.getType());
+            } catch (IOException e) {
+                throw new java.io.UncheckedIOException(e);
+            }
+        });
+        if (path.equals("system/feedbackadd")) types.stream().filter(t -> str(t.get("id")).equals(first(p, "typeId", "")))
+                .findFirst().ifPresent(t -> p.put("typeTitle", t.get("titleShow")));
     }
 
     private static final String CAR_APPLY = "assistant/carapprov(al(add|update|list|detail|loglist|purposeselectlist)|erloglist)";

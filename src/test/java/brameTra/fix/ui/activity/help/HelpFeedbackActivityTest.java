@@ -125,7 +125,6 @@ public class HelpFeedbackActivityTest {
         Application app = RuntimeEnvironment.getApplication();
         brameTra.base.UserSession.getInstance().saveLoginResult(new org.json.JSONObject("{\"results\":{\"userKey\":\"u1\","
                 + "\"companyKey\":\"c1\",\"companyId\":15},\"extraInfo\":{}}"), true, true);
-        serverAdds("System/feedbackTypeAdd", "{\"id\":9,\"titleShow\":\"Map\",\"tipsArr\":[\"Blank\"]}");
         // The start-up task that sets up the photo picker once the terms are accepted; the user allows the camera.
         new InitPicTask((App) app).run();
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA);
@@ -136,13 +135,13 @@ public class HelpFeedbackActivityTest {
         help.findViewById(R.id.btn_feedback).performClick();
         FeedbackListActivity types = Robolectric.buildActivity(FeedbackListActivity.class, shadowOf(help).getNextStartedActivity()).setup().get();
         RecyclerView typeList = types.findViewById(R.id.rv_list);
-        await(() -> ((FeedbackListAdapter) typeList.getAdapter()).getData().size() == 1);
+        await(() -> ((FeedbackListAdapter) typeList.getAdapter()).getData().size() == 4);
         settle();
         row(typeList, 0).itemView.performClick();
         Intent write = shadowOf(types).getNextStartedActivity();
         assertEquals(write.toString() + " " + write.getExtras(), FeedbackActivity.class.getName(), write.getComponent().getClassName());
         FeedbackActivity form = Robolectric.buildActivity(FeedbackActivity.class, write).setup().get();
-        assertEquals("Map", ((TextView) form.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("App problem", ((TextView) form.findViewById(R.id.tv_name)).getText().toString());
 
         form.findViewById(R.id.iv_image).performClick();
         ((ListView) ShadowDialog.getLatestDialog().findViewById(R.id.alv_view)).performItemClick(null, 1, 0);
@@ -173,7 +172,7 @@ public class HelpFeedbackActivityTest {
         form.findViewById(R.id.tv_submitted).performClick();
         await(form::isFinishing);
         String sent = serverAdds("System/feedbackList", "{}");
-        assertTrue(sent, sent.contains("\"content\":\"The map is blank\"") && sent.contains("\"typeId\":\"9\"")
+        assertTrue(sent, sent.contains("\"content\":\"The map is blank\"") && sent.contains("\"typeId\":\"1\"")
                 && sent.contains("\"image\":\"" + photo.get(form) + "\"") && photo.get(form).toString().endsWith(".jpg"));
 
         // The server's reply reaches the user as an assistant message that opens the feedback with its reply.
