@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
@@ -13,6 +14,7 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -29,15 +31,20 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetSocketAddress;
+import java.lang.reflect.Proxy;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
+import brameTra.sign.biz.SignInPresenter;
+import brameTra.sign.model.MySignInfo;
 import net.peldevia.bsms.R;
+import net.peldevia.bsms.UserStart;
 
 /**
  * The sign-in screen the function list opens by class name: it locates, asks the server whether the place is inside
@@ -75,16 +82,21 @@ public class SignActivityTest {
 
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location here = new Location(LocationManager.GPS_PROVIDER);
-        here.setLatitude(30.5);
-        here.setLongitude(114.3);
-        here.setTime(System.currentTimeMillis());
-        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        at(30.5, 114.3);
         answers.put("userSignMySignStatus", "{\"errorCode\":0,\"errorStr\":\"\",\"endMark\":1,\"results\":{\"status\":0,"
                 + "\"myLocationStatus\":1,\"signStatus\":\"Inside the range\",\"userName\":\"Li\",\"carNum\":\"B-123\",\"vkey\":\"v1\","
                 + "\"signDate\":\"2026-12-14\",\"shiftList\":[]}}");
+    }
+
+    /** The phone's place, as its GPS gives it. */
+    private static void at(double lat, double lng) {
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(lat);
+        here.setLongitude(lng);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
     }
 
     @After
@@ -161,5 +173,31 @@ public class SignActivityTest {
         await(() -> count("userSignSign") > 1);
         String forced = last("userSignSign");
         assertTrue(forced, forced.contains("forceSign=1") && forced.contains("signRemark=Customer site"));
+    }
+
+    @Test
+    public void fromTheStartTheDayReadsBackThePlacesSignedInAndOutAt() throws Exception {
+        List<Activity> opened = new ArrayList<>();
+        try {
+            opened.add(UserStart.start("13766554433", "Fleet-2026"));
+            Activity sign = UserStart.openField(opened.get(0), "brameTra.sign.view.SignActivity");
+            opened.add(sign);
+            sign.findViewById(R.id.ll_sign).performClick();
+            assertTrue(UserStart.waitFor(8000, () -> sign.findViewById(R.id.tv_clock_in_time).getVisibility() == View.VISIBLE));
+            at(30.6, 114.4);
+            sign.findViewById(R.id.ll_sign).performClick();
+            assertTrue(UserStart.waitFor(8000, () -> sign.findViewById(R.id.tv_clock_in_time_out).getVisibility() == View.VISIBLE));
+            // The day as the screen reads it (showSignAddress shows latIn/lngIn and latOut/lngOut): the phone's two places.
+            MySignInfo[] day = new MySignInfo[1];
+            new SignInPresenter((MySignInfoView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{MySignInfoView.class},
+                    (proxy, method, args) -> method.getName().equals("showMySignInfo") ? day[0] = (MySignInfo) args[0] : null)).loadSignInfo(0, 0, 0);
+            assertTrue(UserStart.waitFor(8000, () -> day[0] != null));
+            assertEquals(30.5, day[0].latIn, 1e-5);
+            assertEquals(114.3, day[0].lngIn, 1e-5);
+            assertEquals(30.6, day[0].latOut, 1e-5);
+            assertEquals(114.4, day[0].lngOut, 1e-5);
+        } finally {
+            UserStart.close(opened);
+        }
     }
 }

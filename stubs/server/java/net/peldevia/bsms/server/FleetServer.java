@@ -246,6 +246,8 @@ public final class FleetServer {
                     List.of()).stream().filter(s -> str(s.get("projectId")).equals(str(pr.get("id")))).count());
             return reply;
         }
+        if (lower.matches("link/(setcarcheck|checkprojectlist|checkdetail|signoutdisablegps(carlist|setcarlist|update))|user/getcarcheckprojectlist"))
+            return checksAndClockOff(lower, path, p);
         Map<String, Object> kept = ledger(lower, p, token == null ? null : tokens.get(token));
         if (kept != null) return kept;
         if (lower.matches("link/selectcarlistbygroup|device/badgegroupsendmessage|system/getuploadtokenforqiniu|system/feedbackdetail")) return groupsSendsUploads(lower, p);
@@ -1023,6 +1025,23 @@ public final class FleetServer {
                 }
                 rec.put("vkey", p.get("vkey"));
                 rec.put("isForced", Integer.parseInt(first(p, "forceSign", "0")));
+                // The place of each sign, kept in GPS (the app sends map places, paramGpsType 1) as the sign-in screen reads it
+                // (latIn/lngIn, latOut/lngOut) and the records its sign-in (lat/lng).
+                double[] at = gps(Double.parseDouble(first(p, "lat", "0")), Double.parseDouble(first(p, "lng", "0")), first(p, "paramGpsType", "0"));
+                String side = rec.containsKey("signOutTime") ? "Out" : "In";
+                rec.putAll(Map.of("lat" + side, at[0], "lng" + side, at[1]));
+                if (side.equals("In")) rec.putAll(Map.of("lat", at[0], "lng", at[1]));
+                // The spot check sent with it (carCheckJson: checkId, status 1 normal or 2 not, remark, image): the record's checks.
+                List<Map<String, Object>> checks = (List<Map<String, Object>>) rec.computeIfAbsent("checks", k -> new ArrayList<>());
+                if (str(p.get("carCheckJson")).startsWith("[")) for (Map<String, Object> c : gson.<List<Map<String, Object>>>fromJson(str(p.get("carCheckJson")),
+                        new TypeToken<List<Map<String, Object>>>() {}.getType())) {
+                    c.putAll(Map.of("checkName", named("link/checkproject", first(c, "checkId", ""), "name"), "signType", side.equals("In") ? 1 : 2,
+                            "vkey", str(p.get("vkey"))));
+                    checks.add(c);
+                }
+                rec.put("isCheck", checks.isEmpty() ? 0 : 1);
+                rec.put("normalCount", checks.stream().filter(c -> first(c, "status", "1").equals("1")).count());
+                rec.put("abNormalCount", checks.size() - (long) rec.get("normalCount"));
                 return envelope(0, "", null);
             }
             case "user/usersignmysignstatus": {
@@ -1118,6 +1137,74 @@ public final class FleetServer {
             default:
                 return null;
         }
+    }
+
+    /**
+     * Spot checks and clock-off places. The company's spot-check switch (Link/setCarCheck) heads the project list
+     * (checkProjectList's extraInfo.checkSwitch); while it is on, a car's sign in (signStatus 0) or out (1) is checked on the
+     * projects on (status 1) for that sign (apply: 1 in, 2 out, 3 both) and that car (vkeys, none for every car), and a sign's
+     * checks are its record's (checkDetail, see ledger). Clock-off places: the cars stored, by car group, whose positioning is
+     * switched off at sign-out (signOutDisableGps 1: the vehicle form's switch, or signOutDisableGpsUpdate with its limit) or not.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> checksAndClockOff(String lower, String path, Map<String, Object> p) {
+        Map<String, Object> company = store.computeIfAbsent("link/carcheck", k -> new ArrayList<>(List.of(new LinkedHashMap<>(Map.of("checkSwitch", 0))))).get(0);
+        List<Map<String, Object>> cars = store.getOrDefault("link/carinfo", List.of());
+        switch (lower) {
+            case "link/setcarcheck":
+                company.put("checkSwitch", Integer.parseInt(first(p, "checkSwitch", "0")));
+                return envelope(0, "Saved", null);
+            case "link/checkprojectlist": {
+                Map<String, Object> reply = items(path, p);
+                reply.put("extraInfo", Map.of("checkSwitch", company.get("checkSwitch")));
+                return reply;
+            }
+            case "user/getcarcheckprojectlist": {
+                int sign = first(p, "signStatus", "0").equals("1") ? 2 : 1;
+                return envelope(0, "", company.get("checkSwitch").equals(1) ? store.getOrDefault("link/checkproject", List.of()).stream()
+                        .filter(c -> first(c, "status", "0").equals("1") && (Integer.parseInt(first(c, "apply", "0")) & sign) != 0 && (str(c.get("vkeys"))
+                                .isEmpty() || Arrays.asList(str(c.get("vkeys")).split(",")).contains(str(p.get("vkey"))))).collect(Collectors.toList()) : List.of());
+            }
+            case "link/checkdetail":
+                return page(store.getOrDefault("user/usersign", List.of()).stream().filter(s -> str(s.get("id")).equals(first(p, "signId", "")))
+                        .flatMap(s -> ((List<Map<String, Object>>) s.getOrDefault("checks", List.of())).stream())
+                        .filter(c -> first(p, "signType", "").isEmpty() || str(c.get("signType")).equals(first(p, "signType", ""))).collect(Collectors.toList()));
+            case "link/signoutdisablegpsupdate": {
+                List<String> keys = Arrays.asList(str(p.get("vkeys")).split(","));
+                for (Map<String, Object> car : cars) {
+                    if (!keys.contains(str(car.get("vkey")))) continue;
+                    for (String k : List.of("popType", "energyLimit", "workFrom", "workTo")) if (p.containsKey(k)) car.put(k, p.get(k));
+                    car.put("signOutDisableGps", Integer.parseInt(first(p, "signOutDisableGps", "1")));
+                }
+                return envelope(0, "Saved", null);
+            }
+            default: { // the cars set (isSet 1, signOutDisableGpsSetCarList) or not, by group or, for the set list, of a group or car
+                String set = lower.endsWith("setcarlist") ? "1" : first(p, "isSet", "0");
+                List<Map<String, Object>> chosen = cars.stream().filter(c -> first(c, "signOutDisableGps", "0").equals(set))
+                        .filter(c -> first(p, "carGroupIds", "0").equals("0") || first(p, "carGroupIds", "").equals(first(c, "groupId", "0")))
+                        .filter(c -> first(p, "vkey", "").isEmpty() || first(p, "vkey", "").equals(str(c.get("vkey")))).collect(Collectors.toList());
+                if (lower.endsWith("setcarlist")) return page(chosen);
+                Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
+                for (Map<String, Object> car : chosen) {
+                    Map<String, Object> group = groups.computeIfAbsent(first(car, "groupId", "0"), id -> new LinkedHashMap<>(Map.of("groupId", Integer.parseInt(id),
+                            "groupName", named("link/cargroup", id, "groupName"), "subList", new ArrayList<>())));
+                    ((List<Object>) group.get("subList")).add(car);
+                    group.put("carCount", ((List<?>) group.get("subList")).size());
+                }
+                return envelope(0, "", new ArrayList<>(groups.values()));
+            }
+        }
+    }
+
+    /** A place (lat, lng) the app sent, in GPS: as sent, or a map (Baidu) place (paramGpsType 1) through the Baidu SDK's GPS conversion inverted. */
+    private static double[] gps(double lat, double lng, String gpsType) {
+        double[] g = {lat, lng};
+        for (int i = 0; gpsType.equals("1") && i < 20; i++) {
+            com.baidu.mapapi.model.LatLng b = new com.baidu.mapapi.utils.CoordinateConverter().coord(new com.baidu.mapapi.model.LatLng(g[0], g[1])).convert();
+            g[0] += lat - b.latitude;
+            g[1] += lng - b.longitude;
+        }
+        return g;
     }
 
     /**

@@ -2,12 +2,16 @@ package brameTra.fix.ui.activity.scene.sign;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,11 +31,13 @@ import org.robolectric.android.controller.ActivityController;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.dorrora.common.model.SignFinalCommitBean;
 import com.dorrora.common.model.SignStepBean;
 import net.peldevia.bsms.R;
+import net.peldevia.bsms.UserStart;
 
 /** The vehicle spot check step of a sign-in: the car's check items, each marked and carried on to the final page. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,7 +47,7 @@ public class SignStepSpotCheckActivityTest {
 
     @After
     public void tearDown() {
-        canned.stop(0);
+        if (canned != null) canned.stop(0);
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
     }
@@ -110,5 +116,68 @@ public class SignStepSpotCheckActivityTest {
         assertEquals(2, broken.getInt("status"));
         assertEquals("Left lamp broken", broken.getString("remark"));
         controller.destroy();
+    }
+
+    private static RecyclerView laid(Activity a, int list) {
+        RecyclerView rows = a.findViewById(list);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 4000);
+        return rows;
+    }
+
+    @Test
+    public void fromTheStartAProjectSwitchedOnIsCheckedInTheStepsAndShownWithTheSignRecord() throws Exception {
+        List<Activity> opened = new ArrayList<>();
+        try {
+            Activity home = UserStart.openField(UserStart.start("13766554433", "Fleet-2026"), "com.dorrora.scene.ui.activity.sign.SignHomeActivity");
+            opened.add(home);
+            RecyclerView functions = laid(home, R.id.rv_list);
+            UserStart.waitFor(8000, () -> functions.getAdapter().getItemCount() > 0);
+            for (int i = 0; i < functions.getAdapter().getItemCount(); i++) {
+                View row = laid(home, R.id.rv_list).findViewHolderForAdapterPosition(i).itemView;
+                if (((TextView) row.findViewById(R.id.tv_func)).getText().toString().equals("Spot-check projects")) row.performClick();
+            }
+            Activity projects = UserStart.next(home, 5000);
+            opened.add(projects);
+            laid(projects, R.id.recyclerView).findViewById(R.id.img_status).performClick();
+            assertTrue(UserStart.waitFor(8000, () -> projects.findViewById(R.id.btn_publish).getVisibility() == View.VISIBLE));
+            projects.findViewById(R.id.btn_publish).performClick();
+            Activity form = UserStart.next(projects, 5000);
+            ((EditText) form.findViewById(R.id.et_name)).setText("Lights");
+            ((CheckBox) form.findViewById(R.id.cb_sb)).setChecked(true);
+            form.findViewById(R.id.btn_save).performClick();
+            assertTrue(UserStart.waitFor(8000, form::isFinishing));
+
+            // The sign-in steps (no screen of the app opens them yet) with their spot check of the car.
+            SignFinalCommitBean commit = new SignFinalCommitBean();
+            commit.setVkey("car-1");
+            ArrayList<SignStepBean> steps = new ArrayList<>();
+            steps.add(new SignStepBean(10016, "Vehicle check", SignStepSpotCheckActivity.class.getName()));
+            Activity step = UserStart.open(new Intent(RuntimeEnvironment.getApplication(), SignStepSpotCheckActivity.class)
+                    .putExtra("commitData", commit).putParcelableArrayListExtra("list", steps).putExtra("position", 0));
+            opened.add(step);
+            assertTrue(UserStart.waitFor(8000, () -> laid(step, R.id.rv_list).getAdapter().getItemCount() == 1));
+            View lights = laid(step, R.id.rv_list).findViewHolderForAdapterPosition(0).itemView;
+            lights.findViewById(R.id.rb_abnormal).performClick();
+            ((EditText) lights.findViewById(R.id.et_remark)).setText("Left lamp broken");
+            step.findViewById(R.id.btn_sure).performClick();
+            Activity last = UserStart.next(step, 5000);
+            assertTrue(UserStart.waitFor(8000, last::isFinishing));
+
+            home.findViewById(R.id.btn_record).performClick();
+            Activity records = UserStart.next(home, 5000);
+            opened.add(records);
+            assertTrue(UserStart.waitFor(8000, () -> laid(records, R.id.rv_sign).findViewById(R.id.ll_project) != null
+                    && laid(records, R.id.rv_sign).findViewById(R.id.ll_project).getVisibility() == View.VISIBLE));
+            laid(records, R.id.rv_sign).findViewById(R.id.ll_project).performClick();
+            Activity detail = UserStart.next(records, 5000);
+            opened.add(detail);
+            assertTrue(UserStart.waitFor(8000, () -> laid(detail, R.id.recyclerView).getAdapter().getItemCount() == 1));
+            View check = laid(detail, R.id.recyclerView).findViewHolderForAdapterPosition(0).itemView;
+            assertEquals("Lights", ((TextView) check.findViewById(R.id.tv_project_name)).getText().toString());
+            assertEquals("Left lamp broken", ((TextView) check.findViewById(R.id.tv_remark)).getText().toString());
+        } finally {
+            UserStart.close(opened);
+        }
     }
 }

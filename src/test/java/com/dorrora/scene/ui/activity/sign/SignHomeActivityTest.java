@@ -2,13 +2,18 @@ package com.dorrora.scene.ui.activity.sign;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.sun.net.httpserver.HttpServer;
@@ -22,9 +27,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import com.dorrora.scene.R;
+import net.peldevia.bsms.UserStart;
 
 /** The sign-in home, opened from the server's function name: its functions, header buttons and where they lead. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,7 +41,7 @@ public class SignHomeActivityTest {
 
     @After
     public void tearDown() {
-        canned.stop(0);
+        if (canned != null) canned.stop(0);
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
     }
@@ -108,5 +116,61 @@ public class SignHomeActivityTest {
         assertEquals(View.VISIBLE, single.getVisibility());
         single.performClick();
         assertEquals("a.Records", shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The rows of the screen's list laid out; the row showing that text tapped: the screen it opens. */
+    private static Activity tap(Activity a, RecyclerView list, String text) throws Exception {
+        UserStart.waitFor(8000, () -> list.getAdapter().getItemCount() > 0);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 4000);
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            View row = list.findViewHolderForAdapterPosition(i).itemView;
+            if (((TextView) row.findViewById(R.id.tv_func)).getText().toString().equals(text)) row.performClick();
+        }
+        return UserStart.next(a, 5000);
+    }
+
+    private static String count(Fragment tab) {
+        return ((TextView) tab.getView().findViewById(R.id.tv_all)).getText().toString();
+    }
+
+    @Test
+    public void twoCarsOfTheVehicleFormAreSetToStopPositioningAtClockOff() throws Exception {
+        List<Activity> opened = new ArrayList<>();
+        try {
+            Activity main = UserStart.start("13766554433", "Fleet-2026");
+            Activity cars = UserStart.openField(main, "brameTra.carManger.view.CarListActivity");
+            opened.addAll(List.of(main, cars));
+            for (String plate : new String[]{"A12345", "B67890"}) {
+                cars.findViewById(R.id.tv_add).performClick();
+                Activity form = UserStart.next(cars, 5000);
+                ((EditText) form.findViewById(R.id.et_car_num)).setText(plate);
+                UserStart.pickFirst(form, R.id.tv_car_run_type);
+                form.findViewById(R.id.tv_save).performClick();
+                assertTrue(UserStart.waitFor(8000, form::isFinishing));
+            }
+            Activity home = UserStart.openField(main, "com.dorrora.scene.ui.activity.sign.SignHomeActivity");
+            FragmentActivity places = (FragmentActivity) tap(home, home.findViewById(R.id.rv_list), "Clock-off places");
+            opened.addAll(List.of(home, places));
+            Fragment notSet = places.getSupportFragmentManager().getFragments().get(0);
+            assertTrue(count(notSet), UserStart.waitFor(8000, () -> count(notSet).endsWith("(2)")));
+            notSet.getView().findViewById(R.id.img_all).performClick();
+            notSet.getView().findViewById(R.id.btn_sure).performClick();
+            FragmentActivity limit = (FragmentActivity) UserStart.next(places, 5000);
+            View limits = limit.getSupportFragmentManager().getFragments().get(0).getView();
+            RecyclerView options = limits.findViewById(R.id.rv_list);
+            options.measure(0, 0);
+            options.layout(0, 0, 1000, 4000);
+            options.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img_switch).performClick();
+            limits.findViewById(R.id.btn_save).performClick();
+            assertTrue(UserStart.waitFor(8000, limit::isFinishing));
+            // Opened again: both cars stand set, none is left to set.
+            FragmentActivity again = (FragmentActivity) tap(home, home.findViewById(R.id.rv_list), "Clock-off places");
+            opened.add(again);
+            List<Fragment> tabs = again.getSupportFragmentManager().getFragments();
+            assertTrue(count(tabs.get(1)), UserStart.waitFor(8000, () -> count(tabs.get(1)).endsWith("(2)") && count(tabs.get(0)).endsWith("(0)")));
+        } finally {
+            UserStart.close(opened);
+        }
     }
 }
