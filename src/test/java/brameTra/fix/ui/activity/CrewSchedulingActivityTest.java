@@ -1,13 +1,16 @@
 package brameTra.fix.ui.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -15,7 +18,6 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dorrora.common.dialog.SelectAreaDialogFragment;
 
 import org.junit.After;
@@ -29,53 +31,35 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import brameTra.fix.adapter.SchedulingAdapter;
-import brameTra.fix.model.SchedulePeopleBean;
 import brameTra.fix.model.SchedulingBean;
 import brameTra.fix.ui.fragment.SchedulingFragment;
 import net.peldevia.bsms.R;
+import net.peldevia.bsms.UserStart;
 import net.peldevia.bsms.server.FleetServer;
-import quasara.data.model.FunctionEntity;
-import quasara.view.IntentSupportKt;
 
-/** Crew scheduling as the function list opens it (by its class name): a crew scheduled in the form is listed in progress. */
+/** Crew scheduling from the start: two of the company's cars with their people scheduled on a fence are listed in progress. */
 @RunWith(RobolectricTestRunner.class)
 public class CrewSchedulingActivityTest {
     private final List<ActivityController<?>> screens = new ArrayList<>();
 
+    private final List<Activity> opened = new ArrayList<>();
+
     @Before
     public void setUp() throws Exception {
         FleetServer.start();
-        // the fence list the form's area picker loads
-        send("Link/fenceAdd", "fenceName=North+pit");
     }
 
     @After
     public void tearDown() throws Exception {
         waitFor(() -> false, 10);
         for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
-        FleetServer.stop();
-    }
-
-    private static void send(String path, String form) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/" + path).openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            in.readAllBytes();
-        }
+        UserStart.close(opened);
+        System.clearProperty("fleet.user");
     }
 
     private static void waitFor(BooleanSupplier done, int rounds) throws Exception {
@@ -123,56 +107,107 @@ public class CrewSchedulingActivityTest {
         return open(EditSchedulingActivity.class, next).get();
     }
 
-    @Test
-    public void aScheduledCrewIsListedInProgress() throws Exception {
-        Intent intent = IntentSupportKt.getIntent(RuntimeEnvironment.getApplication(), new FunctionEntity(
-                CrewSchedulingActivity.class.getName(), null, null, null, "90", null, null, null, "Crew scheduling", null,
-                "Crew scheduling", 1, null));
-        assertNotNull(intent);
-        ActivityController<CrewSchedulingActivity> list = open(CrewSchedulingActivity.class, intent);
-        EditSchedulingActivity form = openForm(list);
+    private Activity next(Activity from) throws Exception {
+        Activity a = UserStart.next(from, 3000);
+        opened.add(a);
+        return a;
+    }
 
+    private static RecyclerView laidOut(RecyclerView list) {
+        UserStart.waitFor(5000, () -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        list.layout(0, 0, 1000, 6000);
+        return list;
+    }
+
+    private static boolean shows(View v, String text) {
+        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return true;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
+        return false;
+    }
+
+    /** A car added on the vehicle form: its plate, run type and the driver of that name. */
+    private void car(Activity cars, String plate, String driver) throws Exception {
+        cars.findViewById(R.id.tv_add).performClick();
+        Activity car = next(cars);
+        ((TextView) car.findViewById(R.id.et_car_num)).setText(plate);
+        UserStart.pickFirst(car, R.id.tv_car_run_type);
+        car.findViewById(R.id.ll_user_name).performClick();
+        ListView drivers = next(car).findViewById(R.id.lv_driver);
+        UserStart.waitFor(5000, () -> drivers.getAdapter() != null && drivers.getAdapter().getCount() > 0);
+        for (int i = 0; i < drivers.getAdapter().getCount(); i++)
+            if (shows(drivers.getAdapter().getView(i, null, drivers), driver)) drivers.getOnItemClickListener().onItemClick(drivers, null, i, 0);
+        car.findViewById(R.id.tv_save).performClick();
+        UserStart.waitFor(5000, car::isFinishing);
+    }
+
+    @Test
+    public void twoOfTheCompanysCarsAndPeopleScheduledOnAFenceAreListed() throws Exception {
+        Activity main = UserStart.start("13800000055", "Crew-55");
+        opened.add(main);
+        Activity staff = UserStart.openField(main, "brameTra.user.view.UserListActivity");
+        opened.add(staff);
+        staff.findViewById(R.id.ll_add_employee).performClick();
+        Activity person = next(staff);
+        ((TextView) person.findViewById(R.id.et_add_user_name)).setText("Li Lei");
+        ((TextView) person.findViewById(R.id.et_add_mobile)).setText("13900000055");
+        person.findViewById(R.id.tv_save_bs).performClick();
+        UserStart.waitFor(5000, person::isFinishing);
+        Activity cars = UserStart.openField(main, "brameTra.carManger.view.CarListActivity");
+        opened.add(cars);
+        car(cars, "A-101", "13800000055");
+        car(cars, "B-202", "Li Lei");
+        // a circle fence drawn on the fence screens
+        Activity hub = UserStart.openField(main, "brameTra.fix.ui.activity.enclosure.EnclosureManagerActivity");
+        opened.add(hub);
+        laidOut(hub.findViewById(R.id.rv_menu)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity fences = next(hub);
+        fences.findViewById(R.id.btn_add).performClick();
+        Activity shapes = next(fences);
+        laidOut(shapes.findViewById(R.id.rv_shape)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        shapes.findViewById(R.id.btn_confirm).performClick();
+        Activity fence = next(shapes);
+        ((TextView) fence.findViewById(R.id.tv_name)).setText("North pit");
+        fence.findViewById(R.id.btn_save).performClick();
+        UserStart.waitFor(5000, fence::isFinishing);
+
+        Activity crews = UserStart.openField(main, CrewSchedulingActivity.class.getName());
+        opened.add(crews);
+        crews.findViewById(R.id.btn_add).performClick();
+        EditSchedulingActivity form = (EditSchedulingActivity) next(crews);
         form.findViewById(R.id.btn_area).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         SelectAreaDialogFragment areas = (SelectAreaDialogFragment) form.getSupportFragmentManager().findFragmentByTag("SelectAreaDialogFragment");
-        RecyclerView rv = areas.getDialog().findViewById(R.id.rv_area);
-        BaseQuickAdapter<?, ?> fences = (BaseQuickAdapter<?, ?>) rv.getAdapter();
-        waitFor(() -> !fences.getData().isEmpty(), 100);
-        fences.getOnItemClickListener().onItemClick(fences, rv, 0);
-        assertEquals("North pit", ((TextView) form.findViewById(R.id.btn_area)).getText().toString());
-
+        laidOut(areas.getDialog().findViewById(R.id.rv_area)).findViewHolderForAdapterPosition(0).itemView.performClick();
         pickTime(form, R.id.btn_start_time, 0);
         pickTime(form, R.id.btn_end_time, 1);
         form.findViewById(R.id.btn_schedule_person).performClick();
-        Intent pick = shadowOf(form).getNextStartedActivity();
-        assertEquals(SelectSchedulePeopleActivity.class.getName(), pick.getComponent().getClassName());
-        SchedulePeopleBean.SubList driver = new SchedulePeopleBean.SubList();
-        driver.setVkey("v1");
-        driver.setUserKey("u1");
-        driver.setUserName("Li Lei");
-        ArrayList<SchedulePeopleBean.SubList> chosen = new ArrayList<>();
-        chosen.add(driver);
-        shadowOf(form).receiveResult(pick, 101, new Intent().putParcelableArrayListExtra("selectBean", chosen));
-        assertEquals("Li Lei", ((TextView) form.findViewById(R.id.btn_schedule_person)).getText().toString());
+        Intent pick = shadowOf(form).peekNextStartedActivity();
+        Activity picker = next(form);
+        RecyclerView people = laidOut(picker.findViewById(R.id.rv_people));
+        for (int i = 0; i < people.getAdapter().getItemCount(); i++) {
+            View row = people.findViewHolderForAdapterPosition(i).itemView;
+            if (shows(row, "A-101") || shows(row, "B-202")) row.performClick();
+        }
+        picker.findViewById(R.id.btn_sure).performClick();
+        shadowOf(form).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("13800000055,Li Lei", ((TextView) form.findViewById(R.id.btn_schedule_person)).getText().toString());
         ((TextView) form.findViewById(R.id.et_detail)).setText("Load gravel");
         form.findViewById(R.id.btn_publish).performClick();
-        waitFor(form::isFinishing, 100);
-        assertTrue(form.isFinishing());
+        UserStart.waitFor(5000, form::isFinishing);
 
-        list.start().resume();
-        SchedulingFragment doing = null;
-        for (Fragment f : list.get().getSupportFragmentManager().getFragments()) {
-            if (f instanceof SchedulingFragment) doing = (SchedulingFragment) f;
-        }
-        SchedulingAdapter rows = (SchedulingAdapter) ((RecyclerView) doing.getView().findViewById(R.id.rv_list)).getAdapter();
-        waitFor(() -> !rows.snapshot().isEmpty(), 100);
-        assertEquals(1, rows.snapshot().size());
-        SchedulingBean crew = rows.snapshot().get(0);
-        assertEquals("Load gravel", crew.getTaskDetail());
-        assertEquals("{\"v1\":\"u1\"}", crewKeys());
-        androidx.viewpager.widget.PagerAdapter tabs = ((androidx.viewpager.widget.ViewPager) list.get().findViewById(R.id.vp)).getAdapter();
-        waitFor(() -> tabs.getPageTitle(0).toString().endsWith("(1)"), 100);
-        assertTrue(tabs.getPageTitle(0).toString(), tabs.getPageTitle(0).toString().endsWith("(1)"));
+        // listed in progress with its fence and two people, whom its detail names
+        Activity again = UserStart.openField(main, CrewSchedulingActivity.class.getName());
+        opened.add(again);
+        RecyclerView rows = null;
+        for (Fragment f : ((CrewSchedulingActivity) again).getSupportFragmentManager().getFragments())
+            if (f instanceof SchedulingFragment && rows == null) rows = f.getView().findViewById(R.id.rv_list);
+        SchedulingBean crew = ((SchedulingAdapter) laidOut(rows).getAdapter()).snapshot().get(0);
+        assertEquals("North pit 2 Load gravel", crew.getFenceName() + " " + crew.getOrderQuantity() + " " + crew.getTaskDetail());
+        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
+        View detail = next(again).findViewById(R.id.vp);
+        UserStart.waitFor(5000, () -> shows(detail, "B-202(Li Lei)"));
+        assertTrue(shows(detail, "A-101(13800000055)") && shows(detail, "B-202(Li Lei)"));
     }
 
     @Test
@@ -187,13 +222,5 @@ public class CrewSchedulingActivityTest {
         assertEquals(form.getString(com.dorrora.scene.R.string.text_9_0_0_786), toast());
         assertEquals(endLabel, ((TextView) form.findViewById(R.id.btn_end_time)).getText().toString());
         assertEquals(start, ((TextView) form.findViewById(R.id.btn_start_time)).getText().toString());
-    }
-
-    private static String crewKeys() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/Assistant/personnelSchedulingListToApp?type=1").openConnection();
-        try (InputStream in = c.getInputStream()) {
-            com.google.gson.JsonObject reply = com.google.gson.JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-            return reply.getAsJsonArray("results").get(0).getAsJsonObject().get("userKeys").getAsString();
-        }
     }
 }

@@ -219,6 +219,8 @@ public final class FleetServer {
         if (lower.matches("link/faultcar(add|listv2|claim|claimdetail|apphomepage)")) return faultCars(lower.substring(13), p);
         if (lower.matches("link/(maintprojectselectlistv3|setmaintcarcycleruninfo|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
         if (lower.startsWith("assistant/personnelscheduling")) return scheduling(lower, path, p);
+        if (lower.equals("assistant/selectpersonnelschedulingcarlist")) return dispatchCars();
+        if (lower.matches("shipment/(jobpricedetail|listbyjob)")) return jobPrices(lower, path, p);
         if (lower.matches("link/(jobconfirm|cancelconfirm)|report/appshipmentdetaillist")) return jobConfirm(lower, path, p);
         if (lower.matches("link/faultcarazx(tasklist|detail)")) return envelope(0, "", repairTasks(lower, p));
         if (lower.matches("user/repair(approval(add|detail|agree|reject|revoke)|my(approval|request)list)")) return repairApprovals(lower, p);
@@ -480,6 +482,7 @@ public final class FleetServer {
                         "com.dorrora.inventory.ui.activity.InventoryManagerActivity", "brameTra.fix.ui.activity.CrewSchedulingActivity"));
                 names.addAll(List.of("brameTra.fix.ui.activity.InstructionLogActivity", "brameTra.fix.ui.activity.gps.SenorDeviceManagerActivity"));
                 names.add("brameTra.carManger.view.CarListActivity"); // the vehicles, by the old list's name
+                names.add("brameTra.user.view.UserListActivity"); // the staff (add a person), by its class
                 names.add("brameTra.fix.ui.activity.enclosure.EnclosureManagerActivity"); // fence management, by its class
                 names.add("brameTra.fix.ui.activity.template.TemplateManagementActivity"); // the print templates, by its class
                 names.add("brameTra.fix.ui.activity.product.MonthlyIncomeActivity"); // the profit report, by its class
@@ -1270,13 +1273,27 @@ public final class FleetServer {
 
     /**
      * Crew scheduling (Assistant/personnelScheduling*): an added schedule is in progress (list type 1) until it is completed
-     * or cancelled (type 3); one in progress past its end time is overdue (type 2). The lists carry the three counts.
+     * or cancelled (type 3); one in progress past its end time is overdue (type 2). The lists carry the three counts. A schedule
+     * names its fence and counts its people (userKeys: each car's vkey to its person's userKey), whom its receive list lists.
      */
     private Map<String, Object> scheduling(String lower, String path, Map<String, Object> p) {
         List<Map<String, Object>> all = store.computeIfAbsent("assistant/personnelscheduling", k -> new ArrayList<>());
         if (lower.endsWith("complete") || lower.endsWith("cancel")) {
             all.stream().filter(s -> str(s.get("id")).equals(str(p.get("id")))).forEach(s -> { s.putAll(p); s.put("status", 3); });
             return envelope(0, "", null);
+        }
+        if (p.containsKey("fenceId")) p.put("fenceName", named("link/fence", p.get("fenceId"), "fenceName"));
+        if (p.containsKey("userKeys")) p.put("orderQuantity", gson.fromJson(str(p.get("userKeys")), Map.class).size());
+        if (lower.endsWith("receivelist")) {
+            Map<String, Object> s = all.stream().filter(x -> str(x.get("id")).equals(str(p.get("id")))).findFirst().orElse(Map.of());
+            List<Map<String, Object>> people = new ArrayList<>();
+            gson.<Map<String, String>>fromJson(first(s, "userKeys", "{}"), new TypeToken<Map<String, String>>() {}.getType()).forEach((vkey, userKey) -> {
+                Map<String, Object> u = users.values().stream().filter(x -> userKey.equals(x.get("userKey"))).findFirst().orElse(Map.of());
+                people.add(new LinkedHashMap<>(Map.of("id", people.size() + 1, "status", 1, "createTime", str(s.get("startTime")), "userName", str(u.get("userName")),
+                        "driverMobile", str(u.get("mobile")), "carNum", store.getOrDefault("link/carinfo", List.of()).stream().filter(c -> vkey.equals(c.get("vkey")))
+                                .map(c -> str(c.get("carNum"))).findFirst().orElse(""))));
+            });
+            return page(people);
         }
         if (!lower.endsWith("listtoapp")) return items(path, p);
         String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm").format(new java.util.Date());
@@ -1754,8 +1771,9 @@ public final class FleetServer {
      * load on a job, with the tons loaded and unloaded and its price) whose jobDate lies in dateFrom..dateTo, of the loading
      * (bsId) and unloading point (unloadingSiteId) asked, a row per job (Shipment/jobAdd: its loading point, Shipment/bsNameAdd,
      * and unloading point, Shipment/unloadingSiteAdd) with its count of loads, tons and what its price (Shipment/jobPriceAdd,
-     * else the job's default price) makes of them: loading, unloading and freight money per load, or per ton where the price's
-     * unit is not 1 (as JobPriceModel.isShowTon reads the units), the bonus its percentage of the freight; with the totals.
+     * else the job's default price: isDefault 0, as the price form sends "yes") makes of them: loading, unloading and freight
+     * money per load, or per ton where the price's unit is not 1 (as JobPriceModel.isShowTon reads the units), the bonus its
+     * percentage of the freight; with the totals.
      */
     private Map<String, Object> shipmentBySite(Map<String, Object> p) {
         String from = first(p, "dateFrom", ""), to = first(p, "dateTo", "9999");
@@ -1767,7 +1785,7 @@ public final class FleetServer {
             if (day.compareTo(from) < 0 || day.compareTo(to) > 0 || !first(p, "bsId", "0").matches("0|" + first(job, "bsId", ""))
                     || !first(p, "unloadingSiteId", "0").matches("0|" + first(job, "unloadingSiteId", ""))) continue;
             Map<String, Object> price = store.getOrDefault("shipment/jobprice", List.of()).stream().filter(pr -> str(pr.get("jobId")).equals(str(load.get("jobId")))
-                    && (str(pr.get("id")).equals(first(load, "priceId", "")) || first(load, "priceId", "0").equals("0") && first(pr, "isDefault", "0").equals("1")))
+                    && (str(pr.get("id")).equals(first(load, "priceId", "")) || first(load, "priceId", "0").equals("0") && first(pr, "isDefault", "-1").equals("0")))
                     .findFirst().orElse(Map.of());
             double ton = Double.parseDouble(first(load, "ton", "0")), unloadingTon = Double.parseDouble(first(load, "unloadingTon", "0"));
             java.util.function.BiFunction<String, Double, Double> money = (kind, tons) -> Double.parseDouble(first(price, kind.equals("shipment") ? "price" : kind + "Price", "0"))
@@ -1791,6 +1809,31 @@ public final class FleetServer {
                 "totalUnloadingTon", sum.applyAsDouble("unloadingTon"), "bsTotalPrice", sum.applyAsDouble("bsPrice"),
                 "unlTotalPrice", sum.applyAsDouble("unlPrice"), "totalPrice", sum.applyAsDouble("subtotal"), "totalBonus", sum.applyAsDouble("bonus")));
         return reply;
+    }
+
+    /**
+     * Route prices (Shipment/jobPriceAdd, jobPriceUpdate): a price's detail (Shipment/jobPriceDetail; none for a new one, id 0)
+     * carries the units the price form offers (1 a load, 2 a ton, as JobPriceModel.isShowTon reads them) and its income (1) and
+     * expenditure (-1) ways; a job's prices (Shipment/listByJob) are those for the car group asked or for all (groupId 0 or -1),
+     * with their units' and group's names.
+     */
+    private Map<String, Object> jobPrices(String lower, String path, Map<String, Object> p) {
+        List<Map<String, Object>> units = List.of(Map.of("unitId", 1, "unitName", "load"), Map.of("unitId", 2, "unitName", "t"));
+        if (lower.endsWith("detail")) {
+            Map<String, Object> reply = items(path, p);
+            reply.put("extraInfo", Map.of("unitList", units, "inOutList", List.of(Map.of("unitId", 1, "unitName", "Income"),
+                    Map.of("unitId", -1, "unitName", "Expenditure")), "isHasBsPriceAuth", 1, "isHasUnloadPriceAuth", 1));
+            return reply;
+        }
+        String group = first(p, "carGroupId", "0");
+        List<Map<String, Object>> prices = store.getOrDefault("shipment/jobprice", List.of()).stream().filter(pr -> str(pr.get("jobId"))
+                .equals(str(p.get("jobId"))) && (group.equals("0") || first(pr, "groupId", "0").matches("0|-1|" + group))).collect(Collectors.toList());
+        for (Map<String, Object> pr : prices) {
+            for (String kind : List.of("loading", "unloading", "shipment", "bonus")) pr.put(kind + "UnitDesc", units.stream()
+                    .filter(u -> str(u.get("unitId")).equals(first(pr, kind + "Unit", ""))).map(u -> u.get("unitName")).findFirst().orElse(""));
+            pr.put("groupName", first(pr, "groupId", "0").matches("0|-1") ? "All" : named("link/cargroup", pr.get("groupId"), "groupName"));
+        }
+        return page(prices);
     }
 
     /**
@@ -2410,7 +2453,7 @@ public final class FleetServer {
         return reply;
     }
 
-    /** The dispatch car picker (Assistant/selectDispatchOrderCarList): the stored vehicles by group, each with its driver (the car's userKey). */
+    /** The dispatch and crew car pickers (Assistant/selectDispatchOrderCarList, selectPersonnelSchedulingCarList): the stored vehicles by group, each with its driver (the car's userKey). */
     private Map<String, Object> dispatchCars() {
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         for (Map<String, Object> car : store.getOrDefault("link/carinfo", List.of())) {

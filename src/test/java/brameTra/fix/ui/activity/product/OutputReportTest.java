@@ -23,6 +23,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import net.peldevia.bsms.R;
@@ -31,8 +32,8 @@ import net.peldevia.bsms.server.FleetServer;
 
 /**
  * The output by loading point, from the start: a car, a loading and an unloading point (each on its map form), a job between
- * them and today's loads of the car recorded on the load form the vehicle calendar's day opens; the transport home's report
- * counts them.
+ * them with its price per ton and today's loads of the car recorded on the load form the vehicle calendar's day opens, the price
+ * picked; the transport home's report counts them with their tons, freight and bonus.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutputReportTest {
@@ -104,7 +105,7 @@ public class OutputReportTest {
     }
 
     @Test
-    public void theOutputByLoadingPointCountsTheLoadsRecordedOnTheCalendarsDay() throws Exception {
+    public void theOutputByLoadingPointSumsTheTonsFreightAndBonusOfTheLoadsPricedOnTheCalendarsDay() throws Exception {
         Activity main = UserStart.start("13800000046", "123456");
         Activity cars = openField(main, "brameTra.carManger.view.CarListActivity");
         cars.findViewById(R.id.tv_add).performClick();
@@ -130,7 +131,34 @@ public class OutputReportTest {
         job.findViewById(R.id.btn_save_bs).performClick();
         waitFor(5000, job::isFinishing);
 
-        // Three loads today, each on the load form that today's page of the vehicle calendar opens.
+        // The route's price: loading and unloading by the load, freight 42.50 by the ton with a 10 % bonus, the default.
+        Activity routeScreen = openField(main, "brameTra.fix.ui.activity.func.RouteManagementActivity");
+        RecyclerView routeList = routeScreen.findViewById(R.id.rv_list);
+        waitFor(5000, () -> routeList.getAdapter().getItemCount() > 0);
+        routeList.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        routeList.layout(0, 0, 1000, 4000);
+        routeList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Activity prices = next(routeScreen, 3000);
+        prices.findViewById(R.id.btn_opera).performClick();
+        RecyclerView menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.recyclerView);
+        menu.measure(0, 0);
+        menu.layout(0, 0, 500, 500);
+        menu.findViewHolderForAdapterPosition(0).itemView.performClick(); // Add
+        Activity price = next(prices, 3000);
+        waitFor(300, () -> false); // the units the form offers arrive
+        UserStart.pickFirst(price, R.id.ll_loading);
+        UserStart.pickFirst(price, R.id.ll_unloading);
+        price.findViewById(R.id.ll_bonus).performClick();
+        ListView units = ShadowDialog.getLatestDialog().findViewById(R.id.alv_view);
+        assertEquals("t", ((TextView) units.getAdapter().getView(1, null, units).findViewById(R.id.tv_name)).getText().toString());
+        units.getOnItemClickListener().onItemClick(units, null, 1, 0);
+        ((EditText) price.findViewById(R.id.et_bonus_price)).setText("42.50");
+        ((EditText) price.findViewById(R.id.et_bonus_percent)).setText("10");
+        price.findViewById(R.id.rb_is_default_y).performClick();
+        price.findViewById(R.id.tv_save).performClick();
+        waitFor(5000, price::isFinishing);
+
+        // Two loads today, each on the load form that today's page of the vehicle calendar opens, the price picked, its tons typed.
         Activity calendar = openField(main, "brameTra.calendar.CalendarActivity");
         ViewGroup months = calendar.findViewById(R.id.calendarView);
         View today = null;
@@ -139,13 +167,16 @@ public class OutputReportTest {
                 if (shows(((ViewGroup) months.getChildAt(m)).getChildAt(d), calendar.getString(R.string.today_calendar))) today = ((ViewGroup) months.getChildAt(m)).getChildAt(d);
         today.performClick();
         Activity day = next(calendar, 3000);
-        for (int n = 0; n < 3; n++) {
+        for (String tons : new String[]{"12.40", "9.35"}) {
             day.findViewById(R.id.btn_add).performClick();
             Activity load = next(day, 3000);
             load.findViewById(R.id.ll_car).performClick();
             pick(next(load, 3000), "A-101");
             load.findViewById(R.id.ll_job).performClick();
             pick(next(load, 3000), "North pit");
+            load.findViewById(R.id.ll_line_price).performClick();
+            pick(next(load, 3000), "42.5");
+            ((EditText) load.findViewById(R.id.et_ton)).setText(tons);
             int before = loads();
             load.findViewById(R.id.tv_save).performClick();
             waitFor(5000, () -> loads() > before);
@@ -153,10 +184,11 @@ public class OutputReportTest {
 
         // The report's default range (no dates) takes in today.
         ProductPointActivity report = (ProductPointActivity) entry(transport, "Output by loading point");
-        waitFor(5000, () -> "3".equals(text(report, R.id.tv_total_litre)));
+        waitFor(5000, () -> "2".equals(text(report, R.id.tv_total_litre)));
         assertEquals(1, report.getMAdapter().getData().size());
         assertEquals("North pit", report.getMAdapter().getData().get(0).bsName);
         assertEquals("Yard", report.getMAdapter().getData().get(0).unloadingSite);
-        assertEquals("3", text(report, R.id.tv_total_litre));
+        assertEquals("2 loads, 21.75 t, freight 924.38, bonus 92.44", text(report, R.id.tv_total_litre) + " loads, " + text(report, R.id.tv_loading_tonnage)
+                + " t, freight " + text(report, R.id.tv_fee) + ", bonus " + text(report, R.id.tv_get_money));
     }
 }
