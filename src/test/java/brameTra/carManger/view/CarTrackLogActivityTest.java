@@ -97,5 +97,7 @@ public class CarTrackLogActivityTest {
         await(() -> end.getText().toString().endsWith("09:05:00"));
         assertEquals(day + " 08:00:00", ((TextView) track.findViewById(R.id.tv_time_start)).getText().toString());
         assertEquals(day + " 09:05:00", end.getText().toString());
+        // 08:00 to 09:05 the car went from 30.58 to 30.59 north: 1112 m, shown in whole kilometres.
+        assertEquals("1Km", ((TextView) track.findViewById(R.id.tv_km)).getText().toString());
     }
 }

@@ -188,10 +188,10 @@ public class TicketStockyardPrintTest {
         TextView net = print.findViewById(R.id.tv_j_z);
         type(gross, "10");
         assertEquals("0.00", net.getText().toString());
-        type(gross, "30.5");
-        assertEquals("18.50", net.getText().toString());
+        type(gross, "36.7");
+        assertEquals("24.70", net.getText().toString());
         type(print.findViewById(R.id.et_one_price), "10");
-        assertEquals("185.00", ((TextView) print.findViewById(R.id.et_total_price)).getText().toString());
+        assertEquals("247.00", ((TextView) print.findViewById(R.id.et_total_price)).getText().toString());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // taps closer than a second apart are ignored
         IDeviceConnection.SENT.reset();
         print.findViewById(R.id.btn_ticket).performClick();
@@ -206,9 +206,9 @@ public class TicketStockyardPrintTest {
         TicketRecordStockyardBean ticket = (TicketRecordStockyardBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         assertEquals(8, ticket.getType());
         assertEquals("AB-1234", ticket.getCarNum());
-        assertEquals(30.5, ticket.getGrossWeight(), 0);
-        assertEquals(18.5, ticket.getNetWeight(), 0);
+        assertEquals(36.7, ticket.getGrossWeight(), 0);
+        assertEquals(24.7, ticket.getNetWeight(), 0); // 36.7 - 12 rounded to two decimals
         assertEquals("North yard", ticket.getMaterialYardName());
-        assertEquals(185.0, ticket.getTotalPrice(), 0);
+        assertEquals(247.0, ticket.getTotalPrice(), 0);
     }
 }

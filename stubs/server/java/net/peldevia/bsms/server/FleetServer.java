@@ -271,6 +271,7 @@ public final class FleetServer {
         if (lower.matches("link/(carmonth(apphomepage|calendar|byday)|noattendance(analize|calendar)|getcarmonthmillist)")) return carAttendance(lower, p);
         if (lower.equals("link/mytodocalendardetail")) return toDoCalendarDay(p);
         if (lower.matches("link/gpstrack(add|list)")) return track(lower, p);
+        if (lower.matches("link/fence(add|update)") && "1".equals(str(p.get("paramGpsType")))) fenceToGps(p);
         if (lower.matches("link/fence(cycle)?selectlist")) return items(lower.contains("cycle") ? "Link/fenceCycleList" : "Link/fenceList", p);
         if (lower.matches("link/(extcargroup(list|detail|selectlist)|materialselectlist)")) return outCarGroups(lower, p);
         if (lower.matches("shipment/job(add|update|selectlist)")) return jobs(lower, path, p);
@@ -686,7 +687,7 @@ public final class FleetServer {
                                 named("link/extcargroup", car.get("groupId"), "groupName")));
                     }
                     // A weighed ticket's net weight, and the names of its stockyard and material.
-                    if (p.containsKey("grossWeight")) ticket.put("netWeight", Double.parseDouble(first(p, "grossWeight", "0")) - Double.parseDouble(first(p, "tareWeight", "0")));
+                    if (p.containsKey("grossWeight")) ticket.put("netWeight", Math.round((Double.parseDouble(first(p, "grossWeight", "0")) - Double.parseDouble(first(p, "tareWeight", "0"))) * 100) / 100.0);
                     ticket.put("materialYardName", named("link/materialyard", p.get("materialYardId"), "title"));
                     ticket.put("materialName", named("link/material", p.get("materialId"), "name"));
                     votes.add(0, ticket);
@@ -2192,12 +2193,34 @@ public final class FleetServer {
             if (i > 0) km += metres(points.get(i - 1), points.get(i)) / 1000;
             points.get(i).put("distance", Math.round(km * 100) / 100.0);
         }
-        Map<String, Object> head = new LinkedHashMap<>(Map.of("vkey", vkey, "distance", Math.round(km * 100) / 100.0));
+        Map<String, Object> head = new LinkedHashMap<>(Map.of("vkey", vkey, "distance", Math.round(km * 1000))); // the track's whole metres
         cars.stream().filter(c -> str(c.get("vkey")).equals(vkey)).forEach(c -> head.putAll(Map.of("carNum", str(c.get("carNum")),
                 "carIconId", Integer.parseInt(first(c, "carIconId", "1")))));
         Map<String, Object> reply = envelope(0, "", points);
         reply.put("extraInfo", head);
         return reply;
+    }
+
+    /**
+     * A fence the form sent in map (Baidu) places (paramGpsType 1) is kept in GPS, as the fence screens read it: its centre
+     * (lat, lng) and corners (points, "lng,lat;...") go back through the Baidu SDK's GPS conversion, inverted by iterating it.
+     */
+    private static void fenceToGps(Map<String, Object> p) {
+        java.util.function.BiFunction<Double, Double, double[]> gps = (lat, lng) -> {
+            double[] g = {lat, lng};
+            for (int i = 0; i < 20; i++) {
+                com.baidu.mapapi.model.LatLng b = new com.baidu.mapapi.utils.CoordinateConverter()
+                        .coord(new com.baidu.mapapi.model.LatLng(g[0], g[1])).convert();
+                g[0] += lat - b.latitude;
+                g[1] += lng - b.longitude;
+            }
+            return g;
+        };
+        double[] centre = gps.apply(Double.parseDouble(first(p, "lat", "0")), Double.parseDouble(first(p, "lng", "0")));
+        p.put("lat", centre[0]);
+        p.put("lng", centre[1]);
+        p.put("points", Arrays.stream(str(p.get("points")).split(";")).filter(s -> !s.isEmpty()).map(s -> s.split(","))
+                .map(xy -> gps.apply(Double.parseDouble(xy[1]), Double.parseDouble(xy[0]))).map(g -> g[1] + "," + g[0]).collect(Collectors.joining(";")));
     }
 
     /** The metres between two places (lat, lng) on the earth. */

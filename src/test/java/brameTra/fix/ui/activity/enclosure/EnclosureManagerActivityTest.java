@@ -147,6 +147,10 @@ public class EnclosureManagerActivityTest {
         EnclosureDetialActivity circle = form(list, 0);
         ((TextView) circle.findViewById(R.id.tv_name)).setText("Depot");
         ((SeekBar) circle.findViewById(R.id.seek_bar)).setProgress(40);
+        // Its centre tapped on the map.
+        com.baidu.mapapi.map.MapView map = circle.findViewById(R.id.bmapView);
+        com.baidu.mapapi.model.LatLng drawn = map.getMap().getProjection().fromScreenLocation(new android.graphics.Point(300, 400));
+        map.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_UP, 300, 400, 0));
         circle.findViewById(R.id.btn_save).performClick();
         await(() -> {
             try {
@@ -167,6 +171,12 @@ public class EnclosureManagerActivityTest {
         RecyclerView rows = again.findViewById(R.id.rv_list);
         BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) rows.getAdapter();
         await(() -> !adapter.getData().isEmpty());
+        // The form sends map places; its edit form, opened from the list, shows the fence where it was drawn.
+        click(rows, 0, R.id.btn_edit);
+        EnclosureDetialActivity edit = Robolectric.buildActivity(EnclosureDetialActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        com.baidu.mapapi.model.LatLng opened = ((com.baidu.mapapi.map.MapView) edit.findViewById(R.id.bmapView)).getMap().getMapStatus().target;
+        assertEquals(drawn.latitude, opened.latitude, 1e-9);
+        assertEquals(drawn.longitude, opened.longitude, 1e-9);
         click(rows, 0, R.id.btn_add_device);
         Intent cars = shadowOf(again).getNextStartedActivity();
         assertEquals(MySelectCarActivity.class.getName(), cars.getComponent().getClassName());
@@ -204,6 +214,17 @@ public class EnclosureManagerActivityTest {
         String points = fences.replaceFirst("(?s).*\"points\":\"([^\"]*)\".*", "$1");
         assertEquals(points, 4, points.split(";").length);
         for (String corner : points.split(";")) assertEquals(corner, 2, corner.split(",").length);
+        // Opened from the list's edit and saved unchanged, its corners stay where they were.
+        EnclosureListActivity again = Robolectric.buildActivity(EnclosureListActivity.class).setup().get();
+        RecyclerView rows = again.findViewById(R.id.rv_list);
+        await(() -> !((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty());
+        click(rows, 0, R.id.btn_edit);
+        EnclosureDetialActivity edit = Robolectric.buildActivity(EnclosureDetialActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        await(() -> false);
+        edit.findViewById(R.id.btn_save).performClick();
+        await(edit::isFinishing);
+        String[] before = points.split("[;,]"), after = stored("fenceList").replaceFirst("(?s).*\"points\":\"([^\"]*)\".*", "$1").split("[;,]");
+        for (int i = 0; i < 8; i++) assertEquals(Double.parseDouble(before[i]), Double.parseDouble(after[i]), 1e-9);
 
         list.findViewById(R.id.btn_add).performClick();
         EnclosureDetialActivity circle = form(list, 0);
