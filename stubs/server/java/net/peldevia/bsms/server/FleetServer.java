@@ -2348,24 +2348,14 @@ public final class FleetServer {
 
     /**
      * A fence the form sent in map (Baidu) places (paramGpsType 1) is kept in GPS, as the fence screens read it: its centre
-     * (lat, lng) and corners (points, "lng,lat;...") go back through the Baidu SDK's GPS conversion, inverted by iterating it.
+     * (lat, lng) and corners (points, "lng,lat;...") go back to GPS (gps).
      */
     private static void fenceToGps(Map<String, Object> p) {
-        java.util.function.BiFunction<Double, Double, double[]> gps = (lat, lng) -> {
-            double[] g = {lat, lng};
-            for (int i = 0; i < 20; i++) {
-                com.baidu.mapapi.model.LatLng b = new com.baidu.mapapi.utils.CoordinateConverter()
-                        .coord(new com.baidu.mapapi.model.LatLng(g[0], g[1])).convert();
-                g[0] += lat - b.latitude;
-                g[1] += lng - b.longitude;
-            }
-            return g;
-        };
-        double[] centre = gps.apply(Double.parseDouble(first(p, "lat", "0")), Double.parseDouble(first(p, "lng", "0")));
+        double[] centre = gps(Double.parseDouble(first(p, "lat", "0")), Double.parseDouble(first(p, "lng", "0")), "1");
         p.put("lat", centre[0]);
         p.put("lng", centre[1]);
         p.put("points", Arrays.stream(str(p.get("points")).split(";")).filter(s -> !s.isEmpty()).map(s -> s.split(","))
-                .map(xy -> gps.apply(Double.parseDouble(xy[1]), Double.parseDouble(xy[0]))).map(g -> g[1] + "," + g[0]).collect(Collectors.joining(";")));
+                .map(xy -> gps(Double.parseDouble(xy[1]), Double.parseDouble(xy[0]), "1")).map(g -> g[1] + "," + g[0]).collect(Collectors.joining(";")));
     }
 
     /** The metres between two places (lat, lng) on the earth. */
