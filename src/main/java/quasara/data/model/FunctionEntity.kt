@@ -11,7 +11,7 @@ data class FunctionEntity(
     val tipsColor: String?,
     var title: String?,
     var titleColor: String?,
-    val titleShow: String?,
+    var titleShow: String?,
     val type: Int?,
     var userCount: Int? = null
 ) {

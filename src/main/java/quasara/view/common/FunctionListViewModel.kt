@@ -101,7 +101,7 @@ class FunctionListViewModel(private val pid: String) : ComposeViewModel() {
                                 res.results[cmdIndex].userCount
                             // With userCount 3 the title is the 1150 text formatted with 3; a null
                             // or zero count falls back to the 1149 text.
-                            smsChoiceAcceptPersonItem.title =
+                            smsChoiceAcceptPersonItem.titleShow =
                                 if ((res.results[cmdIndex].userCount
                                         ?: 0) > 0
                                 ) CommonApp.getInstance().getString(R.string.text_9_0_0_1150).format(
@@ -124,7 +124,7 @@ class FunctionListViewModel(private val pid: String) : ComposeViewModel() {
                         if (cmdIndex != -1) {
                             voiceErrorChoiceAcceptPersonItem.userCount =
                                 res.results[cmdIndex].userCount
-                            voiceErrorChoiceAcceptPersonItem.title =
+                            voiceErrorChoiceAcceptPersonItem.titleShow =
                                 if ((res.results[cmdIndex].userCount
                                         ?: 0) > 0
                                 ) CommonApp.getInstance().getString(R.string.text_9_0_0_1150).format(
@@ -153,7 +153,7 @@ class FunctionListViewModel(private val pid: String) : ComposeViewModel() {
                 // item stays as it was. An empty list shows the 1149 text; a list of 2 shows the
                 // 1150 text with 2.
                 if (it.isChoiceSmsAcceptPerson()) it.copy(
-                    title = if (list.size == 0
+                    titleShow = if (list.size == 0
                     ) context.getString(R.string.text_9_0_0_1149)
                     else context.getString(R.string.text_9_0_0_1150).format(list.size)
                 )
@@ -166,7 +166,7 @@ class FunctionListViewModel(private val pid: String) : ComposeViewModel() {
         data.update { functions ->
             functions.map {
                 if (it.isChoiceVoiceErrorAcceptPerson()) it.copy(
-                    title = if (list.size == 0
+                    titleShow = if (list.size == 0
                     ) context.getString(R.string.text_9_0_0_1149)
                     else context.getString(R.string.text_9_0_0_1150).format(list.size)
                 )

@@ -34,6 +34,9 @@ import brameTra.fix.ui.activity.func.UnitManagerActivity;
 import brameTra.maintain.GoodsAddActivity;
 import brameTra.maintain.StockInAddActivity;
 import com.dorrora.inventory.ui.activity.GoodsSelectActivity;
+import com.dorrora.inventory.ui.activity.OperaLogActivity;
+import com.dorrora.inventory.ui.activity.WarehousingDetailActivity;
+import com.dorrora.inventory.ui.activity.WarehousingReportActivity;
 
 import org.junit.After;
 import org.junit.Test;
@@ -351,6 +354,17 @@ public class InventoryTest {
         form.findViewById(R.id.btn_commit).performClick();
         await(form::isFinishing);
         assertTrue(form.isFinishing());
+
+        // Its record's operation log (records, detail, its operations menu) tells the stocking in and how many
+        Activity records = Robolectric.buildActivity(WarehousingReportActivity.class).setup().get();
+        await(() -> ((RecyclerView) records.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+        row(records, R.id.recyclerView, 0).performClick();
+        Activity detail = Robolectric.buildActivity(WarehousingDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        detail.findViewById(R.id.btn_opera).performClick();
+        row(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), R.id.recyclerView, 1).performClick();
+        Activity log = Robolectric.buildActivity(OperaLogActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        await(() -> ((RecyclerView) log.findViewById(R.id.recyclerView)).getAdapter().getItemCount() > 0);
+        assertTrue(((TextView) row(log, R.id.recyclerView, 0).findViewById(R.id.tv_content)).getText().toString().endsWith("stocked in 3"));
 
         // The stock-out batch picker offers each batch with its own stock
         Intent out = new Intent(RuntimeEnvironment.getApplication(), StockOutBatchSureActivity.class).putExtra("WarehouseId", north)

@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.ListView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
@@ -35,8 +37,11 @@ import com.dorrora.common.utils.SharePreferenceUtil;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
 import quasara.data.model.FunctionEntity;
+import quasara.view.IntentSupportKt;
+import quasara.view.settings.sms_alarm.SmsAlarmNotiChoicePeoActivity;
+import quasara.view.settings.sms_alarm.SmsAlarmNotiChoicePeoViewModel;
 
-/** The settings levels the server starts with (settings.json): a server switch kept by the server, and the function list's mode switch. */
+/** The settings levels the server starts with (settings.json): a server switch kept by the server, the SMS alarm's receivers, and the function list's mode switch. */
 @RunWith(RobolectricTestRunner.class)
 public class FunctionListActivityTest {
 
@@ -99,15 +104,53 @@ public class FunctionListActivityTest {
         again.pause().stop().destroy();
     }
 
-    @Test
-    public void theDeeperLevelsModeSwitchReopensTheMainScreen() throws Exception {
-        ActivityController<SettingActivity> settings = openSettings();
+    /** The function settings level (entry 2002 of the settings screen), its entries loaded. */
+    private FunctionListActivity openFunctions(ActivityController<SettingActivity> settings) throws Exception {
         List<Mine> items = settings.get().getItems();
         ((ListView) settings.get().findViewById(R.id.alv_setting)).performItemClick(null, items.indexOf(item(settings.get(), 2002)), 0);
         Intent next = shadowOf(settings.get()).getNextStartedActivity();
         assertEquals(FunctionListActivity.class.getName(), next.getComponent().getClassName());
         FunctionListActivity functions = Robolectric.buildActivity(FunctionListActivity.class, next).setup().get();
-        await(() -> functions.getViewModel().getData().getValue().size() == 9);
+        await(() -> functions.getViewModel().getData().getValue().size() >= 9);
+        return functions;
+    }
+
+    @Test
+    public void theSmsAlarmsReceiversAreCountedOnItsRowKeptAndTickedOnReopening() throws Exception {
+        System.setProperty("fleet.user", "13800000049:123456");
+        FleetServer.start(); // the company's user, the one receiver to pick
+        ActivityController<SettingActivity> settings = openSettings();
+        FunctionListViewModel vm = openFunctions(settings).getViewModel();
+        int sms = vm.getData().getValue().indexOf(vm.getData().getValue().stream().filter(FunctionEntity::isSmsErrorAlarm).findFirst().get());
+        vm.submitSwitch("126", sms);
+        await(() -> vm.getData().getValue().get(sms + 1).isChoiceSmsAcceptPerson());
+        Intent pick = IntentSupportKt.getIntent(RuntimeEnvironment.getApplication(), vm.getData().getValue().get(sms + 1));
+        ActivityController<SmsAlarmNotiChoicePeoActivity> choose = Robolectric.buildActivity(SmsAlarmNotiChoicePeoActivity.class, pick).setup();
+        SmsAlarmNotiChoicePeoViewModel people = new ViewModelProvider(choose.get()).get(SmsAlarmNotiChoicePeoViewModel.class);
+        await(() -> people.getTotalCount().getValue() > 0);
+        people.selectClassify(0);
+        people.savePerson("1", people.getSelectPeople(), () -> {
+            vm.updateSmsChoicePeople(people.getSelectPeople(), choose.get()); // as the screen's result does
+            return kotlin.Unit.INSTANCE;
+        });
+        String counted = choose.get().getString(R.string.text_9_0_0_1150, people.getTotalCount().getValue());
+        await(() -> counted.equals(vm.getData().getValue().get(sms + 1).getTitleShow()));
+        choose.pause().stop().destroy();
+        // Reopened: the server counts them on the row and ticks them.
+        FunctionListViewModel again = openFunctions(settings).getViewModel();
+        await(() -> again.getData().getValue().size() > sms + 1 && counted.equals(again.getData().getValue().get(sms + 1).getTitleShow()));
+        ActivityController<SmsAlarmNotiChoicePeoActivity> reopened = Robolectric.buildActivity(SmsAlarmNotiChoicePeoActivity.class, pick).setup();
+        SmsAlarmNotiChoicePeoViewModel ticked = new ViewModelProvider(reopened.get()).get(SmsAlarmNotiChoicePeoViewModel.class);
+        await(() -> ticked.getSelectCount().getValue() > 0 && ticked.getSelectCount().getValue().equals(ticked.getTotalCount().getValue()));
+        reopened.pause().stop().destroy();
+        settings.pause().stop().destroy();
+        System.clearProperty("fleet.user");
+    }
+
+    @Test
+    public void theDeeperLevelsModeSwitchReopensTheMainScreen() throws Exception {
+        ActivityController<SettingActivity> settings = openSettings();
+        FunctionListActivity functions = openFunctions(settings);
         FunctionEntity mode = functions.getViewModel().getData().getValue().get(0);
         assertEquals(Integer.valueOf(7), mode.getType());
         functions.getViewModel().changeAppMode(1, functions);

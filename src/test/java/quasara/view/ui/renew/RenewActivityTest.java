@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -130,6 +131,7 @@ public class RenewActivityTest {
                 shadowOf(centreController.get()).getNextStartedActivity()).setup().get();
         TextView detailState = detail.findViewById(R.id.tv_status);
         await(() -> "Unpaid".contentEquals(detailState.getText()));
+        assertEquals(View.GONE, detail.getV().tvRefund.getVisibility()); // nothing paid, nothing to refund
         RecyclerView devices = detail.findViewById(R.id.rv_list);
         assertEquals(2, devices.getAdapter().getItemCount());
         centreController.pause().stop().destroy();

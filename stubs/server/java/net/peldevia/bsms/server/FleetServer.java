@@ -216,6 +216,10 @@ public final class FleetServer {
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p, me);
         if (lower.matches("expend/expendtypeunit|link/remindlist|inventory/(selectbatchandseriallist|checkupserial|(commodity|assets)(add|update)|commoditylist)")) return unitsBatchesSerials(lower, path, p);
         if (lower.matches("inventory/(storein|exwarehouse|allot|exreturn|inventorylist|inventoryearlywarninglist|inventoryloglist|getsupplierinventory)")) return stock(lower.substring(10), p, me);
+        if (lower.matches("inventory/(in|out)warehouseoperationlog")) // a stock-in's or stock-out's log: its making, by whom
+            return page(store.getOrDefault(lower.startsWith("inventory/in") ? "inventory/storein" : "inventory/exwarehouse", List.<Map<String, Object>>of()).stream()
+                    .filter(o -> str(o.get("id")).equals(str(p.get("orderId")))).map(o -> Map.<String, Object>of("orderNum", o.get("receipt"), "createTime", o.get("createTime"),
+                    "content", o.get("createUserName") + (lower.startsWith("inventory/in") ? " stocked in " : " stocked out ") + str(o.get("commodityNumber")))).collect(Collectors.toList()));
         if (lower.matches("link/faultcar(add|listv2|claim|claimdetail|apphomepage)")) return faultCars(lower.substring(13), p);
         if (lower.matches("link/(maintprojectselectlistv3|setmaintcarcycleruninfo|batchsetcarmaintprojectv3|carmaintremindlistv3|tomaintremind(detail)?|maintlog)")) return maint(lower.substring(5), p);
         if (lower.startsWith("assistant/personnelscheduling")) return scheduling(lower, path, p);
@@ -225,6 +229,11 @@ public final class FleetServer {
         if (lower.matches("assistant/carapprovalprocess(add|update|detail)")) return carApplyProcess(lower, path, p);
         if (lower.matches("assistant/leaveapproval(add|typeadd|typeupdate|recordsummarylist)|common/getdifftime")) return leave(lower, path, p, token == null ? null : users.get(str(tokens.get(token))));
         if (lower.matches("expend/(expendadd|selectalllist|expendlist|expendtypedetail)|report/monthgasrate")) return expenses(lower, path, p);
+        if (lower.equals("company/setsmsortelswitch")) { // the SMS (type 1) or voice (type 2) alarm's receivers, kept per type
+            store.computeIfAbsent("company/alarmreceivers", k -> new ArrayList<>()).removeIf(r -> r.get("type").equals(first(p, "type", "1")));
+            store.get("company/alarmreceivers").add(Map.of("type", first(p, "type", "1"), "userKeys", str(p.get("userKeys"))));
+            return envelope(0, "Saved", null);
+        }
         if (lower.matches("user/selectalluserlistv3|inventory/assetsexselectsignlist")) return envelope(0, "", people(lower, p));
         if (lower.matches("inventory/(commodity|assets)type(add|update|list|delete)")) return categories(lower, p);
         if (lower.equals("inventory/customerselectlist")) return items("Inventory/customerList", p);
@@ -842,7 +851,10 @@ public final class FleetServer {
         }
     }
 
-    /** The user pickers (approvers, to-do participants): the registered users in one group; a to-do's participants (its log): the users it names. */
+    /**
+     * The user pickers (approvers, to-do participants, alarm receivers): the registered users in one group, each with its name; asked
+     * for an alarm's receivers (receiveType 0 SMS, 1 voice), those kept are ticked (isSelect); a to-do's participants (its log): the users it names.
+     */
     private Object people(String path, Map<String, Object> p) {
         Map<String, Object> todo = null;
         for (Map<String, Object> item : store.getOrDefault("assistant/todomatter", List.of())) {
@@ -854,10 +866,18 @@ public final class FleetServer {
             Map<String, Object> member = withoutPassword(user);
             member.put("userMasterName", user.get("userName"));
             if (todo != null) member.put("status", todo.get("status"));
+            member.put("carGroupName", "Staff");
+            if (p.containsKey("receiveType")) member.put("isSelect", receivers("0".equals(str(p.get("receiveType"))) ? "1" : "2").contains(str(user.get("userKey"))) ? 1 : 0);
             members.add(member);
         }
         if (path.endsWith("participantlist")) return todo == null ? List.of() : members;
         return List.of(Map.of("authUserGroupId", 1, "authName", "Staff", "userCount", members.size(), "subList", members));
+    }
+
+    /** The userKeys of the SMS (type 1) or voice (type 2) alarm's receivers (Company/setSmsOrTelSwitch). */
+    private List<String> receivers(String type) {
+        return store.getOrDefault("company/alarmreceivers", List.of()).stream().filter(r -> r.get("type").equals(type))
+                .flatMap(r -> Arrays.stream(str(r.get("userKeys")).split(","))).filter(k -> !k.isEmpty()).collect(Collectors.toList());
     }
 
     /**
@@ -869,6 +889,7 @@ public final class FleetServer {
         List<Map<String, Object>> all = store.computeIfAbsent("system/mine", k -> settingsFile());
         for (Map<String, Object> e : all) {
             if (str(e.get("id")).equals(switchId)) e.put("switchType", 1 - Integer.parseInt(first(e, "switchType", "0")));
+            if (str(e.get("id")).matches("12[67]")) e.put("userCount", receivers(str(e.get("id")).equals("126") ? "1" : "2").size()); // the alarm's receivers
         }
         return all.stream().filter(e -> str(e.get("pid")).equals(pid)).collect(Collectors.toList());
     }
@@ -915,6 +936,9 @@ public final class FleetServer {
                 // Its number, and the captions of its process's fields the rows show.
                 item.putIfAbsent("orderNum", "CA" + item.get("id"));
                 item.put("fieldInfos", processFields(str(item.get("processId"))));
+                // The estimate, sent in metres, as the forms read it in km; the approver (userKey) by name.
+                item.put("estimateKm", new java.math.BigDecimal(first(item, "estimateMil", "0")).movePointLeft(3).stripTrailingZeros().toPlainString());
+                for (Map<String, Object> u : users.values()) if (str(u.get("userKey")).equals(str(item.get("userKey")))) item.put("approverName", u.get("userName"));
                 if (!op.equals("aladd") && !p.containsKey("status")) return envelope(0, "Saved", item);
                 Map<String, Object> log = new LinkedHashMap<>();
                 log.put("applicationId", item.get("id"));
@@ -946,6 +970,7 @@ public final class FleetServer {
                     fields.forEach(f -> f.putIfAbsent("required", "2".equals(str(f.get("status"))) ? 1 : 0));
                     head.put("fieldList", fields);
                     head.put("isFund", first(process, "isFund", "0"));
+                    head.put("isInput", 1); // the estimated distance is typed
                 }
                 Map<String, Object> reply = envelope(0, "", item);
                 reply.put("extraInfo", head);
@@ -1409,7 +1434,7 @@ public final class FleetServer {
                 if (order == null) return envelope(1, "No such order", null);
                 Map<String, Object> detail = new LinkedHashMap<>(order);
                 detail.putAll(Map.of("nums", order.get("deviceCount"), "orderType", 1, "type", 1, "refundPrice", 0, "collectedPrice", 0,
-                        "isHasRefund", 1, "isHasAddBilBtn", 0, "billContentType", 0, "isHasProcess", 2));
+                        "isHasRefund", "SUCCESS".equals(order.get("tradeState")) ? 1 : 0, "isHasAddBilBtn", 0, "billContentType", 0, "isHasProcess", 2));
                 return envelope(0, "", detail);
             }
             case "device/queryorder":

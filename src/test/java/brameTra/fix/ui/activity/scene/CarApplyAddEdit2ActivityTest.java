@@ -184,6 +184,7 @@ public class CarApplyAddEdit2ActivityTest {
                 .findFragmentByTag("SelectApproverDialogFragment")).requireDialog().findViewById(R.id.rv_approver);
         await(() -> approvers.getAdapter() != null && approvers.getAdapter().getItemCount() > 1);
         row(approvers, 1).performClick();
+        ((EditText) row(list, at(rows, 13)).findViewById(R.id.et_input)).setText("12.5"); // the estimate is typed (km)
         form.findViewById(R.id.btn_save).performClick();
         await(form::isFinishing);
         assertTrue(form.isFinishing());
@@ -206,6 +207,8 @@ public class CarApplyAddEdit2ActivityTest {
         CarApplyAddEditAdapter shown = (CarApplyAddEditAdapter) form.getAdapter();
         await(() -> data(form).size() > 3 && "2026-12-15 08:00:00".equals(shown.getData().get(at(shown, 6)).getValue()));
         assertEquals("Site visit", shown.getData().get(at(shown, 2)).getValue());
+        assertEquals("12.5", shown.getData().get(at(shown, 13)).getValue()); // sent in metres, read back in km
+        assertEquals("13800000046", shown.getData().get(at(shown, 3)).getValue()); // the approver, by name
         pass.findViewById(R.id.btn_save).performClick();
         await(pass::isFinishing);
         assertTrue(pass.isFinishing());

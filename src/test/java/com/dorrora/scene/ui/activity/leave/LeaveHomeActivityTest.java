@@ -58,6 +58,7 @@ public class LeaveHomeActivityTest {
     public void tearDown() {
         BaseUser.currentUser = null;
         FleetServer.stop();
+        System.clearProperty("fleet.user");
     }
 
     /** The text of the app's last toast (its own view, not a plain text toast). */
@@ -75,6 +76,7 @@ public class LeaveHomeActivityTest {
 
     @Test
     public void opensFromTheServersNameWithItsMenuAndLeadsToApplyAndApprove() throws Exception {
+        System.setProperty("fleet.user", "13800000048:123456"); // the company's user, to approve
         FleetServer server = FleetServer.start();
         Intent intent = new Intent().setClassName(RuntimeEnvironment.getApplication(), LeaveHomeActivity.class.getName())
                 .putExtra("nextTitle", "Leave").putExtra("title", "Leave");
@@ -96,6 +98,15 @@ public class LeaveHomeActivityTest {
         Intent add = shadowOf(home).getNextStartedActivity();
         assertEquals("brameTra.fix.ui.activity.LeaveAddActivity", add.getComponent().getClassName());
         assertEquals(0, add.getIntExtra("isAdd", -1));
+        // The approver picked from the company's users shows with the group the list gives them.
+        LeaveAddActivity form = Robolectric.buildActivity(LeaveAddActivity.class, add).setup().get();
+        form.findViewById(R.id.tv_select_user).performClick();
+        dialogRow(form, "SelectApprover2DialogFragment", R.id.rv_approver);
+        RecyclerView users = ((androidx.fragment.app.DialogFragment) form.getSupportFragmentManager().findFragmentByTag("SelectApprover2DialogFragment"))
+                .requireDialog().findViewById(R.id.rv_approver);
+        users.findViewHolderForAdapterPosition(1).itemView.performClick();
+        users.getRootView().findViewById(R.id.btn_sure).performClick();
+        assertEquals("13800000048(Staff)", ((TextView) form.findViewById(R.id.tv_select_user)).getText().toString());
         home.findViewById(R.id.btn_tips).performClick();
         Intent waiting = shadowOf(home).getNextStartedActivity();
         assertEquals(LeaveMyApproveActivity.class.getName(), waiting.getComponent().getClassName());
