@@ -441,7 +441,7 @@ class FundApprovalViewModel: ComposeViewModel() {
         val numberJson = Gson().toJson(postDatas.value.map {
             PostData(
                 id = 0,
-                typeId = it.id,
+                typeId = it.typeId,
                 price = it.price
             )
         }

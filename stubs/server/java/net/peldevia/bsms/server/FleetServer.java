@@ -213,6 +213,8 @@ public final class FleetServer {
         if (lower.matches("assistant/car(approvalhome|record)")) return carApplyHome(lower, path, p);
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         Map<String, Object> me = token == null ? null : users.get(str(tokens.get(token)));
+        if (lower.matches("assistant/(fundapproval(typeadd|typeselectlist|add|update|examine|list|reportlist)|myfundapprovallist)")) return funds(lower, path, p, me);
+        if (lower.matches("expend/(note(send)?selectunloadlist|note(buy|send)todaydata|unloadnoteremain)|user/noteselectdriverlist|company/getcompanynowdate")) return billPicks(lower, p);
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p, me);
         if (lower.matches("expend/expendtypeunit|link/remindlist|inventory/(selectbatchandseriallist|checkupserial|(commodity|assets)(add|update)|commoditylist)")) return unitsBatchesSerials(lower, path, p);
         if (lower.matches("inventory/(storein|exwarehouse|allot|exreturn|inventorylist|inventoryearlywarninglist|inventoryloglist|getsupplierinventory)")) return stock(lower.substring(10), p, me);
@@ -1055,11 +1057,12 @@ public final class FleetServer {
             }
             case "expend/notebuyrecord":
             case "expend/notesendrecord":
+            case "expend/notereporecord":
             case "expend/notebuysummarydate":
             case "expend/notebuysummaryunload":
             case "expend/notesendsummarybydatelist": {
                 boolean buy = path.contains("buy");
-                List<Map<String, Object>> bills = inDates.apply(kept.apply(buy ? "expend/notebuy" : "expend/notesend"), buy ? "buyDate" : "date");
+                List<Map<String, Object>> bills = inDates.apply(kept.apply(buy ? "expend/notebuy" : path.contains("repo") ? "expend/noterepo" : "expend/notesend"), buy ? "buyDate" : "date");
                 if (path.endsWith("record")) return page(bills);
                 String key = path.endsWith("unload") ? "unloadId" : buy ? "buyDate" : "date", sum = buy ? "buyNums" : "sendNums";
                 Map<String, Map<String, Object>> groups = new java.util.TreeMap<>();
@@ -1075,22 +1078,23 @@ public final class FleetServer {
                 return reply;
             }
             case "expend/notebuyadd":
-            case "expend/notesend": {
-                Map<String, Object> bill = (Map<String, Object>) items(path.endsWith("add") ? "expend/notebuyAdd" : "expend/notesendAdd", p).get("results");
+            case "expend/notesend":
+            case "expend/noterepo": { // a send (to userKey) or take-back (from userKey) of bills by unload point (noteJson [{unloadId, nums}])
+                String kind = path.replaceFirst("add$", ""), infos = kind.endsWith("repo") ? "unloadNoteRepoInfos" : "unloadNoteSendInfos";
+                Map<String, Object> bill = (Map<String, Object>) items(kind + "Add", p).get("results");
                 bill.put("createTime", now);
-                for (Map<String, Object> point : kept.apply("expend/noteselectunload")) {
-                    if (str(point.get("unloadId")).equals(str(p.get("unloadId")))) bill.put("unloadName", point.get("unloadName"));
-                }
-                for (Map<String, Object> group : kept.apply("user/noteselectdriver")) { // the drivers the form picks from
-                    for (Map<String, Object> driver : (List<Map<String, Object>>) group.getOrDefault("itemInfos", List.of())) {
-                        if (str(driver.get("userKey")).equals(str(p.get("userKey")))) bill.put("receiveUserName", driver.get("userName"));
-                        if (str(driver.get("userKey")).equals(str(p.get("userKey")))) bill.put("carNum", driver.get("carNum"));
-                    }
-                }
+                bill.put("batchNumber", "N" + bill.get("id"));
+                bill.put("unloadName", named("shipment/unloadingsite", p.get("unloadId"), "unloadingSite"));
+                bill.put(kind.endsWith("repo") ? "holdeUserName" : "receiveUserName", users.values().stream().filter(u -> str(u.get("userKey"))
+                        .equals(str(p.get("userKey")))).map(u -> str(u.get("userName"))).findFirst().orElse(""));
+                bill.put(kind.endsWith("repo") ? "repoerUserName" : "sendUserName", str(me.get("userName")));
+                bill.put("carNum", carOf(str(p.get("userKey"))));
                 if (str(p.get("noteJson")).startsWith("[")) {
                     List<Map<String, Object>> notes = gson.fromJson(str(p.get("noteJson")), new TypeToken<List<Map<String, Object>>>() {}.getType());
-                    bill.put("unloadNoteSendInfos", notes);
-                    bill.put("sendNums", notes.stream().mapToDouble(n -> Double.parseDouble(first(n, "noteNums", "0"))).sum());
+                    notes.forEach(n -> n.putAll(Map.of("unloadName", named("shipment/unloadingsite", n.get("unloadId"), "unloadingSite"),
+                            "noteNums", Integer.parseInt(first(n, "nums", "0")))));
+                    bill.put(infos, notes);
+                    bill.put("sendNums", notes.stream().mapToInt(n -> (int) n.get("noteNums")).sum());
                 }
                 return envelope(0, "Saved", bill);
             }
@@ -1118,6 +1122,120 @@ public final class FleetServer {
             default:
                 return null;
         }
+    }
+
+    /**
+     * Fund approval (Assistant/fundApproval*): a type added (fundApprovalTypeAdd) starts switched on, of the adder's company, and the application form's
+     * type sheet (fundApprovalTypeSelectList) lists those on. An application (fundApprovalAdd: its approver's userKey and lines
+     * fundJson [{typeId, price}]) waits (status 0), its lines named by their types, with their sum and who sent it; its edit
+     * (fundApprovalUpdate) and the approver's decision (fundApprovalExamine: status 1 passed, 2 refused, with the lines, pay type
+     * and reason sent) keep what was sent. The lists are the sender's (myFundApprovalList), the approver's (fundApprovalList) and
+     * the records (fundApprovalReportList: of the applicant and creation dates asked), of the status asked (3: all), paged.
+     */
+    private Map<String, Object> funds(String lower, String path, Map<String, Object> p, Map<String, Object> me) {
+        Map<String, Object> who = me == null ? Map.of() : me;
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        if (lower.endsWith("typeselectlist")) return envelope(0, "", store.getOrDefault("assistant/fundapprovaltype", List.of()).stream()
+                .filter(t -> first(t, "status", "0").equals("1")).collect(Collectors.toList()));
+        if (lower.endsWith("typeadd")) p.putAll(Map.of("status", 1, "createTime", now, "modifyTime", now, "companyId", who.getOrDefault("companyId", 0)));
+        if (lower.endsWith("typeadd")) return items(path, p);
+        List<Map<String, Object>> funds = store.computeIfAbsent("assistant/fundapproval", k -> new ArrayList<>());
+        Map<String, Object> fund = funds.stream().filter(f -> str(f.get("id")).equals(str(p.get("id")))).findFirst().orElse(null);
+        if (lower.endsWith("add")) {
+            fund = new LinkedHashMap<>(Map.of("id", ++lastId, "status", 0, "requestorKey", str(who.get("userKey")), "requestorName",
+                    str(who.get("userName")), "createTime", now, "rejectReason", "", "receiveType", 0, "returnTime", ""));
+            fund.put("orderNum", "F" + fund.get("id"));
+            funds.add(fund);
+        }
+        if (lower.matches(".*(add|update|examine)")) {
+            if (fund == null) return envelope(1, "No such application", null);
+            for (String k : List.of("status", "rejectReason", "receiveType", "remark", "userKey")) if (p.containsKey(k)) fund.put(k, p.get(k));
+            if (p.containsKey("fundDate")) fund.put("departTime", p.get("fundDate"));
+            String approver = str(fund.get("userKey"));
+            fund.put("approverName", users.values().stream().filter(u -> str(u.get("userKey")).equals(approver)).map(u -> str(u.get("userName"))).findFirst().orElse(""));
+            if (str(p.get("fundJson")).startsWith("[")) {
+                List<Map<String, Object>> lines = gson.fromJson(str(p.get("fundJson")), new TypeToken<List<Map<String, Object>>>() {}.getType());
+                for (Map<String, Object> l : lines) l.putAll(Map.of("id", ++lastId, "typeId", Integer.parseInt(first(l, "typeId", "0")),
+                        "name", named("assistant/fundapprovaltype", l.get("typeId"), "name"), "price", Integer.parseInt(first(l, "price", "0"))));
+                fund.putAll(Map.of("subList", lines, "totalPrice", lines.stream().mapToInt(l -> (int) l.get("price")).sum(),
+                        "typeParam", lines.stream().map(l -> str(l.get("typeId"))).collect(Collectors.joining(",")),
+                        "typeParamStr", lines.stream().map(l -> str(l.get("name"))).collect(Collectors.joining(","))));
+            }
+            fund.put("modifyTime", now);
+            return envelope(0, lower.endsWith("examine") ? "Done" : "Sent", null);
+        }
+        String status = first(p, "status", "3"), from = first(p, "dateFrom", ""), to = first(p, "dateTo", "9999");
+        List<Map<String, Object>> found = funds.stream().filter(f -> status.equals("3") || status.equals(str(f.get("status"))))
+                .filter(f -> !lower.equals("assistant/myfundapprovallist") || str(f.get("requestorKey")).equals(str(who.get("userKey"))))
+                .filter(f -> !lower.equals("assistant/fundapprovallist") || str(f.get("userKey")).equals(str(who.get("userKey"))))
+                .filter(f -> first(p, "requestUserKey", "").isEmpty() || str(f.get("requestorKey")).equals(str(p.get("requestUserKey"))))
+                .filter(f -> str(f.get("createTime")).compareTo(from) >= 0 && str(f.get("createTime")).substring(0, 10).compareTo(to) <= 0)
+                .collect(Collectors.toList());
+        int size = Integer.parseInt(first(p, "size", "20")), start = Math.min(found.size(), (Math.max(1, Integer.parseInt(first(p, "page", "1"))) - 1) * size);
+        Map<String, Object> reply = envelope(0, "", new ArrayList<>(found.subList(start, Math.min(found.size(), start + size))));
+        reply.put("endMark", start + size >= found.size() ? 1 : 0);
+        return reply;
+    }
+
+    /** The plate of the car the user drives (Link/carInfoAdd's userKey), or "". */
+    private String carOf(String userKey) {
+        return store.getOrDefault("link/carinfo", List.of()).stream().filter(c -> !userKey.isEmpty() && userKey.equals(str(c.get("userKey"))))
+                .map(c -> str(c.get("carNum"))).findFirst().orElse("");
+    }
+
+    /** The bills bought (notebuy), or of the lines sent out (notesend) or taken back (noterepo), that keep holds (record, line), summed. */
+    @SuppressWarnings("unchecked")
+    private int noteSum(String kind, java.util.function.BiPredicate<Map<String, Object>, Map<String, Object>> keep) {
+        int sum = 0;
+        for (Map<String, Object> r : store.getOrDefault("expend/" + kind, List.of()))
+            for (Map<String, Object> line : kind.equals("notebuy") ? List.of(r) : (List<Map<String, Object>>) r.getOrDefault(
+                    kind.equals("noterepo") ? "unloadNoteRepoInfos" : "unloadNoteSendInfos", List.of()))
+                if (keep.test(r, line)) sum += (int) Double.parseDouble(first(line, "buyNums", "noteNums", "0"));
+        return sum;
+    }
+
+    /**
+     * The bill forms' pickers and heads. The unload points (Expend/noteSelectUnloadList) are the confirmed ones the site screens
+     * keep (Shipment/unloadingSiteAdd), with the bills in stock at each (bought, less sent out, plus taken back); the send-out
+     * picker (noteSendSelectUnloadList) those with bills in stock. The drivers (User/noteSelectDriverList) are the users with
+     * the car each drives; a driver's bills (Expend/unloadNoteRemain) those sent to them less those taken back, by point.
+     * Today's heads count the bills bought (noteBuyTodayData) and sent out (noteSendTodayData) dated today, the company's date
+     * (Company/getCompanyNowDate) is today.
+     */
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> billPicks(String lower, Map<String, Object> p) {
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()), user = str(p.get("userKey"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> site : store.getOrDefault("shipment/unloadingsite", List.of())) {
+            String id = str(site.get("id"));
+            java.util.function.BiPredicate<Map<String, Object>, Map<String, Object>> here = (r, l) -> id.equals(str(l.get("unloadId")))
+                    && (!lower.endsWith("remain") || user.equals(str(r.get("userKey"))));
+            int sent = noteSum("notesend", here), back = noteSum("noterepo", here), stock = noteSum("notebuy", here) - sent + back, held = sent - back;
+            if (!first(site, "type", "1").equals("1") || !str(site.get("unloadingSite")).contains(str(p.get("keyword")))
+                    || (lower.endsWith("remain") ? held : lower.contains("send") ? stock : 1) <= 0) continue;
+            out.add(new LinkedHashMap<>(Map.of("unloadId", site.get("id"), "unloadName", str(site.get("unloadingSite")), lower.endsWith("remain")
+                    ? "noteNums" : "inventory", lower.endsWith("remain") ? held : stock)));
+        }
+        if (lower.endsWith("unloadlist") || lower.endsWith("remain")) return page(out);
+        if (lower.endsWith("driverlist")) {
+            List<Map<String, Object>> drivers = users.values().stream().map(u -> Map.<String, Object>of("userKey", u.get("userKey"),
+                    "userName", str(u.get("userName")), "carNum", carOf(str(u.get("userKey"))))).collect(Collectors.toList());
+            return envelope(0, "", List.of(Map.of("authUserGroupId", 1, "authUserGroupName", "Staff", "count", drivers.size(), "itemInfos", drivers)));
+        }
+        Map<String, Object> head = new LinkedHashMap<>(Map.of("nowDate", today));
+        if (lower.contains("buy")) {
+            List<Map<String, Object>> buys = store.getOrDefault("expend/notebuy", List.<Map<String, Object>>of()).stream()
+                    .filter(b -> today.equals(str(b.get("buyDate")))).collect(Collectors.toList());
+            head.putAll(Map.of("times", buys.size(), "unloadCount", buys.stream().map(b -> str(b.get("unloadId"))).distinct().count(),
+                    "noteCount", noteSum("notebuy", (r, l) -> today.equals(str(r.get("buyDate"))))));
+        } else if (lower.contains("send")) {
+            List<Map<String, Object>> sends = store.getOrDefault("expend/notesend", List.<Map<String, Object>>of()).stream()
+                    .filter(b -> today.equals(str(b.get("date")))).collect(Collectors.toList());
+            head.putAll(Map.of("sendTimes", sends.size(), "userCount", sends.stream().map(b -> str(b.get("userKey"))).distinct().count(),
+                    "unloadCount", sends.stream().flatMap(b -> ((List<Map<String, Object>>) b.getOrDefault("unloadNoteSendInfos", List.of())).stream())
+                            .map(l -> str(l.get("unloadId"))).distinct().count(), "sendNums", noteSum("notesend", (r, l) -> today.equals(str(r.get("date"))))));
+        }
+        return envelope(0, "", head);
     }
 
     /**

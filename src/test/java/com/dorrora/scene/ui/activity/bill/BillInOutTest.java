@@ -13,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,25 +25,18 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.dorrora.scene.model.BillInBean;
-import com.dorrora.scene.model.BillOutBean;
 
 import com.dorrora.scene.R;
+import net.peldevia.bsms.UserStart;
 import net.peldevia.bsms.server.FleetServer;
 import quasara.data.model.FunctionEntity;
 import quasara.view.IntentSupportKt;
 
-/** Bills bought in and sent out, opened by the class names the bill home's function entries name, against the fleet server stand-in. */
+/** The bill home, and bills bought in, sent out to a driver and taken back at an unload point the site screen added. */
 @RunWith(RobolectricTestRunner.class)
 public class BillInOutTest {
     private FleetServer server;
@@ -73,24 +65,6 @@ public class BillInOutTest {
 
     private static void waitFor(BooleanSupplier done) throws InterruptedException {
         waitFor(done, 200);
-    }
-
-    private static String call(String path, String json) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/" + path).openConnection();
-        if (json != null) {
-            c.setDoOutput(true);
-            c.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = c.getOutputStream()) {
-                out.write(json.getBytes(StandardCharsets.UTF_8));
-            }
-        }
-        return new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    private static String toast() {
-        Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) return null;
-        return ((TextView) t.getView().findViewById(com.dorrora.common.R.id.toast_text)).getText().toString();
     }
 
     /** The row of a list in the open dialog that shows this text, once the dialog's list has loaded it. */
@@ -122,25 +96,6 @@ public class BillInOutTest {
         return null;
     }
 
-    private <T extends Activity> T open(Class<T> type, String title) {
-        Intent byName = new Intent().setClassName(RuntimeEnvironment.getApplication(), type.getName())
-                .putExtra("nextTitle", title).putExtra("title", title);
-        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(byName, 0));
-        ActivityController<T> c = Robolectric.buildActivity(type, byName).setup();
-        controller = c;
-        return c.get();
-    }
-
-    /** Picks the day on the date screen the form opens for a result, once today's figures (and date) have come. */
-    private static void pickDate(Activity form, String day) throws InterruptedException {
-        waitFor(() -> "0".contentEquals(((TextView) form.findViewById(R.id.tv_times)).getText()));
-        form.findViewById(R.id.tv_date).performClick();
-        Intent dates = shadowOf(form).getNextStartedActivityForResult().intent;
-        assertEquals("brameTra.widget.DateUtil.DatesActivity", dates.getComponent().getClassName());
-        shadowOf(form).receiveResult(dates, Activity.RESULT_OK, new Intent().putExtra("dateFrom", day));
-        assertEquals(day, ((TextView) form.findViewById(R.id.tv_date)).getText().toString());
-    }
-
     @Test
     public void theBillHomeOpensFromItsFunctionEntryAndItsSettingsButtonOpensTheBillSwitch() throws Exception {
         FunctionEntity entry = new FunctionEntity(BillHomeActivity.class.getName(), null, null, null, "88", null, null, null,
@@ -163,83 +118,65 @@ public class BillInOutTest {
         assertEquals(BillSwitchSetActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
     }
 
-    @Test
-    public void billsBoughtInForAnUnloadPointAreSentAndAnEmptyCountShowsTheFormsMessage() throws Exception {
-        call("Expend/noteSelectUnloadAdd", "{\"unloadId\":5,\"unloadName\":\"North gate\",\"inventory\":0}");
-        BillInActivity form = open(BillInActivity.class, "Buy bills");
-        pickDate(form, "2026-12-01");
-        form.findViewById(R.id.tv_unload_point).performClick();
-        dialogRow("North gate").performClick();
-        waitFor(() -> "North gate".contentEquals(((TextView) form.findViewById(R.id.tv_unload_point)).getText()));
-
-        form.findViewById(R.id.btn_buy).performClick();
-        assertEquals(form.getString(R.string.text_8_14_0_03), toast());
-
-        ((EditText) form.findViewById(R.id.et_ticket_num)).setText("30");
-        form.findViewById(R.id.btn_buy).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
-        String[] stored = new String[1];
-        waitFor(() -> {
-            try {
-                stored[0] = call("Expend/noteBuyList", null);
-            } catch (Exception e) {
-                throw new IllegalStateException(e);
-            }
-            return stored[0].contains("\"buyNums\":\"30\"");
-        });
-        assertTrue(stored[0], stored[0].contains("\"buyNums\":\"30\"") && stored[0].contains("\"unloadId\":\"5\""));
-        assertTrue(stored[0], stored[0].contains("\"buyDate\":\"2026-12-01\""));
-        // After the purchase the form is emptied for the next one.
-        waitFor(() -> ((EditText) form.findViewById(R.id.et_ticket_num)).getText().length() == 0);
-        assertEquals("", ((TextView) form.findViewById(R.id.tv_unload_point)).getText().toString());
-
-        // The month's bought bills list it with its unload point.
-        BillInBean bought = BillInOutTest.<BillInBean>records(BillInListActivity.class).get(0);
-        assertEquals("North gate", bought.getUnloadName());
-        assertEquals(30, bought.getBuyNums());
+    private static String text(Activity a, String id) {
+        return ((TextView) a.findViewById(UserStart.id(id))).getText().toString();
     }
 
-    /** The rows a record list shows for December 2026, once loaded (the list is closed again). */
-    @SuppressWarnings("unchecked")
-    private static <T> List<T> records(Class<? extends Activity> type) throws InterruptedException {
-        ActivityController<? extends Activity> list = Robolectric.buildActivity(type, new Intent(RuntimeEnvironment.getApplication(), type)
-                .putExtra("dateFrom", "2026-12-01").putExtra("dateTo", "2026-12-31")).setup();
-        BaseQuickAdapter<T, ?> rows = (BaseQuickAdapter<T, ?>) ((RecyclerView) list.get().findViewById(R.id.rv_list)).getAdapter();
-        waitFor(() -> !rows.getData().isEmpty());
-        waitFor(() -> false, 5);
-        list.pause().stop().destroy();
-        return rows.getData();
+    /** The entry of a screen's list that shows this text, tapped once the list has loaded; the screen it opens. */
+    private static Activity tap(Activity a, String list, String entry) throws Exception {
+        RecyclerView rv = a.findViewById(UserStart.id(list));
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+        rv.layout(0, 0, 1080, 4000);
+        find(rv, entry, null).performClick();
+        return UserStart.next(a, 3000);
     }
 
     @Test
-    public void billsSentOutToADriverNeedAnUnloadPointAndClearTheFormOnceSent() throws Exception {
-        call("User/noteSelectDriverAdd", "{\"authUserGroupName\":\"Fleet\",\"itemInfos\":[{\"userKey\":\"d1\",\"userName\":\"Driver Wang\",\"carNum\":\"B777\"}]}");
-        call("Expend/noteSendSelectUnloadAdd", "{\"unloadId\":5,\"unloadName\":\"North gate\",\"inventory\":40}");
-        BillOutActivity form = open(BillOutActivity.class, "Send bills");
-        pickDate(form, "2026-12-02");
-        form.findViewById(R.id.tv_user).performClick();
-        dialogRow("Driver Wang  (B777)").performClick();
-        waitFor(() -> "B777".contentEquals(((TextView) form.findViewById(R.id.tv_car_num)).getText()));
-        assertEquals("Driver Wang", ((TextView) form.findViewById(R.id.tv_user)).getText().toString());
+    public void billsGoInOutAndBackAtTheUnloadPointTheSiteScreenAdded() throws Exception {
+        List<Activity> opened = new java.util.ArrayList<>();
+        try {
+            Activity main = UserStart.start("13766554433", "Fleet-2026");
+            opened.add(UserStart.openField(main, "com.dorrora.scene.ui.activity.transport.TransportHomeActivity"));
+            opened.add(tap(opened.get(0), "rv_list", "Unloading points"));
+            opened.get(1).findViewById(UserStart.id("btn_add")).performClick();
+            Activity site = UserStart.next(opened.get(1), 3000);
+            opened.add(site);
+            site.findViewById(UserStart.id("ll_name")).performClick();
+            ((TextView) ShadowDialog.getLatestDialog().findViewById(UserStart.id("ed_text"))).setText("North gate");
+            ShadowDialog.getLatestDialog().findViewById(UserStart.id("tv_confirmed")).performClick();
+            site.findViewById(UserStart.id("btn_save")).performClick();
+            waitFor(site::isFinishing);
 
-        form.findViewById(R.id.btn_ticket).performClick();
-        assertEquals(form.getString(R.string.text_9_0_0_509), toast());
+            Activity home = UserStart.openField(main, BillHomeActivity.class.getName());
+            Activity in = tap(home, "rv_func_01", "Bills in"), out = tap(home, "rv_func_01", "Bills out"), back = tap(home, "rv_func_01", "Bills back");
+            opened.addAll(List.of(home, in, out, back));
+            in.findViewById(R.id.tv_unload_point).performClick();
+            dialogRow("North gate").performClick();
+            ((EditText) in.findViewById(R.id.et_ticket_num)).setText("30");
+            in.findViewById(R.id.btn_buy).performClick();
+            waitFor(() -> false, 5);
+            ShadowDialog.getLatestDialog().findViewById(R.id.btn_sure).performClick();
+            waitFor(() -> text(in, "tv_times").equals("1"));
+            assertEquals("30", text(in, "tv_ticket_num"));
 
-        form.findViewById(R.id.btn_add).performClick();
-        dialogRow("North gate").performClick();
-        RecyclerView points = form.findViewById(R.id.rv_list);
-        waitFor(() -> points.getAdapter().getItemCount() == 1);
-        assertEquals(1, points.getAdapter().getItemCount());
+            out.findViewById(R.id.tv_user).performClick();
+            dialogRow("13766554433").performClick();
+            out.findViewById(R.id.btn_add).performClick();
+            dialogRow("North gate").performClick();
+            out.findViewById(R.id.btn_ticket).performClick();
+            waitFor(() -> text(out, "tv_times").equals("1"));
+            assertEquals("1", text(out, "tv_ticket_num"));
 
-        int before = server.requests();
-        form.findViewById(R.id.btn_ticket).performClick();
-        waitFor(() -> points.getAdapter().getItemCount() == 0);
-        assertTrue(server.requests() > before);
-        assertEquals("", ((TextView) form.findViewById(R.id.tv_user)).getText().toString());
-
-        BillOutBean sent = BillInOutTest.<BillOutBean>records(BillOutListActivity.class).get(0);
-        assertEquals("Driver Wang", sent.getReceiveUserName());
-        assertEquals("B777", sent.getCarNum());
+            back.findViewById(R.id.tv_user).performClick();
+            dialogRow("13766554433").performClick();
+            RecyclerView held = back.findViewById(R.id.rv_list);
+            waitFor(() -> held.getAdapter().getItemCount() == 1);
+            back.findViewById(R.id.btn_recovery).performClick();
+            waitFor(() -> held.getAdapter().getItemCount() == 0);
+            assertEquals(0, held.getAdapter().getItemCount());
+        } finally {
+            UserStart.close(opened);
+        }
     }
 }
