@@ -196,7 +196,7 @@ public final class FleetServer {
             return envelope(9, "Your account has logged in on another device; please log in again", null);
         if (lower.matches("link/(carhome(detail)?|accloglist)")) return homeCars(lower, p);
         if (lower.matches("user/(getqrkey|scanintent|qrconfirm|qrlogin)")) return qrLogin(lower, p, token == null ? null : tokens.get(token));
-        if (lower.matches("link/(signcollection|faultcarapphomepage)|inventory/todayadd|system/(liveitemlist|messageswitchlist)|user/usersetmaptype"))
+        if (lower.matches("link/(signcollection|faultcarapphomepage)|inventory/todayadd|system/(liveitemlist|messageswitchlist)|user/usersetmaptype|expend/notemanagehomepage"))
             return homes(lower, path, p, token == null ? null : tokens.get(token));
         // The phone's device search (Device/gpsListWithApp) lists the devices Device/gpsAdd stored; the daily mileage report
         // (Link/dailyMileageReport) the days Link/dailyMileageReportAdd stored.
@@ -342,7 +342,7 @@ public final class FleetServer {
     /**
      * Function homes whose menus are home-pages.json's and whose figures come from what was sent: the attendance home
      * (Link/signCollection: its list and its two header functions), the inventory home (Inventory/todayAdd: the stock-in and
-     * stock-out orders of today), the problem-vehicle home (its counts and menu), a function's entries (System/liveItemList: those
+     * stock-out orders of today), the bill home (its head: the bills in stock, bought today, sent to drivers and taken back today), the problem-vehicle home (its counts and menu), a function's entries (System/liveItemList: those
      * added, and for the function list's transport entry the transport screens), the notice switches (those System/messageSwitchAdd
      * stored, else the ones a company starts with, home-pages.json's) and the map type a user picks (User/userSetMapType).
      */
@@ -363,6 +363,16 @@ public final class FleetServer {
                 }
                 page.getAsJsonObject().addProperty("isHasStoreIn", 1);
                 page.getAsJsonObject().addProperty("isHasStoreOut", 1);
+                return envelope(0, "", page);
+            }
+            case "expend/notemanagehomepage": { // the bill home's head (act: the code of the screen a tap opens)
+                String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+                int bought = noteSum("notebuy", (r, l) -> true), sent = noteSum("notesend", (r, l) -> true), back = noteSum("noterepo", (r, l) -> true);
+                page.getAsJsonObject().add("dataManage", gson.toJsonTree(List.of(
+                        Map.of("num", bought - sent + back, "title", "In stock", "act", "RESIDUE"),
+                        Map.of("num", noteSum("notebuy", (r, l) -> today.equals(str(r.get("buyDate")))), "title", "Bought today", "act", "TICKETING"),
+                        Map.of("num", sent, "title", "Sent to drivers", "act", "USED_DRIVER"),
+                        Map.of("num", noteSum("noterepo", (r, l) -> today.equals(str(r.get("date")))), "title", "Taken back today", "act", "CONSUME"))));
                 return envelope(0, "", page);
             }
             case "link/faultcarapphomepage": {

@@ -175,6 +175,15 @@ public class BillInOutTest {
             back.findViewById(R.id.btn_recovery).performClick();
             waitFor(() -> held.getAdapter().getItemCount() == 0);
             assertEquals(0, held.getAdapter().getItemCount());
+
+            Activity again = UserStart.openField(main, BillHomeActivity.class.getName());
+            opened.add(again);
+            RecyclerView head = again.findViewById(R.id.rv_head);
+            waitFor(() -> head.getAdapter().getItemCount() == 4);
+            List<com.dorrora.scene.model.BillHomeBean.DataManage> figures =
+                    ((com.chad.library.adapter.base.BaseQuickAdapter<com.dorrora.scene.model.BillHomeBean.DataManage, ?>) head.getAdapter()).getData();
+            assertEquals("in stock, bought, sent, back today", "[30, 30, 1, 1]",
+                    figures.stream().map(f -> String.valueOf(f.getNum())).collect(java.util.stream.Collectors.toList()).toString());
         } finally {
             UserStart.close(opened);
         }
