@@ -120,7 +120,8 @@ public class FunctionListActivityTest {
         System.setProperty("fleet.user", "13800000049:123456");
         FleetServer.start(); // the company's user, the one receiver to pick
         ActivityController<SettingActivity> settings = openSettings();
-        FunctionListViewModel vm = openFunctions(settings).getViewModel();
+        FunctionListActivity functions = openFunctions(settings);
+        FunctionListViewModel vm = functions.getViewModel();
         int sms = vm.getData().getValue().indexOf(vm.getData().getValue().stream().filter(FunctionEntity::isSmsErrorAlarm).findFirst().get());
         vm.submitSwitch("126", sms);
         await(() -> vm.getData().getValue().get(sms + 1).isChoiceSmsAcceptPerson());
@@ -137,13 +138,17 @@ public class FunctionListActivityTest {
         await(() -> counted.equals(vm.getData().getValue().get(sms + 1).getTitleShow()));
         choose.pause().stop().destroy();
         // Reopened: the server counts them on the row and ticks them.
-        FunctionListViewModel again = openFunctions(settings).getViewModel();
+        FunctionListActivity reopenedList = openFunctions(settings);
+        FunctionListViewModel again = reopenedList.getViewModel();
         await(() -> again.getData().getValue().size() > sms + 1 && counted.equals(again.getData().getValue().get(sms + 1).getTitleShow()));
         ActivityController<SmsAlarmNotiChoicePeoActivity> reopened = Robolectric.buildActivity(SmsAlarmNotiChoicePeoActivity.class, pick).setup();
         SmsAlarmNotiChoicePeoViewModel ticked = new ViewModelProvider(reopened.get()).get(SmsAlarmNotiChoicePeoViewModel.class);
         await(() -> ticked.getSelectCount().getValue() > 0 && ticked.getSelectCount().getValue().equals(ticked.getTotalCount().getValue()));
         reopened.pause().stop().destroy();
+        functions.finish();
+        reopenedList.finish();
         settings.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
         System.clearProperty("fleet.user");
     }
 
