@@ -918,11 +918,16 @@ public final class FleetServer {
     private List<Map<String, Object>> settingsFile() {
         Object top = ((List<Map<String, Object>>) menu("system/minelist", "1")).stream().filter(e -> "brameTra.main.SettingActivity"
                 .equals(e.get("aodAct"))).findFirst().map(e -> e.get("id")).orElse(0);
-        try (java.io.Reader in = new java.io.InputStreamReader(FleetServer.class.getResourceAsStream("settings.json"), StandardCharsets.UTF_8)) {
-            List<Map<String, Object>> all = new com.google.gson.GsonBuilder().setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE)
+        List<Map<String, Object>> all = dataFile("settings.json");
+        all.forEach(e -> e.putIfAbsent("pid", top));
+        return all;
+    }
+
+    /** A list data file beside this class (numbers as long or double). */
+    private static List<Map<String, Object>> dataFile(String name) {
+        try (java.io.Reader in = new java.io.InputStreamReader(FleetServer.class.getResourceAsStream(name), StandardCharsets.UTF_8)) {
+            return new com.google.gson.GsonBuilder().setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE)
                     .create().fromJson(in, new TypeToken<List<Map<String, Object>>>() {}.getType());
-            all.forEach(e -> e.putIfAbsent("pid", top));
-            return all;
         } catch (IOException e) {
             throw new java.io.UncheckedIOException(e);
         }
@@ -930,14 +935,7 @@ public final class FleetServer {
 
     /** The platform's feedback types (feedback-types.json), which System/feedbackType* list and keep; a feedback sent keeps its type's title. */
     private void feedbackTypes(String path, Map<String, Object> p) {
-        List<Map<String, Object>> types = store.computeIfAbsent("system/feedbacktype", k -> {
-            try (java.io.Reader in = new java.io.InputStreamReader(FleetServer.class.getResourceAsStream("feedback-types.json"), StandardCharsets.UTF_8)) {
-                return new com.google.gson.GsonBuilder().setObjectToNumberStrategy(com.google.gson.ToNumberPolicy.LONG_OR_DOUBLE).create()
-                        .fromJson(in, new TypeToken<List<Map<String, Object>>>() {}.getType());
-            } catch (IOException e) {
-                throw new java.io.UncheckedIOException(e);
-            }
-        });
+        List<Map<String, Object>> types = store.computeIfAbsent("system/feedbacktype", k -> dataFile("feedback-types.json"));
         if (path.equals("system/feedbackadd")) types.stream().filter(t -> str(t.get("id")).equals(first(p, "typeId", "")))
                 .findFirst().ifPresent(t -> p.put("typeTitle", t.get("titleShow")));
     }
