@@ -80,7 +80,7 @@ class TicketPrinterListActivity : BaseActivity<TicketVm, ActivityTicketPrinterLi
     }
 
     override fun initView() {
-        setTitle(intent.getStringExtra("title"))
+        setTitle(intent.getStringExtra("title") ?: getString(R.string.ticket_printers))
         mCanFinish = intent.getBooleanExtra("canFinish", false)
         mNeedRelease = intent.getBooleanExtra("needRelease", false)
         v.rvList.layoutManager = LinearLayoutManager(this)
