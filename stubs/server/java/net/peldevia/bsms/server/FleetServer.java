@@ -1211,6 +1211,8 @@ public final class FleetServer {
                 company.put("checkSwitch", Integer.parseInt(first(p, "checkSwitch", "0")));
                 return envelope(0, "Saved", null);
             case "link/checkprojectlist": {
+                // When each is checked (applyStr), in the words of the form's choices: Sb (clock in), Xb (clock off), both joined by "、".
+                store.getOrDefault("link/checkproject", List.of()).forEach(c -> c.put("applyStr", Map.of("1", "Sb", "2", "Xb", "3", "Sb、Xb").getOrDefault(first(c, "apply", ""), "")));
                 Map<String, Object> reply = items(path, p);
                 reply.put("extraInfo", Map.of("checkSwitch", company.get("checkSwitch")));
                 return reply;

@@ -145,8 +145,13 @@ public class SignStepSpotCheckActivityTest {
             Activity form = UserStart.next(projects, 5000);
             ((EditText) form.findViewById(R.id.et_name)).setText("Lights");
             ((CheckBox) form.findViewById(R.id.cb_sb)).setChecked(true);
+            ((CheckBox) form.findViewById(R.id.cb_xb)).setChecked(true);
             form.findViewById(R.id.btn_save).performClick();
             assertTrue(UserStart.waitFor(8000, form::isFinishing));
+            // Shown again, the list's row has when the project is checked: the form's words for clock-in and clock-off.
+            androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnResume(projects);
+            assertTrue(UserStart.waitFor(8000, () -> laid(projects, R.id.recyclerView).findViewById(R.id.rv_work) != null && ((BaseQuickAdapter<?, ?>)
+                    ((RecyclerView) laid(projects, R.id.recyclerView).findViewById(R.id.rv_work)).getAdapter()).getData().equals(List.of("Sb", "Xb"))));
 
             // The sign-in steps (no screen of the app opens them yet) with their spot check of the car.
             SignFinalCommitBean commit = new SignFinalCommitBean();
