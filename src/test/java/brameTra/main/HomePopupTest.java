@@ -28,11 +28,14 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Locale;
 import java.util.function.BooleanSupplier;
 
 import brameTra.base.UserSession;
 import brameTra.fix.ui.activity.scene.IgnitionDetailsActivity;
 import brameTra.utils.PrefsHelper;
+import com.baidu.Utils;
+import com.baidu.mapapi.model.LatLng;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
 
@@ -94,6 +97,10 @@ public class HomePopupTest {
         await(() -> ((TextView) content.findViewById(R.id.tv_car_num)).getText().toString().startsWith("A12345"));
         assertTrue(((TextView) content.findViewById(R.id.tv_car_num)).getText().toString().contains(
                 main.get().getString(R.string.stop)));
+        // It names the car's place: its map point, written out by the geocoder stand-in.
+        LatLng place = Utils.gpsConverter(new LatLng(30.5, 114.3));
+        TextView address = content.findViewById(R.id.tv_address);
+        await(() -> address.getText().toString().equals(String.format(Locale.US, "%.6f, %.6f", place.latitude, place.longitude)));
 
         // Its main button, the car's details, opens the ignition details of that car.
         RecyclerView buttons = content.findViewById(R.id.rv_buttons);

@@ -31,18 +31,18 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.InetSocketAddress;
-import java.lang.reflect.Proxy;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.BooleanSupplier;
 
-import brameTra.sign.biz.SignInPresenter;
-import brameTra.sign.model.MySignInfo;
+import com.baidu.Utils;
+import com.baidu.mapapi.model.LatLng;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.UserStart;
 
@@ -175,8 +175,13 @@ public class SignActivityTest {
         assertTrue(forced, forced.contains("forceSign=1") && forced.contains("signRemark=Customer site"));
     }
 
+    private static boolean names(Activity screen, int id, double lat, double lng) {
+        LatLng point = Utils.gpsConverter(new LatLng(lat, lng));
+        return ((TextView) screen.findViewById(id)).getText().toString().endsWith(String.format(Locale.US, " %.6f, %.6f", point.latitude, point.longitude));
+    }
+
     @Test
-    public void fromTheStartTheDayReadsBackThePlacesSignedInAndOutAt() throws Exception {
+    public void fromTheStartTheScreenNamesThePlacesSignedInAndOutAt() throws Exception {
         List<Activity> opened = new ArrayList<>();
         try {
             opened.add(UserStart.start("13766554433", "Fleet-2026"));
@@ -187,15 +192,9 @@ public class SignActivityTest {
             at(30.6, 114.4);
             sign.findViewById(R.id.ll_sign).performClick();
             assertTrue(UserStart.waitFor(8000, () -> sign.findViewById(R.id.tv_clock_in_time_out).getVisibility() == View.VISIBLE));
-            // The day as the screen reads it (showSignAddress shows latIn/lngIn and latOut/lngOut): the phone's two places.
-            MySignInfo[] day = new MySignInfo[1];
-            new SignInPresenter((MySignInfoView) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{MySignInfoView.class},
-                    (proxy, method, args) -> method.getName().equals("showMySignInfo") ? day[0] = (MySignInfo) args[0] : null)).loadSignInfo(0, 0, 0);
-            assertTrue(UserStart.waitFor(8000, () -> day[0] != null));
-            assertEquals(30.5, day[0].latIn, 1e-5);
-            assertEquals(114.3, day[0].lngIn, 1e-5);
-            assertEquals(30.6, day[0].latOut, 1e-5);
-            assertEquals(114.4, day[0].lngOut, 1e-5);
+            // The screen names both places by their geocoded map points (the stand-in writes a point's coordinates out).
+            assertTrue(UserStart.waitFor(8000, () -> names(sign, R.id.tv_location_out, 30.6, 114.4)));
+            assertTrue(names(sign, R.id.tv_location_in, 30.5, 114.3));
         } finally {
             UserStart.close(opened);
         }
