@@ -88,7 +88,7 @@ public class HelpFeedbackTest {
                 form.getString(R.string.Enter_up_to_two_hundred_characters)));
     }
 
-    /** Mine → Help: the platform's feedback types; two sent (the first tried empty); the replies, pushed to the assistant, open each with its type. */
+    /** Mine → Help: the platform's feedback types; two sent (the first tried empty); the replies, pushed to the assistant, open each with its type and time. */
     @Test
     public void fromMineHelpFeedbackOfTwoTypesIsKeptWithItsTypeAndItsReplyOpensIt() throws Exception {
         List<Activity> opened = new ArrayList<>();
@@ -155,6 +155,7 @@ public class HelpFeedbackTest {
                 assertTrue(UserStart.waitFor(3000, () -> "Thanks".contentEquals(reply.getText())));
                 assertEquals(types[k] + "Problem " + k, ((TextView) detail.findViewById(R.id.tv_type_title)).getText()
                         + ((TextView) detail.findViewById(R.id.tv_content)).getText().toString());
+                assertTrue(((TextView) detail.findViewById(R.id.tv_create_time)).getText().toString().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
             }
         } finally {
             UserStart.close(opened);

@@ -31,7 +31,7 @@ import quasara.data.model.FunctionEntity;
 import quasara.view.IntentSupportKt;
 import quasara.view.common.FunctionListActivity;
 
-/** Group messages from the settings level that lists them: choose one of the users, send, and the sent message is listed. */
+/** Group messages from the settings level that lists them: choose one of the users, send, and the sent message is listed with its time. */
 @RunWith(RobolectricTestRunner.class)
 public class MassSendingActivityTest {
     private final Context app = RuntimeEnvironment.getApplication();
@@ -86,6 +86,7 @@ public class MassSendingActivityTest {
         MassSendingBean sent = list.get().mAdapter.snapshot().getItems().get(0);
         assertEquals("Meeting at 9", sent.getMsg());
         assertEquals(1, sent.getReceiveCount());
+        assertTrue(sent.getCreateTime().matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d:\\d\\d"));
         send.destroy();
         choose.destroy();
         list.destroy();

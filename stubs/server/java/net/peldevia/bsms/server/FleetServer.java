@@ -933,9 +933,10 @@ public final class FleetServer {
         }
     }
 
-    /** The platform's feedback types (feedback-types.json), which System/feedbackType* list and keep; a feedback sent keeps its type's title. */
+    /** The platform's feedback types (feedback-types.json), which System/feedbackType* list and keep; a feedback sent keeps its type's title and its time. */
     private void feedbackTypes(String path, Map<String, Object> p) {
         List<Map<String, Object>> types = store.computeIfAbsent("system/feedbacktype", k -> dataFile("feedback-types.json"));
+        if (path.equals("system/feedbackadd")) p.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         if (path.equals("system/feedbackadd")) types.stream().filter(t -> str(t.get("id")).equals(first(p, "typeId", "")))
                 .findFirst().ifPresent(t -> p.put("typeTitle", t.get("titleShow")));
     }
@@ -1391,7 +1392,7 @@ public final class FleetServer {
         if (path.startsWith("system/")) return envelope(0, "", Map.of("md5", str(p.get("md5")), "isFileExistInQiniu", true,
                 "uploadToken", "", "domian", "http://bsms-img.quasara.com/"));
         if (path.startsWith("device/")) return items("Device/badgeGroupessageAdd", Map.of("msg", str(p.get("msg")), "vkeys",
-                str(p.get("vkeys")), "receiveCount", str(p.get("vkeys")).split(",").length, "createTime", java.time.LocalDateTime.now().toString()));
+                str(p.get("vkeys")), "receiveCount", str(p.get("vkeys")).split(",").length, "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())));
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         for (Map<String, Object> car : store.getOrDefault("link/carinfo", List.of())) {
             car.putIfAbsent("vkey", "v" + car.get("id"));
@@ -1434,7 +1435,7 @@ public final class FleetServer {
         r.put("isDisplaySign", 1);
         r.put("statusStr", "To sign");
         r.put("createUserName", me == null ? "" : str(me.get("userName")));
-        r.put("createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
+        r.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
         r.put("exWarehouseDate", java.time.LocalDate.now().toString());
         users.values().stream().filter(u -> str(u.get("userKey")).equals(str(p.get("customerId")))).forEach(u -> r.put("customerName", u.get("userName")));
         List<Map<String, Object>> goods = gson.fromJson(str(p.get("commodityJson")), new TypeToken<List<Map<String, Object>>>() {}.getType());
@@ -1852,7 +1853,7 @@ public final class FleetServer {
                         .forEach(x -> rec.put("supplierName", x.get("supplier")));
                 store.getOrDefault("inventory/warehouse", List.of()).stream().filter(x -> str(x.get("id")).equals(first(p, "warehouseId", "")))
                         .forEach(x -> rec.put("warehouseName", x.get("name")));
-                rec.putAll(Map.of("id", ++lastId, "receipt", first(p, "receipt", order), "createTime", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '),
+                rec.putAll(Map.of("id", ++lastId, "receipt", first(p, "receipt", order), "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()),
                         "createUserName", me == null ? "" : str(me.get("userName")), "commodityNumber", rows.stream().mapToDouble(r -> ((Number) r.get("number")).doubleValue()).sum(),
                         "totalPrice", rows.stream().mapToDouble(r -> Double.parseDouble(first(r, "totalPrice", "0"))).sum()));
                 store.computeIfAbsent("inventory/" + op, k -> new ArrayList<>()).add(0, rec);
