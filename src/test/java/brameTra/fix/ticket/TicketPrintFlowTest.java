@@ -5,9 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -33,6 +37,7 @@ import java.util.function.BooleanSupplier;
 import brameTra.fix.model.TicketRecordBean;
 import brameTra.fix.ui.activity.scene.ticket.print.TicketPrintNewActivity;
 import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordActivity;
+import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordDetailActivity;
 import brameTra.fix.ui.activity.scene.ticket.select.TicketPrintCarSelect2Activity;
 import brameTra.fix.ui.fragment.ticket.type.TicketDumpingFragment;
 import net.peldevia.bsms.R;
@@ -41,7 +46,8 @@ import net.posprinter.IDeviceConnection;
 
 /**
  * Filling in a dumping ticket on the print screen against the fleet server stand-in: without a vehicle the form says so;
- * with one it is saved, printed on the printer chosen before, and listed in the ticket records.
+ * with one it is saved, printed on the printer chosen before, and listed in the ticket records; its detail shows it, and
+ * its reprint needs a reason, then prints it again, marked reprinted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketPrintFlowTest {
@@ -112,6 +118,30 @@ public class TicketPrintFlowTest {
         TicketRecordBean ticket = (TicketRecordBean) ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().get(0);
         assertEquals(2, ticket.getType());
         assertTrue(ticket.getSerialNumber(), ticket.getSerialNumber().matches("\\d{8}-\\d{4}"));
+
+        // Its detail, opened from the records, shows it; a reprint needs a reason, then goes to the printer, marked reprinted.
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        rows.getOnItemClickListener().onItemClick(rows, list, 0);
+        ActivityController<TicketRecordDetailActivity> detail = Robolectric.buildActivity(TicketRecordDetailActivity.class,
+                shadowOf(records.get()).getNextStartedActivity()).setup();
+        TextView serial = detail.get().findViewById(R.id.tv_serial_num);
+        await(() -> ticket.getSerialNumber().contentEquals(serial.getText()) && detail.get().findViewById(R.id.btn_link).getVisibility() == View.GONE);
+        assertEquals(ticket.getSerialNumber(), serial.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        detail.get().findViewById(R.id.btn_repair).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog reason = ((DialogFragment) detail.get().getSupportFragmentManager().findFragmentByTag("TicketRepairDialogFragment")).requireDialog();
+        reason.findViewById(R.id.btn_sure).performClick();
+        assertEquals(print.getString(com.dorrora.scene.R.string.please_enter_the_reason), toast());
+        ((EditText) reason.findViewById(com.dorrora.scene.R.id.et_content)).setText("Paper jam");
+        IDeviceConnection.SENT.reset();
+        reason.findViewById(R.id.btn_sure).performClick();
+        TextView created = detail.get().findViewById(R.id.tv_create_info_tips);
+        await(() -> new String(IDeviceConnection.SENT.toByteArray(), StandardCharsets.ISO_8859_1).contains("PRINT 1")
+                && print.getString(com.dorrora.scene.R.string.text_9_11_0_29).contentEquals(created.getText()));
+        assertTrue(new String(IDeviceConnection.SENT.toByteArray(), StandardCharsets.ISO_8859_1).contains("BITMAP 0,0,"));
+        assertEquals(print.getString(com.dorrora.scene.R.string.text_9_11_0_29), created.getText().toString());
+        detail.pause().stop().destroy();
         records.pause().stop().destroy();
     }
 }

@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.app.Dialog;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -35,6 +37,7 @@ import java.util.function.BooleanSupplier;
 import brameTra.utils.ClickUtil;
 import brameTra.fix.model.TicketRecordShiftBean;
 import brameTra.fix.ui.activity.scene.ticket.print.TicketPrintWorkShiftNewActivity;
+import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordDetailShiftActivity;
 import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordShiftActivity;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
@@ -42,7 +45,8 @@ import net.posprinter.IDeviceConnection;
 
 /**
  * An hourly shift ticket on the shift print screen against the fleet server stand-in: the total is the hours at the unit
- * price, and the ticket is sent with its duration in minutes, printed and listed in the shift records.
+ * price, and the ticket is sent with its duration in minutes, printed and listed in the shift records; its detail shows it and
+ * its reprint goes to the printer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketShiftPrintTest {
@@ -84,7 +88,7 @@ public class TicketShiftPrintTest {
     }
 
     @Test
-    public void anHourlyShiftTicketIsPricedSentInMinutesPrintedAndListed() throws Exception {
+    public void anHourlyShiftTicketIsPricedSentInMinutesPrintedListedAndReprinted() throws Exception {
         FleetServer.start();
         SpUtil.getInstance().setStringValue(StringUtil.contact(BaseUser.currentUser.companyKey, "bt_address"), "DC:0D:30:11:22:33");
         IDeviceConnection.SENT.reset();
@@ -122,5 +126,22 @@ public class TicketShiftPrintTest {
         assertEquals(6, ticket.getType());
         assertEquals("1.5", ticket.getDurationStr());
         assertEquals(60.0, ticket.getTotalPrice(), 0);
+
+        // Its detail, opened from the records, shows it; its reprint, with a reason, goes to the printer.
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        rows.getOnItemClickListener().onItemClick(rows, list, 0);
+        TicketRecordDetailShiftActivity detail = open(TicketRecordDetailShiftActivity.class, shadowOf(records).getNextStartedActivity());
+        TextView total = detail.findViewById(R.id.tv_total_price_show);
+        await(() -> "60.0".contentEquals(total.getText()) && detail.findViewById(R.id.btn_link).getVisibility() == View.GONE);
+        assertEquals("1.5", ((TextView) detail.findViewById(R.id.tv_duration)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // taps closer than a second apart are ignored
+        detail.findViewById(R.id.btn_repair).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog reason = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("TicketRepairDialogFragment")).requireDialog();
+        ((EditText) reason.findViewById(com.dorrora.scene.R.id.et_content)).setText("Paper jam");
+        IDeviceConnection.SENT.reset();
+        reason.findViewById(R.id.btn_sure).performClick();
+        await(() -> new String(IDeviceConnection.SENT.toByteArray(), StandardCharsets.ISO_8859_1).contains("PRINT"));
+        assertTrue(new String(IDeviceConnection.SENT.toByteArray(), StandardCharsets.ISO_8859_1).contains("BITMAP 0,0,"));
     }
 }

@@ -42,6 +42,7 @@ import brameTra.fix.model.TicketHomeBean;
 import brameTra.fix.model.TicketRecordStockyardBean;
 import brameTra.fix.ui.activity.scene.ticket.TicketHomeActivity;
 import brameTra.fix.ui.activity.scene.ticket.print.TicketStockyardPrintActivity;
+import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordDetailStockyardActivity;
 import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordStockyardActivity;
 import brameTra.fix.ui.activity.scene.ticket.car.TicketCarAddActivity;
 import brameTra.fix.ui.activity.scene.ticket.car.TicketOutCarListActivity;
@@ -57,7 +58,7 @@ import net.posprinter.IDeviceConnection;
  * A stockyard ticket against the fleet server stand-in: a place added on the place list, the stockyard print screen
  * opened from the ticket home's print menu, a new truck added in a new out-car group on the out-car list, the net weight
  * and price worked out from the weights, then the ticket saved, printed on the printer chosen before and listed in the
- * stockyard records with its net weight and yard.
+ * stockyard records with its net weight and yard; its detail shows them and its reprint goes to the printer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketStockyardPrintTest {
@@ -105,7 +106,7 @@ public class TicketStockyardPrintTest {
     }
 
     @Test
-    public void aStockyardTicketIsWeighedSavedPrintedAndListed() throws Exception {
+    public void aStockyardTicketIsWeighedSavedPrintedListedAndReprinted() throws Exception {
         System.setProperty("fleet.user", "13800000045:123456"); // the company's staff member the out-car group is given
         FleetServer.start();
         System.clearProperty("fleet.user");
@@ -210,5 +211,22 @@ public class TicketStockyardPrintTest {
         assertEquals(24.7, ticket.getNetWeight(), 0); // 36.7 - 12 rounded to two decimals
         assertEquals("North yard", ticket.getMaterialYardName());
         assertEquals(247.0, ticket.getTotalPrice(), 0);
+
+        // Its detail, opened from the records, shows it; its reprint, with a reason, goes to the printer.
+        BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        rows.getOnItemClickListener().onItemClick(rows, list, 0);
+        TicketRecordDetailStockyardActivity detail = open(TicketRecordDetailStockyardActivity.class, shadowOf(records).getNextStartedActivity());
+        TextView yard = detail.findViewById(R.id.tv_stockyard_name);
+        await(() -> "North yard".contentEquals(yard.getText()) && detail.findViewById(R.id.btn_link).getVisibility() == View.GONE);
+        assertEquals("24.7", ((TextView) detail.findViewById(R.id.tv_jz)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // taps closer than a second apart are ignored
+        detail.findViewById(R.id.btn_repair).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog reason = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("TicketRepairDialogFragment")).requireDialog();
+        ((EditText) reason.findViewById(com.dorrora.scene.R.id.et_content)).setText("Paper jam");
+        IDeviceConnection.SENT.reset();
+        reason.findViewById(R.id.btn_sure).performClick();
+        await(() -> new String(IDeviceConnection.SENT.toByteArray(), StandardCharsets.ISO_8859_1).contains("PRINT"));
+        assertTrue(new String(IDeviceConnection.SENT.toByteArray(), StandardCharsets.ISO_8859_1).contains("BITMAP 0,0,"));
     }
 }

@@ -213,6 +213,7 @@ public final class FleetServer {
         if (lower.matches("assistant/car(approvalhome|record)")) return carApplyHome(lower, path, p);
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         Map<String, Object> me = token == null ? null : users.get(str(tokens.get(token)));
+        if (lower.matches("link/(votes|taibanvotes|materialyardvotes)detail|link/get(|taiban|materialyard)votesprintagain")) return keptTicket(lower, p, me);
         if (lower.matches("assistant/(fundapproval(typeadd|typeselectlist|add|update|examine|list|reportlist)|myfundapprovallist)")) return funds(lower, path, p, me);
         if (lower.matches("expend/(note(send)?selectunloadlist|note(buy|send)todaydata|unloadnoteremain)|user/noteselectdriverlist|company/getcompanynowdate")) return billPicks(lower, p);
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p, me);
@@ -709,6 +710,7 @@ public final class FleetServer {
                     ticket.put("typeStr", TICKET_TYPES.get(first(p, "type", "1")));
                     ticket.put("createTime", today);
                     ticket.put("isShowVoid", 1);
+                    ticket.put("listStatus", 1); // a ticket in force: its detail offers the reprint
                     for (Map<String, Object> car : store.getOrDefault("link/extcarinfo", List.of())) {
                         if (str(car.get("vkey")).equals(str(p.get("vkey")))) ticket.putAll(Map.of("carNum", car.get("carNum"), "carGroupName",
                                 named("link/extcargroup", car.get("groupId"), "groupName")));
@@ -725,6 +727,7 @@ public final class FleetServer {
                 for (Map<String, Object> ticket : votes) {
                     if (str(ticket.get("id")).equals(str(p.get("id")))) {
                         ticket.put("isShowVoid", 0);
+                        ticket.put("listStatus", 4);
                         ticket.put("voidReason", p.get("changeReason"));
                     }
                 }
@@ -737,6 +740,25 @@ public final class FleetServer {
                 }
                 return out;
         }
+    }
+
+    /**
+     * A kept ticket of any kind by its id: its detail (Link/votesDetail, taiBanVotesDetail, materialYardVotesDetail) and its
+     * reprint (Link/getVotesPrintAgain, getTaiBanVotesPrintAgain, getMaterialYardVotesPrintAgain), which marks it reprinted
+     * (isAgain) by the user, with the reason, and answers it as the tickets to print, as adding it does, with its id.
+     */
+    private Map<String, Object> keptTicket(String path, Map<String, Object> p, Map<String, Object> me) {
+        Map<String, Object> ticket = store.getOrDefault("link/votes", List.of()).stream()
+                .filter(t -> str(t.get("id")).equals(str(p.get("id")))).findFirst().orElse(null);
+        if (ticket == null) return envelope(1, "No such ticket", null);
+        if (path.endsWith("detail")) return envelope(0, "", ticket);
+        ticket.put("isAgain", 1);
+        ticket.put("changeUserName", me == null ? "" : me.get("userName"));
+        ticket.put("changeTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        ticket.put("changeReason", p.get("printAgainReason"));
+        Map<String, Object> reply = envelope(0, "", List.of(ticket));
+        reply.put("extraInfo", Map.of("id", ticket.get("id")));
+        return reply;
     }
 
     private static final String DISPATCH = "assistant/(dispatchorder(add|graborder|graborderlist|complete|cancel|listtoapp|loglist)"
