@@ -205,7 +205,7 @@ public final class FleetServer {
         if (lower.matches("link/(getaddvoteslinkinfo|getlinktagtypelist|materialyardselectlist|materialyardvotesrecordlist|taibanvotesrecordlist)")
                 && !"1".equals(first(p, "printType", ""))) return shiftAndStockyard(lower, p);
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
-            return envelope(0, "", tickets(lower, p));
+            return envelope(0, "", tickets(lower, p, token == null ? null : users.get(str(tokens.get(token)))));
         if (lower.equals("assistant/subdispatchordergraborderlisttoapp") && !p.containsKey("isDelay") && !p.containsKey("orderDate"))
             return oldDispatchOrders(p);
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
@@ -644,7 +644,7 @@ public final class FleetServer {
      * form's pages, its car and point pickers (the cars and places sent before), adding a ticket (stored, one per trip,
      * with a serial number, and answered as the tickets to print), the record list and voiding.
      */
-    private Object tickets(String path, Map<String, Object> p) {
+    private Object tickets(String path, Map<String, Object> p, Map<String, Object> me) {
         List<Map<String, Object>> votes = store.computeIfAbsent("link/votes", k -> new ArrayList<>());
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
         List<Object> out = new ArrayList<>();
@@ -719,6 +719,11 @@ public final class FleetServer {
                     if (p.containsKey("grossWeight")) ticket.put("netWeight", Math.round((Double.parseDouble(first(p, "grossWeight", "0")) - Double.parseDouble(first(p, "tareWeight", "0"))) * 100) / 100.0);
                     ticket.put("materialYardName", named("link/materialyard", p.get("materialYardId"), "title"));
                     ticket.put("materialName", named("link/material", p.get("materialId"), "name"));
+                    // Its load and unload points' names, as the pickers list them, and who made it.
+                    for (Object[] end : new Object[][] {{"bsId", "bsName", "shipment/bslocation"}, {"unloadId", "unloadName", "shipment/unloadinglocation"}})
+                        for (Map<String, Object> place : store.getOrDefault((String) end[2], List.of()))
+                            if (str(place.get("id")).equals(str(p.get(end[0])))) ticket.put((String) end[1], first(place, "name", "bsName", "unloadingName", ""));
+                    ticket.put("createUserName", me == null ? "" : str(me.get("userName")));
                     votes.add(0, ticket);
                     out.add(ticket);
                 }
@@ -2655,7 +2660,7 @@ public final class FleetServer {
             out.addAll(store.getOrDefault("link/materialyard", List.of()));
         } else {
             List<String> types = path.startsWith("link/materialyard") ? List.of("8") : List.of("6", "7");
-            for (Object ticket : (List<?>) tickets("link/votesrecordlist", Map.of())) {
+            for (Object ticket : (List<?>) tickets("link/votesrecordlist", Map.of(), null)) {
                 Map<String, Object> kept = (Map<String, Object>) ticket;
                 if (!types.contains(str(kept.get("type")))) continue;
                 // A shift ticket's duration is sent in minutes and listed in hours.

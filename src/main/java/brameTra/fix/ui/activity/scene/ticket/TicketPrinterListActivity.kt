@@ -86,6 +86,7 @@ class TicketPrinterListActivity : BaseActivity<TicketVm, ActivityTicketPrinterLi
         v.rvList.layoutManager = LinearLayoutManager(this)
         v.rvList.adapter = mAdapter
         mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter()
+        registerBluetoothReceiver() // a printer deleted (unpaired) is heard without a search first
         showDevices()
     }
 
