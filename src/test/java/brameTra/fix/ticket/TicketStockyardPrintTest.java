@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.lang.reflect.Field;
@@ -35,12 +38,14 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import brameTra.utils.ClickUtil;
 import brameTra.fix.model.TicketHomeBean;
 import brameTra.fix.model.TicketRecordStockyardBean;
 import brameTra.fix.ui.activity.scene.ticket.TicketHomeActivity;
+import brameTra.fix.ui.activity.scene.ticket.TicketPrinterListActivity;
 import brameTra.fix.ui.activity.scene.ticket.print.TicketStockyardPrintActivity;
 import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordDetailStockyardActivity;
 import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordStockyardActivity;
@@ -51,24 +56,25 @@ import brameTra.fix.ui.activity.scene.ticket.group.TicketGroupCarChildAddActivit
 import brameTra.fix.ui.activity.scene.ticket.select.TicketPrintCarSelect2Activity;
 import brameTra.fix.ui.activity.scene.ticket.stockyard.StockyardLocationActivity;
 import net.peldevia.bsms.R;
-import net.peldevia.bsms.server.FleetServer;
+import net.peldevia.bsms.UserStart;
 import net.posprinter.IDeviceConnection;
 
 /**
- * A stockyard ticket against the fleet server stand-in: a place added on the place list, the stockyard print screen
- * opened from the ticket home's print menu, a new truck added in a new out-car group on the out-car list, the net weight
- * and price worked out from the weights, then the ticket saved, printed on the printer chosen before and listed in the
- * stockyard records with its net weight and yard; its detail shows them and its reprint goes to the printer.
+ * A stockyard ticket against the fleet server stand-in, logged in from the launcher: a place added on the place list,
+ * the stockyard print screen opened from the ticket home's print menu, the phone's paired printer linked on the printer
+ * list its Link opens, a new truck added in a new out-car group on the out-car list, the net weight and price worked out
+ * from the weights, then the ticket saved, printed and listed in the stockyard records with its net weight and yard; its
+ * detail shows them and its reprint goes to the printer. The printer deleted on the home's printer list is forgotten.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketStockyardPrintTest {
     private final List<ActivityController<?>> open = new ArrayList<>();
+    private final List<Activity> started = new ArrayList<>();
 
     @After
     public void tearDown() {
         for (ActivityController<?> c : open) c.pause().stop().destroy();
-        shadowOf(Looper.getMainLooper()).idle();
-        FleetServer.stop();
+        UserStart.close(started);
     }
 
     @Before
@@ -107,8 +113,16 @@ public class TicketStockyardPrintTest {
 
     @Test
     public void aStockyardTicketIsWeighedSavedPrintedListedAndReprinted() throws Exception {
-        System.setProperty("fleet.user", "13800000045:123456"); // the company's staff member the out-car group is given
-        FleetServer.start();
+        // The phone: Bluetooth on, the printer paired, the app's Bluetooth and location permissions granted.
+        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
+        shadowOf(bt).setEnabled(true);
+        BluetoothDevice printer = bt.getRemoteDevice("DC:0D:30:11:22:33");
+        shadowOf(printer).setName("XP-365B");
+        shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
+        shadowOf(bt).setBondedDevices(Set.of(printer));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
+                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        started.add(UserStart.start("13800000045", "123456")); // the company's staff member the out-car group is given
         System.clearProperty("fleet.user");
         // The place list's add: a place picked on the map picker, named, saved.
         StockyardLocationActivity place = open(StockyardLocationActivity.class, new Intent().putExtra("isBaidu", true).putExtra("isNeedEdit", true));
@@ -125,16 +139,29 @@ public class TicketStockyardPrintTest {
         place.findViewById(R.id.btn_save).performClick();
         await(place::isFinishing);
 
-        SpUtil.getInstance().setStringValue(StringUtil.contact(BaseUser.currentUser.companyKey, "bt_address"), "DC:0D:30:11:22:33");
-        TicketHomeActivity home = open(TicketHomeActivity.class, new Intent());
+        TicketHomeActivity home = (TicketHomeActivity) UserStart.openField(started.get(0), TicketHomeActivity.class.getName());
+        started.add(home);
         RecyclerView menu = home.findViewById(R.id.rv_menu);
         await(() -> !((BaseQuickAdapter<?, ?>) menu.getAdapter()).getData().isEmpty());
         TicketHomeBean.MenuList prints = (TicketHomeBean.MenuList) ((BaseQuickAdapter<?, ?>) menu.getAdapter()).getData().get(0);
         home.onChildItemClick(prints.getList().stream().filter(e -> "ticketPrintStockyard".equals(e.getAodAct())).findFirst().get());
         Intent opened = shadowOf(home).getNextStartedActivity();
         assertEquals(TicketStockyardPrintActivity.class.getName(), opened.getComponent().getClassName());
-        TicketStockyardPrintActivity print = open(TicketStockyardPrintActivity.class, opened);
+        ActivityController<TicketStockyardPrintActivity> printScreen = Robolectric.buildActivity(TicketStockyardPrintActivity.class, opened).setup().visible();
+        open.add(printScreen);
+        TicketStockyardPrintActivity print = printScreen.get();
+        // No printer saved yet: its Link opens the printer list, where the paired printer is linked and its test print confirmed.
         TextView link = print.findViewById(R.id.btn_link);
+        link.performClick();
+        Intent linking = shadowOf(print).getNextStartedActivity();
+        TicketPrinterListActivity printers = open(TicketPrinterListActivity.class, linking);
+        assertEquals("Printers", ((TextView) printers.findViewById(R.id.titleView)).getText().toString());
+        layOut(printers.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_link).performClick();
+        await(() -> printers.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment") != null);
+        ((DialogFragment) printers.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment")).requireDialog().findViewById(R.id.btn_sure).performClick();
+        await(printers::isFinishing);
+        shadowOf(print).receiveResult(linking, shadowOf(printers).getResultCode(), shadowOf(printers).getResultIntent());
+        printScreen.pause().resume(); // back on the print screen: it connects the saved printer
         await(() -> print.getString(com.dorrora.scene.R.string.text_9_1_1_11).contentEquals(link.getText()));
 
         // The place, as the stockyard picker lists it.
@@ -228,5 +255,17 @@ public class TicketStockyardPrintTest {
         reason.findViewById(R.id.btn_sure).performClick();
         await(() -> new String(IDeviceConnection.SENT.toByteArray(), StandardCharsets.ISO_8859_1).contains("PRINT"));
         assertTrue(new String(IDeviceConnection.SENT.toByteArray(), StandardCharsets.ISO_8859_1).contains("BITMAP 0,0,"));
+
+        // The printer deleted on the home's printer list, no search first: once the phone unpairs it, it is forgotten.
+        home.onChildItemClick(((TicketHomeBean.MenuList) ((BaseQuickAdapter<?, ?>) menu.getAdapter()).getData().get(1)).getList()
+                .stream().filter(e -> "ticketBtList".equals(e.getAodAct())).findFirst().get());
+        TicketPrinterListActivity btList = open(TicketPrinterListActivity.class, shadowOf(home).getNextStartedActivity());
+        layOut(btList.findViewById(R.id.rv_list)).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.btn_delete).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((DialogFragment) btList.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment")).requireDialog().findViewById(R.id.btn_sure).performClick();
+        shadowOf(printer).setBondState(BluetoothDevice.BOND_NONE); // the phone unpairs it and says so
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothDevice.ACTION_BOND_STATE_CHANGED).putExtra(BluetoothDevice.EXTRA_DEVICE, printer));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("", SpUtil.getInstance().getStringValue(StringUtil.contact(BaseUser.currentUser.companyKey, "bt_address")));
     }
 }
