@@ -149,6 +149,8 @@ public class ExpenseRegisterTest {
             waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
             row(rv, 0).performClick();
         }
+        // The unit shows once picked, or for fuel (fixed) once the form's detail has come back, as a user waits to see it.
+        waitFor(() -> !"Unit".contentEquals(((TextView) add.findViewById(R.id.tv_unit)).getText()));
         add.findViewById(R.id.btn_save).performClick();
         waitFor(add::isFinishing);
         assertTrue(add.isFinishing());
