@@ -134,6 +134,11 @@ public class TicketShiftPrintTest {
         TextView total = detail.findViewById(R.id.tv_total_price_show);
         await(() -> "60.0".contentEquals(total.getText()) && detail.findViewById(R.id.btn_link).getVisibility() == View.GONE);
         assertEquals("1.5", ((TextView) detail.findViewById(R.id.tv_duration)).getText().toString());
+        reprint(detail);
+    }
+
+    /** A ticket detail's Repair with a reason: the ticket goes to the printer again. */
+    static void reprint(androidx.fragment.app.FragmentActivity detail) throws InterruptedException {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // taps closer than a second apart are ignored
         detail.findViewById(R.id.btn_repair).performClick();
         shadowOf(Looper.getMainLooper()).idle();

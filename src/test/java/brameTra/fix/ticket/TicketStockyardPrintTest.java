@@ -246,15 +246,7 @@ public class TicketStockyardPrintTest {
         TextView yard = detail.findViewById(R.id.tv_stockyard_name);
         await(() -> "North yard".contentEquals(yard.getText()) && detail.findViewById(R.id.btn_link).getVisibility() == View.GONE);
         assertEquals("24.7", ((TextView) detail.findViewById(R.id.tv_jz)).getText().toString());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // taps closer than a second apart are ignored
-        detail.findViewById(R.id.btn_repair).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog reason = ((DialogFragment) detail.getSupportFragmentManager().findFragmentByTag("TicketRepairDialogFragment")).requireDialog();
-        ((EditText) reason.findViewById(com.dorrora.scene.R.id.et_content)).setText("Paper jam");
-        IDeviceConnection.SENT.reset();
-        reason.findViewById(R.id.btn_sure).performClick();
-        await(() -> new String(IDeviceConnection.SENT.toByteArray(), StandardCharsets.ISO_8859_1).contains("PRINT"));
-        assertTrue(new String(IDeviceConnection.SENT.toByteArray(), StandardCharsets.ISO_8859_1).contains("BITMAP 0,0,"));
+        TicketShiftPrintTest.reprint(detail);
 
         // The printer deleted on the home's printer list, no search first: once the phone unpairs it, it is forgotten.
         home.onChildItemClick(((TicketHomeBean.MenuList) ((BaseQuickAdapter<?, ?>) menu.getAdapter()).getData().get(1)).getList()

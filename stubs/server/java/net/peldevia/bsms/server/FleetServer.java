@@ -204,8 +204,6 @@ public final class FleetServer {
             return items(lower.startsWith("device") ? "Device/gpsList" : "Link/dailyMileageReportList", p);
         if (lower.matches("link/(getaddvoteslinkinfo|getlinktagtypelist|materialyardselectlist|materialyardvotesrecordlist|taibanvotesrecordlist)")
                 && !"1".equals(first(p, "printType", ""))) return shiftAndStockyard(lower, p);
-        if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
-            return envelope(0, "", tickets(lower, p, token == null ? null : users.get(str(tokens.get(token)))));
         if (lower.equals("assistant/subdispatchordergraborderlisttoapp") && !p.containsKey("isDelay") && !p.containsKey("orderDate"))
             return oldDispatchOrders(p);
         if (lower.matches(DISPATCH)) return dispatch(lower.substring(10), path, p);
@@ -213,6 +211,8 @@ public final class FleetServer {
         if (lower.matches("assistant/car(approvalhome|record)")) return carApplyHome(lower, path, p);
         if (lower.matches(CAR_APPLY)) return carApply(lower.substring(19), path, p, token == null || !tokens.containsKey(token) ? null : users.get(tokens.get(token)));
         Map<String, Object> me = token == null ? null : users.get(str(tokens.get(token)));
+        if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
+            return envelope(0, "", tickets(lower, p, me));
         if (lower.matches("link/(votes|taibanvotes|materialyardvotes)detail|link/get(|taiban|materialyard)votesprintagain")) return keptTicket(lower, p, me);
         if (lower.matches("assistant/(fundapproval(typeadd|typeselectlist|add|update|examine|list|reportlist)|myfundapprovallist)")) return funds(lower, path, p, me);
         if (lower.matches("expend/(note(send)?selectunloadlist|note(buy|send)todaydata|unloadnoteremain)|user/noteselectdriverlist|company/getcompanynowdate")) return billPicks(lower, p);
@@ -759,7 +759,7 @@ public final class FleetServer {
         if (path.endsWith("detail")) return envelope(0, "", ticket);
         ticket.put("isAgain", 1);
         ticket.put("changeUserName", me == null ? "" : me.get("userName"));
-        ticket.put("changeTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        ticket.put("changeTime", now());
         ticket.put("changeReason", p.get("printAgainReason"));
         Map<String, Object> reply = envelope(0, "", List.of(ticket));
         reply.put("extraInfo", Map.of("id", ticket.get("id")));
@@ -785,7 +785,7 @@ public final class FleetServer {
         Map<String, Object> sub = subs.stream().filter(s -> str(s.get("id")).equals(subKey)).findFirst().orElse(null);
         String key = sub != null ? str(sub.get("orderId")) : first(p, "orderId", "id", "");
         Map<String, Object> order = orders.stream().filter(o -> str(o.get("id")).equals(key)).findFirst().orElse(null);
-        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        String now = now();
         List<Map<String, Object>> list;
         switch (op) {
             case "dispatchorderadd":
@@ -963,9 +963,9 @@ public final class FleetServer {
     /** The platform's feedback types (feedback-types.json), which System/feedbackType* list and keep; a feedback sent keeps its type's title and its time. */
     private void feedbackTypes(String path, Map<String, Object> p) {
         List<Map<String, Object>> types = store.computeIfAbsent("system/feedbacktype", k -> dataFile("feedback-types.json"));
-        if (path.equals("system/feedbackadd")) p.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
-        if (path.equals("system/feedbackadd")) types.stream().filter(t -> str(t.get("id")).equals(first(p, "typeId", "")))
-                .findFirst().ifPresent(t -> p.put("typeTitle", t.get("titleShow")));
+        if (!path.equals("system/feedbackadd")) return;
+        p.put("createTime", now());
+        types.stream().filter(t -> str(t.get("id")).equals(first(p, "typeId", ""))).findFirst().ifPresent(t -> p.put("typeTitle", t.get("titleShow")));
     }
 
     private static final String CAR_APPLY = "assistant/carapprov(al(add|update|list|detail|loglist|purposeselectlist)|erloglist)";
@@ -1003,7 +1003,7 @@ public final class FleetServer {
                 log.put("applicationId", item.get("id"));
                 log.put("status", p.get("status"));
                 log.put("userName", user == null ? "" : user.get("userName"));
-                log.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+                log.put("createTime", now());
                 String[] steps = {"Applied", "Passed", "Refused"};
                 int step = Integer.parseInt(str(p.get("status")));
                 log.put("logDesc", (step < steps.length ? steps[step] : "Status " + step) + " " + str(p.get("rejectReason")).trim());
@@ -1065,7 +1065,7 @@ public final class FleetServer {
     @SuppressWarnings("unchecked")
     private Map<String, Object> ledger(String path, Map<String, Object> p, String mobile) {
         java.text.SimpleDateFormat day = new java.text.SimpleDateFormat("yyyy-MM-dd");
-        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        String now = now();
         Map<String, Object> me = mobile == null ? Map.of() : users.getOrDefault(mobile, Map.of());
         List<Map<String, Object>> signs = store.computeIfAbsent("user/usersign", k -> new ArrayList<>());
         String date = first(p, "date", "");
@@ -1303,7 +1303,7 @@ public final class FleetServer {
      */
     private Map<String, Object> funds(String lower, String path, Map<String, Object> p, Map<String, Object> me) {
         Map<String, Object> who = me == null ? Map.of() : me;
-        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        String now = now();
         if (lower.endsWith("typeselectlist")) return envelope(0, "", store.getOrDefault("assistant/fundapprovaltype", List.of()).stream()
                 .filter(t -> first(t, "status", "0").equals("1")).collect(Collectors.toList()));
         if (lower.endsWith("typeadd")) p.putAll(Map.of("status", 1, "createTime", now, "modifyTime", now, "companyId", who.getOrDefault("companyId", 0)));
@@ -1421,7 +1421,7 @@ public final class FleetServer {
         if (path.startsWith("system/")) return envelope(0, "", Map.of("md5", str(p.get("md5")), "isFileExistInQiniu", true,
                 "uploadToken", "", "domian", "http://bsms-img.quasara.com/"));
         if (path.startsWith("device/")) return items("Device/badgeGroupessageAdd", Map.of("msg", str(p.get("msg")), "vkeys",
-                str(p.get("vkeys")), "receiveCount", str(p.get("vkeys")).split(",").length, "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date())));
+                str(p.get("vkeys")), "receiveCount", str(p.get("vkeys")).split(",").length, "createTime", now()));
         Map<String, Map<String, Object>> groups = new LinkedHashMap<>();
         for (Map<String, Object> car : store.getOrDefault("link/carinfo", List.of())) {
             car.putIfAbsent("vkey", "v" + car.get("id"));
@@ -1464,7 +1464,7 @@ public final class FleetServer {
         r.put("isDisplaySign", 1);
         r.put("statusStr", "To sign");
         r.put("createUserName", me == null ? "" : str(me.get("userName")));
-        r.put("createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()));
+        r.put("createTime", now());
         r.put("exWarehouseDate", java.time.LocalDate.now().toString());
         users.values().stream().filter(u -> str(u.get("userKey")).equals(str(p.get("customerId")))).forEach(u -> r.put("customerName", u.get("userName")));
         List<Map<String, Object>> goods = gson.fromJson(str(p.get("commodityJson")), new TypeToken<List<Map<String, Object>>>() {}.getType());
@@ -1882,7 +1882,7 @@ public final class FleetServer {
                         .forEach(x -> rec.put("supplierName", x.get("supplier")));
                 store.getOrDefault("inventory/warehouse", List.of()).stream().filter(x -> str(x.get("id")).equals(first(p, "warehouseId", "")))
                         .forEach(x -> rec.put("warehouseName", x.get("name")));
-                rec.putAll(Map.of("id", ++lastId, "receipt", first(p, "receipt", order), "createTime", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()),
+                rec.putAll(Map.of("id", ++lastId, "receipt", first(p, "receipt", order), "createTime", now(),
                         "createUserName", me == null ? "" : str(me.get("userName")), "commodityNumber", rows.stream().mapToDouble(r -> ((Number) r.get("number")).doubleValue()).sum(),
                         "totalPrice", rows.stream().mapToDouble(r -> Double.parseDouble(first(r, "totalPrice", "0"))).sum()));
                 store.computeIfAbsent("inventory/" + op, k -> new ArrayList<>()).add(0, rec);
@@ -1976,7 +1976,7 @@ public final class FleetServer {
         Map<String, Object> device = store.getOrDefault("device/gps", List.of()).stream().filter(d -> str(d.get("deviceId"))
                 .equals(str(p.get("deviceId"))) || !str(p.get("vkey")).isEmpty() && str(d.get("vkey")).equals(str(p.get("vkey"))))
                 .findFirst().orElse(new LinkedHashMap<>());
-        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+        String now = now();
         List<Map<String, Object>> ext = store.computeIfAbsent("device/carextdevice", k -> new ArrayList<>());
         if (path.endsWith("batchupdate")) for (String vkey : str(p.get("vkeys")).split(",")) {
             Map<String, Object> car = store.getOrDefault("device/gps", List.of()).stream().filter(d -> vkey.equals(str(d.get("vkey"))))
@@ -2596,6 +2596,11 @@ public final class FleetServer {
     }
 
     /** The field of the item of that id stored for the resource ("" if none). */
+    /** The server's time of now, yyyy-MM-dd HH:mm:ss. */
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date());
+    }
+
     private String named(String resource, Object id, String field) {
         return store.getOrDefault(resource, List.of()).stream().filter(i -> !str(id).isEmpty() && str(i.get("id")).equals(str(id)))
                 .map(i -> str(i.get(field))).findFirst().orElse("");
@@ -3219,7 +3224,7 @@ public final class FleetServer {
     private String alipayOrder(String orderNum, double total) {
         Map<String, String> f = new java.util.TreeMap<>(Map.of("app_id", "2021000000000000", "charset", "utf-8", "format", "json",
                 "method", "alipay.trade.app.pay", "sign_type", "RSA2", "version", "1.0",
-                "timestamp", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new java.util.Date()),
+                "timestamp", now(),
                 "biz_content", gson.toJson(Map.of("out_trade_no", orderNum, "total_amount", String.format(java.util.Locale.ROOT, "%.2f", total),
                         "subject", "GPS renewal", "product_code", "QUICK_MSECURITY_PAY"))));
         try {
