@@ -127,6 +127,7 @@ public final class FleetServer {
         user.put("companyName", name);
         user.put("isShowEdit", 0);
         user.put("mapType", 1);
+        user.put("ugid", 2); // one who registers owns the company; a user added by the owner takes the role given
         user.put("password", passwordMd5);
         users.put(mobile, user);
         return user;
