@@ -7,12 +7,23 @@ import android.os.Looper;
 import com.here.sdk.core.GeoCoordinates;
 import com.here.sdk.core.errors.InstantiationErrorException;
 
-/** Offline stand-in: every reverse-geocoding search ends with NO_RESULTS_FOUND on the main thread. */
+import java.util.Collections;
+import java.util.Locale;
+
+/**
+ * Offline stand-in for HERE's search service, answering on the main thread: a reverse geocode finds one place whose
+ * address names the point by its coordinates ("lat, lng"), no coordinates NO_RESULTS_FOUND.
+ */
 public class SearchEngine {
     public SearchEngine() throws InstantiationErrorException {
     }
 
     public void search(GeoCoordinates coordinates, SearchOptions options, SearchCallback callback) {
-        new Handler(Looper.getMainLooper()).post(() -> callback.onSearchCompleted(SearchError.NO_RESULTS_FOUND, null));
+        Place place = new Place();
+        if (coordinates != null) place.getAddress().addressText = String.format(Locale.US, "%.6f, %.6f", coordinates.latitude, coordinates.longitude);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (coordinates == null) callback.onSearchCompleted(SearchError.NO_RESULTS_FOUND, null);
+            else callback.onSearchCompleted(null, Collections.singletonList(place));
+        });
     }
 }

@@ -288,7 +288,7 @@ public final class FleetServer {
         if (lower.matches("shipment/(getunloadingsitelist|unconfirmunsite(confirm|merge|mergelist))")) return unloadPoints(lower, p);
         if (lower.matches("link/(carmonth(apphomepage|calendar|byday)|noattendance(analize|calendar)|getcarmonthmillist)")) return carAttendance(lower, p);
         if (lower.equals("link/mytodocalendardetail")) return toDoCalendarDay(p);
-        if (lower.matches("link/gpstrack(add|list)")) return track(lower, p);
+        if (lower.matches("link/(gpstrack(add|list)|stoploglist)")) return track(lower, p);
         if (lower.matches("link/fence(add|update)") && "1".equals(str(p.get("paramGpsType")))) fenceToGps(p);
         if (lower.matches("link/fence(cycle)?selectlist")) return items(lower.contains("cycle") ? "Link/fenceCycleList" : "Link/fenceList", p);
         if (lower.matches("link/(extcargroup(list|detail|selectlist)|materialselectlist)")) return outCarGroups(lower, p);
@@ -2493,7 +2493,8 @@ public final class FleetServer {
      * point of the car of that device (the car saved with that device ID) and, when it is the car's latest, is where the car
      * stands; a track (Link/gpsTrackList) is the points of that car (vkey, else the car of deviceId) on the day addDate, or
      * with isQueryByTime 1 from timeFrom to timeTo (to the minute), in time order, each with the km run to it, and the car
-     * with the km run as the extra info.
+     * with the km run as the extra info. Parking (Link/stopLogList, vkey): each run of the car's reports at speed 0 is a stop
+     * where its first report was, from then to the car's next report, newest first, paged.
      */
     private Map<String, Object> track(String path, Map<String, Object> p) {
         List<Map<String, Object>> cars = store.getOrDefault("link/carinfo", List.of());
@@ -2506,6 +2507,26 @@ public final class FleetServer {
             cars.stream().filter(c -> str(c.get("vkey")).equals(vkey) && padded.apply(str(c.get("gpsTime")))
                     .compareTo(padded.apply(str(p.get("gpsTime")))) <= 0).forEach(c -> c.putAll(Map.of("lat", p.get("lat"), "lng", p.get("lng"),
                     "gpsTime", str(p.get("gpsTime")))));
+            return reply;
+        }
+        if (path.endsWith("stoploglist")) {
+            List<Map<String, Object>> stops = new ArrayList<>();
+            Map<String, Object> stop = null;
+            for (Map<String, Object> t : store.getOrDefault("link/gpstrack", List.of()).stream().filter(t -> !vkey.isEmpty() && vkey.equals(str(t.get("vkey"))))
+                    .sorted(java.util.Comparator.comparing(t -> padded.apply(str(t.get("gpsTime"))))).collect(Collectors.toList())) {
+                String at = padded.apply(str(t.get("gpsTime")));
+                if (stop != null) stop.put("toTime", at);
+                if (Double.parseDouble(first(t, "speed", "0")) > 0) stop = null;
+                else if (stop == null) stops.add(0, stop = new LinkedHashMap<>(Map.of("id", t.get("id"), "lat", t.get("lat"), "lng", t.get("lng"), "fromTime", at, "toTime", at)));
+            }
+            for (Map<String, Object> s : stops) {
+                long min = java.time.Duration.between(java.time.LocalDateTime.parse(str(s.get("fromTime")).replace(' ', 'T')),
+                        java.time.LocalDateTime.parse(str(s.get("toTime")).replace(' ', 'T'))).toMinutes();
+                s.put("stopTimes", min / 60 + "h" + min % 60 + "m");
+            }
+            int size = Integer.parseInt(first(p, "size", "20")), from = Math.min(stops.size(), (Math.max(1, Integer.parseInt(first(p, "page", "1"))) - 1) * size);
+            Map<String, Object> reply = envelope(0, "", new ArrayList<>(stops.subList(from, Math.min(stops.size(), from + size))));
+            reply.put("endMark", from + size >= stops.size() ? 1 : 0);
             return reply;
         }
         java.util.function.UnaryOperator<String> minute = t -> padded.apply(t).substring(0, Math.min(16, padded.apply(t).length()));
@@ -2634,8 +2655,8 @@ public final class FleetServer {
         if (path.endsWith("detail")) {
             Map<String, Object> car = cars.stream().filter(c -> str(c.get("vkey")).equals(str(p.get("vkey")))).findFirst().orElse(null);
             if (car == null) return envelope(1, "No such vehicle", null);
-            String[] names = {"Details", "Track", "Setting", "Command", "Photo", "Liquid level"};
-            int[] types = {4, 2, 1, 5, 13, 9};
+            String[] names = {"Details", "Track", "Parking", "Setting", "Command", "Photo", "Liquid level"};
+            int[] types = {4, 2, 3, 1, 5, 13, 9};
             List<Map<String, Object>> buttons = new ArrayList<>();
             for (int i = 0; i < types.length; i++) buttons.add(Map.of("type", types[i], "typeName", names[i], "isMain", i == 0 ? 1 : 0));
             car.put("subList", buttons);
