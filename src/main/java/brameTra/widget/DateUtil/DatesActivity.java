@@ -301,6 +301,7 @@ public class DatesActivity extends BaseActivity {
             String startDay = startDate.getDay() > 9 ? startDate.getDay() + "" : "0" + startDate.getDay();
             user.createTime = startDate.getYear() + "-" + startMonth + "-" + startDay;
             sendEvent(11, user);
+            setResult(RESULT_OK, new Intent().putExtra("dateFrom", user.createTime));
             finish();
         }
     }

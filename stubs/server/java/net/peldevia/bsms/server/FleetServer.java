@@ -214,6 +214,7 @@ public final class FleetServer {
         Map<String, Object> me = token == null ? null : users.get(str(tokens.get(token)));
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p, me));
+        if (lower.matches("link/votespaper(add|list)")) return paper(lower, path, p, me);
         if (lower.matches("link/(votes|taibanvotes|materialyardvotes)detail|link/get(|taiban|materialyard)votesprintagain")) return keptTicket(lower, p, me);
         if (lower.matches("assistant/(fundapproval(typeadd|typeselectlist|add|update|examine|list|reportlist)|myfundapprovallist)")) return funds(lower, path, p, me);
         if (lower.matches("expend/(note(send)?selectunloadlist|note(buy|send)todaydata|unloadnoteremain)|user/noteselectdriverlist|company/getcompanynowdate")) return billPicks(lower, p);
@@ -696,7 +697,7 @@ public final class FleetServer {
                 }
                 return out;
             case "link/bsandunloadselectlist":
-                String places = "1".equals(str(p.get("type"))) ? "shipment/bslocation" : "shipment/unloadinglocation";
+                String places = "1".equals(str(p.get("type"))) ? "shipment/bsname" : "shipment/unloadinglocation"; // loading points (Shipment/bsNameAdd)
                 for (Map<String, Object> place : store.getOrDefault(places, List.of())) {
                     out.add(Map.of("id", place.get("id"), "name", first(place, "name", "bsName", "unloadingName", ""), "distance", 0));
                 }
@@ -721,7 +722,7 @@ public final class FleetServer {
                     ticket.put("materialYardName", named("link/materialyard", p.get("materialYardId"), "title"));
                     ticket.put("materialName", named("link/material", p.get("materialId"), "name"));
                     // Its load and unload points' names, as the pickers list them, and who made it.
-                    for (Object[] end : new Object[][] {{"bsId", "bsName", "shipment/bslocation"}, {"unloadId", "unloadName", "shipment/unloadinglocation"}})
+                    for (Object[] end : new Object[][] {{"bsId", "bsName", "shipment/bsname"}, {"unloadId", "unloadName", "shipment/unloadinglocation"}})
                         for (Map<String, Object> place : store.getOrDefault((String) end[2], List.of()))
                             if (str(place.get("id")).equals(str(p.get(end[0])))) ticket.put((String) end[1], first(place, "name", "bsName", "unloadingName", ""));
                     ticket.put("createUserName", me == null ? "" : str(me.get("userName")));
@@ -746,6 +747,26 @@ public final class FleetServer {
                 }
                 return out;
         }
+    }
+
+    /**
+     * The printer paper (Link/votesPaperAdd, votesPaperList): a record keeps who sent it and when; the list's extraInfo totals
+     * the printers (Link/printerAdd), the rolls bought, the pages they should give (a roll gives 100 slips) and the pages
+     * the tickets printed (their copies, again for a reprint).
+     */
+    private Map<String, Object> paper(String path, String original, Map<String, Object> p, Map<String, Object> me) {
+        if (path.endsWith("add")) {
+            p.put("sendUserName", me == null ? "" : str(me.get("userName")));
+            p.put("createTime", now());
+            return items(original, p);
+        }
+        Map<String, Object> reply = items(original, p);
+        long rolls = store.getOrDefault("link/votespaper", List.of()).stream().mapToLong(r -> Long.parseLong(first(r, "volume", "0"))).sum();
+        long printed = store.getOrDefault("link/votes", List.of()).stream().mapToLong(t -> Long.parseLong(first(t, "printNum", "1"))
+                * ("1".equals(str(t.get("isAgain"))) ? 2 : 1)).sum();
+        reply.put("extraInfo", Map.of("printerCount", store.getOrDefault("link/printer", List.of()).size(), "volumeCount", rolls,
+                "expectPageCount", rolls * 100, "printCount", printed));
+        return reply;
     }
 
     /**
