@@ -215,6 +215,7 @@ public final class FleetServer {
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p, me));
         if (lower.matches("link/(votes|taibanvotes|materialyardvotes)detail|link/get(|taiban|materialyard)votesprintagain")) return keptTicket(lower, p, me);
+        if (lower.matches("link/(linktag(add|del)|linktags(infolist|infodetail|update|statusupdate|advancedetail|advanceupdate)|printer(add|detail|update))")) return labelsAndPrinters(lower, p);
         if (lower.matches("assistant/(fundapproval(typeadd|typeselectlist|add|update|examine|list|reportlist)|myfundapprovallist)")) return funds(lower, path, p, me);
         if (lower.matches("expend/(note(send)?selectunloadlist|note(buy|send)todaydata|unloadnoteremain)|user/noteselectdriverlist|company/getcompanynowdate")) return billPicks(lower, p);
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p, me);
@@ -765,6 +766,50 @@ public final class FleetServer {
         Map<String, Object> reply = envelope(0, "", List.of(ticket));
         reply.put("extraInfo", Map.of("id", ticket.get("id")));
         return reply;
+    }
+
+    /**
+     * The ticket labels (Link/linkTag*) and printers (Link/printer*). A label added (linkTagAdd: its name) is the company's own
+     * (groupType 2, the tab of the list that adds), of no ticket type, on, with no links yet and a colour of its own for its row;
+     * the list gives a tab's labels (groupType) with their links that print (tagJsonInfos: those on). The editor saves a label's
+     * links (linkTagsUpdate, tagJsonInfo: its rows, new ones given ids), the list's switch its status (answered with its id),
+     * the advanced editor its settings and the company's roles (Staff's sub-roles) it is given. A printer added is given its
+     * vkey, by which its row opens it (printerDetail) and its edit (printerUpdate) saves it in place, with its holder's name.
+     */
+    private Map<String, Object> labelsAndPrinters(String path, Map<String, Object> p) {
+        boolean printer = path.startsWith("link/printer");
+        List<Map<String, Object>> kept = store.computeIfAbsent(printer ? "link/printer" : "link/linktag", k -> new ArrayList<>());
+        if (path.endsWith("add")) {
+            Map<String, Object> added = new LinkedHashMap<>(Map.of("id", ++lastId, "createTime", now()));
+            if (printer) added.put("vkey", md5("printer:" + lastId));
+            else added.putAll(Map.of("groupType", 2, "color", List.of("#3794FF", "#FF9F2E", "#2DC26B", "#F25C54", "#8E6CEF").get(kept.size() % 5),
+                    "photo", 0, "status", 1, "votesInterval", 0, "tagJsonInfos", List.of(), "linkTagsItemInfos", List.of()));
+            kept.add(added);
+        }
+        if (path.endsWith("infolist")) return envelope(0, "", kept.stream().filter(l -> str(l.get("groupType")).equals(first(p, "groupType", ""))).collect(Collectors.toList()));
+        String key = printer ? "vkey" : "id";
+        Map<String, Object> item = path.endsWith("add") ? kept.get(kept.size() - 1) : kept.stream().filter(l -> str(l.get(key)).equals(first(p, key, "-"))).findFirst().orElse(null);
+        if (item == null) return envelope(1, printer ? "No such printer" : "No such label", null);
+        if (path.endsWith("del") && kept.remove(item)) return envelope(0, "Deleted", null);
+        if (path.endsWith("detail")) {
+            Map<String, Object> detail = new LinkedHashMap<>(item);
+            List<String> given = Arrays.asList(first(item, "userGroupIds", "").split(","));
+            if (path.endsWith("advancedetail")) detail.put("authReturnList", List.of(Map.of("id", 2, "authName", "Staff", "subList", store.getOrDefault("user/subauthusergroup", List.of()).stream()
+                    .map(r -> Map.of("id", r.get("id"), "authName", str(r.get("groupName")), "isSelected", given.contains(str(r.get("id"))) ? 1 : 0)).collect(Collectors.toList()))));
+            return envelope(0, "", detail);
+        }
+        if (path.equals("link/linktagsupdate")) {
+            List<Map<String, Object>> links = gson.fromJson(first(p, "tagJsonInfo", "[]"), new TypeToken<List<Map<String, Object>>>() {}.getType());
+            for (Map<String, Object> link : links) if (link.get("id") == null) link.put("id", ++lastId);
+            item.put("linkTagsItemInfos", links);
+            item.put("tagJsonInfos", links.stream().filter(l -> str(l.get("status")).equals("1"))
+                    .map(l -> Map.of("linkNumber", l.get("linkNumber"), "linkTitle", str(l.get("linkTitle")))).collect(Collectors.toList()));
+        } else {
+            p.remove("id");
+            item.putAll(p);
+        }
+        users.values().stream().filter(u -> printer && str(u.get("userKey")).equals(str(p.get("userKey")))).forEach(u -> item.put("userName", u.get("userName")));
+        return envelope(0, "Saved", printer ? null : Map.of("id", item.get("id")));
     }
 
     private static final String DISPATCH = "assistant/(dispatchorder(add|graborder|graborderlist|complete|cancel|listtoapp|loglist)"
