@@ -215,6 +215,7 @@ public final class FleetServer {
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p, me));
         if (lower.matches("link/(votes|taibanvotes|materialyardvotes)detail|link/get(|taiban|materialyard)votesprintagain")) return keptTicket(lower, p, me);
+        if (lower.matches("link/(votesummaryby(cargroup|car|bs|unload|bsandunload)|taibanvotesummarybycargroup|materialyardsummaryby(cargroup|car))")) return ticketSummary(lower, p, me);
         if (lower.matches("assistant/(fundapproval(typeadd|typeselectlist|add|update|examine|list|reportlist)|myfundapprovallist)")) return funds(lower, path, p, me);
         if (lower.matches("expend/(note(send)?selectunloadlist|note(buy|send)todaydata|unloadnoteremain)|user/noteselectdriverlist|company/getcompanynowdate")) return billPicks(lower, p);
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p, me);
@@ -676,7 +677,7 @@ public final class FleetServer {
                         "menuList", List.of(Map.of("type", 1, "title", "Print", "list", prints), Map.of("type", 2, "title", "Functions", "list", funcs)));
             }
             case "link/getvoteshomeheaddata":
-                return List.of(Map.of("id", 3, "title", "Tickets", "value", String.valueOf(votes.size())));
+                return ticketSummary(path, p, me).get("results");
             case "link/getaddvoteslinkinfo":
                 for (String title : List.of("Freight", "Dumping", "Unloading")) {
                     out.add(Map.of("type", out.size() + 1, "title", title, "isBatch", 0, "voteCompanySwitch", 0, "openPhotos", "",
@@ -714,7 +715,7 @@ public final class FleetServer {
                     ticket.put("listStatus", 1); // a ticket in force: its detail offers the reprint
                     for (Map<String, Object> car : store.getOrDefault("link/extcarinfo", List.of())) {
                         if (str(car.get("vkey")).equals(str(p.get("vkey")))) ticket.putAll(Map.of("carNum", car.get("carNum"), "carGroupName",
-                                named("link/extcargroup", car.get("groupId"), "groupName")));
+                                named("link/extcargroup", car.get("groupId"), "groupName"), "carGroupId", first(car, "groupId", "0"), "carModelId", first(car, "carModel", "")));
                     }
                     // A weighed ticket's net weight, and the names of its stockyard and material.
                     if (p.containsKey("grossWeight")) ticket.put("netWeight", Math.round((Double.parseDouble(first(p, "grossWeight", "0")) - Double.parseDouble(first(p, "tareWeight", "0"))) * 100) / 100.0);
@@ -725,6 +726,7 @@ public final class FleetServer {
                         for (Map<String, Object> place : store.getOrDefault((String) end[2], List.of()))
                             if (str(place.get("id")).equals(str(p.get(end[0])))) ticket.put((String) end[1], first(place, "name", "bsName", "unloadingName", ""));
                     ticket.put("createUserName", me == null ? "" : str(me.get("userName")));
+                    ticket.put("createUserKey", me == null ? "" : str(me.get("userKey")));
                     votes.add(0, ticket);
                     out.add(ticket);
                 }
@@ -764,6 +766,68 @@ public final class FleetServer {
         ticket.put("changeReason", p.get("printAgainReason"));
         Map<String, Object> reply = envelope(0, "", List.of(ticket));
         reply.put("extraInfo", Map.of("id", ticket.get("id")));
+        return reply;
+    }
+
+    /**
+     * The tickets' statistics: the kept (not voided) tickets of a kind (Link/voteSummaryBy*: freight, dumping and unloading;
+     * taiBanVoteSummaryByCarGroup: the shifts; materialYardSummaryBy*: the stockyard) made in the dates asked (createDateFrom,
+     * createDateTo) and matching the filters asked, summed per car group, car, load point, unload point or both, with the
+     * totals (extraInfo; countTotal the rows); the ticket home's head (Link/getVotesHomeHeadData): today's car groups, cars
+     * (not for the shifts, whose head opens no car screen) and tickets of the tab's kind (groupType), only mine if isMyAdd.
+     */
+    private Map<String, Object> ticketSummary(String path, Map<String, Object> p, Map<String, Object> me) {
+        boolean head = path.endsWith("headdata");
+        String kind = head ? first(p, "groupType", "1") : path.contains("taiban") ? "2" : path.contains("materialyard") ? "3" : "1";
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date());
+        Map<String, Object> asked = !head ? p : Map.of("createDateFrom", today, "createDateTo", today,
+                "createUserKey", "1".equals(first(p, "isMyAdd", "")) && me != null ? str(me.get("userKey")) : "");
+        Map<String, String> fields = Map.of("carGroupId", "carGroupId", "vkey", "vkey", "createUserKey", "createUserKey", "type", "type", "bsId", "bsId",
+                "unloadId", "unloadId", "driverUserKey", "driverKey", "carModelId", "carModelId", "materialId", "materialId", "materialYardId", "materialYardId");
+        String from = first(asked, "createDateFrom", ""), to = first(asked, "createDateTo", "");
+        List<Map<String, Object>> kept = store.getOrDefault("link/votes", List.of()).stream().filter(t -> !"0".equals(str(t.get("isShowVoid")))
+                && Map.of("1", List.of("1", "2", "3"), "2", List.of("6", "7"), "3", List.of("8")).get(kind).contains(str(t.get("type")))
+                && str(t.get("createTime")).substring(0, 10).compareTo(from) >= 0 && (to.isEmpty() || str(t.get("createTime")).substring(0, 10).compareTo(to) <= 0)
+                && fields.entrySet().stream().allMatch(f -> first(asked, f.getKey(), "").isEmpty() || first(asked, f.getKey(), "").equals(first(t, f.getValue(), ""))))
+                .collect(Collectors.toList());
+        java.util.function.BiFunction<List<Map<String, Object>>, String, Long> distinct = (ts, f) -> ts.stream().map(t -> first(t, f, "0")).filter(v -> !v.equals("0")).distinct().count();
+        java.util.function.Function<List<Map<String, Object>>, Map<String, Object>> sums = ts -> {
+            java.util.function.Function<String, Double> sum = f -> Math.round(ts.stream().mapToDouble(t -> Double.parseDouble(first(t, f, "0"))).sum() * 100) / 100.0;
+            Map<String, Object> s = new LinkedHashMap<>(Map.of("carCount", distinct.apply(ts, "vkey"), "voteCount", ts.size()));
+            if (kind.equals("1")) s.putAll(Map.of("price", sum.apply("price"), "bsCount", ts.stream().filter(t -> !first(t, "bsId", "").isEmpty()).count(),
+                    "bsPrice", sum.apply("bsPrice"), "unloadPrice", sum.apply("unloadPrice")));
+            if (kind.equals("3")) s.putAll(Map.of("netWeightSum", sum.apply("netWeight"), "totalPrice", sum.apply("totalPrice")));
+            if (kind.equals("2")) { // the duration is kept in minutes: the daily shifts' (dateType 2) summed in days, the others' in hours and minutes
+                long minutes = ts.stream().filter(t -> !"2".equals(str(t.get("dateType")))).mapToLong(t -> Long.parseLong(first(t, "duration", "0"))).sum();
+                s.putAll(Map.of("days", Math.round(ts.stream().filter(t -> "2".equals(str(t.get("dateType"))))
+                        .mapToDouble(t -> Double.parseDouble(first(t, "duration", "0"))).sum() / 1440 * 100) / 100.0, "hour", minutes / 60, "minutes", minutes % 60));
+            }
+            return s;
+        };
+        if (head) {
+            List<Object> cells = new ArrayList<>(List.of(Map.of("id", 1, "title", "Car groups", "value", String.valueOf(distinct.apply(kept, "carGroupId")))));
+            if (!kind.equals("2")) cells.add(Map.of("id", 2, "title", "Cars", "value", String.valueOf(distinct.apply(kept, "vkey"))));
+            cells.add(Map.of("id", 3, "title", "Tickets", "value", String.valueOf(kept.size())));
+            return envelope(0, "", cells);
+        }
+        List<String> by = path.endsWith("bycargroup") ? List.of("carGroupId", "carGroupName") : path.endsWith("bycar") ? List.of("carGroupId", "carGroupName", "vkey", "carNum")
+                : path.endsWith("bybsandunload") ? List.of("bsId", "bsName", "unloadId", "unloadName") : path.endsWith("bybs") ? List.of("bsId", "bsName") : List.of("unloadId", "unloadName");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        kept.stream().collect(Collectors.groupingBy(t -> by.stream().map(f -> first(t, f, f.endsWith("Id") ? "0" : "")).collect(Collectors.toList()),
+                LinkedHashMap::new, Collectors.toList())).forEach((key, ts) -> {
+            Map<String, Object> row = sums.apply(ts);
+            for (int i = 0; i < by.size(); i++) row.put(by.get(i), by.get(i).endsWith("Id") ? (Object) Integer.valueOf(key.get(i)) : key.get(i));
+            if (row.containsKey("carGroupName")) row.put("groupName", row.get("carGroupName"));
+            rows.add(row);
+        });
+        Map<String, Object> total = sums.apply(kept);
+        total.putAll(Map.of("countTotal", rows.size(), "carGroupCount", distinct.apply(kept, "carGroupId"), "votesCount", kept.size(), "materialCount", distinct.apply(kept, "materialId")));
+        if (kind.equals("1")) total.putAll(Map.of("totalPrice", total.get("price"), "totalBsPrice", total.get("bsPrice"), "totalUnloadPrice", total.get("unloadPrice")));
+        if (kind.equals("3")) total.putAll(Map.of("netWeightCount", total.get("netWeightSum"), "priceCount", total.get("totalPrice")));
+        int size = Integer.parseInt(first(p, "size", "20")), page = Math.max(1, Integer.parseInt(first(p, "page", "1")));
+        Map<String, Object> reply = envelope(0, "", new ArrayList<>(rows.subList(Math.min(rows.size(), (page - 1) * size), Math.min(rows.size(), page * size))));
+        reply.put("endMark", page * size >= rows.size() ? 1 : 0);
+        reply.put("extraInfo", total);
         return reply;
     }
 
