@@ -214,7 +214,8 @@ public final class FleetServer {
         Map<String, Object> me = token == null ? null : users.get(str(tokens.get(token)));
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p, me));
-        if (lower.matches("link/(votes|taibanvotes|materialyardvotes)detail|link/get(|taiban|materialyard)votesprintagain")) return keptTicket(lower, p, me);
+        if (lower.matches("link/(votes|taibanvotes|materialyardvotes)detail|link/get(|taiban|materialyard)votesprintagain|link/votesupdate(detail)?")) return keptTicket(lower, p, me);
+        if (lower.matches("link/votes(modifyloglist|printagainrecord)")) return ticketLog(lower, p);
         if (lower.matches("assistant/(fundapproval(typeadd|typeselectlist|add|update|examine|list|reportlist)|myfundapprovallist)")) return funds(lower, path, p, me);
         if (lower.matches("expend/(note(send)?selectunloadlist|note(buy|send)todaydata|unloadnoteremain)|user/noteselectdriverlist|company/getcompanynowdate")) return billPicks(lower, p);
         if (lower.matches("inventory/(assetsallot|assetuse(list|update|recordslist)|assetsexwarehouse(list)?|assetssign(list|update))")) return assets(lower, p, me);
@@ -738,9 +739,10 @@ public final class FleetServer {
                     }
                 }
                 return null;
-            default: // the record list (the tickets not voided) or the void list, of the type asked for
+            default: // the record list (the tickets not voided) or the void list, of the print type's kinds and the type asked for
                 for (Map<String, Object> ticket : votes) {
-                    if ("0".equals(str(ticket.get("isShowVoid"))) == path.endsWith("voidlist")
+                    if ("0".equals(str(ticket.get("isShowVoid"))) == path.endsWith("voidlist") && PRINT_KINDS.getOrDefault(first(p, "printType", "1"),
+                            PRINT_KINDS.get("1")).contains(str(ticket.get("type")))
                             && first(p, "type", str(ticket.get("type"))).equals(str(ticket.get("type"))))
                         out.add(ticket);
                 }
@@ -749,22 +751,89 @@ public final class FleetServer {
     }
 
     /**
-     * A kept ticket of any kind by its id: its detail (Link/votesDetail, taiBanVotesDetail, materialYardVotesDetail) and its
-     * reprint (Link/getVotesPrintAgain, getTaiBanVotesPrintAgain, getMaterialYardVotesPrintAgain), which marks it reprinted
-     * (isAgain) by the user, with the reason, and answers it as the tickets to print, as adding it does, with its id.
+     * A kept ticket of any kind by its id: its detail (Link/votesDetail, taiBanVotesDetail, materialYardVotesDetail, and the
+     * modify form's votesUpdateDetail) and its reprint (Link/getVotesPrintAgain, getTaiBanVotesPrintAgain,
+     * getMaterialYardVotesPrintAgain), which marks it reprinted (isAgain) by the user, with the reason, gives it a new serial
+     * number (the first one kept as originalSerialNumber), counts it (printAgainNums), keeps its record for the reprint log
+     * and answers it as the tickets to print, as adding it does, with its id. Link/votesUpdate: see modifyTicket.
      */
     private Map<String, Object> keptTicket(String path, Map<String, Object> p, Map<String, Object> me) {
         Map<String, Object> ticket = store.getOrDefault("link/votes", List.of()).stream()
                 .filter(t -> str(t.get("id")).equals(str(p.get("id")))).findFirst().orElse(null);
         if (ticket == null) return envelope(1, "No such ticket", null);
         if (path.endsWith("detail")) return envelope(0, "", ticket);
+        if (path.equals("link/votesupdate")) return modifyTicket(ticket, p, me);
         ticket.put("isAgain", 1);
         ticket.put("changeUserName", me == null ? "" : me.get("userName"));
         ticket.put("changeTime", now());
         ticket.put("changeReason", p.get("printAgainReason"));
+        ticket.putIfAbsent("originalSerialNumber", ticket.get("serialNumber"));
+        ticket.put("serialNumber", now().substring(0, 10).replace("-", "") + String.format("-%04d", ++lastId));
+        ticket.merge("printAgainNums", 1, (a, b) -> Integer.parseInt(str(a)) + 1);
+        store.computeIfAbsent("link/votesprintagain", k -> new ArrayList<>()).add(0, new LinkedHashMap<>(Map.of("votesId", ticket.get("id"),
+                "serialNumber", ticket.get("serialNumber"), "printAgainTimes", ticket.get("printAgainNums"), "changeUserName", ticket.get("changeUserName"),
+                "changeTime", ticket.get("changeTime"), "changeReason", str(ticket.get("changeReason")))));
         Map<String, Object> reply = envelope(0, "", List.of(ticket));
         reply.put("extraInfo", Map.of("id", ticket.get("id")));
         return reply;
+    }
+
+    /** The ticket types of each print type (1: freight, dumping, unloading; 2: the shifts; 3: the stockyard). */
+    private static final Map<String, List<String>> PRINT_KINDS = Map.of("1", List.of("1", "2", "3"), "2", List.of("6", "7"), "3", List.of("8"));
+
+    /** A ticket's fields the modify forms send (Link/votesUpdate), with their names in the modify log and the names they show. */
+    private static final String[][] TICKET_FIELDS = {{"type", "Type", "typeStr"}, {"bsId", "Load point", "bsName"}, {"unloadId", "Unload point", "unloadName"},
+            {"materialId", "Material", "materialName"}, {"dateType", "Time in", ""}, {"dateFrom", "From", ""}, {"dateTo", "To", ""},
+            {"duration", "Duration (minutes)", ""}, {"remark", "Remark", ""}};
+
+    /**
+     * Link/votesUpdate: the fields sent that differ from the kept ticket's are changed (with their names), and the change is
+     * logged for the modify log (who, when, why, each field's old and new value) and counted (modifyLogNums). The reason is required.
+     */
+    private Map<String, Object> modifyTicket(Map<String, Object> ticket, Map<String, Object> p, Map<String, Object> me) {
+        if (str(p.get("reason")).isBlank()) return envelope(1, "Please give the reason for the change", null);
+        List<Map<String, Object>> changes = new ArrayList<>();
+        for (String[] f : TICKET_FIELDS) {
+            if (!p.containsKey(f[0]) || str(p.get(f[0])).equals(str(ticket.get(f[0])))) continue;
+            String old = str(ticket.get(f[2].isEmpty() ? f[0] : f[2]));
+            ticket.put(f[0], p.get(f[0]));
+            if (f[0].equals("type")) ticket.put("typeStr", TICKET_TYPES.get(str(p.get("type"))));
+            if (f[0].equals("materialId")) ticket.put("materialName", named("link/material", p.get("materialId"), "name"));
+            for (Object[] end : new Object[][] {{"bsId", "bsName", "shipment/bslocation"}, {"unloadId", "unloadName", "shipment/unloadinglocation"}})
+                if (f[0].equals(end[0])) ticket.put((String) end[1], store.getOrDefault((String) end[2], List.of()).stream().filter(place -> str(place.get("id"))
+                        .equals(str(p.get(f[0])))).map(place -> first(place, "name", "bsName", "unloadingName", "")).findFirst().orElse(""));
+            Map<String, Object> change = new LinkedHashMap<>(Map.of("changeParamStr", f[1], "newValue", str(ticket.get(f[2].isEmpty() ? f[0] : f[2]))));
+            if (!old.isEmpty()) change.put("oldValue", old); // none before: the log shows "-"
+            changes.add(change);
+        }
+        if (changes.isEmpty()) return envelope(0, "Nothing was changed", null);
+        ticket.merge("modifyLogNums", 1, (a, b) -> Integer.parseInt(str(a)) + 1);
+        store.computeIfAbsent("link/votesmodifylog", k -> new ArrayList<>()).add(0, new LinkedHashMap<>(Map.of("id", ++lastId, "votesId", ticket.get("id"),
+                "doTypeStr", "Modified", "modifyUserName", me == null ? "" : str(me.get("userName")), "modifyTime", now(), "reason", str(p.get("reason")),
+                "votesModifyLogListItemInfos", changes)));
+        return envelope(0, "Saved", null);
+    }
+
+    /**
+     * The modify log (Link/votesModifyLogList) and the reprint log (Link/votesPrintAgainRecord): the entries kept for the tickets
+     * of the print type asked, each with its ticket's fields, newest first, filtered by the ticket's type, car, serial number
+     * (current or original) and the entry's day, with their count.
+     */
+    private Map<String, Object> ticketLog(String path, Map<String, Object> p) {
+        List<String> types = PRINT_KINDS.getOrDefault(first(p, "printType", "1"), PRINT_KINDS.get("1"));
+        String serial = first(p, "serialNumber", ""), from = first(p, "dateFrom", ""), to = first(p, "dateTo", "9999");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> entry : store.getOrDefault(path.endsWith("record") ? "link/votesprintagain" : "link/votesmodifylog", List.of())) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            store.getOrDefault("link/votes", List.of()).stream().filter(t -> t.get("id").equals(entry.get("votesId"))).findFirst().ifPresent(row::putAll);
+            row.putAll(entry);
+            if (path.endsWith("record")) row.put("id", entry.get("votesId")); // a reprint's row opens its ticket
+            String day = str(row.getOrDefault("modifyTime", row.get("changeTime"))).substring(0, 10);
+            if (types.contains(str(row.get("type"))) && first(p, "type", str(row.get("type"))).equals(str(row.get("type")))
+                    && first(p, "vkey", str(row.get("vkey"))).equals(str(row.get("vkey"))) && day.compareTo(from) >= 0 && day.compareTo(to) <= 0
+                    && (str(row.get("serialNumber")).contains(serial) || str(row.get("originalSerialNumber")).contains(serial))) out.add(row);
+        }
+        return page(out);
     }
 
     private static final String DISPATCH = "assistant/(dispatchorder(add|graborder|graborderlist|complete|cancel|listtoapp|loglist)"
@@ -2666,7 +2735,7 @@ public final class FleetServer {
             out.addAll(store.getOrDefault("link/materialyard", List.of()));
         } else {
             List<String> types = path.startsWith("link/materialyard") ? List.of("8") : List.of("6", "7");
-            for (Object ticket : (List<?>) tickets("link/votesrecordlist", Map.of(), null)) {
+            for (Object ticket : (List<?>) tickets("link/votesrecordlist", Map.of("printType", types.contains("8") ? "3" : "2"), null)) {
                 Map<String, Object> kept = (Map<String, Object>) ticket;
                 if (!types.contains(str(kept.get("type")))) continue;
                 // A shift ticket's duration is sent in minutes and listed in hours.
