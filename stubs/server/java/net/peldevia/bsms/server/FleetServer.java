@@ -215,7 +215,8 @@ public final class FleetServer {
         if (lower.matches("link/(voteshomepage|getvoteshomeheaddata|getaddvoteslinkinfo|getpintervinisexists|votesselectcarlist|bsandunloadselectlist|addvotes|votesrecordlist|votesvoid|votesvoidlist)"))
             return envelope(0, "", tickets(lower, p, me));
         if (lower.matches("link/votespaper(add|list)")) return paper(lower, path, p, me);
-        if (lower.matches("link/(votes|taibanvotes|materialyardvotes)detail|link/get(|taiban|materialyard)votesprintagain")) return keptTicket(lower, p, me);
+        if (lower.matches("link/(votes|taibanvotes|materialyardvotes)detail|link/get(|taiban|materialyard)votesprintagain|link/votesupdate(detail)?")) return keptTicket(lower, p, me);
+        if (lower.matches("link/votes(modifyloglist|printagainrecord)")) return ticketLog(lower, p);
         if (lower.matches("link/(linktag(add|del)|linktags(infolist|infodetail|update|statusupdate|advancedetail|advanceupdate)|printer(add|detail|update))")) return labelsAndPrinters(lower, p);
         if (lower.matches("link/(votesummaryby(cargroup|car|bs|unload|bsandunload)|taibanvotesummarybycargroup|materialyardsummaryby(cargroup|car))")) return ticketSummary(lower, p, me);
         if (lower.matches("assistant/(fundapproval(typeadd|typeselectlist|add|update|examine|list|reportlist)|myfundapprovallist)")) return funds(lower, path, p, me);
@@ -742,9 +743,10 @@ public final class FleetServer {
                     }
                 }
                 return null;
-            default: // the record list (the tickets not voided) or the void list, of the type asked for
+            default: // the record list (the tickets not voided) or the void list, of the print type's kinds and the type asked for
                 for (Map<String, Object> ticket : votes) {
-                    if ("0".equals(str(ticket.get("isShowVoid"))) == path.endsWith("voidlist")
+                    if ("0".equals(str(ticket.get("isShowVoid"))) == path.endsWith("voidlist") && PRINT_KINDS.getOrDefault(first(p, "printType", "1"),
+                            PRINT_KINDS.get("1")).contains(str(ticket.get("type")))
                             && first(p, "type", str(ticket.get("type"))).equals(str(ticket.get("type"))))
                         out.add(ticket);
                 }
@@ -755,7 +757,7 @@ public final class FleetServer {
     /**
      * The printer paper (Link/votesPaperAdd, votesPaperList): a record keeps who sent it and when; the list's extraInfo totals
      * the printers (Link/printerAdd), the rolls bought, the pages they should give (a roll gives 100 slips) and the pages
-     * the tickets printed (their copies, again for a reprint).
+     * the tickets printed (their copies, again for each reprint).
      */
     private Map<String, Object> paper(String path, String original, Map<String, Object> p, Map<String, Object> me) {
         if (path.endsWith("add")) {
@@ -766,26 +768,35 @@ public final class FleetServer {
         Map<String, Object> reply = items(original, p);
         long rolls = store.getOrDefault("link/votespaper", List.of()).stream().mapToLong(r -> Long.parseLong(first(r, "volume", "0"))).sum();
         long printed = store.getOrDefault("link/votes", List.of()).stream().mapToLong(t -> Long.parseLong(first(t, "printNum", "1"))
-                * ("1".equals(str(t.get("isAgain"))) ? 2 : 1)).sum();
+                * (1 + Long.parseLong(first(t, "printAgainNums", "0")))).sum();
         reply.put("extraInfo", Map.of("printerCount", store.getOrDefault("link/printer", List.of()).size(), "volumeCount", rolls,
                 "expectPageCount", rolls * 100, "printCount", printed));
         return reply;
     }
 
     /**
-     * A kept ticket of any kind by its id: its detail (Link/votesDetail, taiBanVotesDetail, materialYardVotesDetail) and its
-     * reprint (Link/getVotesPrintAgain, getTaiBanVotesPrintAgain, getMaterialYardVotesPrintAgain), which marks it reprinted
-     * (isAgain) by the user, with the reason, and answers it as the tickets to print, as adding it does, with its id.
+     * A kept ticket of any kind by its id: its detail (Link/votesDetail, taiBanVotesDetail, materialYardVotesDetail, and the
+     * modify form's votesUpdateDetail) and its reprint (Link/getVotesPrintAgain, getTaiBanVotesPrintAgain,
+     * getMaterialYardVotesPrintAgain), which marks it reprinted (isAgain) by the user, with the reason, gives it a new serial
+     * number (the first one kept as originalSerialNumber), counts it (printAgainNums), keeps its record for the reprint log
+     * and answers it as the tickets to print, as adding it does, with its id. Link/votesUpdate: see modifyTicket.
      */
     private Map<String, Object> keptTicket(String path, Map<String, Object> p, Map<String, Object> me) {
         Map<String, Object> ticket = store.getOrDefault("link/votes", List.of()).stream()
                 .filter(t -> str(t.get("id")).equals(str(p.get("id")))).findFirst().orElse(null);
         if (ticket == null) return envelope(1, "No such ticket", null);
         if (path.endsWith("detail")) return envelope(0, "", ticket);
+        if (path.equals("link/votesupdate")) return modifyTicket(ticket, p, me);
         ticket.put("isAgain", 1);
         ticket.put("changeUserName", me == null ? "" : me.get("userName"));
         ticket.put("changeTime", now());
         ticket.put("changeReason", p.get("printAgainReason"));
+        ticket.putIfAbsent("originalSerialNumber", ticket.get("serialNumber"));
+        ticket.put("serialNumber", now().substring(0, 10).replace("-", "") + String.format("-%04d", ++lastId));
+        ticket.merge("printAgainNums", 1, (a, b) -> Integer.parseInt(str(a)) + 1);
+        store.computeIfAbsent("link/votesprintagain", k -> new ArrayList<>()).add(0, new LinkedHashMap<>(Map.of("votesId", ticket.get("id"),
+                "serialNumber", ticket.get("serialNumber"), "printAgainTimes", ticket.get("printAgainNums"), "changeUserName", ticket.get("changeUserName"),
+                "changeTime", ticket.get("changeTime"), "changeReason", str(ticket.get("changeReason")))));
         Map<String, Object> reply = envelope(0, "", List.of(ticket));
         reply.put("extraInfo", Map.of("id", ticket.get("id")));
         return reply;
@@ -895,6 +906,64 @@ public final class FleetServer {
         reply.put("endMark", page * size >= rows.size() ? 1 : 0);
         reply.put("extraInfo", total);
         return reply;
+    }
+
+    /** The ticket types of each print type (1: freight, dumping, unloading; 2: the shifts; 3: the stockyard). */
+    private static final Map<String, List<String>> PRINT_KINDS = Map.of("1", List.of("1", "2", "3"), "2", List.of("6", "7"), "3", List.of("8"));
+
+    /** A ticket's fields the modify forms send (Link/votesUpdate), with their names in the modify log and the names they show. */
+    private static final String[][] TICKET_FIELDS = {{"type", "Type", "typeStr"}, {"bsId", "Load point", "bsName"}, {"unloadId", "Unload point", "unloadName"},
+            {"materialId", "Material", "materialName"}, {"dateType", "Time in", ""}, {"dateFrom", "From", ""}, {"dateTo", "To", ""},
+            {"duration", "Duration (minutes)", ""}, {"remark", "Remark", ""}};
+
+    /**
+     * Link/votesUpdate: the fields sent that differ from the kept ticket's are changed (with their names), and the change is
+     * logged for the modify log (who, when, why, each field's old and new value) and counted (modifyLogNums). The reason is required.
+     */
+    private Map<String, Object> modifyTicket(Map<String, Object> ticket, Map<String, Object> p, Map<String, Object> me) {
+        if (str(p.get("reason")).isBlank()) return envelope(1, "Please give the reason for the change", null);
+        List<Map<String, Object>> changes = new ArrayList<>();
+        for (String[] f : TICKET_FIELDS) {
+            if (!p.containsKey(f[0]) || str(p.get(f[0])).equals(str(ticket.get(f[0])))) continue;
+            String old = str(ticket.get(f[2].isEmpty() ? f[0] : f[2]));
+            ticket.put(f[0], p.get(f[0]));
+            if (f[0].equals("type")) ticket.put("typeStr", TICKET_TYPES.get(str(p.get("type"))));
+            if (f[0].equals("materialId")) ticket.put("materialName", named("link/material", p.get("materialId"), "name"));
+            for (Object[] end : new Object[][] {{"bsId", "bsName", "shipment/bslocation"}, {"unloadId", "unloadName", "shipment/unloadinglocation"}})
+                if (f[0].equals(end[0])) ticket.put((String) end[1], store.getOrDefault((String) end[2], List.of()).stream().filter(place -> str(place.get("id"))
+                        .equals(str(p.get(f[0])))).map(place -> first(place, "name", "bsName", "unloadingName", "")).findFirst().orElse(""));
+            Map<String, Object> change = new LinkedHashMap<>(Map.of("changeParamStr", f[1], "newValue", str(ticket.get(f[2].isEmpty() ? f[0] : f[2]))));
+            if (!old.isEmpty()) change.put("oldValue", old); // none before: the log shows "-"
+            changes.add(change);
+        }
+        if (changes.isEmpty()) return envelope(0, "Nothing was changed", null);
+        ticket.merge("modifyLogNums", 1, (a, b) -> Integer.parseInt(str(a)) + 1);
+        store.computeIfAbsent("link/votesmodifylog", k -> new ArrayList<>()).add(0, new LinkedHashMap<>(Map.of("id", ++lastId, "votesId", ticket.get("id"),
+                "doTypeStr", "Modified", "modifyUserName", me == null ? "" : str(me.get("userName")), "modifyTime", now(), "reason", str(p.get("reason")),
+                "votesModifyLogListItemInfos", changes)));
+        return envelope(0, "Saved", null);
+    }
+
+    /**
+     * The modify log (Link/votesModifyLogList) and the reprint log (Link/votesPrintAgainRecord): the entries kept for the tickets
+     * of the print type asked, each with its ticket's fields, newest first, filtered by the ticket's type, car, serial number
+     * (current or original) and the entry's day, with their count.
+     */
+    private Map<String, Object> ticketLog(String path, Map<String, Object> p) {
+        List<String> types = PRINT_KINDS.getOrDefault(first(p, "printType", "1"), PRINT_KINDS.get("1"));
+        String serial = first(p, "serialNumber", ""), from = first(p, "dateFrom", ""), to = first(p, "dateTo", "9999");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> entry : store.getOrDefault(path.endsWith("record") ? "link/votesprintagain" : "link/votesmodifylog", List.of())) {
+            Map<String, Object> row = new LinkedHashMap<>();
+            store.getOrDefault("link/votes", List.of()).stream().filter(t -> t.get("id").equals(entry.get("votesId"))).findFirst().ifPresent(row::putAll);
+            row.putAll(entry);
+            if (path.endsWith("record")) row.put("id", entry.get("votesId")); // a reprint's row opens its ticket
+            String day = str(row.getOrDefault("modifyTime", row.get("changeTime"))).substring(0, 10);
+            if (types.contains(str(row.get("type"))) && first(p, "type", str(row.get("type"))).equals(str(row.get("type")))
+                    && first(p, "vkey", str(row.get("vkey"))).equals(str(row.get("vkey"))) && day.compareTo(from) >= 0 && day.compareTo(to) <= 0
+                    && (str(row.get("serialNumber")).contains(serial) || str(row.get("originalSerialNumber")).contains(serial))) out.add(row);
+        }
+        return page(out);
     }
 
     private static final String DISPATCH = "assistant/(dispatchorder(add|graborder|graborderlist|complete|cancel|listtoapp|loglist)"
@@ -2817,7 +2886,7 @@ public final class FleetServer {
             out.addAll(store.getOrDefault("link/materialyard", List.of()));
         } else {
             List<String> types = path.startsWith("link/materialyard") ? List.of("8") : List.of("6", "7");
-            for (Object ticket : (List<?>) tickets("link/votesrecordlist", Map.of(), null)) {
+            for (Object ticket : (List<?>) tickets("link/votesrecordlist", Map.of("printType", types.contains("8") ? "3" : "2"), null)) {
                 Map<String, Object> kept = (Map<String, Object>) ticket;
                 if (!types.contains(str(kept.get("type")))) continue;
                 // A shift ticket's duration is sent in minutes and listed in hours.
