@@ -1,5 +1,6 @@
 package brameTra.fix.ticket;
 
+import static brameTra.fix.ticket.TicketStockyardPrintTest.layOut;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,7 +9,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -50,8 +50,7 @@ public class TicketLabelPrinterTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : open) c.pause().stop().destroy();
-        UserStart.close(started);
+        TicketStockyardPrintTest.close(open, started);
     }
 
     private ActivityController<? extends Activity> open(Intent intent) throws Exception {
@@ -70,12 +69,6 @@ public class TicketLabelPrinterTest {
         UserStart.waitFor(5000, () -> menu.getData().size() == 2);
         home.onChildItemClick(((TicketHomeBean.MenuList) menu.getData().get(1)).getList().stream().filter(e -> code.equals(e.getAodAct())).findFirst().get());
         return open(shadowOf(home).getNextStartedActivity());
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, 1000, 4000);
-        return list;
     }
 
     /** The label list's tab of that groupType. */

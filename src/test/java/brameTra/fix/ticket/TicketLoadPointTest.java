@@ -3,14 +3,14 @@ package brameTra.fix.ticket;
 import static brameTra.fix.ticket.TicketPrinterPaperTest.entry;
 import static brameTra.fix.ticket.TicketPrinterPaperTest.open;
 import static brameTra.fix.ticket.TicketPrinterPaperTest.toast;
+import static brameTra.fix.ticket.TicketStockyardPrintTest.layOut;
+import static brameTra.fix.ticket.TicketStockyardPrintTest.pairedPrinter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -30,14 +30,12 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import brameTra.fix.model.TicketPointBean;
 import brameTra.fix.ui.activity.scene.ticket.TicketHomeActivity;
@@ -66,14 +64,8 @@ public class TicketLoadPointTest {
         UserStart.close(started);
     }
 
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, 1000, 4000);
-        return list;
-    }
-
     /** Taps the first row of a screen's list once it has rows; the screen's answer goes back to from. */
-    private static void pickFirst(Activity from, Intent launched, Activity picker) {
+    static void pickFirst(Activity from, Intent launched, Activity picker) {
         RecyclerView rows = picker.findViewById(R.id.rv_list);
         assertTrue(UserStart.waitFor(5000, () -> !((BaseQuickAdapter<?, ?>) rows.getAdapter()).getData().isEmpty()));
         layOut(rows).findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -83,13 +75,7 @@ public class TicketLoadPointTest {
 
     @Test
     public void aLoadingPointMadeOnTheTransportHomeIsPickedOnADumpingTicket() throws Exception {
-        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter(); // the phone's paired printer
-        shadowOf(bt).setEnabled(true);
-        BluetoothDevice printer = bt.getRemoteDevice("DC:0D:30:64:0D:02");
-        shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(bt).setBondedDevices(Set.of(printer));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
-                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        pairedPrinter("DC:0D:30:64:0D:02"); // the phone's paired printer
         Activity main = UserStart.start("13800006403", "load64");
         started.add(main);
 

@@ -1,13 +1,14 @@
 package brameTra.fix.ticket;
 
+import static brameTra.fix.ticket.TicketStockyardPrintTest.await;
+import static brameTra.fix.ticket.TicketStockyardPrintTest.layOut;
+import static brameTra.fix.ticket.TicketStockyardPrintTest.pairedPrinter;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -36,7 +37,6 @@ import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
 
 import brameTra.fix.model.TicketHomeBean;
 import brameTra.fix.model.TicketModifyLogBean;
@@ -63,8 +63,7 @@ public class TicketModifyAndReprintLogTest {
 
     @After
     public void tearDown() {
-        for (ActivityController<?> c : open) c.pause().stop().destroy();
-        UserStart.close(started);
+        TicketStockyardPrintTest.close(open, started);
     }
 
     @Before
@@ -98,21 +97,6 @@ public class TicketModifyAndReprintLogTest {
         return nextScreen(home);
     }
 
-    /** Lets the phone's clock run (the print's delayed steps) until done holds, at most 25 s of it. */
-    private static boolean await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(20);
-        }
-        return done.getAsBoolean();
-    }
-
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, 1000, 4000);
-        return list;
-    }
-
     /** The detail's More menu: its entries' titles, the one titled pick (if any) tapped. */
     private static String more(Activity detail, String pick) {
         detail.findViewById(R.id.btn_more).performClick();
@@ -131,13 +115,7 @@ public class TicketModifyAndReprintLogTest {
 
     /** As the owner: a dumping ticket printed on the paired printer the print screen links, then its detail from the records. */
     private ActivityController<? extends Activity> aDumpingTicketsDetail() throws Exception {
-        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(bt).setEnabled(true);
-        BluetoothDevice printer = bt.getRemoteDevice("DC:0D:30:77:88:99");
-        shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(bt).setBondedDevices(Set.of(printer));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
-                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        pairedPrinter("DC:0D:30:77:88:99");
         started.add(UserStart.start("13822446688", "Tipper-31"));
         home = (TicketHomeActivity) UserStart.openField(started.get(0), TicketHomeActivity.class.getName());
         started.add(home);

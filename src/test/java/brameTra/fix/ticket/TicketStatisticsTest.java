@@ -1,13 +1,14 @@
 package brameTra.fix.ticket;
 
+import static brameTra.fix.ticket.TicketStockyardPrintTest.layOut;
+import static brameTra.fix.ticket.TicketStockyardPrintTest.pairedPrinter;
+import static brameTra.fix.ticket.TicketStockyardPrintTest.type;
 import static net.peldevia.bsms.UserStart.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.bluetooth.BluetoothAdapter;
-import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -19,8 +20,6 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.baidu.mapapi.model.LatLng;
-import com.baidu.mapapi.search.core.PoiInfo;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
@@ -28,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.nio.charset.StandardCharsets;
@@ -62,12 +60,6 @@ public class TicketStatisticsTest {
         UserStart.close(started);
     }
 
-    private static RecyclerView layOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
-        list.layout(0, 0, 1000, 4000);
-        return list;
-    }
-
     private static View dialogView(Activity a, String tag, int id) {
         shadowOf(Looper.getMainLooper()).idle();
         return ((DialogFragment) ((FragmentActivity) a).getSupportFragmentManager().findFragmentByTag(tag)).requireDialog().findViewById(id);
@@ -90,11 +82,6 @@ public class TicketStatisticsTest {
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++)
             if (shows(((ViewGroup) v).getChildAt(i), text)) return true;
         return false;
-    }
-
-    private static void type(Activity a, int id, String text) {
-        a.findViewById(id).requestFocus();
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     private Activity menu(String code) throws Exception {
@@ -143,14 +130,7 @@ public class TicketStatisticsTest {
 
     @Test
     public void theHeadCountsTodaysStockyardTicketsAndItsGroupCellSumsThemPerGroup() throws Exception {
-        BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
-        shadowOf(bt).setEnabled(true);
-        BluetoothDevice printer = bt.getRemoteDevice("DC:0D:30:11:22:33");
-        shadowOf(printer).setName("XP-365B");
-        shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
-        shadowOf(bt).setBondedDevices(Set.of(printer));
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
-                android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf(pairedPrinter("DC:0D:30:11:22:33")).setName("XP-365B");
         started.add(UserStart.start("13800000064", "123456"));
         home = (TicketHomeActivity) UserStart.openField(started.get(0), TicketHomeActivity.class.getName());
         started.add(home);
@@ -162,17 +142,7 @@ public class TicketStatisticsTest {
         // A place on the stockyard place list.
         Activity places = menu("ticketStockyardPlace");
         places.findViewById(R.id.btn_add).performClick();
-        Activity place = UserStart.next(places, 3000);
-        place.findViewById(R.id.geocode).performClick();
-        PoiInfo spot = new PoiInfo();
-        spot.setLocation(new LatLng(30.5, 114.3));
-        shadowOf(place).receiveResult(shadowOf(place).getNextStartedActivity(), Activity.RESULT_OK, new Intent().putExtra("data", spot));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        place.findViewById(R.id.tv_name).performClick();
-        ((EditText) dialogView(place, "InputDialogFragment", R.id.et_content)).setText("North yard");
-        dialogView(place, "InputDialogFragment", R.id.btn_sure).performClick();
-        place.findViewById(R.id.btn_save).performClick();
-        assertTrue(waitFor(5000, place::isFinishing));
+        assertTrue(TicketStockyardPrintTest.savePlace((FragmentActivity) UserStart.next(places, 3000), "North yard"));
         started.add(places);
 
         // The stockyard tab's print screen: its Link links the paired printer; a weighed ticket for each truck.
@@ -198,8 +168,8 @@ public class TicketStatisticsTest {
             Activity picker = UserStart.open(pick);
             tap(picker.findViewById(R.id.rv_list), ticket[0]);
             shadowOf(print).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
-            type(print, R.id.et_m_z, ticket[1]);
-            type(print, R.id.et_one_price, ticket[2]);
+            type(print.findViewById(R.id.et_m_z), ticket[1]);
+            type(print.findViewById(R.id.et_one_price), ticket[2]);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30)); // taps closer than a second apart are ignored
             IDeviceConnection.SENT.reset();
             print.findViewById(R.id.btn_ticket).performClick();

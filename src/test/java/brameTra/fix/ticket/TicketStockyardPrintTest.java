@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.baidu.mapapi.model.LatLng;
@@ -73,6 +74,11 @@ public class TicketStockyardPrintTest {
 
     @After
     public void tearDown() {
+        close(open, started);
+    }
+
+    /** Closes a test's screens, those its controllers built first, as UserStart.close does. */
+    static void close(List<ActivityController<?>> open, List<Activity> started) {
         for (ActivityController<?> c : open) c.pause().stop().destroy();
         UserStart.close(started);
     }
@@ -86,12 +92,14 @@ public class TicketStockyardPrintTest {
         last.setLong(null, -1000);
     }
 
-    private static void await(BooleanSupplier done) throws InterruptedException {
+    /** Lets the phone's clock run (the print's delayed steps) until done holds, at most 25 s of it; whether it holds. */
+    static boolean await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
         shadowOf(Looper.getMainLooper()).idle();
+        return done.getAsBoolean();
     }
 
     private <T extends android.app.Activity> T open(Class<T> type, Intent intent) {
@@ -100,32 +108,31 @@ public class TicketStockyardPrintTest {
         return c.get();
     }
 
-    private static RecyclerView layOut(RecyclerView list) {
+    static RecyclerView layOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
         list.layout(0, 0, 1000, 4000);
         return list;
     }
 
-    private static void type(EditText field, String text) {
+    static void type(EditText field, String text) {
         field.requestFocus();
         field.setText(text);
     }
 
-    @Test
-    public void aStockyardTicketIsWeighedSavedPrintedListedAndReprinted() throws Exception {
-        // The phone: Bluetooth on, the printer paired, the app's Bluetooth and location permissions granted.
+    /** The phone: Bluetooth on, the printer at that address paired, the app's Bluetooth and location permissions granted. */
+    static BluetoothDevice pairedPrinter(String address) {
         BluetoothAdapter bt = BluetoothAdapter.getDefaultAdapter();
         shadowOf(bt).setEnabled(true);
-        BluetoothDevice printer = bt.getRemoteDevice("DC:0D:30:11:22:33");
-        shadowOf(printer).setName("XP-365B");
+        BluetoothDevice printer = bt.getRemoteDevice(address);
         shadowOf(printer).setBondState(BluetoothDevice.BOND_BONDED);
         shadowOf(bt).setBondedDevices(Set.of(printer));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.BLUETOOTH_CONNECT,
                 android.Manifest.permission.BLUETOOTH_SCAN, android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION);
-        started.add(UserStart.start("13800000045", "123456")); // the company's staff member the out-car group is given
-        System.clearProperty("fleet.user");
-        // The place list's add: a place picked on the map picker, named, saved.
-        StockyardLocationActivity place = open(StockyardLocationActivity.class, new Intent().putExtra("isBaidu", true).putExtra("isNeedEdit", true));
+        return printer;
+    }
+
+    /** The stockyard place form: a spot picked on the map picker, named, saved; whether the form closed. */
+    static boolean savePlace(FragmentActivity place, String name) throws InterruptedException {
         place.findViewById(R.id.geocode).performClick();
         PoiInfo spot = new PoiInfo();
         spot.setLocation(new LatLng(30.5, 114.3));
@@ -134,10 +141,20 @@ public class TicketStockyardPrintTest {
         place.findViewById(R.id.tv_name).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         DialogFragment naming = (DialogFragment) place.getSupportFragmentManager().findFragmentByTag("InputDialogFragment");
-        ((EditText) naming.requireDialog().findViewById(R.id.et_content)).setText("North yard");
+        ((EditText) naming.requireDialog().findViewById(R.id.et_content)).setText(name);
         naming.requireDialog().findViewById(R.id.btn_sure).performClick();
         place.findViewById(R.id.btn_save).performClick();
-        await(place::isFinishing);
+        return await(place::isFinishing);
+    }
+
+    @Test
+    public void aStockyardTicketIsWeighedSavedPrintedListedAndReprinted() throws Exception {
+        BluetoothDevice printer = pairedPrinter("DC:0D:30:11:22:33");
+        shadowOf(printer).setName("XP-365B");
+        started.add(UserStart.start("13800000045", "123456")); // the company's staff member the out-car group is given
+        System.clearProperty("fleet.user");
+        // The place list's add: a place picked on the map picker, named, saved.
+        savePlace(open(StockyardLocationActivity.class, new Intent().putExtra("isBaidu", true).putExtra("isNeedEdit", true)), "North yard");
 
         TicketHomeActivity home = (TicketHomeActivity) UserStart.openField(started.get(0), TicketHomeActivity.class.getName());
         started.add(home);
@@ -204,11 +221,7 @@ public class TicketStockyardPrintTest {
         await(car::isFinishing);
         print.findViewById(R.id.tv_car_num).performClick();
         Intent pick = shadowOf(print).getNextStartedActivity();
-        TicketPrintCarSelect2Activity picker = open(TicketPrintCarSelect2Activity.class, pick);
-        RecyclerView cars = picker.findViewById(R.id.rv_list);
-        await(() -> cars.getAdapter().getItemCount() == 1);
-        layOut(cars).findViewHolderForAdapterPosition(0).itemView.performClick();
-        shadowOf(print).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        TicketLoadPointTest.pickFirst(print, pick, open(TicketPrintCarSelect2Activity.class, pick));
         EditText gross = print.findViewById(R.id.et_m_z);
         assertEquals("12.0", ((EditText) print.findViewById(R.id.et_p_z)).getText().toString());
 
