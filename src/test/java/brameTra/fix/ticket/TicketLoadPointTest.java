@@ -26,20 +26,17 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
 import brameTra.fix.model.TicketPointBean;
 import brameTra.fix.ui.activity.scene.ticket.TicketHomeActivity;
-import brameTra.utils.ClickUtil;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.UserStart;
 
@@ -51,13 +48,6 @@ import net.peldevia.bsms.UserStart;
 public class TicketLoadPointTest {
     private final List<Activity> started = new ArrayList<>();
 
-    @Before
-    public void forgetLastTap() throws ReflectiveOperationException {
-        // The print button ignores taps within a second of the last one, timed by the clock each test restarts.
-        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-    }
 
     @After
     public void tearDown() {

@@ -24,7 +24,6 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -66,14 +65,6 @@ public class TicketModifyAndReprintLogTest {
         TicketStockyardPrintTest.close(open, started);
     }
 
-    @Before
-    @After
-    public void forgetLastTap() throws ReflectiveOperationException {
-        // The print and reprint buttons ignore taps within a second of the last one, timed by the clock each test restarts.
-        java.lang.reflect.Field last = brameTra.utils.ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-    }
 
     /** The screen from started next, opened as the system would; its controller brings it back to the front. */
     private ActivityController<? extends Activity> nextScreen(Activity from) throws Exception {

@@ -22,6 +22,7 @@ import com.dorrora.common.utils.SpUtil;
 import com.dorrora.common.utils.StringUtil;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,11 @@ import net.posprinter.IDeviceConnection;
 @RunWith(RobolectricTestRunner.class)
 public class TicketPrintFlowTest {
     private ActivityController<?> open;
+
+    @Before
+    public void forgetLastTap() {
+        net.peldevia.bsms.UserStart.forgetLastTap();
+    }
 
     @After
     public void tearDown() {

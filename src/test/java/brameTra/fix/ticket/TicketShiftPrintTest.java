@@ -27,14 +27,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-import brameTra.utils.ClickUtil;
 import brameTra.fix.model.TicketRecordShiftBean;
 import brameTra.fix.ui.activity.scene.ticket.print.TicketPrintWorkShiftNewActivity;
 import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordDetailShiftActivity;
@@ -52,6 +50,11 @@ import net.posprinter.IDeviceConnection;
 public class TicketShiftPrintTest {
     private final List<ActivityController<?>> open = new ArrayList<>();
 
+    @Before
+    public void forgetLastTap() {
+        net.peldevia.bsms.UserStart.forgetLastTap();
+    }
+
     @After
     public void tearDown() {
         for (ActivityController<?> c : open) c.pause().stop().destroy();
@@ -59,14 +62,6 @@ public class TicketShiftPrintTest {
         FleetServer.stop();
     }
 
-    @Before
-    @After
-    public void forgetLastTap() throws ReflectiveOperationException {
-        // The print button ignores taps within a second of the last one, timed by the clock each test restarts.
-        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-    }
 
     private static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {

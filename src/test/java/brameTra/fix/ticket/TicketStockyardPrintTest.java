@@ -26,7 +26,6 @@ import com.dorrora.common.utils.SpUtil;
 import com.dorrora.common.utils.StringUtil;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -34,7 +33,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -42,7 +40,6 @@ import java.util.List;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
-import brameTra.utils.ClickUtil;
 import brameTra.fix.model.TicketHomeBean;
 import brameTra.fix.model.TicketRecordStockyardBean;
 import brameTra.fix.ui.activity.scene.ticket.TicketHomeActivity;
@@ -83,14 +80,6 @@ public class TicketStockyardPrintTest {
         UserStart.close(started);
     }
 
-    @Before
-    @After
-    public void forgetLastTap() throws ReflectiveOperationException {
-        // The print button ignores taps within a second of the last one, timed by the clock each test restarts.
-        Field last = ClickUtil.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, -1000);
-    }
 
     /** Lets the phone's clock run (the print's delayed steps) until done holds, at most 25 s of it; whether it holds. */
     static boolean await(BooleanSupplier done) throws InterruptedException {

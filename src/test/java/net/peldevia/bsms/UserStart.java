@@ -69,6 +69,7 @@ public final class UserStart {
     public static Activity start(String phone, String password) throws Exception {
         System.setProperty("fleet.user", phone + ":" + password);
         FleetServer.start();
+        forgetLastTap();
         Activity splash = launcher();
         ShadowDialog.getLatestDialog().findViewById(id("btn_comm_right")).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
@@ -107,6 +108,18 @@ public final class UserStart {
         for (Activity a : opened) a.finish();
         shadowOf(Looper.getMainLooper()).idle();
         FleetServer.stop();
+        forgetLastTap();
+    }
+
+    /** The print buttons ignore taps within a second of the last one, timed by the clock each test restarts: forgets it. */
+    public static void forgetLastTap() {
+        try {
+            java.lang.reflect.Field last = brameTra.utils.ClickUtil.class.getDeclaredField("lastClickTime");
+            last.setAccessible(true);
+            last.setLong(null, -1000);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** Taps a form's row that opens a list dialog and picks the list's first entry. */
