@@ -140,7 +140,7 @@ public class TicketModifyAndReprintLogTest {
         Activity records = fromHome(1, "ticketRecord").get();
         RecyclerView list = records.findViewById(R.id.rv_list);
         BaseQuickAdapter<?, ?> rows = (BaseQuickAdapter<?, ?>) list.getAdapter();
-        assertTrue(UserStart.waitFor(8000, () -> rows.getItemCount() == 1));
+        assertTrue(UserStart.waitFor(8000, () -> rows.getData().size() == 1));
         rows.getOnItemClickListener().onItemClick(rows, list, 0);
         ActivityController<? extends Activity> detail = nextScreen(records);
         TextView serial = detail.get().findViewById(R.id.tv_serial_num);
