@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import brameTra.fix.model.TicketRecordShiftBean;
+import brameTra.fix.ui.activity.scene.ticket.modify.TicketModify03Activity;
 import brameTra.fix.ui.activity.scene.ticket.print.TicketPrintWorkShiftNewActivity;
 import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordDetailShiftActivity;
 import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordShiftActivity;
@@ -43,8 +44,8 @@ import net.posprinter.IDeviceConnection;
 
 /**
  * An hourly shift ticket on the shift print screen against the fleet server stand-in: the total is the hours at the unit
- * price, and the ticket is sent with its duration in minutes, printed and listed in the shift records; its detail shows it and
- * its reprint goes to the printer.
+ * price, and the ticket is sent with its duration in minutes, printed and listed in the shift records; its detail shows it, its
+ * modified hours with their new total, and its reprint goes to the printer.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TicketShiftPrintTest {
@@ -129,6 +130,21 @@ public class TicketShiftPrintTest {
         TextView total = detail.findViewById(R.id.tv_total_price_show);
         await(() -> "60.0".contentEquals(total.getText()) && detail.findViewById(R.id.btn_link).getVisibility() == View.GONE);
         assertEquals("1.5", ((TextView) detail.findViewById(R.id.tv_duration)).getText().toString());
+
+        // Modified to 2.5 hours (its modify form, as the owner's More opens it; a place, as its picker answers, and a reason):
+        // the detail shows them at 40 an hour.
+        ActivityController<?> detailScreen = open.get(open.size() - 1);
+        TicketModify03Activity form = open(TicketModify03Activity.class, new Intent().putExtra("id", ticket.getId()).putExtra("printType", 2));
+        await(() -> "1.5".contentEquals(((TextView) form.findViewById(R.id.et_time)).getText()));
+        form.findViewById(R.id.tv_place).performClick();
+        shadowOf(form).receiveResult(shadowOf(form).getNextStartedActivity(), 1000, new Intent().putExtra("pointId", 4).putExtra("pointName", "Quarry North").putExtra("type", 1));
+        type(form.findViewById(R.id.et_time), "2.5");
+        type(form.findViewById(R.id.et_reason), "Ran late");
+        form.findViewById(R.id.btn_save).performClick();
+        await(form::isFinishing);
+        detailScreen.pause().resume();
+        await(() -> "100.0".contentEquals(total.getText()));
+        assertEquals("100.0 for 2.5", total.getText() + " for " + ((TextView) detail.findViewById(R.id.tv_duration)).getText());
         reprint(detail);
     }
 

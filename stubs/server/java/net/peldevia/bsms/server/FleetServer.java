@@ -728,6 +728,7 @@ public final class FleetServer {
                     for (Object[] end : new Object[][] {{"bsId", "bsName", "shipment/bsname"}, {"unloadId", "unloadName", "shipment/unloadinglocation"}})
                         for (Map<String, Object> place : store.getOrDefault((String) end[2], List.of()))
                             if (str(place.get("id")).equals(str(p.get(end[0])))) ticket.put((String) end[1], first(place, "name", "bsName", "unloadingName", ""));
+                    ticket.put("siteName", first(ticket, "unloadName", "bsName", "")); // a shift's place, as its ticket and detail show it
                     ticket.put("createUserName", me == null ? "" : str(me.get("userName")));
                     ticket.put("createUserKey", me == null ? "" : str(me.get("userKey")));
                     votes.add(0, ticket);
@@ -929,9 +930,15 @@ public final class FleetServer {
             ticket.put(f[0], p.get(f[0]));
             if (f[0].equals("type")) ticket.put("typeStr", TICKET_TYPES.get(str(p.get("type"))));
             if (f[0].equals("materialId")) ticket.put("materialName", named("link/material", p.get("materialId"), "name"));
-            for (Object[] end : new Object[][] {{"bsId", "bsName", "shipment/bslocation"}, {"unloadId", "unloadName", "shipment/unloadinglocation"}})
+            for (Object[] end : new Object[][] {{"bsId", "bsName", "shipment/bsname"}, {"unloadId", "unloadName", "shipment/unloadinglocation"}})
                 if (f[0].equals(end[0])) ticket.put((String) end[1], store.getOrDefault((String) end[2], List.of()).stream().filter(place -> str(place.get("id"))
                         .equals(str(p.get(f[0])))).map(place -> first(place, "name", "bsName", "unloadingName", "")).findFirst().orElse(""));
+            if (f[0].matches("bsId|unloadId")) ticket.put("siteName", ticket.get(f[0].equals("bsId") ? "bsName" : "unloadName"));
+            if (f[0].equals("duration")) { // a shift's hours as listed, and its total at its unit price per hour (per day for a daily one)
+                ticket.put("durationStr", String.valueOf(Double.parseDouble(str(p.get("duration"))) / 60.0));
+                if (ticket.get("unitPrice") != null) ticket.put("totalPrice", Math.round(Double.parseDouble(str(ticket.get("unitPrice")))
+                        * Double.parseDouble(str(p.get("duration"))) / ("2".equals(str(ticket.get("dateType"))) ? 1440 : 60) * 100) / 100.0);
+            }
             Map<String, Object> change = new LinkedHashMap<>(Map.of("changeParamStr", f[1], "newValue", str(ticket.get(f[2].isEmpty() ? f[0] : f[2]))));
             if (!old.isEmpty()) change.put("oldValue", old); // none before: the log shows "-"
             changes.add(change);
