@@ -864,7 +864,7 @@ public final class FleetServer {
                 "unloadId", "unloadId", "driverUserKey", "driverKey", "carModelId", "carModelId", "materialId", "materialId", "materialYardId", "materialYardId");
         String from = first(asked, "createDateFrom", ""), to = first(asked, "createDateTo", "");
         List<Map<String, Object>> kept = store.getOrDefault("link/votes", List.of()).stream().filter(t -> !"0".equals(str(t.get("isShowVoid")))
-                && Map.of("1", List.of("1", "2", "3"), "2", List.of("6", "7"), "3", List.of("8")).get(kind).contains(str(t.get("type")))
+                && PRINT_KINDS.get(kind).contains(str(t.get("type")))
                 && str(t.get("createTime")).substring(0, 10).compareTo(from) >= 0 && (to.isEmpty() || str(t.get("createTime")).substring(0, 10).compareTo(to) <= 0)
                 && fields.entrySet().stream().allMatch(f -> first(asked, f.getKey(), "").isEmpty() || first(asked, f.getKey(), "").equals(first(t, f.getValue(), ""))))
                 .collect(Collectors.toList());
