@@ -34,10 +34,13 @@ public class AnimationUtil {
 		Animation anim = new AlphaAnimation(0.0f,1.0f);
 		anim.setDuration(500);
 		set.addAnimation(anim);
-		// This four-float constructor takes absolute pixel offsets, not relative ones.
-		anim = new TranslateAnimation(0.0f, 0.0f, 0.0f, 1.0f);
+		// Offsets are relative to the view's own size: it slides up from one height below.
+		anim = new TranslateAnimation(TranslateAnimation.RELATIVE_TO_SELF, 0.0f,
+				TranslateAnimation.RELATIVE_TO_SELF, 0.0f,
+				TranslateAnimation.RELATIVE_TO_SELF, 1.0f,
+				TranslateAnimation.RELATIVE_TO_SELF, 0.0f);
 		anim.setDuration(500);
 		set.addAnimation(anim);
-		return anim;
+		return set;
 	}
 }
