@@ -99,8 +99,7 @@ public class LayoutAnimation {
                 Animation.RELATIVE_TO_SELF,0.0f);
         translateAnimation.setDuration(time);
         set.addAnimation(translateAnimation);
-        // Only the translation is returned, so the alpha in the set has no effect for callers.
-        return translateAnimation;
+        return set;
     }
 
     public static Animation setAnimationU2D() {
@@ -109,11 +108,13 @@ public class LayoutAnimation {
         long time = 500;
         alpha.setDuration(time);
         set.addAnimation(alpha);
-        // These are absolute pixel values, so the view moves only one pixel down.
-        Animation translateAnimation = new TranslateAnimation(0.0f, 0.0f, 0.0f, 1f);
+        // RELATIVE_TO_SELF -1 starts the view one own height above while fading in.
+        Animation translateAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF,
+                0.0f, Animation.RELATIVE_TO_SELF, 0.0f, Animation.RELATIVE_TO_SELF, -1f,
+                Animation.RELATIVE_TO_SELF, 0.0f);
         translateAnimation.setDuration(time);
         set.addAnimation(translateAnimation);
-        return translateAnimation;
+        return set;
     }
 
     /**
