@@ -9,6 +9,8 @@ import android.net.NetworkInfo;
 import android.os.Build;
 import android.text.TextUtils;
 
+import java.util.List;
+
 public class AppUtils {
     /**
      * These values are read once when the class loads.
@@ -82,10 +84,16 @@ public class AppUtils {
 
     public static boolean isAppForeground(Context context) {
         ActivityManager am = (ActivityManager) context.getSystemService(Context.ACTIVITY_SERVICE);
-        // Looks only at the top task. getRunningTasks is deprecated on newer Android, and this
-        // throws if the returned list is empty.
-        String currentPackageName = am.getRunningTasks(1).get(0).topActivity.getPackageName();
-        return !TextUtils.isEmpty(currentPackageName) && currentPackageName.equals(getPackageName2());
+        // Checks whether this app's own process currently has foreground importance.
+        List<ActivityManager.RunningAppProcessInfo> processes = am.getRunningAppProcesses();
+        if (processes == null) return false;
+        for (ActivityManager.RunningAppProcessInfo info : processes) {
+            if (info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND
+                    && TextUtils.equals(info.processName, getPackageName2())) {
+                return true;
+            }
+        }
+        return false;
     }
 
 }
