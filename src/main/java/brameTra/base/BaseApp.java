@@ -256,6 +256,8 @@ public class BaseApp extends CommonApp {
 		public void onActivityPaused(Activity a) { }
 		public void onActivityStopped(Activity a) { }
 		public void onActivitySaveInstanceState(Activity a, Bundle b) { }
-		public void onActivityDestroyed(Activity a) { }
+		public void onActivityDestroyed(Activity a) {
+			if (currentActivity == a && activity != a) currentActivity = activity;
+		}
 	}
 }
