@@ -167,7 +167,7 @@ public class BaseBiz<T> implements IPubRequest {
 
     @Override
     public void RequestDetailCache(ApiRequest request, final OnReqCacheResult onReqCacheResult) {
-        OkHttpUtils.asyncGet(request, new IHttpCacheListener() {
+        OkHttpUtils.asyncCache(request, new IHttpCacheListener() {
             @Override
             public void onSuccess(final int flag, final String resultMsg, final HttpResult result) {
                 BaseApp.activity.runOnUiThread(new Runnable() {
