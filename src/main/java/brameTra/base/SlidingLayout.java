@@ -21,7 +21,7 @@ import net.peldevia.bsms.R;
  */
 public class SlidingLayout extends FrameLayout {
 	/**
-	 * Set only by the one-argument constructor; hideKeyboard reads it.
+	 * Set only by the one-argument constructor.
 	 */
 	private Context context;
 	
@@ -98,7 +98,7 @@ public class SlidingLayout extends FrameLayout {
 		decor.addView(this);
 	}
 	protected void hideKeyboard() {
-		InputMethodManager imm = (InputMethodManager) context.getSystemService(Activity.INPUT_METHOD_SERVICE);
+		InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Activity.INPUT_METHOD_SERVICE);
 		imm.hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
 	}
 	@Override
