@@ -37,7 +37,9 @@ public class TakeImageActivity extends BaseActivity {
 			}
 			bitmap = BitmapUtils.prepare(bit);
 			String base64Img = BitmapUtils.toBase64(bitmap, 100);
-			callback.onBitmapLoaded(base64Img, bitmap);
+			if (callback != null) {
+				callback.onBitmapLoaded(base64Img, bitmap);
+			}
 		}
 	}
 
@@ -47,7 +49,9 @@ public class TakeImageActivity extends BaseActivity {
 			Bitmap bit = (Bitmap) bunlde.getParcelable("data");
 			bitmap = BitmapUtils.prepare(bit);
 			String base64Img = BitmapUtils.toBase64(bitmap, 100);
-			callback.onBitmapLoaded(base64Img, bitmap);
+			if (callback != null) {
+				callback.onBitmapLoaded(base64Img, bitmap);
+			}
 		}
 	}
 
