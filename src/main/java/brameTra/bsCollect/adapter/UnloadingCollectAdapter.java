@@ -59,9 +59,9 @@ public class UnloadingCollectAdapter extends BaseListAdapter<UnloadingCollect> {
       //第一行显示表头
       tvBs.setVisibility(View.VISIBLE);
       String unloadingSite = item.unloadingSite;
-      // This is a reference comparison, so it only holds when unloadingSite is the same String
-      // instance as the "" literal, not for every empty string.
-      if(unloadingSite == "") {
+      // This is a content comparison, so it holds for every empty string, whatever its String
+      // instance.
+      if("".equals(unloadingSite)) {
         // Header cells here expect bsName as "a/b"; a name without '/' makes temp[1] throw
         // ArrayIndexOutOfBoundsException.
         String[] temp = item.bsName.split("/");
