@@ -24,8 +24,8 @@ public class CarApprovalListBiz extends BaseDataLoader<CarApproval> {
 		if (actionType == ALVActionType.onRefresh) {
 			successCount = 1;
 		}
-		// always handled as a refresh, regardless of actionType
-		requestPagedList(RequestFactory.getCarApprovalList(successCount, dataSourceType), ALVActionType.onRefresh, view.getItems(), new ListCallback() {
+		// handled according to the given actionType
+		requestPagedList(RequestFactory.getCarApprovalList(successCount, dataSourceType), actionType, view.getItems(), new ListCallback() {
 			@Override
 			public <T> void onListLoaded(List<T> list, int count, Object extraInfo) {
 				view.onLoadResult(true, count);
@@ -35,8 +35,8 @@ public class CarApprovalListBiz extends BaseDataLoader<CarApproval> {
 
 			@Override
 			public <T> void onListSuccess(List<T> list, int count, Object extraInfo) {
-				// A follow-up page that loads without error is reported as a failed load with
-				// count 0, and its list is not applied to the view.
+				// The cached copy given without network (onSuccess2) is reported as a failed load
+				// with count 0, and its list is not applied to the view.
 				view.onLoadResult(false, 0);
 			}
 
