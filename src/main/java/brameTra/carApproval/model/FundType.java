@@ -22,6 +22,6 @@ public class FundType {
 
     @Override
     public int hashCode() {
-        return Objects.hash(id, typeId, name, price, isChecked);
+        return Objects.hash(typeId);
     }
 }
