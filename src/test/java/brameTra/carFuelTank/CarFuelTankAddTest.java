@@ -59,4 +59,14 @@ public class CarFuelTankAddTest {
         assertEquals("262.83", litres(form));
         assertEquals(3, form.getData().type);
     }
+
+    @Test
+    public void aLoneDecimalPointBeingTypedCountsAsZero() {
+        CarFuelTankAddActivity form = open(2);
+        form.findViewById(R.id.fl_rectangle).performClick();
+        enter(form, ".", ".", ".");
+        assertEquals(0.0, form.getData().length, 0);
+        enter(form, "100", "50", "40");
+        assertEquals("200.00", litres(form));
+    }
 }

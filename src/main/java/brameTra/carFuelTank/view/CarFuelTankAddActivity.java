@@ -114,6 +114,14 @@ public class CarFuelTankAddActivity extends BaseActivity implements CarFuelTankV
         dRectangleLayout.setVisibility(utilModel.dRectangleIsShow);
     }
 
+    private static double parseDimension(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
+    }
+
     protected void initData() {
         // 初始化油箱数据
         tankData = new CarFuelTank();
@@ -160,12 +168,12 @@ public class CarFuelTankAddActivity extends BaseActivity implements CarFuelTankV
                     dRectangleLengthText.setText(context.getString(R.string.length) + " " + s.toString() + "cm");
                     dRectangleLengthIcon.setVisibility(View.VISIBLE);
                 }
-                // Parsing non-numeric input such as "." or "1." followed by more text throws
-                // NumberFormatException. The values of the other two fields are re-read each time,
+                // Non-numeric input such as "." or "1." followed by more text counts as 0.
+                // The values of the other two fields are re-read each time,
                 // so the model never relies on stale dimensions.
-                utilModel.length = TextUtils.isEmpty(s.toString()) ? 0 : Double.parseDouble(s.toString());
-                utilModel.width = TextUtils.isEmpty(widthEdit.getText().toString()) ? 0 : Double.parseDouble(widthEdit.getText().toString());
-                utilModel.height = TextUtils.isEmpty(heightEdit.getText().toString()) ? 0 : Double.parseDouble(heightEdit.getText().toString());
+                utilModel.length = TextUtils.isEmpty(s.toString()) ? 0 : parseDimension(s.toString());
+                utilModel.width = TextUtils.isEmpty(widthEdit.getText().toString()) ? 0 : parseDimension(widthEdit.getText().toString());
+                utilModel.height = TextUtils.isEmpty(heightEdit.getText().toString()) ? 0 : parseDimension(heightEdit.getText().toString());
                 // The capacity is recomputed on every keystroke and written into the editable
                 // total field, which overwrites any value the user typed there by hand.
                 String litreStr = litreFormat.format(utilModel.getLitre());
@@ -202,9 +210,9 @@ public class CarFuelTankAddActivity extends BaseActivity implements CarFuelTankV
                     dRectangleHeightText.setText(context.getString(R.string.height) + " " + s.toString() + "cm");
                     dRectangleHeightIcon.setVisibility(View.VISIBLE);
                 }
-                utilModel.height = TextUtils.isEmpty(s.toString()) ? 0 : Double.parseDouble(s.toString());
-                utilModel.width = TextUtils.isEmpty(widthEdit.getText().toString()) ? 0 : Double.parseDouble(widthEdit.getText().toString());
-                utilModel.length = TextUtils.isEmpty(lengthEdit.getText().toString()) ? 0 : Double.parseDouble(lengthEdit.getText().toString());
+                utilModel.height = TextUtils.isEmpty(s.toString()) ? 0 : parseDimension(s.toString());
+                utilModel.width = TextUtils.isEmpty(widthEdit.getText().toString()) ? 0 : parseDimension(widthEdit.getText().toString());
+                utilModel.length = TextUtils.isEmpty(lengthEdit.getText().toString()) ? 0 : parseDimension(lengthEdit.getText().toString());
                 String litreStr = litreFormat.format(utilModel.getLitre());
                 totalLitreEdit.setText(litreStr);
                 dRectangleVolumeText.setText(context.getString(R.string.capacity) + " " + litreStr + "L");
@@ -240,9 +248,9 @@ public class CarFuelTankAddActivity extends BaseActivity implements CarFuelTankV
                 if (TextUtils.isEmpty(heightEdit.getText().toString()) || TextUtils.isEmpty(lengthEdit.getText().toString()) || TextUtils.isEmpty(s.toString())) {
                     return;
                 }
-                utilModel.width = TextUtils.isEmpty(s.toString()) ? 0 : Double.parseDouble(s.toString());
-                utilModel.length = TextUtils.isEmpty(lengthEdit.getText().toString()) ? 0 : Double.parseDouble(lengthEdit.getText().toString());
-                utilModel.height = TextUtils.isEmpty(heightEdit.getText().toString()) ? 0 : Double.parseDouble(heightEdit.getText().toString());
+                utilModel.width = TextUtils.isEmpty(s.toString()) ? 0 : parseDimension(s.toString());
+                utilModel.length = TextUtils.isEmpty(lengthEdit.getText().toString()) ? 0 : parseDimension(lengthEdit.getText().toString());
+                utilModel.height = TextUtils.isEmpty(heightEdit.getText().toString()) ? 0 : parseDimension(heightEdit.getText().toString());
                 String litreStr = litreFormat.format(utilModel.getLitre());
                 totalLitreEdit.setText(litreStr);
                 dRectangleVolumeText.setText(context.getString(R.string.capacity) + " " + litreStr + "L");
@@ -337,18 +345,18 @@ public class CarFuelTankAddActivity extends BaseActivity implements CarFuelTankV
         tankData.vkey = tankVkey;
         tankData.type = tankType;
         // Empty fields leave the previous values of tankData untouched instead of zeroing them.
-        // Non-numeric text throws NumberFormatException.
+        // Non-numeric text such as "." counts as 0.
         if (!TextUtils.isEmpty(lengthEdit.getText().toString())) {
-            tankData.length = Double.valueOf(lengthEdit.getText().toString());
+            tankData.length = parseDimension(lengthEdit.getText().toString());
         }
         if (!TextUtils.isEmpty(widthEdit.getText().toString())) {
-            tankData.width = Double.valueOf(widthEdit.getText().toString());
+            tankData.width = parseDimension(widthEdit.getText().toString());
         }
         if (!TextUtils.isEmpty(heightEdit.getText().toString())) {
-            tankData.height = Double.valueOf(heightEdit.getText().toString());
+            tankData.height = parseDimension(heightEdit.getText().toString());
         }
         if (!TextUtils.isEmpty(totalLitreEdit.getText().toString())) {
-            tankData.tankSize = Double.valueOf(totalLitreEdit.getText().toString());
+            tankData.tankSize = parseDimension(totalLitreEdit.getText().toString());
         }
         return tankData;
     }
