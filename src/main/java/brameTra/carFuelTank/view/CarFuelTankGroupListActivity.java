@@ -89,8 +89,8 @@ public class CarFuelTankGroupListActivity extends BaseActivity implements CarFue
             @Override
             public boolean onChildClick(ExpandableListView expandableListView, View view, int groupPosition, int childPosition, long l) {
                 Intent intent = new Intent();
-                // This indexes the list currently held in groups. setItems replaces that
-                // reference, so clicks resolve against the latest list assigned there.
+                // This indexes the list currently held in groups. setItems refills that same
+                // list, so clicks resolve against the list the adapter displays.
                 intent.putExtra("id", groups.get(groupPosition).list.get(childPosition).id);
                 // The type is passed along so that CarFuelTankAddActivity shows the correct shape
                 // before the detail request returns.
@@ -124,9 +124,11 @@ public class CarFuelTankGroupListActivity extends BaseActivity implements CarFue
 
     @Override
     public void setItems(List<CarFuelTankGroup> items) {
-        // Only this field is reassigned; the adapter keeps the list it was built with.
-        // notifyChanged refreshes the adapter, but the adapter does not see this new list object.
-        groups = items;
+        // The list the adapter was built with is refilled, so notifyChanged shows the new items.
+        if (items != groups) {
+            groups.clear();
+            groups.addAll(items);
+        }
         //设置展开父节点
         for (int i = 0; i < items.size(); i++) {
             // Every group is expanded as soon as the items arrive.
