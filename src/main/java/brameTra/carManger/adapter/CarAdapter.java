@@ -195,9 +195,8 @@ public class CarAdapter extends CustomBaseAdapter<Car> {
                 ch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                     @Override
                     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-                        // Writes by position into datas, so it assumes the displayed list lines up
-                        // with datas.
-                        datas.get(position).choice = isChecked;
+                        // Writes to the bound car, which is the same object held in datas.
+                        car.choice = isChecked;
                         iCarListView.showEdit(isChecked);
                     }
                 });
