@@ -72,6 +72,7 @@ public class CarStopLogAdapter extends CustomBaseAdapter<CarStopLog> {
 
         // Reread on every bind, so a changed mapType with no engine built for it skips the lookup.
         int mapType = SharePreferenceUtil.getInstance().getValue("mapType", 1);
+        itemView.setTag(R.id.tv_stop_address, o);
 
         if (mapType == 1) {
             holder.setWgs84Address(R.id.tv_stop_address, o.lat, o.lng);
@@ -79,17 +80,21 @@ public class CarStopLogAdapter extends CustomBaseAdapter<CarStopLog> {
             if(searchEngine!=null) {
 
                 GeoCoordinates wgs84 = new GeoCoordinates(o.lat, o.lng);
-                // The address arrives in a callback and is written to whatever row this holder
-                // shows by then.
+                // The address arrives in a callback and is written only if this holder still
+                // shows the same stop.
                 HereMapExtKt.getAddressForCoordinates(searchEngine, wgs84, address -> {
-                    holder.setText(R.id.tv_stop_address, address);
+                    if (itemView.getTag(R.id.tv_stop_address) == o) {
+                        holder.setText(R.id.tv_stop_address, address);
+                    }
                 });
             }
         } else if (mapType == 3) {
             if(mGeocoder!=null) {
                 LatLng GCJ02 = new LatLng(o.lat, o.lng);
                 GoogleMapExtKt.getAddressForLatLng(mGeocoder, GCJ02, address -> {
-                    holder.setText(R.id.tv_stop_address, address);
+                    if (itemView.getTag(R.id.tv_stop_address) == o) {
+                        holder.setText(R.id.tv_stop_address, address);
+                    }
                 });
 
             }
