@@ -179,7 +179,7 @@ public class SensorDeviceDetailAdapter extends CustomBaseAdapter<SensorDeviceInf
                 if (newText.isEmpty()) {
                     datas.get(position).errorX = 0;
                 } else {
-                    datas.get(position).errorX = Float.parseFloat(newText);
+                    try { datas.get(position).errorX = Float.parseFloat(newText); } catch (NumberFormatException ignored) { }
                 }
             }
         };
@@ -212,7 +212,7 @@ public class SensorDeviceDetailAdapter extends CustomBaseAdapter<SensorDeviceInf
                 if (newText.isEmpty()) {
                     datas.get(position).errorY = 0;
                 } else {
-                    datas.get(position).errorY = Float.parseFloat(newText);
+                    try { datas.get(position).errorY = Float.parseFloat(newText); } catch (NumberFormatException ignored) { }
                 }
             }
         };
@@ -245,7 +245,7 @@ public class SensorDeviceDetailAdapter extends CustomBaseAdapter<SensorDeviceInf
                 if (newText.isEmpty()) {
                     datas.get(position).errorZ = 0;
                 } else {
-                    datas.get(position).errorZ = Float.parseFloat(newText);
+                    try { datas.get(position).errorZ = Float.parseFloat(newText); } catch (NumberFormatException ignored) { }
                 }
             }
         };
@@ -298,7 +298,7 @@ public class SensorDeviceDetailAdapter extends CustomBaseAdapter<SensorDeviceInf
                 if (newText.isEmpty()) {
                     datas.get(position).minX = 0;
                 } else {
-                    datas.get(position).minX = Integer.parseInt(newText);
+                    try { datas.get(position).minX = Integer.parseInt(newText); } catch (NumberFormatException ignored) { }
                 }
             }
         };
@@ -327,7 +327,7 @@ public class SensorDeviceDetailAdapter extends CustomBaseAdapter<SensorDeviceInf
                 if (newText.isEmpty()) {
                     datas.get(position).liftTime = 0;
                 } else {
-                    datas.get(position).liftTime = Integer.parseInt(newText);
+                    try { datas.get(position).liftTime = Integer.parseInt(newText); } catch (NumberFormatException ignored) { }
                 }
             }
         };
