@@ -53,10 +53,11 @@ public class CarWorkParkListBiz extends BaseBiz<CarWorkPark> {
 
                     @Override
                     public void onError(int errorCode, String msg) {
-                        // Unlike getParkList, no notifyData follows the clear, so the view keeps
-                        // showing stale rows until something else refreshes it.
+                        // As in getParkList, notifyData follows the clear so the view drops
+                        // the earlier rows.
                         iView.completeRefresh(false, 0);
                         iView.clearDatas();
+                        iView.notifyData();
                         iView.showMsg(errorCode, msg);
                     }
                 });
