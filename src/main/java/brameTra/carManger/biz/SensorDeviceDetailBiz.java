@@ -41,11 +41,13 @@ public class SensorDeviceDetailBiz extends BaseBiz<SensorDeviceInfo> {
             public void onSuccess(String msg, Object showData) {
                 iView.hideLoading();
                 // The payload is read from the "results" key; if it is missing or empty, bean may
-                // come back null and the next line would throw.
+                // come back null and no rows are set.
                 SensorDeviceInfo bean = JsonUtil.getResultData(showData,SensorDeviceInfo.class,"results");
                 // The list is handed to the view before notifyData, so the refresh sees the new
                 // rows.
-                iView.setData(bean.getInfos());
+                if (bean != null) {
+                    iView.setData(bean.getInfos());
+                }
                 iView.notifyData();
             }
 
