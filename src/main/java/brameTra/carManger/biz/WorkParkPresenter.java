@@ -25,10 +25,11 @@ public class WorkParkPresenter extends BaseDataLoader<CarWorkPark> {
         requestRefreshList(RequestFactory.getCarsNotInPark(), type, workParkView.getItems(), new ListLoadCallback() {
             @Override
             public void onError(int statusCode, String msg) {
-                // A failed load clears the list. Unlike loadParkHistory, this error path does not
-                // call notifyChanged, so the adapter may still show the old rows.
+                // A failed load clears the list. As in loadParkHistory, this error path then
+                // calls notifyChanged so the adapter drops the old rows.
                 workParkView.onLoadResult(false,0);
                 workParkView.clearItems();
+                workParkView.notifyChanged();
                 workParkView.showMsg(msg);
             }
 
