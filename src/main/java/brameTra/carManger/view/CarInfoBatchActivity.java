@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.text.SimpleDateFormat;
+import java.util.Locale;
 
 import brameTra.base.BaseBottomActivity;
 import brameTra.carManger.biz.CarFormBiz;
@@ -81,9 +82,13 @@ public class CarInfoBatchActivity extends BaseBottomActivity implements View.OnC
                     @Override
                     public void onValue(String value) {
                         // Rounds to two decimals, e.g. "3.456" becomes "3.46"; a non-numeric or
-                        // empty entry throws NumberFormatException here before anything is
+                        // empty entry is ignored and nothing is
                         // submitted.
-                        ton = String.format("%.2f", Double.valueOf(value));
+                        try {
+                            ton = String.format(Locale.US, "%.2f", Double.valueOf(value));
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         // The form key is the literal field name the presenter sends; it must
                         // match what CarFormBiz expects.
                         presenter.submitForm(carVKeys, "ton", ton, isAll, carGroupId);
@@ -96,9 +101,13 @@ public class CarInfoBatchActivity extends BaseBottomActivity implements View.OnC
                     getString(R.string.please_enter_the_fuel_tank_liter), new StringListener() {
                     @Override
                     public void onValue(String value) {
-                        // Whole numbers only; "50.5" or an empty entry throws
-                        // NumberFormatException.
-                        gasLitre = Integer.valueOf(value);
+                        // Whole numbers only; "50.5" or an empty entry is
+                        // ignored and nothing is submitted.
+                        try {
+                            gasLitre = Integer.valueOf(value);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         presenter.submitForm(carVKeys, "gasLitre", gasLitre, isAll, carGroupId);
                     }
                 }).show();
@@ -131,7 +140,11 @@ public class CarInfoBatchActivity extends BaseBottomActivity implements View.OnC
                     @Override
                     public void onValue(String value) {
                         // Same integer-only rule as the fuel tank entry.
-                        overSpeed = Integer.valueOf(value);
+                        try {
+                            overSpeed = Integer.valueOf(value);
+                        } catch (NumberFormatException e) {
+                            return;
+                        }
                         presenter.submitForm(carVKeys, "overSpeed", overSpeed, isAll, carGroupId);
                     }
                 }).show();
