@@ -80,9 +80,10 @@ public class CarListActivity extends BaseActivity implements CarListView, View.O
     private void bindGroups(CarListTitle title) {
         // no group list
         if (title.carGroupList == null) {
-            // Without group data the current page is dropped, though the adapter is not notified
-            // here.
+            // Without group data the current page is dropped and the adapter is notified here.
             cars.clear();
+            allCars.clear();
+            carAdapter.notifyDataSetChanged();
             return;
         }
         // group list present
