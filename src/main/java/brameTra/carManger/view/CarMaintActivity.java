@@ -10,6 +10,8 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.math.BigInteger;
+
 import brameTra.base.BaseActivity;
 import brameTra.carManger.biz.CarMaintEditBiz;
 import brameTra.carManger.model.CarMaint;
@@ -90,9 +92,9 @@ public class CarMaintActivity extends BaseActivity implements View.OnClickListen
                 // Input is capped at seven characters by removing the last one typed. Seven digits
                 // stay well below Integer.MAX_VALUE, so parseInt cannot overflow.
                 if (editable.length() > 7) {
-                    // Integer.valueOf throws NumberFormatException if the text is not a plain
+                    // new BigInteger throws NumberFormatException if the text is not a plain
                     // integer.
-                    if (Integer.valueOf(editable.toString()) > 0) {
+                    if (new BigInteger(editable.toString()).signum() > 0) {
                         showTip(getString(R.string.maximum_input_seven));
                     }
                     // Deleting from inside afterTextChanged runs this watcher again with the
@@ -131,7 +133,7 @@ public class CarMaintActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 7) {
-                    if (Integer.valueOf(editable.toString()) > 0) {
+                    if (new BigInteger(editable.toString()).signum() > 0) {
                         showTip(getString(R.string.maximum_input_seven));
                     }
                     cycleMileEdit.getText().delete(editable.length() - 1, editable.length());
@@ -154,7 +156,7 @@ public class CarMaintActivity extends BaseActivity implements View.OnClickListen
             @Override
             public void afterTextChanged(Editable editable) {
                 if (editable.length() > 7) {
-                    if (Integer.valueOf(editable.toString()) > 0) {
+                    if (new BigInteger(editable.toString()).signum() > 0) {
                         showTip(getString(R.string.maximum_input_seven));
                     }
                     totalMileEdit.getText().delete(editable.length() - 1, editable.length());
@@ -281,7 +283,7 @@ public class CarMaintActivity extends BaseActivity implements View.OnClickListen
      */
     @Override
     public void showMaint(CarMaint carMaint) {
-        // A null record is stored as-is, so later getData or reset calls would fail on it.
+        // A null record is stored as-is, so later getData calls would fail on it.
         maint = carMaint;
         if (carMaint != null) {
             carNumText.setText(carMaint.carNum);
@@ -328,7 +330,9 @@ public class CarMaintActivity extends BaseActivity implements View.OnClickListen
                 @Override
                 public void onCancel() {
                     // The reset request is sent from the onCancel callback of the confirm dialog.
-                    presenter.resetMaint(maint.id);
+                    if (maint != null) {
+                        presenter.resetMaint(maint.id);
+                    }
                     commonAlertDialog.dismiss();
                 }
             });
