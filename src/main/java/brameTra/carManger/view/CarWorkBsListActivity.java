@@ -155,10 +155,12 @@ public class CarWorkBsListActivity extends BaseActivity implements CarListView {
 
     @Override
     public void setItems(List<Car> cars) {
-        // The field now points at the presenter's list, but the adapter still holds the list
-        // passed in setupListeners, so visibleCars is cleared and refilled in place instead of
-        // replaced.
-        this.cars = cars;
+        // The adapter holds the lists passed in setupListeners, so cars and visibleCars are
+        // cleared and refilled in place instead of replaced.
+        if (cars != this.cars) {
+            this.cars.clear();
+            this.cars.addAll(cars);
+        }
         this.visibleCars.clear();
         this.visibleCars.addAll(cars);
         // The count is updated here and not in notifyChanged, because a refresh replaces the items
