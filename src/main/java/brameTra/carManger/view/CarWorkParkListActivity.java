@@ -171,11 +171,11 @@ public class CarWorkParkListActivity extends BaseActivity implements CarWorkPark
     @SuppressLint("SetTextI18n")
     @Override
     public void setItems(List<CarWorkPark> parks) {
-        // Only visibleParks is refilled in place; parks is swapped for the presenter's list while
-        // the adapter may still hold the first one.
-        this.parks = parks;
+        // Both lists are refilled in place because the adapter holds these list objects.
         this.visibleParks.clear();
         this.visibleParks.addAll(parks);
+        this.parks.clear();
+        this.parks.addAll(this.visibleParks);
         if (mode == 1) {
             outWorkParkQtyText.setText(getResources().getString(R.string.outside_car_park) + "(" + visibleParks.size() + ")");
         } else {
