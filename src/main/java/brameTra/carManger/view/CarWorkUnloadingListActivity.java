@@ -143,9 +143,12 @@ public class CarWorkUnloadingListActivity extends BaseActivity implements CarLis
     }
     @Override
     public void setItems(List<Car> cars) {
-        // visibleCars is refilled in place because the adapter keeps the list it was given at
-        // setup.
-        this.cars = cars;
+        // cars and visibleCars are refilled in place because the adapter keeps the lists it was
+        // given at setup.
+        if (this.cars != cars) {
+            this.cars.clear();
+            this.cars.addAll(cars);
+        }
         this.visibleCars.clear();
         this.visibleCars.addAll(cars);
         qtyText.setText(String.valueOf(visibleCars.size()));
