@@ -184,11 +184,12 @@ public class NavCarTrackLogActivity extends BaseActivity
                     new LatLng(selectedPoints.get(selectedPoints.size() - 1).latitude,
                             selectedPoints.get(selectedPoints.size() - 1).longitude), 2);
             showAddress(new LatLng(selectedPoints.get(0).latitude, selectedPoints.get(0).longitude), 1);
+            totalMileage = 0;
             for (int i = 0; i < selectedPoints.size() - 1; i++) {
                 lastLat = selectedPoints.get(i + 1).latitude;
                 lastLng = selectedPoints.get(i + 1).longitude;
-                // The compound assignment adds each leg onto itself, and totalMileage is never
-                // reset between redraws, so the displayed figure accumulates across calls.
+                // Each leg is added to totalMileage, which is reset above so only the selected
+                // segment is summed.
                 totalMileage += totalMileage =
                         (int) DistanceUtil.getDistance(
                                 new LatLng(lastLat, lastLng),
@@ -196,13 +197,14 @@ public class NavCarTrackLogActivity extends BaseActivity
                                         selectedPoints.get(i).longitude));
             }
 
-            // Values above 1000 are divided down to km; 1000 or less is shown unchanged but still
-            // labelled km.
+            // Values above 1000 are shown in km; 1000 or less is shown in m.
             if (totalMileage > 1000) {
-                totalMileage = totalMileage / 1000;
+                mileageText.setText(getString(R.string.total_mileage) +
+                        ": " + totalMileage / 1000 + "km");
+            } else {
+                mileageText.setText(getString(R.string.total_mileage) +
+                        ": " + totalMileage + "m");
             }
-            mileageText.setText(getString(R.string.total_mileage) +
-                    ": " + totalMileage + "km");
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -463,12 +465,9 @@ public class NavCarTrackLogActivity extends BaseActivity
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_nav:
-                // Reverses lbsLogs in place on every tap, even when the command is refused, so
-                // repeated taps flip the order back and forth.
-                Collections.reverse(lbsLogs);
                 if (abnormal) {
                     showShortToast(getString(R.string.the_track_is_abnormal_and_cannot_be_added));
-                } else if (noTrack) {
+                } else if (noTrack || lbsLogs == null) {
                     showShortToast(getString(R.string.no_track));
                 } else {
                     // endIndex is exclusive, hence endIndex - 1 for the last log in the selection.
