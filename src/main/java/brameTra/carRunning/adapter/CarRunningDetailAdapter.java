@@ -25,10 +25,11 @@ public class CarRunningDetailAdapter extends BaseListAdapter<CarRunningDetail>{
 
     @Override
     public void convert(ViewHolder holder, CarRunningDetail item, int position, View convertView) {
-        // Rows are recycled and tv_mil is never set back to visible here, so a view hidden for a
-        // zero-mileage row stays hidden when reused.
+        // Rows are recycled, so tv_mil visibility is set for every row.
         if(item.mil==0){
             holder.setVisibility2(R.id.tv_mil,View.GONE);
+        }else{
+            holder.setVisibility2(R.id.tv_mil,View.VISIBLE);
         }
         // Integer division by 1000, e.g. 2500 becomes "2" plus the kilometre suffix.
         String mil = item.mil/1000+context.getString(R.string.kilometer);
@@ -44,12 +45,16 @@ public class CarRunningDetailAdapter extends BaseListAdapter<CarRunningDetail>{
         {
             holder.setText(R.id.tv_time,item.userName+item.accOpenTimes);
         }
-        // Times are set only when present, so a recycled row can keep the previous row's time.
+        // Times are shown only when present; otherwise the field is cleared.
         if(!TextUtils.isEmpty(item.accOffTime)){
             holder.setText(R.id.tv_acc_off_time, DateUtil.formatMonthDayTime(item.accOffTime));
+        }else{
+            holder.setText(R.id.tv_acc_off_time,"");
         }
         if(!TextUtils.isEmpty(item.accOnTime)){
             holder.setText(R.id.tv_acc_on_time,DateUtil.formatMonthDayTime(item.accOnTime));
+        }else{
+            holder.setText(R.id.tv_acc_on_time,"");
         }
     }
 }
