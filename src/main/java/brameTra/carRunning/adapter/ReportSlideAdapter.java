@@ -38,9 +38,9 @@ public class ReportSlideAdapter extends CustomBaseAdapter<AllJobConfirm> {
         // Even positions use one gray background and odd positions the other, giving a striped
         // list.
         if (position % 2 == 0) {
-            holder.setBackgroundColorResource(R.id.tv_car_num, R.drawable.bg_report_gray_carnum);
+            itemView.findViewById(R.id.tv_car_num).setBackgroundResource(R.drawable.bg_report_gray_carnum);
         } else {
-            holder.setBackgroundColorResource(R.id.tv_car_num, R.drawable.bg_report_silde_gray_car_num);
+            itemView.findViewById(R.id.tv_car_num).setBackgroundResource(R.drawable.bg_report_silde_gray_car_num);
         }
         holder.setText(R.id.tv_name, data.userName)
                 .setText(R.id.tv_car_num, data.carNum)
