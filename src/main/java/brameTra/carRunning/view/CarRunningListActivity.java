@@ -182,11 +182,12 @@ public class CarRunningListActivity extends BaseActivity implements View.OnClick
     @SuppressLint("SetTextI18n")
     @Override
     public void setItems(List<CarRunning> data) {
-        // fetchedRuns is reassigned, but the adapter still holds the list from construction, so
-        // the filter reads that list, not this one.
-        fetchedRuns = data;
+        // fetchedRuns is refilled in place, so the adapter's filter reads the same list.
+        List<CarRunning> copy = new ArrayList<>(data);
+        fetchedRuns.clear();
+        fetchedRuns.addAll(copy);
         runs.clear();
-        runs.addAll(data);
+        runs.addAll(copy);
         // This shows the full count and ignores any search text still in the box.
         qtyText.setText(String.valueOf(runs.size()));
     }
