@@ -1,9 +1,11 @@
 package brameTra.dueDate.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import java.util.Date;
 import java.util.List;
@@ -23,6 +25,10 @@ public class DueDateAdapter extends BaseListAdapter<DueDate> {
     private List<DueDate> shownDates;
     private List<DueDate> allDates;
     private Context context;
+    private ColorStateList insuranceDefaultColors;
+    private ColorStateList inspectDefaultColors;
+    private int insuranceImgDefaultVisibility;
+    private int inspectImgDefaultVisibility;
 
     public DueDateAdapter(Context context, List<DueDate> dueDates, List<DueDate> allDates) {
         super(dueDates, R.layout.adapter_due_date);
@@ -40,6 +46,18 @@ public class DueDateAdapter extends BaseListAdapter<DueDate> {
         // class.
         ImageView insuranceImg = (ImageView) hoder.findView(R.id.image);
         ImageView inspectDueDateImg = (ImageView) hoder.findView(R.id.image_inspect);
+        TextView insuranceTv = (TextView) hoder.findView(R.id.tv_insurance_due_date);
+        TextView inspectTv = (TextView) hoder.findView(R.id.tv_inspect_due_date);
+        if (insuranceDefaultColors == null) {
+            insuranceDefaultColors = insuranceTv.getTextColors();
+            inspectDefaultColors = inspectTv.getTextColors();
+            insuranceImgDefaultVisibility = insuranceImg.getVisibility();
+            inspectImgDefaultVisibility = inspectDueDateImg.getVisibility();
+        }
+        insuranceTv.setTextColor(insuranceDefaultColors);
+        inspectTv.setTextColor(inspectDefaultColors);
+        insuranceImg.setVisibility(insuranceImgDefaultVisibility);
+        inspectDueDateImg.setVisibility(inspectImgDefaultVisibility);
         // Due dates are compared as strings in the format DateUtil.date produces, so the equals
         // checks below only match when both use the same format.
         String currentDate = DateUtil.formatMillisAsDate(new Date().getTime());
@@ -51,8 +69,8 @@ public class DueDateAdapter extends BaseListAdapter<DueDate> {
             hoder.setTextColor2(R.id.tv_insurance_due_date, Color.parseColor("#FF6F3A"))
                     .setText(R.id.tv_insurance_due_date, item.insuranceDueDate + " " + context.getString(R.string.about_to_expire));
         } else {
-            // When the due date is not before today, the row is marked expired and its icon is
-            // made visible; a null date shows empty text.
+            // isStartDateBeforeEnd is true only when the due date is after today, so a due date
+            // before today marks the row expired and shows its icon; a null date shows empty text.
             if (!idStartFlag) {
                 hoder.setTextColor2(R.id.tv_insurance_due_date, Color.parseColor("#FF6F3A"))
                         .setText(R.id.tv_insurance_due_date, item.insuranceDueDate == null ? "" : item.insuranceDueDate + "  " + context.getString(R.string.expired));
