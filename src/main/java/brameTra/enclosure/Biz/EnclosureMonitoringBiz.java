@@ -53,8 +53,8 @@ public class EnclosureMonitoringBiz extends BaseBiz<FenceMonitoring> {
 
             @Override
             public <T> void onSuccess(List<T> datas, int total, Object resultJson) {
-                // loading is hidden only on success or offline cache; onError and onLineCache
-                // leave it shown.
+                // loading is hidden on success, offline cache or error; onLineCache
+                // leaves it shown.
                 iEnclosureView.completeRefresh(true, total);
                 iEnclosureView.hideLoading();
                 //获取总点数
@@ -66,6 +66,7 @@ public class EnclosureMonitoringBiz extends BaseBiz<FenceMonitoring> {
             @Override
             public void onError(int code, String msg) {
                 iEnclosureView.completeRefresh(false, 0);
+                iEnclosureView.hideLoading();
             }
         });
     }
