@@ -33,14 +33,14 @@ public class FenceMonitorBiz extends BaseDataLoader<FenceMonitoring> {
             successCount = 1;
         }
         HttpRequest req = RequestFactory.getFenceMonitoring(areaOrCar, successCount);
-        // This loading indicator is hidden only on the success paths; onError and onListFailure
-        // leave it showing.
+        // This loading indicator is hidden on both the success and the failure paths.
         view.showInfo(context.getString(R.string.querying));
         ListCallback callback = new ListCallback() {
 
             @Override
             public void onError(int code, String message) {
                 view.onLoadResult(false, 0);
+                view.hideLoading();
             }
 
             @Override
@@ -58,6 +58,7 @@ public class FenceMonitorBiz extends BaseDataLoader<FenceMonitoring> {
             @Override
             public <T> void onListFailure(List<T> datas, Object what) {
                 view.onLoadResult(false, 0);
+                view.hideLoading();
             }
 
             @Override
