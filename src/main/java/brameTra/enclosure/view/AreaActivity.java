@@ -139,6 +139,7 @@ public class AreaActivity extends BaseBottomActivity implements AreaView
                         // Reloads the children of the clicked area and rebuilds the trail from
                         // that area alone.
                         selectedAreaId =tagArea.id;
+                        AreaActivity.this.selectedArea=tagArea;
                         //选中状态重置
                         highlightSelectedArea(selectedAreaId);
                         //查当前点击区域的下一级
