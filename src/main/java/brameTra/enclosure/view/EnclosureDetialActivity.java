@@ -229,7 +229,7 @@ public class EnclosureDetialActivity extends BaseActivity implements View.OnClic
 
     /**
      * Picking an icon stores its id for saving and its drawable for drawing. It then redraws the
-     * circle at the last centre, with the map moving there.
+     * circle at the last centre, with the map moving there, or the polygon with its icon and label.
      */
     private void showIconPicker(View view){
         new GridDialog(this, iconModels, new GridModelListener() {
@@ -237,7 +237,14 @@ public class EnclosureDetialActivity extends BaseActivity implements View.OnClic
             public void onGridSelected(CustomGridModel model) {
                 fenceIcon = model.id;
                 fenceIconRes = model.icon;
-                drawCircle(centerLat,centerLng,true);
+                if (shapeType<=1){
+                    drawCircle(centerLat,centerLng,true);
+                }else if (!polygonPoints.isEmpty()){
+                    if (polygon!=null) polygon.remove();
+                    if (centerMarker!=null) centerMarker.remove();
+                    if (textOverlay!=null) textOverlay.remove();
+                    drawPolygon(shapeType==3&&centerParts!=null?TextUtils.join(",",centerParts):"");
+                }
             }
         }).show();
     }
@@ -307,6 +314,9 @@ public class EnclosureDetialActivity extends BaseActivity implements View.OnClic
                                 LatLng newPoint = new LatLng(clicked.latitude + 0.0005,
                                         clicked.longitude - 0.0005);
                                 polygonPoints.add(pos,newPoint);
+                                baiduMap.clear();
+                                drawEnclosures();
+                                drawJobLocations();
                                 // Every vertex index shifts after an insert. All vertex markers
                                 // are dropped and redrawn so their "pos" values match the list
                                 // again.
@@ -323,8 +333,8 @@ public class EnclosureDetialActivity extends BaseActivity implements View.OnClic
                             public void onDelete() {
                                 // Deleting shifts later indices, so the whole map is cleared and
                                 // rebuilt. That covers other fences, job locations, the polygon
-                                // and its vertices. Deleting down to fewer than three vertices is
-                                // not prevented.
+                                // and its vertices. A polygon keeps at least three vertices.
+                                if (polygonPoints.size()<=3) return;
                                 polygonPoints.remove(pos);
                                 baiduMap.clear();
                                 drawEnclosures();
