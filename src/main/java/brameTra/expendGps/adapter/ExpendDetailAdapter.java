@@ -42,10 +42,11 @@ public class ExpendDetailAdapter extends BaseListAdapter<ExpendLog> {
 	}
 
 	/**
-	 * The index is captured when the row is bound, so it must still point at the same entry when
-	 * the response arrives. The list is changed only on success; on error the row stays.
+	 * The entry is looked up by index when the request is sent, so later index shifts do not
+	 * change which entry is removed. The list is changed only on success; on error the row stays.
 	 */
 	final void deleteItem(int expendId, final int index) {
+		final ExpendLog target = logs.get(index);
 
 		HttpRequest req = RequestFactory.deleteExpend(expendId);
 
@@ -60,7 +61,7 @@ public class ExpendDetailAdapter extends BaseListAdapter<ExpendLog> {
 			@Override
 			public void onData(String title, Object data) {
 				
-				logs.remove(index);
+				logs.remove(target);
 				notifyDataSetChanged();
 				BaseApp.showToast(title);
 			}
@@ -99,6 +100,7 @@ public class ExpendDetailAdapter extends BaseListAdapter<ExpendLog> {
 			vh.setVisibility2(R.id.tv_name,View.GONE);
 		}else
 		{
+			vh.setVisibility2(R.id.tv_name,View.VISIBLE);
 			vh.setText(R.id.tv_name,data.userName);
 		}
 		// 备注
