@@ -154,9 +154,13 @@ public class ExpendLogListActivity extends BaseActivity implements
 			public void onItemClick(AdapterView<?> parent, View view,
 									int position, long id) {
 
-				// Position 0 is the list header, so the row index is position minus 1; tapping the
-				// header gives -1 and throws.
-				ExpendLog log = logs.get(position - 1);
+				// Position 0 is the list header, so the row index is position minus 1; taps on the
+				// header or footer are ignored.
+				int index = position - 1;
+				if (index < 0 || index >= logs.size()) {
+					return;
+				}
+				ExpendLog log = logs.get(index);
 
 				Bundle b = new Bundle();
 				b.putString("date_from", dateFromText.getText()
