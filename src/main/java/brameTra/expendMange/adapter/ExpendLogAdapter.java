@@ -103,10 +103,11 @@ public class ExpendLogAdapter extends BaseListAdapter<ExpendLog> {
     }
 
     /**
-     * On success the item at position is removed locally before the view refreshes, so position
-     * must still match the item's index when the reply arrives.
+     * On success the item that was at position when the request was sent is removed locally,
+     * wherever it now sits, before the view refreshes.
      */
     final void deleteRecord(int id, int position) {
+        final ExpendLog item = position >= 0 && position < logs.size() ? logs.get(position) : null;
         HttpRequest request = RequestFactory.deleteExpend(id);
         requestExecutor.requestObjectAsync(request, new DataCallback() {
             @Override
@@ -116,8 +117,11 @@ public class ExpendLogAdapter extends BaseListAdapter<ExpendLog> {
 
             @Override
             public void onData(String dataInfo, Object data) {
-                logs.remove(position);
-                logView.showPage(position);
+                int index = item == null ? -1 : logs.indexOf(item);
+                if (index >= 0) {
+                    logs.remove(index);
+                }
+                logView.showPage(index >= 0 ? index : position);
                 BaseApp.showMessage(dataInfo);
             }
         });
