@@ -100,8 +100,8 @@ public class ExpendRecordAdapter extends CustomBaseAdapter<ExpendLog> {
                 fragment.setOnSureClickListener(new TipsDialogFragment.IOnSureClickListener() {
                     @Override
                     public void onSureClick(int id) {
-                        // The id passed back by the dialog is given to deleteData as the position.
-                        deleteData(itemData.id, id);
+                        // The bound row position is given to deleteData as the position.
+                        deleteData(itemData.id, position);
                     }
                 });
                 fragment.show(((FragmentActivity) context).getSupportFragmentManager(), "TipsDialogFragment");
