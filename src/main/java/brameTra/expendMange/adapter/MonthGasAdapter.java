@@ -30,11 +30,13 @@ public class MonthGasAdapter extends BaseListAdapter<MonthGas> {
 
     @Override
     public void convert(ViewHolder holder, MonthGas data, int position, View convertView) {
-        // Nothing sets these views back to visible, so a row bound in mode 1 stays hidden when
-        // reused after the mode changes.
+        // Rows are reused, so these views are set back to visible outside mode 1.
         if (displayMode == 1) {
             holder.setVisibility2(R.id.tv_mil, View.GONE);
             holder.setVisibility2(R.id.tv_gang, View.GONE);
+        } else {
+            holder.setVisibility2(R.id.tv_mil, View.VISIBLE);
+            holder.setVisibility2(R.id.tv_gang, View.VISIBLE);
         }
         holder.setText(R.id.car_num, data.carNum);
         holder.setText(R.id.tv_mil, data.totalKm + context.getString(R.string.kilometer));
