@@ -105,12 +105,12 @@ public class ExpendAllPresenter extends BaseDataLoader<ExpendAllSub> {
      * @param desc
      */
     public void submitExpend(int id, int status, String desc) {
-        // The view only hides its loading state on success; on error it shows the message but
-        // stays in the loading state.
+        // The view shows the message and hides its loading state on both success and error.
         requestObjectAsync(RequestFactory.updateExpendSubType(id, status, desc), new DataCallback() {
             @Override
             public void onError(int code, String msg) {
                 view.showMsg(msg);
+                view.hideLoading();
             }
 
             @Override
