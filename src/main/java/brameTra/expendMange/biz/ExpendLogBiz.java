@@ -133,14 +133,14 @@ public class ExpendLogBiz extends BaseBiz<ExpendLog> {
     }
 
     /**
-     * No loading dialog is shown for this read. result.toString() throws if the result is null.
+     * No loading dialog is shown for this read. A null result yields an empty list.
      */
     public void getList(String date) {
         Requset(ApiParams.getRecordList(date), new OnPubCallBack() {
             @Override
             public void onSuccess(String msg, Object result) {
                 List<ExpendLog> list = new ArrayList<>();
-                List<ExpendLog> listChart = JsonUtil.getResultListData(result.toString(), ExpendLog.class,list);
+                List<ExpendLog> listChart = result == null ? list : JsonUtil.getResultListData(result.toString(), ExpendLog.class,list);
                 iView.setExpendLog(listChart);
             }
 
