@@ -100,9 +100,8 @@ public class CarFuelConsumeListActivity extends BaseActivity implements View.OnC
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The position is shifted by one because the AutoListView's first row is not a
-                // data row. The item is read from allGases, not filteredGases, so while a filter
-                // is active the tap indexes the unfiltered list.
-                MonthGas item = allGases.get(position - 1);
+                // data row. The item is read from filteredGases, so the tap matches the row shown.
+                MonthGas item = filteredGases.get(position - 1);
                 Bundle bundle = new Bundle();
                 bundle.putString("vkey", item.vkey);
                 bundle.putString("log_date", item.logDate);
@@ -149,10 +148,12 @@ public class CarFuelConsumeListActivity extends BaseActivity implements View.OnC
 
     @Override
     public void setItems(List<MonthGas> items) {
-        // allGases is replaced by the presenter's list, while filteredGases keeps its identity and
-        // is only cleared and refilled. A new load therefore drops any filter text's effect until
-        // the next edit.
-        allGases = items;
+        // allGases and filteredGases keep their identity and are only cleared and refilled from
+        // the presenter's list. A new load therefore drops any filter text's effect until the next
+        // edit.
+        List<MonthGas> loaded = new ArrayList<>(items);
+        allGases.clear();
+        allGases.addAll(loaded);
         filteredGases.clear();
         filteredGases.addAll(allGases);
         quantityView.setText(String.valueOf(filteredGases.size()));
