@@ -40,6 +40,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import brameTra.base.BaseActivity;
 import brameTra.carManger.util.PhotoList;
@@ -338,7 +339,7 @@ public class ExpendRecordCopyActivity extends BaseActivity
                 double totalPrice = unitNumDouble * unitPriceDouble;
                 // The amount is always written with two decimals, so a product like 40 × 7.255
                 // shows as 290.20.
-                et_money.setText(String.format("%.2f", totalPrice));
+                et_money.setText(String.format(Locale.US, "%.2f", totalPrice));
             }
 
         };
@@ -719,9 +720,9 @@ public class ExpendRecordCopyActivity extends BaseActivity
         double num = 0;
         double price = 0;
 
-        if (!et_litre.getText().toString().equals(""))
+        if (!et_litre.getText().toString().equals("") && !et_litre.getText().toString().equals("."))
             num = Double.parseDouble(et_litre.getText().toString());
-        if (!et_money.getText().toString().equals(""))
+        if (!et_money.getText().toString().equals("") && !et_money.getText().toString().equals("."))
             price = Double.parseDouble(et_money.getText().toString());
         // When the price field is empty, unitPrice keeps whatever the last type selection or parse
         // set, not zero.
@@ -952,7 +953,8 @@ public class ExpendRecordCopyActivity extends BaseActivity
                 et_price.setText(String.valueOf(unitPrice));
                 et_litre.setText("");
                 et_money.setText("");
-                // Types 1, 2, 3, 4, 5, 6, 11, 12 and 13 reset the car group here; type 7 and types
+                // Types 1, 2, 3, 4, 5, 6, 11, 12 and 13 reset the car group here (2 and 12 only
+                // while the subtype fixes no group); type 7 and types
                 // 8 to 10 keep the group already chosen.
                 carGroupId = 0;
                 tv_car_group.setText("");
@@ -979,8 +981,10 @@ public class ExpendRecordCopyActivity extends BaseActivity
                     tv_name1.setText(getString(com.dorrora.scene.R.string.employees));
                     tv_name.setHint(getString(com.dorrora.scene.R.string.select_employees));
                 }
-                carGroupId = 0;
-                tv_car_group.setText("");
+                if (canClickGroup) {
+                    carGroupId = 0;
+                    tv_car_group.setText("");
+                }
                 break;
             case 3://维修
                 rl_litre.setVisibility(View.VISIBLE);
