@@ -200,9 +200,12 @@ public class ExpendSubAddActivity extends BaseActivity implements ExpendAllView,
         subDraft.status = status;
         subDraft.unitId = unitId;
         subDraft.carGroupCharge = carGroupCharge;
-        // An empty price field is sent as 0.0. Text that is not a number makes Double.valueOf
-        // throw.
-        subDraft.unitPrice = TextUtils.isEmpty(unitPriceEdit.getText().toString()) ? 0.0 : Double.valueOf(unitPriceEdit.getText().toString());
+        // An empty price field is sent as 0.0. Text that is not a number is also sent as 0.0.
+        try {
+            subDraft.unitPrice = TextUtils.isEmpty(unitPriceEdit.getText().toString()) ? 0.0 : Double.valueOf(unitPriceEdit.getText().toString());
+        } catch (NumberFormatException e) {
+            subDraft.unitPrice = 0.0;
+        }
         return subDraft;
     }
 
