@@ -104,8 +104,7 @@ public class ExpendSubListActivity extends BaseActivity implements ExpendAllSubV
     }
 
     /**
-     * Each hideLoading call starts another loadAllExpend, so the list reloads after every load the
-     * presenter finishes.
+     * Only a status change (submitExpend) ends in hideLoading, and the list is then reloaded.
      */
     @Override
     public void hideLoading() {
@@ -130,7 +129,12 @@ public class ExpendSubListActivity extends BaseActivity implements ExpendAllSubV
         if (items.size() <= 0) return;
 
         categories = items;
-        // selectedIndex comes from the previous list. If the new list is shorter, this get throws.
+        // selectedIndex comes from the previous list. If the new list is shorter, the first
+        // category is selected.
+        if (selectedIndex >= items.size()) {
+            selectedIndex = 0;
+            categoryAdapter.setSelectedPos(0);
+        }
         List<ExpendAllSub> subs = items.get(selectedIndex).subList;
         if ((subs == null || subs.size() == 0) && items.get(selectedIndex).allowSub == 1) {
             addLayout.setVisibility(View.VISIBLE);
