@@ -111,8 +111,8 @@ public class MonthGasListActivity extends BaseActivity implements MonthGasView,V
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
                 // The list has a header row at position 0, so data rows start at 1; the item is
-                // read from the full list, not from the filtered one.
-                MonthGas gas=allGasList.get(i-1);
+                // read from the filtered list, which is the one shown.
+                MonthGas gas=gasList.get(i-1);
                 Bundle bun=new Bundle();
                 bun.putString("month",month);
                 bun.putString("vkey",gas.vkey);
