@@ -122,9 +122,8 @@ public class ExpendRegisterDetailAdapter extends CustomBaseAdapter<ExpendRegiste
             dialogFragment.setOnSureClickListener(new TipsDialogFragment.IOnSureClickListener() {
                 @Override
                 public void onSureClick(int type) {
-                    // The type chosen in the dialog is passed on as the position reported after
-                    // deletion.
-                    deleteData(itemData.id, type);
+                    // The row's position is passed on as the position reported after deletion.
+                    deleteData(itemData.id, position);
                 }
             });
             // Requires context to be a FragmentActivity, or the cast throws.
@@ -208,7 +207,7 @@ public class ExpendRegisterDetailAdapter extends CustomBaseAdapter<ExpendRegiste
             dialogFragment.setOnSureClickListener(new TipsDialogFragment.IOnSureClickListener() {
                 @Override
                 public void onSureClick(int type) {
-                    deleteData(itemData.id, type);
+                    deleteData(itemData.id, pos);
                     mPopupWindow.dismiss();
                 }
             });
@@ -221,8 +220,7 @@ public class ExpendRegisterDetailAdapter extends CustomBaseAdapter<ExpendRegiste
     }
 
     /**
-     * On success the view gets the dialog's type as a position to act on; the list itself is not
-     * changed here.
+     * On success the view gets the row's position to act on; the list itself is not changed here.
      */
     private void deleteData(int id, int position) {
         ApiRequest deleteExpendLog = ApiParams.getDeleteExpendLog(id);
