@@ -193,7 +193,9 @@ public class ExpendRegsterListActivity extends BaseActivity implements View.OnCl
 
     @Override
     public void setItems(List<ExpendRegister> items) {
-        records = items;
+        List<ExpendRegister> copy = new ArrayList<>(items);
+        records.clear();
+        records.addAll(copy);
     }
 
     @Override
