@@ -88,6 +88,8 @@ public class FaultCarAdapter extends BaseListAdapter<FaultCarList> {
             LatLng latLng = Utils.gpsConverter(new LatLng(carEntity.mapLatLng.lat, carEntity.mapLatLng.lng));
             TextView var = (TextView) viewHolder.findView(R.id.tv_var);
             var.setOnClickListener(new FaultCarNavClickListener(this, latLng, carEntity));
+        } else {
+            viewHolder.findView(R.id.tv_var).setOnClickListener(null);
         }
 
         // 删除
