@@ -91,6 +91,7 @@ public class FaultCarListAdapter extends CustomBaseAdapter<FaultCarList> {
 
         // The address is resolved only for unfinished items; for completed ones the row is hidden
         // even when coordinates exist.
+        holder.getView(com.dorrora.maintain.R.id.tv_address).setTag(itemData);
         if (itemData.mapLatLng != null && status == 1) {
             holder.setVisibility(R.id.ll_address, View.VISIBLE);
             // Read on every bind so the branch follows the current setting, while the engine it
@@ -102,10 +103,12 @@ public class FaultCarListAdapter extends CustomBaseAdapter<FaultCarList> {
                 if (searchEngine != null) {
                     GeoCoordinates geoCoordinates = new GeoCoordinates(itemData.mapLatLng.lat, itemData.mapLatLng.lng);
                     // The callback runs after the lookup finishes; if the view has been recycled
-                    // for another row by then, that row receives this address. Returning null
+                    // for another row by then, the address is not written. Returning null
                     // completes the Kotlin Unit-returning lambda.
                     HereMapExtKt.getAddressForCoordinates(searchEngine, geoCoordinates, s -> {
-                        holder.setText(com.dorrora.maintain.R.id.tv_address, s);
+                        if (holder.getView(com.dorrora.maintain.R.id.tv_address).getTag() == itemData) {
+                            holder.setText(com.dorrora.maintain.R.id.tv_address, s);
+                        }
                         return null;
                     });
                 }
@@ -131,8 +134,7 @@ public class FaultCarListAdapter extends CustomBaseAdapter<FaultCarList> {
             holder.setVisibility(com.dorrora.maintain.R.id.tv_remark, View.GONE);
         }
         com.baidu.mapapi.model.LatLng desLatLng = null;
-        // With no mapLatLng, no click listener is set here, so a recycled view keeps the
-        // navigation listener of the row it showed before.
+        // With no mapLatLng, the navigation click listener is cleared.
         if (itemData.mapLatLng != null) {
             desLatLng = Utils.gpsConverter(new com.baidu.mapapi.model.LatLng(itemData.mapLatLng.lat, itemData.mapLatLng.lng));
 
@@ -186,6 +188,8 @@ public class FaultCarListAdapter extends CustomBaseAdapter<FaultCarList> {
                     }
                 }
             });
+        } else {
+            holder.getView(R.id.tv_var).setOnClickListener(null);
         }
 
         TextView tvDel = (TextView) holder.getView(R.id.tv_del);
