@@ -140,12 +140,12 @@ public class FaultCarActivity extends BaseActivity implements View.OnClickListen
                 }else {
                     try {
                         // Parsing with "yyyy-MM-dd HH:mm" reads the values shown here, including
-                        // unpadded ones like "2024-3-7 9:5". If parsing fails, pickedDate stays at
-                        // its last value, which is null the first time, and the format calls below
-                        // then fail.
+                        // unpadded ones like "2024-3-7 9:5". If parsing fails, pickedDate falls
+                        // back to the calendar's time.
                         pickedDate = new SimpleDateFormat("yyyy-MM-dd HH:mm").parse(dateText.getText().toString());
                     } catch (ParseException e) {
                         e.printStackTrace();
+                        pickedDate = calendar.getTime();
                     }
                     yearFormat = new SimpleDateFormat("yyyy");
                     monthFormat = new SimpleDateFormat("MM");
