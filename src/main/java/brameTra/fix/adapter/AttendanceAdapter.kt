@@ -138,7 +138,7 @@ class AttendanceAdapter(context: Context) : GroupedRecyclerViewAdapter(context) 
             )
 
         // An address lookup runs only when both coordinates are present; otherwise the view is
-        // left as it was.
+        // cleared.
         if (child?.lat != null && child.lng != null) {
             setWgs84Address(
                 R.id.tv_work_address,
@@ -148,6 +148,8 @@ class AttendanceAdapter(context: Context) : GroupedRecyclerViewAdapter(context) 
                 mSearchEngine,
                 mGeocoder
             )
+        } else {
+            holder.setText(R.id.tv_work_address, "")
         }
         if (child?.latOut != null && child.lngOut != null) {
             setWgs84Address(
@@ -158,6 +160,8 @@ class AttendanceAdapter(context: Context) : GroupedRecyclerViewAdapter(context) 
                 mSearchEngine,
                 mGeocoder
             )
+        } else {
+            holder.setText(R.id.tv_not_work_address, "")
         }
     }
 
