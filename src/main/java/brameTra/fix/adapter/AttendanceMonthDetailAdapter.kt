@@ -69,6 +69,8 @@ class AttendanceMonthDetailAdapter(context: Context) :
                 mSearchEngine,
                 mGeocoder
             )
+        } else {
+            helper.setText(R.id.tv_work_address, "")
         }
         if (data?.latOut != null && data.lngOut != null) {
             setWgs84Address(
@@ -79,6 +81,8 @@ class AttendanceMonthDetailAdapter(context: Context) :
                 mSearchEngine,
                 mGeocoder
             )
+        } else {
+            helper.setText(R.id.tv_not_work_address, "")
         }
     }
 
