@@ -89,6 +89,10 @@ class CarVsAdapter : BaseQuickAdapter<CarVsBean, BaseViewHolder>(R.layout.item_c
     fun removeData(position: Int) {
         // Take the car's line off the map before the row goes, or it would stay drawn.
         this.data[position].overlay?.remove()
+        // Rows below the removed one move up by one, so keep the highlighted position in step.
+        if (position < mCurrentPos) {
+            mCurrentPos--
+        }
         this.removeAt(position)
         // Keeps an add entry in the list after a removal.
         this.addItem()
