@@ -87,6 +87,10 @@ class CarVsGoogleAdapter : BaseQuickAdapter<CarVsBean, BaseViewHolder>(R.layout.
         // Remove the polyline from the map before dropping the row.
         this.data[position].polyline?.remove()
         this.removeAt(position)
+        // Rows below the removed one move up by one, so keep pointing at the highlighted row.
+        if (position < mCurrentPos) {
+            mCurrentPos--
+        }
         // Keeps an add entry in the list after a removal.
         this.addItem()
     }
