@@ -204,7 +204,7 @@ class GroupCarDetail2Adapter(
             val results = FilterResults()
             val myList: MutableMap<AuthReturnList, List<GroupCarDetailBean.AuthReturnList.SubList>>
             // 当不搜索时，需要将所有数据添加给搜索集合
-            synchronized(this) {
+            synchronized(this@GroupCarDetail2Adapter) {
                 // This happens when filtering runs before setData. The map is then built from the
                 // groups on screen.
                 if (mOriginalList == null) {
