@@ -50,7 +50,7 @@ class GroupManagementLeftAdapter :
         }
         // Clears the old row first so that exactly one row stays checked, even when pos equals
         // mCurrentPos.
-        data[mCurrentPos].isChecked = false
+        data.getOrNull(mCurrentPos)?.isChecked = false
         data[pos].isChecked = true
         notifyDataSetChanged()
         // Stored only after the refresh, so the next call clears this row.
