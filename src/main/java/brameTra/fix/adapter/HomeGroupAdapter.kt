@@ -152,9 +152,9 @@ class HomeGroupAdapter(context: Context) : GroupedRecyclerViewAdapter(context), 
                 data[item] = subList
             }
             mOriginalList = data
+            // The caller's list is used directly, so selections are written into the caller's beans.
+            mCopyGroups = list
         }
-        // The caller's list is used directly, so selections are written into the caller's beans.
-        mCopyGroups = list
         notifyDataSetChanged()
     }
 
@@ -306,7 +306,7 @@ class HomeGroupAdapter(context: Context) : GroupedRecyclerViewAdapter(context), 
             val filterResults = FilterResults()
             // On first use without setData, the map is built from the groups now shown. The loop
             // below works on a copy taken under the lock.
-            val temp = synchronized(this) {
+            val temp = synchronized(this@HomeGroupAdapter) {
                 var data = mOriginalList
                 if (data == null) {
                     data = mutableMapOf()
@@ -346,9 +346,6 @@ class HomeGroupAdapter(context: Context) : GroupedRecyclerViewAdapter(context), 
                         StringBuilder(),
                         outputFormat
                     ).toString()
-                // The full car list is put back on each group, so an empty query shows every car
-                // again.
-                key.subList = value
             }
             if (charSequence == null || charSequence.isEmpty()) {
                 filterResults.values = temp
@@ -379,6 +376,11 @@ class HomeGroupAdapter(context: Context) : GroupedRecyclerViewAdapter(context), 
             if (filterResults.values != null) {
                 @Suppress("UNCHECKED_CAST")
                 val filterList = filterResults.values as Map<HomeGroupBean, List<HomeGroupBean.SubList>>
+                // The full car list is put back on each group, so an empty query shows every car
+                // again.
+                synchronized(this@HomeGroupAdapter) {
+                    mOriginalList?.forEach { (k, v) -> k.subList = v }
+                }
                 for ((key, value) in filterList) {
                     // selectCount is the number of cars visible after filtering, not the number
                     // selected.
