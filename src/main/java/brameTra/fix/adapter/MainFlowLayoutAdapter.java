@@ -90,12 +90,13 @@ public class MainFlowLayoutAdapter extends FlowLayoutAdapter {
     public void setNewData(List<HomeGroupBean.SubList> list) {
 
         if (list != null) {
+            List<HomeGroupBean.SubList> items = new ArrayList<>(list);
             if (this.dataList == null) {
                 this.dataList = new ArrayList<>();
             } else {
                 this.dataList.clear();
             }
-            this.dataList.addAll(list);
+            this.dataList.addAll(items);
             notifyChange();
         }
 
