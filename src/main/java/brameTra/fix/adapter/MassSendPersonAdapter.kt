@@ -354,8 +354,6 @@ class MassSendPersonAdapter(context: Context) : GroupedRecyclerViewAdapter(conte
                 }
                 entry.key.pinYinName =
                     setSearchData(entry.key.groupName, StringBuilder(), StringBuilder(), format).toString()
-                // Restores each group's full child list on the shared beans before matching.
-                entry.key.carSimpleListInfoList = entry.value
 
             }
 
@@ -404,6 +402,13 @@ class MassSendPersonAdapter(context: Context) : GroupedRecyclerViewAdapter(conte
              */
             val newData = filterResults.values as Map<CarGroupMyBean, List<CarSimpleListInfoList>>
 
+            // Groups with no match keep no children.
+            synchronized(this@MassSendPersonAdapter) { mOriginalList?.keys?.toList() }?.forEach {
+                if (!newData.containsKey(it)) {
+                    it.carCount = 0
+                    it.carSimpleListInfoList = emptyList()
+                }
+            }
             newData.forEach {
                 // carCount follows the number of children left after filtering, which feeds
                 // getTotal.
