@@ -67,7 +67,7 @@ class OrderModifyAdapter : PagingDataAdapterKtx<ScheduleReceiveBean>() {
             helper.setViewGone(R.id.ll_btn)
         }
 
-        // Status 3 and unknown codes leave tv_status untouched, so a recycled row may keep the
+        // Status 3 and unknown codes clear tv_status, so a recycled row never keeps the
         // text of a previous item.
         when (data?.status) {
             1 -> {
@@ -83,7 +83,9 @@ class OrderModifyAdapter : PagingDataAdapterKtx<ScheduleReceiveBean>() {
 
                 helper.setText(R.id.tv_status, helper.context.getString(com.dorrora.common.R.string.text_9_0_0_344))
             }
-            else -> {}
+            else -> {
+                helper.setText(R.id.tv_status, "")
+            }
         }
 
     }
