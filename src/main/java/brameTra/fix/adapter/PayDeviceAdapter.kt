@@ -40,14 +40,15 @@ class PayDeviceAdapter : BaseMultiItemQuickAdapter<PayRenewBean, BaseViewHolder>
                         if (item.isChecked) R.drawable.ic_circle_selected else R.drawable.ic_circle_unselected
                     )
                     .setGone(R.id.tv_bei, item.status != 2)
-                // The renewal range is shown only when a due date exists; otherwise the view keeps
-                // whatever text it had before.
+                // The renewal range is shown only when a due date exists; otherwise the view is cleared.
                 if (!item.getDueDate().isNullOrEmpty()) {
                     holder.setText(
                         R.id.tv_time, context.getString(R.string.text_9_0_0_1055) +
                         item.getDueDate() + context.getString(R.string.to) +
                                 DateUtil.addOneYear(item.getDueDate(),item.subList[item.subListIndex].years)
                     )
+                } else {
+                    holder.setText(R.id.tv_time, "")
                 }
             }
 
@@ -110,12 +111,11 @@ class PayDeviceAdapter : BaseMultiItemQuickAdapter<PayRenewBean, BaseViewHolder>
     }
 
     /**
-     * The same plan index is applied to every row; a device with fewer plans gets an index its
-     * price lookup in convert cannot reach.
+     * The same plan index is applied to every row; a device with fewer plans gets its last plan.
      */
     fun updateItemAll(headPosition: Int) {
         data.forEach {
-            it.subListIndex = headPosition
+            it.subListIndex = minOf(headPosition, maxOf(it.subList.size - 1, 0))
         }
         notifyDataSetChanged()
     }
