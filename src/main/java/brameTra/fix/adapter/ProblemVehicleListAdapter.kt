@@ -122,8 +122,9 @@ class ProblemVehicleListAdapter : BaseQuickAdapter<ProblemVehicleListBean, BaseV
                 StringUtil.contact(context.getString(R.string.remarks_point), item.remark)
             )
 
-        // Without coordinates the address view is left untouched, so a recycled row can keep the
-        // previous row's address.
+        // The address view is cleared first, so a recycled row without coordinates shows no
+        // address.
+        holder.setText(R.id.tv_address, "")
         item.mapLatLngInfo?.let {
             //维修地址
             setWgs84Address(
