@@ -150,8 +150,8 @@ class ResignedEmployeeAdapter(context: Context) : GroupedRecyclerViewAdapter(con
                 status.visibility = View.GONE
             }
         }
-        // Runs after the status switch and always overrides it: activate 0 shows the orange label,
-        // any other value hides the status view, including the red one set for status 0 or 2.
+        // Runs after the status switch: activate 0 shows the orange label, any other value hides
+        // the status view unless the red one was set for status 0 or 2.
         if (userList.activate == 0) {
             status.visibility = View.VISIBLE
             status.setBackgroundColor(
@@ -162,7 +162,7 @@ class ResignedEmployeeAdapter(context: Context) : GroupedRecyclerViewAdapter(con
             )
             status.text =
                 if (TextUtils.isEmpty(userList.statusInfo)) "未激活" else userList.statusInfo
-        } else {
+        } else if (userList.status != 0 && userList.status != 2) {
             status.visibility = View.GONE
         }
     }
@@ -237,7 +237,7 @@ class ResignedEmployeeAdapter(context: Context) : GroupedRecyclerViewAdapter(con
             hanyuPinyinOutputFormat.caseType = HanyuPinyinCaseType.LOWERCASE
 
             // Pinyin is only worked out for users when a query is present, but group names are
-            // always converted, and each bean's userList is reset to the full list.
+            // always converted.
             copyList.forEach { (t, u) ->
                 u.forEach {
                     val buffer = StringBuilder()
@@ -252,7 +252,6 @@ class ResignedEmployeeAdapter(context: Context) : GroupedRecyclerViewAdapter(con
                 val bufferPin = StringBuilder()
                 val name = setSearchData(t.authUserGroupName, buffer, bufferPin, hanyuPinyinOutputFormat)
                 t.pinYinName = name.toString()
-                t.userList = u
 
             }
 
