@@ -140,9 +140,10 @@ class SchedulePeopleAdapter(context: Context) : GroupedRecyclerViewAdapter(conte
     fun updateChildItem(groupPosition: Int, childPosition: Int) {
         // Single choice across all groups: every child is cleared before one is checked.
         for (i in mGroups.indices) {
-            // Throws NullPointerException if any group has a null sub-list, even a collapsed one.
-            for (j in 0 until mGroups[i].getSubList()!!.size) {
-                mGroups[i].getSubList()!![j].isChecked = false
+            // A group with a null sub-list has no children to clear.
+            val subList = mGroups[i].getSubList() ?: continue
+            for (j in 0 until subList.size) {
+                subList[j].isChecked = false
                 notifyChildChanged(i, j)
             }
         }
