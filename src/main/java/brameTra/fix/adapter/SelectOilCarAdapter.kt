@@ -278,7 +278,7 @@ class SelectOilCarAdapter(context: Context) : GroupedRecyclerViewAdapter(context
             // filter after setData; later filters always start from this snapshot rather than from
             // the narrowed mCopyGroups, so deleting characters from the query brings earlier
             // matches back.
-            val originalList = synchronized(this) {
+            val originalList = synchronized(this@SelectOilCarAdapter) {
                 if (mOriginalList == null) {
                     mOriginalList = mCopyGroups.associateWithTo(mutableMapOf()) {
                         it.carSimpleListInfoList ?: emptyList()
@@ -310,9 +310,6 @@ class SelectOilCarAdapter(context: Context) : GroupedRecyclerViewAdapter(context
                 val pinyin = StringBuilder()
                 val initials = StringBuilder()
                 group.pinYinName = group.groupName.setSearchData(pinyin, initials, pinyinFormat).toString()
-                // Each group's list is reset to its full snapshot list, because publishResults
-                // overwrote it with the narrowed list from the previous search.
-                group.carSimpleListInfoList = carList
             }
 
             if (charSequence.isNullOrEmpty()) {
@@ -341,6 +338,11 @@ class SelectOilCarAdapter(context: Context) : GroupedRecyclerViewAdapter(context
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             val newGroupMap = filterResults.values as Map<MaintainCarGroupBean, List<MaintainCarGroupBean.CarSimpleListInfoList>>
+            synchronized(this@SelectOilCarAdapter) {
+                // Each group's list is reset to its full snapshot list, because an earlier search
+                // overwrote it with a narrowed list.
+                mOriginalList?.forEach { (group, carList) -> group.carSimpleListInfoList = carList }
+            }
             // --- 更新每个分组的车辆计数 ---
             newGroupMap.forEach { (group, carList) ->
                 group.carCount = carList.size
