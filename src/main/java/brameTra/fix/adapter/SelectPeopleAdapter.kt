@@ -351,7 +351,7 @@ class SelectPeopleAdapter(context: Context) : GroupedRecyclerViewAdapter(context
             // The snapshot is built once, on the first filter call after setData, and it keeps
             // each group's full subList. Later filters read from it, so a narrowed subList written
             // by publishResults never becomes the source for the next search.
-            val dataToFilter: Map<SchedulePeopleBean, List<SchedulePeopleBean.SubList>> = synchronized(this) {
+            val dataToFilter: Map<SchedulePeopleBean, List<SchedulePeopleBean.SubList>> = synchronized(this@SelectPeopleAdapter) {
                 if (mOriginalList == null) {
                     // 初始化原始数据
                     mOriginalList = LinkedHashMap()
@@ -392,9 +392,6 @@ class SelectPeopleAdapter(context: Context) : GroupedRecyclerViewAdapter(context
                 val groupStringBuilder = StringBuilder()
                 groupBean.pinYinName =
                     groupBean.groupName.setSearchData(groupHanYu, groupStringBuilder, format).toString()
-
-                // 将原始子列表赋值回组项
-                groupBean.subList = subList
             }
             // 如果搜索文本为空，则显示所有数据
             if (constraint.isNullOrEmpty()) {
@@ -436,9 +433,13 @@ class SelectPeopleAdapter(context: Context) : GroupedRecyclerViewAdapter(context
         /**
          * 更新展示
          */
-        override fun publishResults(constraint: CharSequence, results: FilterResults) {
+        override fun publishResults(constraint: CharSequence?, results: FilterResults) {
             // 从 FilterResults 中获取过滤后的数据，并更新到 Adapter 的数据源
             val newFiltered: Map<SchedulePeopleBean, List<SchedulePeopleBean.SubList>> = results.values as Map<SchedulePeopleBean, List<SchedulePeopleBean.SubList>>
+            // 将原始子列表赋值回组项
+            synchronized(this@SelectPeopleAdapter) {
+                mOriginalList?.forEach { (group, list) -> group.subList = list }
+            }
             for (entry in newFiltered) {
                 entry.key.selectCount = entry.value.size
                 // The group objects are shared with the snapshot, so this overwrites their subList
