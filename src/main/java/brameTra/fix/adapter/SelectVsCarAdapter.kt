@@ -306,7 +306,7 @@ class SelectVsCarAdapter(context: Context) :
             val filterResults = FilterResults()
             // Runs on the Filter worker thread. The snapshot is copied so this pass iterates its
             // own map.
-            val copyMap = synchronized(this) {
+            val copyMap = synchronized(this@SelectVsCarAdapter) {
                 if (mOriginalList == null) {
                     mOriginalList = mutableMapOf()
                     mCopyGroups.forEach { group ->
@@ -334,9 +334,6 @@ class SelectVsCarAdapter(context: Context) :
                 val first = StringBuilder()
                 val full = StringBuilder()
                 group.pinYinName = group.groupName.setSearchData(first, full, defaultFormat).toString()
-                // Restores each group's full child list before matching, undoing any earlier
-                // filter.
-                group.carSimpleListInfoList = children
             }
             // An empty query returns every group with its full children.
             if (charSequence.isNullOrEmpty()) {
@@ -366,6 +363,10 @@ class SelectVsCarAdapter(context: Context) :
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             val newValues =
                 filterResults.values as Map<MaintainCarGroupBean, List<CarSimpleListInfoList>>
+            // Restores each group's full child list on the UI thread, undoing any earlier filter.
+            synchronized(this@SelectVsCarAdapter) {
+                mOriginalList?.forEach { (group, children) -> group.carSimpleListInfoList = children }
+            }
             newValues.forEach { (key, list) ->
                 key.carCount = list.size
                 key.carSimpleListInfoList = list
