@@ -54,10 +54,12 @@ class ShoppingCartAdapter : BaseQuickAdapter<ShoppingCartBean, BaseViewHolder>(
             .setGone(
                 R.id.tv_bei, item.status != 2
             )
-        // Without both renew times tv_time is not set here, so a recycled row can keep the
+        // Without both renew times tv_time is cleared, so a recycled row does not keep the
         // previous item's period.
         if (!item.renewStartTime.isNullOrEmpty() && !item.renewEndTime.isNullOrEmpty()){
             holder.setText(R.id.tv_time,context.getString(R.string.text_9_0_0_1055)+item.renewStartTime+context.getString(R.string.to)+item.renewEndTime)
+        } else {
+            holder.setText(R.id.tv_time, "")
         }
 
     }
