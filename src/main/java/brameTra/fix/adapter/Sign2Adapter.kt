@@ -90,9 +90,11 @@ class Sign2Adapter : PagingDataAdapterKtx<SignInStatisticsBean>() {
      */
     fun setWgs84Address(viewId:Int, holder: ItemHelper, wgs84Lat:Double,
                         wgs84Lng: Double){
-        // The callback below captures this TextView. Once the row has been recycled, a late
-        // geocode result can land on the view of another item.
+        // The callback below captures this TextView. A token stored on the view lets a late
+        // geocode result be dropped once the row has been bound to another request.
         val tvWgs = holder.itemView.findViewById<View>(viewId) as TextView
+        val token = Any()
+        tvWgs.setTag(viewId, token)
 
         val bean = Utils.gpsConverter(
             LatLng(
@@ -109,7 +111,9 @@ class Sign2Adapter : PagingDataAdapterKtx<SignInStatisticsBean>() {
                     bean.longitude
                 ), object : OnPubCallBack {
                     override fun onSuccess(msg: String, `object`: Any) {
-                        tvWgs.text = `object`.toString()
+                        if (tvWgs.getTag(viewId) === token) {
+                            tvWgs.text = `object`.toString()
+                        }
                     }
 
                     // On error the text is left unchanged, so a stale address from a recycled row
