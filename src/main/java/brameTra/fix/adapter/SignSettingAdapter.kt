@@ -39,6 +39,8 @@ class SignSettingAdapter @Throws(InstantiationErrorException::class) constructor
 
         // The checked state is set before the listeners are attached. This stops rebinding from
         // firing the previous item's listener with a stale item.
+        goTurnTv.setOnCheckedChangeListener(null)
+        offWorkTurnTv.setOnCheckedChangeListener(null)
         goTurnTv.isChecked = item.isWorkSel == 1
         offWorkTurnTv.isChecked = item.isOffSel == 1
 
