@@ -61,9 +61,9 @@ class SubcategoryDetailAdapter :
 
     fun updateItem(position: Int, dateFrom: String?, dateTo: String?) {
         val bean = data[position]
-        // Only a real date difference sets isChanged, so a row already marked changed is cleared
+        // Only a real date difference sets isChanged; a row already marked changed stays changed
         // if the dates are unchanged.
-        bean.isChanged = bean.dateFrom != dateFrom || bean.dateTo != dateTo
+        bean.isChanged = bean.isChanged || bean.dateFrom != dateFrom || bean.dateTo != dateTo
         bean.dateFrom = dateFrom
         bean.dateTo = dateTo
         notifyItemChanged(position)
