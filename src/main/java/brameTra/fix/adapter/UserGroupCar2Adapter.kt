@@ -443,7 +443,7 @@ class UserGroupCar2Adapter(context: Context, private var groupName :String?) : G
 
             // The lock is the filter instance, not the adapter, so it does not exclude setData,
             // which locks the adapter.
-            val copyMap = synchronized(this) {
+            val copyMap = synchronized(this@UserGroupCar2Adapter) {
                 when (mOriginalList) {
                     null -> {
                         val map = mutableMapOf<CarGroup, List<CarGroup.SubList>>()
@@ -502,9 +502,6 @@ class UserGroupCar2Adapter(context: Context, private var groupName :String?) : G
                         firstPinyinName,
                         format).toString()
                 }
-                // Restores the full child list on the key so a later filter pass or an empty query
-                // starts from all children.
-                mapKey .subList = map.value
             }
 
 
@@ -571,6 +568,10 @@ class UserGroupCar2Adapter(context: Context, private var groupName :String?) : G
                 else -> {
 
                     values as Map<CarGroup, List<CarGroup.SubList>>
+
+                    // Restores the full child list on every key so a later filter pass or an empty
+                    // query starts from all children.
+                    mOriginalList?.forEach { it.key.subList = it.value }
 
                     val keyList = values.keys
                     for (carGroup in keyList) {
