@@ -29,13 +29,14 @@ class UserGroupCarAdapter : BaseQuickAdapter<RoleModel.PermissionsDetail.CarGrou
      */
     private var mCopyGroups: MutableList<RoleModel.PermissionsDetail.CarGroup> = ArrayList()
     /**
-     * Keeps the passed list itself, not a copy, as the source the filter snapshots on its first
+     * Keeps the passed list itself, not a copy, as the source the filter snapshots on its next
      * run; a null list leaves the previous source in place.
      */
     override fun setNewInstance(list: MutableList<RoleModel.PermissionsDetail.CarGroup>?) {
         super.setNewInstance(list)
         list?.let {
             mCopyGroups = list
+            mOriginalList = null
             notifyDataSetChanged()
         }
     }
@@ -279,8 +280,8 @@ class UserGroupCarAdapter : BaseQuickAdapter<RoleModel.PermissionsDetail.CarGrou
             synchronized(this) {
                 // 初始化原始数据为一份原始的复制数据
                 if (mOriginalList == null) {
-                    // Built from mCopyGroups the first time only; setNewInstance does not reset
-                    // this map, so groups passed in later are not picked up by it.
+                    // Built from mCopyGroups when absent; setNewInstance resets this map, so
+                    // groups passed in later are picked up by it.
                     mOriginalList = mutableMapOf()
                     mCopyGroups.forEach {
                         mOriginalList!![it] = it.subList ?: listOf()
@@ -366,6 +367,7 @@ class UserGroupCarAdapter : BaseQuickAdapter<RoleModel.PermissionsDetail.CarGrou
                 }
                 //复制组集合用于筛选使用
                 mCopyGroups = mData.keys.toMutableList()
+                super@UserGroupCarAdapter.setNewInstance(mCopyGroups)
                 notifyDataSetChanged()
             }
         }
