@@ -211,7 +211,7 @@ class UserListAdapter(context: Context) : GroupedRecyclerViewAdapter(context), F
     fun clearOriginalList() {
         // Setting the map to null makes the next filter pass rebuild the snapshot from whatever
         // mCopyGroups holds at that time.
-        if (mOriginalList.isNullOrEmpty()) return
+        if (mOriginalList == null) return
         mOriginalList!!.clear()
         mOriginalList = null;
     }
@@ -272,9 +272,6 @@ class UserListAdapter(context: Context) : GroupedRecyclerViewAdapter(context), F
                 val pinyinOut = StringBuilder()
                 val groupName = key.authUserGroupName
                 key.pinYinName = setSearchData(groupName, out, pinyinOut, outputFormat).toString()
-                // Every group gets its full list back before matching, so a new query never
-                // filters an already-narrowed list.
-                key.userList = value
             }
             if (charSequence.isNullOrEmpty()) {
                 results.values = originalList
@@ -309,6 +306,11 @@ class UserListAdapter(context: Context) : GroupedRecyclerViewAdapter(context), F
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             //也就是执行过performFiltering原先的原始数据；
             val filterResult = filterResults.values as Map<UserList, List<EmpowerListModel>>
+            // Every group gets its full list back before the hits are applied, so a new query never
+            // filters an already-narrowed list.
+            mOriginalList?.forEach { (key, value) ->
+                key.userList = value
+            }
 
             filterResult.forEach { (key, value) ->
                 key.selectCount = value.size
