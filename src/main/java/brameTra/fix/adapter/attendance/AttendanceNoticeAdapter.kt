@@ -46,9 +46,9 @@ class AttendanceNoticeAdapter : BaseMultiItemQuickAdapter<CommonMsg, BaseViewHol
             }
             2 -> {
                 // Title is "tips(time)": split it around the parentheses
-                val integer = item.title?.indexOf("(")
-                val integer2 = item.title?.indexOf(")")
-                val str = if (integer != null) item.title?.substring(0, integer) else ""
+                val integer = item.title?.indexOf("(")?.takeIf { it >= 0 }
+                val integer2 = item.title?.indexOf(")")?.takeIf { it > (integer ?: -1) }
+                val str = if (integer != null) item.title?.substring(0, integer) else item.title ?: ""
                 val str2 = if (integer != null && integer2 != null) item.title?.substring(
                     integer + 1,
                     integer2
