@@ -285,7 +285,7 @@ class SelectUserAdapter(context: Context) : GroupedRecyclerViewAdapter(context),
             // The snapshot of every group and its full member list is taken only once, on the
             // first filter after setData; later filters search that snapshot, so members dropped
             // from a group by an earlier search come back when the query changes or is cleared.
-            val original = synchronized(this) {
+            val original = synchronized(this@SelectUserAdapter) {
                 if (mOriginalList == null) {
                     val map = mutableMapOf<DriverGroupBean, List<SubList>>()
                     for (i in mCopyGroups.indices) {
@@ -318,9 +318,8 @@ class SelectUserAdapter(context: Context) : GroupedRecyclerViewAdapter(context),
                 }
                 key.authName.setSearchData(StringBuilder(), StringBuilder(), format)
                     .also { pinyin -> key.pinYinName = pinyin.toString() }
-                // Restores each group's full member list, so a group object already narrowed by an
-                // earlier search is searched in full again.
-                key.subList = value
+                // Each group is searched through its full member list from the snapshot; the shown
+                // list is written back on the UI thread in publishResults.
             }
 
             // 无搜索条件，直接返回原始数据
