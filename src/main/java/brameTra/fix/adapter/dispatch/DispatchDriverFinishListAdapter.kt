@@ -32,11 +32,12 @@ class DispatchDriverFinishListAdapter : PagingDataAdapterKtx<DispatchDriverOrder
         }
         helper.setText(R.id.tv_order_num, StringUtil.contact(helper.context.getString(com.dorrora.common.R.string.order_number_point), item?.orderNum))
                 .setText(R.id.tv_status_1, item?.statusStr)
+        helper.setText(R.id.tv_order_content, "")
         if (item?.shipment.isNullOrEmpty()) {
             val split = item?.unitAndNum?.split(",")
             // Content is written only when unitAndNum splits into exactly three parts, in the
             // order tons, then the dispatch_35 unit, then the dispatch_36 unit; otherwise the view
-            // keeps whatever text it held before.
+            // stays empty.
             if (split != null && split.size == 3) {
                 helper.setText(R.id.tv_order_content, StringUtil.contact(split[0], helper.context.getString(com.dorrora.carapply.R.string.ton), " | ", split[1], helper.context.getString(com.dorrora.common.R.string.dispatch_35), " | ", split[2], helper.context.getString(com.dorrora.common.R.string.dispatch_36)))
             }
