@@ -36,14 +36,18 @@ class DispatchDriverListAdapter : PagingDataAdapterKtx<DispatchDriverOrderBean>(
         if (item?.shipment.isNullOrEmpty()) {
             val split = item?.unitAndNum?.split(",")
             // Content is written only when unitAndNum splits into exactly three parts; with any
-            // other count the recycled view keeps its previous text.
+            // other count the content text is cleared.
             if (split != null && split.size == 3) {
                 helper.setText(R.id.tv_order_content, StringUtil.contact(split[0], helper.context.getString(com.dorrora.carapply.R.string.ton), " | ", split[1], helper.context.getString(com.dorrora.common.R.string.dispatch_35), " | ", split[2], helper.context.getString(com.dorrora.common.R.string.dispatch_36)))
+            } else {
+                helper.setText(R.id.tv_order_content, "")
             }
         } else {
             val split = item?.unitAndNum?.split(",")
             if (split != null && split.size == 3) {
                 helper.setText(R.id.tv_order_content, StringUtil.contact(item?.shipment, " | ", split[0], helper.context.getString(com.dorrora.carapply.R.string.ton), " | ", split[1], helper.context.getString(com.dorrora.common.R.string.dispatch_35), " | ", split[2], helper.context.getString(com.dorrora.common.R.string.dispatch_36)))
+            } else {
+                helper.setText(R.id.tv_order_content, "")
             }
         }
         val rvAddress = helper.itemView.findViewById<RecyclerView>(R.id.rv_address)
