@@ -92,9 +92,9 @@ class DispatchListAdapter : PagingDataAdapterKtx<DispatchOrderBean>() {
                 }
                 // unitAndNum holds three comma-separated parts
                 if (data?.shipment.isNullOrEmpty()) {
-                    // Content is set only when unitAndNum splits into exactly three parts, e.g.
-                    // "10,2,5"; otherwise tv_order_content keeps whatever text a recycled row last
-                    // had.
+                    // Content is filled only when unitAndNum splits into exactly three parts, e.g.
+                    // "10,2,5"; otherwise tv_order_content is cleared so a recycled row shows no
+                    // stale text.
                     val list = data?.unitAndNum?.split(",")
                     if (list?.size == 3) {
                         setText(
@@ -110,6 +110,8 @@ class DispatchListAdapter : PagingDataAdapterKtx<DispatchOrderBean>() {
                                 helper.context.getString(com.dorrora.common.R.string.dispatch_36)
                             )
                         )
+                    } else {
+                        setText(R.id.tv_order_content, "")
                     }
                 } else {
                     // Same three-part rule as above, with the shipment text placed in front.
@@ -130,6 +132,8 @@ class DispatchListAdapter : PagingDataAdapterKtx<DispatchOrderBean>() {
                                 helper.context.getString(com.dorrora.common.R.string.dispatch_36)
                             )
                         )
+                    } else {
+                        setText(R.id.tv_order_content, data?.shipment)
                     }
                 }
             }
