@@ -71,8 +71,7 @@ class DispatchOrderListAdapter(private val mIsDriver: Boolean) :
 
         if (item?.shipment.isNullOrEmpty()) {
             // unitAndNum must split into exactly three comma-separated parts, e.g. "10,2,3" gives
-            // "10 ton | 2 … | 3 …". Any other count leaves tv_order_content unchanged from its
-            // previous bind.
+            // "10 ton | 2 … | 3 …". Any other count clears tv_order_content.
             val list = item?.unitAndNum?.split(",")
             if (list != null && list.size == 3) {
                 holder.setText(
@@ -88,6 +87,8 @@ class DispatchOrderListAdapter(private val mIsDriver: Boolean) :
                         holder.context.getString(com.dorrora.common.R.string.dispatch_36)
                     )
                 )
+            } else {
+                holder.setText(R.id.tv_order_content, "")
             }
         } else {
             // The same three-part rule applies, with the shipment text prefixed as the first
@@ -109,6 +110,8 @@ class DispatchOrderListAdapter(private val mIsDriver: Boolean) :
                         holder.context.getString(com.dorrora.common.R.string.dispatch_36)
                     )
                 )
+            } else {
+                holder.setText(R.id.tv_order_content, "")
             }
         }
         // The driver side shows orderCarNum and the other side shows orderQuantity. A null value
