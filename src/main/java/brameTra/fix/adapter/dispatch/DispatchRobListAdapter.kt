@@ -82,12 +82,11 @@ class DispatchRobListAdapter :
             }
         } else {
             // With a shipment the line is prefixed by it, e.g. "steel | 12<ton> | 3... | 40...",
-            // and visibility is not reset, so a view hidden by line 69 for an earlier order stays
-            // hidden.
+            // and the view is made visible again, since an earlier order may have hidden it.
             if (!data?.unitAndNumStr.isNullOrEmpty()) {
                 data?.unitAndNum?.split(",")?.run {
                     if (this.size == 3)
-                        helper.setText(
+                        helper.setViewVisible(R.id.tv_order_content).setText(
                             R.id.tv_order_content, StringUtil.contact(
                                 data.shipment,
                                 " | ",
@@ -100,7 +99,7 @@ class DispatchRobListAdapter :
                         )
                 }
             } else {
-                helper.setText(R.id.tv_order_content, data?.shipment)
+                helper.setViewVisible(R.id.tv_order_content).setText(R.id.tv_order_content, data?.shipment)
             }
         }
 
