@@ -279,10 +279,10 @@ class SelectFenceCarAdapter(context: Context) :
         override fun performFiltering(charSequence: CharSequence?): FilterResults? {
             val results = FilterResults()
             val temp: Map<FenceCarGroupBean, List<CarSimpleListInfoList>>
-            // The lock here is the filter instance, while setData locks the adapter, so the two
-            // blocks do not exclude each other; the snapshot is taken once per data set and reused
+            // The lock here is the adapter, the same one setData takes, so the two blocks exclude
+            // each other; the snapshot is taken once per data set and reused
             // by later searches until setData clears it.
-            synchronized(this) {
+            synchronized(this@SelectFenceCarAdapter) {
                 //缓存原始数据
                 if (mOriginalList == null) {
                     val originalList =
@@ -327,9 +327,6 @@ class SelectFenceCarAdapter(context: Context) :
                     pinyinAbbr,
                     outputFormat
                 ).toString()
-                // Each group's list is reset to its unfiltered children, so a group narrowed by an
-                // earlier search shows all its cars again before the new keyword is applied.
-                sectionKey.carSimpleListInfoList = data
             }
             if (charSequence.isNullOrEmpty()) {
                 // With no keyword every group is returned, each with its full list restored.
@@ -371,6 +368,11 @@ class SelectFenceCarAdapter(context: Context) :
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             val value =
                 filterResults.values as Map<FenceCarGroupBean, List<CarSimpleListInfoList>>
+            // Each group's list is reset to its unfiltered children, so a group narrowed by an
+            // earlier search shows all its cars again once it is back in a result.
+            synchronized(this@SelectFenceCarAdapter) {
+                mOriginalList?.forEach { (group, list) -> group.carSimpleListInfoList = list }
+            }
             value.forEach { entry ->
                 val sectionKey = entry.key
                 val node: List<CarSimpleListInfoList> = entry.value
