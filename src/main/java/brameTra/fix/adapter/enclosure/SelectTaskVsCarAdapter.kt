@@ -36,8 +36,8 @@ class SelectTaskVsCarAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
     }
 
     fun setData(groups: List<TaskCarGroupBean>) {
-        // This locks on the adapter, but performFiltering locks on the filter object, so the two
-        // blocks do not exclude each other.
+        // This locks on the adapter, as performFiltering does, so the two blocks exclude each
+        // other.
         synchronized(this) {
             if (mOriginalList != null) {
                 mOriginalList!!.clear()
@@ -282,7 +282,7 @@ class SelectTaskVsCarAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val results = FilterResults()
             var lOriginalData: MutableMap<TaskCarGroupBean, List<TaskCarGroupBean.CarSimpleListInfoList>>
-            synchronized(this) {
+            synchronized(this@SelectTaskVsCarAdapter) {
                 // The first search takes a snapshot of each group and its full car list. Later
                 // searches filter from that snapshot, so narrowing and then widening a query can
                 // bring cars back. setData clears the snapshot.
