@@ -18,12 +18,15 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
 import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType
 import org.greenrobot.eventbus.EventBus
+import java.util.IdentityHashMap
 
 class TaskSelectCarAdapter(context: Context) : GroupedRecyclerViewAdapter(context),
     Filterable {
 
     private var mOriginalList: MutableMap<TaskCarGroupBean, List<TaskCarGroupBean.CarSimpleListInfoList>>? =
         null
+
+    private val mOriginalCounts = IdentityHashMap<TaskCarGroupBean, Int>()
 
     private var mCopyGroups: List<TaskCarGroupBean> = ArrayList()
     private val mFilter: MySearchFilter by lazy {
@@ -43,6 +46,7 @@ class TaskSelectCarAdapter(context: Context) : GroupedRecyclerViewAdapter(contex
         synchronized(this) {
             mOriginalList?.clear()
             mOriginalList = null
+            mOriginalCounts.clear()
         }
         mCopyGroups = groups
         notifyDataChanged()
@@ -254,18 +258,19 @@ class TaskSelectCarAdapter(context: Context) : GroupedRecyclerViewAdapter(contex
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val results = FilterResults()
             val realMap: MutableMap<TaskCarGroupBean, List<TaskCarGroupBean.CarSimpleListInfoList>> =
-                synchronized(this) {
+                synchronized(this@TaskSelectCarAdapter) {
                     if (mOriginalList == null) {
                         val originalMap = LinkedHashMap<TaskCarGroupBean, List<TaskCarGroupBean.CarSimpleListInfoList>>()
                         for (d in mCopyGroups) {
                             val carInfoList = d.carSimpleListInfoList ?: emptyList()
                             originalMap[d] = carInfoList
+                            mOriginalCounts[d] = d.carCount
                         }
                         mOriginalList = originalMap
                     }
                     // A copy is returned so the loops below iterate a map that setData cannot
-                    // clear mid-search; the lock is the filter's own monitor, not the adapter's,
-                    // so it does not exclude setData.
+                    // clear mid-search; the lock is the adapter's monitor, so it excludes
+                    // setData.
                     LinkedHashMap(mOriginalList!!)
                 }
 
@@ -292,9 +297,8 @@ class TaskSelectCarAdapter(context: Context) : GroupedRecyclerViewAdapter(contex
                 val pinyinData = name.setSearchData(fullSpell, initials, formatter)
                 key.pinYinName = pinyinData.toString()
 
-                // Each group is reset to its full car list here, because publishResults overwrote
+                // Each shown group gets its car list back in publishResults, which overwrote
                 // carSimpleListInfoList and carCount with the filtered subset.
-                key.carSimpleListInfoList = value
             }
 
             if (charSequence.isNullOrEmpty()) {
@@ -335,11 +339,12 @@ class TaskSelectCarAdapter(context: Context) : GroupedRecyclerViewAdapter(contex
          */
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             val resultMap = filterResults.values as Map<TaskCarGroupBean, List<TaskCarGroupBean.CarSimpleListInfoList>>
+            val originalCounts = synchronized(this@TaskSelectCarAdapter) { IdentityHashMap(mOriginalCounts) }
 
             for ((key, value) in resultMap) {
                 // carCount becomes the visible count, so the header and getTotal show filtered
                 // numbers until an empty search restores the full lists.
-                key.carCount = value.size
+                key.carCount = if (charSequence.isEmpty()) originalCounts[key] ?: value.size else value.size
                 key.carSimpleListInfoList = value
             }
 
