@@ -35,6 +35,7 @@ class FixedAssetsClassifyAdapter(context: Context) : GroupedRecyclerViewAdapter(
         get() = mGroups
         set(value) {
             mGroups = value
+            mOriginalList = null
             notifyDataChanged()
         }
 
@@ -220,9 +221,6 @@ class FixedAssetsClassifyAdapter(context: Context) : GroupedRecyclerViewAdapter(
                 val pinyinSb = StringBuilder()
                 val pinyinJianXieSb = StringBuilder()
                 groupItem.pinYinName = setSearchData(groupItem.name, pinyinSb, pinyinJianXieSb, format).toString()
-                // This restores each group's full child list, undoing any narrowing from the
-                // previous published result.
-                groupItem.subList = childList
             }
             val newList = mutableMapOf<GoodsClassifyBean, List<GoodsClassifyBean.SubList>>()
             // An empty or null query returns every group with all its children.
@@ -263,6 +261,9 @@ class FixedAssetsClassifyAdapter(context: Context) : GroupedRecyclerViewAdapter(
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             val results = filterResults.values as Map<GoodsClassifyBean, List<GoodsClassifyBean.SubList>>
+            // This restores each group's full child list, undoing any narrowing from the
+            // previous published result.
+            mOriginalList?.forEach { it.key.subList = it.value }
             results.forEach {
                 val groupItem = it.key
                 val childList = it.value
