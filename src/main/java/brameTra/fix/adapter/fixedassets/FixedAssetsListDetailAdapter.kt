@@ -44,6 +44,7 @@ class FixedAssetsListDetailAdapter :
         // Gestures and zoom controls are turned off so the embedded map does not take scroll or
         // touch input away from the list around it.
         val baidumap = mapview.map
+        baidumap.clear()
         baidumap.uiSettings.setAllGesturesEnabled(false)
         mapview.showZoomControls(false)
         val latLng = LatLng(item.lat, item.lng)
@@ -51,8 +52,8 @@ class FixedAssetsListDetailAdapter :
         // and no marker is placed and the map is not moved.
         val positionNew = Utils.gpsConverter(latLng) ?: return
         val descriptor = BitmapDescriptorFactory.fromResource(com.dorrora.scene.R.mipmap.icon_map_marker_fixed_assets)
-        // Each bind adds a marker and none are removed, so a recycled map view keeps the markers
-        // from earlier items.
+        // Each bind clears earlier overlays and adds one marker, so a recycled map view shows only
+        // the current item.
         baidumap.addOverlay(MarkerOptions().position(positionNew).icon(descriptor).zIndex(9))
         // Zoom level 14 is centred on the converted point, the same point the marker uses.
         val mapStatusUpdate = MapStatusUpdateFactory.newLatLngZoom(positionNew, 14f)
