@@ -59,8 +59,8 @@ class FixedAssetsStockAdd2GoodsAdapter :
                     NumberUtil.trimZero(item.operaNum, "0"), item.unitName
                 )
             )
-        // The unit price is written only when the quantity is not zero. Otherwise the view keeps
-        // any text left by a recycled row, because nothing clears it here.
+        // The unit price is written only when the quantity is not zero. Otherwise the view is
+        // cleared so a recycled row does not keep the previous item's text.
         if (item.operaNum != 0.0) {
             holder.setText(
                 R.id.tv_one_price,
@@ -69,6 +69,8 @@ class FixedAssetsStockAdd2GoodsAdapter :
                     "0"
                 )
             )
+        } else {
+            holder.setText(R.id.tv_one_price, "")
         }
     }
 }
