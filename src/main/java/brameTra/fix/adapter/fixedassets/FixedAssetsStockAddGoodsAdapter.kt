@@ -56,8 +56,8 @@ class FixedAssetsStockAddGoodsAdapter :
                 com.dorrora.maintain.R.id.tv_num,
                 context.getString(com.dorrora.scene.R.string.text_8_14_5_18) + NumberUtil.trimZero(item.operaNum, "0")
             )
-        // The unit price is set only when the quantity is not zero; a zero quantity leaves
-        // tv_one_price as it already was.
+        // The unit price is set only when the quantity is not zero; a zero quantity clears
+        // tv_one_price.
         if (item.operaNum != 0.0) {
             holder.setText(
                 R.id.tv_one_price,
@@ -66,6 +66,8 @@ class FixedAssetsStockAddGoodsAdapter :
                     "0"
                 )
             )
+        } else {
+            holder.setText(R.id.tv_one_price, "")
         }
     }
 
