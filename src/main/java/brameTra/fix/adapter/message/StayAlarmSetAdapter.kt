@@ -291,7 +291,7 @@ class StayAlarmSetAdapter(context: Context) : GroupedRecyclerViewAdapter(context
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val filterResults = FilterResults()
             val allMap: HashMap<MessageCarBean, List<MessageCarBean.SubList>>
-            synchronized(this) {
+            synchronized(this@StayAlarmSetAdapter) {
                 // The unfiltered groups and their full child lists are captured once, on the first
                 // filter after data is set. Later queries filter from this snapshot rather than
                 // from an already narrowed mCopyGroups.
