@@ -39,8 +39,8 @@ class PhotoAdapter : BaseQuickAdapter<PhotoBean, BaseViewHolder>(R.layout.item_p
                 dataAdapter.updateItem(position, itemDate.isChecked)
             }
             mListener?.onPhotoLongClick(itemDate, position)
-            // Returning false reports the long press as not consumed.
-            false
+            // Returning true reports the long press as consumed.
+            true
         }
         dataAdapter.setOnItemClickListener { adt: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val itemDate = dataAdapter.data[position]
