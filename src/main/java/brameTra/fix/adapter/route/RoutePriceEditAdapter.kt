@@ -41,8 +41,8 @@ class RoutePriceEditAdapter(context: Context, private val type: Int) :
             // instead of restoring stale ones.
             mOriginalList?.clear()
             mOriginalList = null
+            mCopyGroups = groups
         }
-        mCopyGroups = groups
         notifyDataChanged()
     }
 
@@ -311,7 +311,7 @@ class RoutePriceEditAdapter(context: Context, private val type: Int) :
     fun getTotal(): Int {
         var total = 0
         mCopyGroups.forEach { route ->
-            repeat(route.subInfos!!.size) {
+            repeat(route.subInfos?.size ?: 0) {
                 total++
             }
         }
@@ -325,7 +325,7 @@ class RoutePriceEditAdapter(context: Context, private val type: Int) :
     fun getSelectList(): List<RoutePriceEditBean.SubInfos> {
         val list: MutableList<RoutePriceEditBean.SubInfos> = ArrayList()
         mCopyGroups.forEach { route ->
-            route.subInfos!!.filter { info ->
+            route.subInfos?.filter { info ->
                 if (info.isSelected == 1) {
                     list.add(info)
                 }
@@ -349,7 +349,7 @@ class RoutePriceEditAdapter(context: Context, private val type: Int) :
             // inversion used in updateGroup.
             mCopyGroups[j].isSelected = if (!isAll) 1 else 0
             notifyGroupChanged(j)
-            for (i in mCopyGroups[j].subInfos!!.indices) {
+            for (i in (mCopyGroups[j].subInfos ?: emptyList()).indices) {
                 mCopyGroups[j].subInfos!![i].isSelected = if (!isAll) 1 else 0
                 notifyChildChanged(j, i)
             }
@@ -370,9 +370,9 @@ class RoutePriceEditAdapter(context: Context, private val type: Int) :
          */
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val results = FilterResults()
-            // The lock object here is the inner MySearchFilter, while setData locks on the
-            // adapter, so the two blocks do not exclude each other.
-            val map = synchronized(this) {
+            // The lock object here is the adapter, the same one setData locks on, so the two
+            // blocks exclude each other.
+            val map = synchronized(this@RoutePriceEditAdapter) {
                 // 如果原集合为空，则先复制一份
                 if (mOriginalList == null) {
                     val temp: MutableMap<RoutePriceEditBean, List<RoutePriceEditBean.SubInfos>> =
@@ -383,8 +383,8 @@ class RoutePriceEditAdapter(context: Context, private val type: Int) :
                     mOriginalList = temp
                 }
                 // A shallow copy of the snapshot: the map is new, but its keys and child lists are
-                // the same objects the adapter shows, so the pinYinName and subInfos writes below
-                // reach the live beans.
+                // the same objects the adapter shows, so the pinYinName writes below reach the
+                // live beans.
                 LinkedHashMap(mOriginalList!!)
             }
             val defaultFormat = HanyuPinyinOutputFormat()
@@ -414,9 +414,8 @@ class RoutePriceEditAdapter(context: Context, private val type: Int) :
                 val first = StringBuilder()
                 key.pinYinName =
                     setSearchData(key.groupName, first, stringBuilder, defaultFormat).toString()
-                // Restores each group's full child list before matching; publishResults later
-                // replaces it with the filtered list.
-                key.subInfos = value
+                // Each group's full child list stays in the snapshot for matching; publishResults
+                // sets the list shown on the UI thread.
             }
             if (charSequence == null || charSequence.isEmpty()) {
                 // 没有过滤条件时，返回完整集合
