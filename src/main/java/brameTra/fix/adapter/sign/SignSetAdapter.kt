@@ -95,7 +95,7 @@ class SignSetAdapter :
                             "#43494E"
                         )
                     )
-                    .setGone(R.id.tv_switch_status, item.id == 10020)
+                    .setGone(R.id.tv_switch_status, (ugid != 2 && ugid != 3) || item.id == 10020)
             }
 
             3 -> {
