@@ -264,7 +264,7 @@ class WorkOffLocationAdapter(private val context: Context) : GroupedRecyclerView
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val filterResults = FilterResults()
             val copyMap: MutableMap<WorkOffLocationBean, List<SignOutDisableGpsCarListCarInfo>>
-            synchronized(this) {
+            synchronized(this@WorkOffLocationAdapter) {
                 if (mOriginalList == null) {
                     val list: MutableMap<WorkOffLocationBean, List<SignOutDisableGpsCarListCarInfo>> = mutableMapOf()
                     mCopyGroups.forEach {
@@ -295,9 +295,6 @@ class WorkOffLocationAdapter(private val context: Context) : GroupedRecyclerView
                 val textBuilder: StringBuilder = StringBuilder()
                 val accentBuilder: StringBuilder = StringBuilder()
                 t.pinYinName = setSearchData(t.groupName, textBuilder, accentBuilder, defaultFormat).toString()
-                // Puts the full child list back on the group, undoing the filtered list stored by
-                // the last publishResults.
-                t.subList = u
             }
 
             if (charSequence.isNullOrEmpty()) {
@@ -334,6 +331,11 @@ class WorkOffLocationAdapter(private val context: Context) : GroupedRecyclerView
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             if (filterResults.values != null) {
                 val map = filterResults.values as Map<WorkOffLocationBean, List<SignOutDisableGpsCarListCarInfo>>
+                // Puts the full child list back on each group, undoing the filtered list stored by
+                // the last publishResults.
+                synchronized(this@WorkOffLocationAdapter) {
+                    mOriginalList?.forEach { (t, u) -> t.subList = u }
+                }
                 map.forEach {
                     it.key.carCount = it.value.size
                     it.key.subList = it.value
