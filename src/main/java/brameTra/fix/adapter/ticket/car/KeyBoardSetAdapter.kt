@@ -22,12 +22,15 @@ class KeyBoardSetAdapter :
             if (item.type == 1) context.getString(com.dorrora.scene.R.string.text_9_1_1_14) else context.getString(com.dorrora.scene.R.string.text_9_1_1_15)
         )
         val recyclerView = holder.getView<RecyclerView>(R.id.rv_keyboard)
+        while (recyclerView.itemDecorationCount > 0) {
+            recyclerView.removeItemDecorationAt(0)
+        }
         if (item.type == 1) {
             recyclerView.layoutManager = GridLayoutManager(context, 5)
             val keyBoardNumberAdapter = KeyBoardNumberSetAdapter()
             recyclerView.adapter = keyBoardNumberAdapter
-            // Decorations accumulate: each rebind of a recycled row adds another spacing
-            // decoration to the same RecyclerView.
+            // Earlier decorations are removed above, so a rebound row keeps a single spacing
+            // decoration.
             recyclerView.addItemDecoration(
                 SpaceItemDecoration(
                     DpUtil.dp2px(6)
