@@ -179,7 +179,8 @@ class TicketCompanyDetailAdapter(context: Context) :
     }
 
     /**
-     * Groups are always expanded, so getChildrenCount returns the full child count.
+     * Groups are always expanded. Children are drawn in the header's flow layout, so
+     * getChildrenCount creates no separate child rows.
      */
     fun isExpand(groupPosition: Int): Boolean {
         return true
@@ -192,7 +193,7 @@ class TicketCompanyDetailAdapter(context: Context) :
     override fun getChildrenCount(groupPosition: Int): Int {
         return if (!isExpand(groupPosition)) {
             0
-        } else mCopyGroups[groupPosition].subList?.size ?: 0
+        } else 0
     }
     override fun getHeaderLayout(viewType: Int): Int = layout.item_group_car_detail_2
     override fun getChildLayout(viewType: Int): Int = layout.item_user_group_car_child
