@@ -323,7 +323,7 @@ class TicketGroupCarDetailAdapter(context: Context) : GroupedRecyclerViewAdapter
             val results = FilterResults()
             // Builds the full map from the current groups if data was never set, then works on a
             // copy so later edits to the map do not race with this pass.
-            val groups: MutableMap<AuthReturnList, List<SubList>> = synchronized(this) {
+            val groups: MutableMap<AuthReturnList, List<SubList>> = synchronized(this@TicketGroupCarDetailAdapter) {
                 if (null == mOriginalList) {
                     val originalList: MutableMap<AuthReturnList, List<SubList>> = mutableMapOf()
                     mCopyGroups.forEach {
@@ -362,8 +362,6 @@ class TicketGroupCarDetailAdapter(context: Context) : GroupedRecyclerViewAdapter
                 } else {
                     key.pinYinName = setSearchData(key.authName, pinyinStr, firstPinyinStr, defaultFormat).toString()
                 }
-                // Every group's subList is reset to the full child list before matching.
-                key.subList = value
             }
             if (charSequence.isNullOrEmpty()) {
                 val size = groups.size
@@ -402,6 +400,10 @@ class TicketGroupCarDetailAdapter(context: Context) : GroupedRecyclerViewAdapter
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             if (filterResults.values != null) {
                 val values: Map<AuthReturnList, List<SubList>> = filterResults.values as Map<AuthReturnList, List<SubList>>
+                // Every group's subList is reset to the full child list before the results apply.
+                synchronized(this@TicketGroupCarDetailAdapter) {
+                    mOriginalList?.forEach { (key, value) -> key.subList = value }
+                }
                 for ((key, value) in values) {
                     // selectCount is the number of children shown after filtering, not the number
                     // selected.
