@@ -336,7 +336,7 @@ class TicketLabelDetailAdvanceAdapter(context: Context) :
             val results = FilterResults()
             // The map is copied so the loops below never iterate the shared map. If setData has
             // not run yet, the map is built from the current groups and kept as the original.
-            val keys: Map<TicketLabelDetailAdvanceBean.AuthReturnList, List<TicketLabelDetailAdvanceBean.AuthReturnList.SubList>> = synchronized(this) {
+            val keys: Map<TicketLabelDetailAdvanceBean.AuthReturnList, List<TicketLabelDetailAdvanceBean.AuthReturnList.SubList>> = synchronized(this@TicketLabelDetailAdvanceAdapter) {
                 LinkedHashMap(mOriginalList ?: mCopyGroups.associateWithTo(LinkedHashMap<TicketLabelDetailAdvanceBean.AuthReturnList, List<TicketLabelDetailAdvanceBean.AuthReturnList.SubList>>()) { it.subList ?: emptyList() }.also { mOriginalList = it })
             }
             //改用拼音搜索
@@ -369,9 +369,6 @@ class TicketLabelDetailAdvanceAdapter(context: Context) :
                 chinese.setLength(0)
                 pinyin.setLength(0)
                 key.pinYinName = if (key.authName!!.contains("\u6bee")) "sha\u6bee" else setSearchData(key.authName, chinese, pinyin, hanyuPinyinOutputFormat).toString()
-                // This puts the full child list back on the group before matching, so a group
-                // matched by its own name keeps all its children.
-                key.subList = list
             }
             if (constraint.isNullOrEmpty()) {
                 results.values = keys
@@ -408,6 +405,11 @@ class TicketLabelDetailAdvanceAdapter(context: Context) :
                 @Suppress("UNCHECKED_CAST")
                 val map: Map<TicketLabelDetailAdvanceBean.AuthReturnList,List<TicketLabelDetailAdvanceBean.AuthReturnList.SubList>> = results.values
                         as Map<TicketLabelDetailAdvanceBean.AuthReturnList, List<TicketLabelDetailAdvanceBean.AuthReturnList.SubList>>
+                // This puts the full child list back on every group, so a group matched by its
+                // own name keeps all its children.
+                mOriginalList?.forEach {
+                    it.key.subList = it.value
+                }
                 map.forEach {
                     // selectCount becomes the number of children still shown after filtering.
                     it.key.selectCount = it.value.size
