@@ -36,7 +36,7 @@ class TripDayAdapter : PagingDataAdapterKtx<TripReportBean>() {
             )
         }
 
-        val strAccTime = SpannableStringBuilder(data?.accWorkTime)
+        val strAccTime = SpannableStringBuilder(data?.accWorkTime ?: "")
         var inxAccH = data?.accWorkTime?.indexOf(helper.context.getString(com.dorrora.scene.R.string.sign_hour))
         var inxAccM = data?.accWorkTime?.indexOf(helper.context.getString(com.dorrora.scene.R.string.minutes))
         // Both lookups are null only when the value itself is null; -1 means that unit is absent
@@ -70,7 +70,7 @@ class TripDayAdapter : PagingDataAdapterKtx<TripReportBean>() {
             }
         }
 
-        val strWaitTime = SpannableStringBuilder(data?.idlingTime)
+        val strWaitTime = SpannableStringBuilder(data?.idlingTime ?: "")
         var inxWaitH = data?.idlingTime?.indexOf(helper.context.getString(com.dorrora.scene.R.string.sign_hour))
         var inxWaitM = data?.idlingTime?.indexOf(helper.context.getString(com.dorrora.scene.R.string.minutes))
         if (inxWaitH != null && inxWaitM != null) {
