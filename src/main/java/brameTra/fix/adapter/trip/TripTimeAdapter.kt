@@ -106,9 +106,8 @@ class TripTimeAdapter : PagingDataAdapterKtx<TripReportBean>() {
                 helper.setVisibleOrGone(R.id.btn_tips_end, true)
             }
         }
-        // The check passes when either coordinate is present, yet both are force-unwrapped, so a
-        // row with only one of them throws.
-        if (data?.lat != null || data?.lng != null) {
+        // The check passes only when both coordinates are present, so both can be unwrapped.
+        if (data?.lat != null && data?.lng != null) {
             setWgs84Address(
                 viewId = R.id.tv_start_place,
                 holder = helper,
@@ -118,9 +117,8 @@ class TripTimeAdapter : PagingDataAdapterKtx<TripReportBean>() {
                 geocoder = mGeocoder
             )
         }
-        // Same rule for the end point: one non-null coordinate is enough to enter, and a null
-        // partner throws.
-        if (data?.latOut != null ||data?.lngOut!=null) {
+        // Same rule for the end point: both coordinates must be present to enter.
+        if (data?.latOut != null &&data?.lngOut!=null) {
             setWgs84Address(
                 viewId = R.id.tv_end_place,
                 holder = helper,
