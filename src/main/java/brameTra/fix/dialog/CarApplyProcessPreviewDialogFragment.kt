@@ -22,6 +22,7 @@ import com.youth.banner.Banner
 import com.youth.banner.indicator.DrawableIndicator
 import com.youth.banner.listener.OnPageChangeListener
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import brameTra.fix.adapter.CarApplyProcessPreviewAdapter
 
@@ -32,6 +33,8 @@ class CarApplyProcessPreviewDialogFragment : BaseDialogFragment(), CarApplyProce
      * and next buttons.
      */
     private var mCurrentPos = 0
+
+    private var mDisposable: Disposable? = null
 
     /**
      * The window fills the screen, sits at the bottom and slides in from below. The status bar is
@@ -65,15 +68,20 @@ class CarApplyProcessPreviewDialogFragment : BaseDialogFragment(), CarApplyProce
         dismiss()
     }
 
+    override fun onDestroyView() {
+        mDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     /**
-     * The result of subscribe is not kept, so the request is not cancelled if the dialog closes
-     * first.
+     * The result of subscribe is kept, so the request is disposed when the dialog's view is
+     * destroyed.
      */
     @SuppressLint("CheckResult")
     private fun getData(mProcessList: ArrayList<CarApplyCustomProcessBean>? ,fields: String? ,isFund: Int) {
         // The process list is sent as a JSON string built with Gson. A null list is serialized by
         // Gson's rules for null.
-        RetrofitManager.retrofit.create(ApiService::class.java).carApprovalPreviewData(
+        mDisposable = RetrofitManager.retrofit.create(ApiService::class.java).carApprovalPreviewData(
             Gson().toJson(mProcessList), fields, isFund
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -103,7 +111,7 @@ class CarApplyProcessPreviewDialogFragment : BaseDialogFragment(), CarApplyProce
                                         // no field has id 4, fundPosition stays 0 and the field
                                         // goes to index 1. For example, ids [1, 2, 4, 6] become
                                         // [1, 2, 4, 999, 6].
-                                        if (extraInfo.isFund == 1) { // 启用备用金
+                                        if (extraInfo.isFund == 1 && extraInfo.addFiledList.none { f -> f.id == 999 }) { // 启用备用金
                                             // insert the fund type field right after the vehicle field (id 4)
                                             var fundPosition = 0
                                             // The loop does not stop at the first match, so a
@@ -269,16 +277,13 @@ class CarApplyProcessPreviewDialogFragment : BaseDialogFragment(), CarApplyProce
                                         bean?.let { bs ->
                                             bs.listData.add(data1)
                                         }
-                                        bean?.let { bs ->
-                                            bs.listData.add(data1)
-                                        }
                                     }
 
                                     if (!extraInfo.byFieldList.isNullOrEmpty()) {
                                         // This uses the same insertion rule as for addFiledList,
                                         // applied to byFieldList. It writes into FieldList2 and
                                         // ListData2 instead of FieldList and ListData.
-                                        if (extraInfo.isFund == 1) { // 启用备用金
+                                        if (extraInfo.isFund == 1 && extraInfo.byFieldList.none { f -> f.id == 999 }) { // 启用备用金
                                             // insert the fund type field right after the vehicle field (id 4)
                                             var fundPosition = 0
                                             extraInfo.byFieldList.forEachIndexed { index, addFiledList ->
