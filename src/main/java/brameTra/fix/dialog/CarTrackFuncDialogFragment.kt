@@ -81,7 +81,7 @@ class CarTrackFuncDialogFragment : BaseDialogFragment(), View.OnClickListener {
                 // An empty result leaves mAddress null, so onMapClick may receive null.
                 if (!address.equals("", ignoreCase = true)) {
                     val totalLength = address.length
-                    val spaceIndex = address.indexOf(context!!.getString(com.dorrora.scene.R.string.city_one), 0, false)
+                    val spaceIndex = address.indexOf(context?.getString(com.dorrora.scene.R.string.city_one) ?: return, 0, false)
 
                     // Text up to and including the first occurrence of the city_one string is
                     // dropped; a match at index 0 is kept whole.
