@@ -61,8 +61,8 @@ class ExpenditureType2DialogFragment : BaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Without arguments initView is skipped, but onResume still calls getData, which uses
-        // mRightAdapter before it is initialised.
+        // Without arguments initView is skipped, and onResume then skips getData because
+        // mRightAdapter is not initialised.
         if (arguments==null) return
         initView()
     }
@@ -117,6 +117,7 @@ class ExpenditureType2DialogFragment : BaseDialogFragment() {
         super.onResume()
         // Loading here instead of once at creation refetches every time the dialog becomes visible
         // again.
+        if (!::mRightAdapter.isInitialized) return
         getData(arguments?.getInt("subType", 0))
     }
 
