@@ -171,7 +171,7 @@ class ExpenditureType3DialogFragment : BaseDialogFragment() {
             { result: BaseResult<Any, List<ExpenditureTypeBean>> ->
                 if (result.errorCode == 0) {
                     // The left list is replaced even when the result is empty, which clears stale
-                    // groups. The right list then keeps its previous contents.
+                    // groups. The right list is then cleared as well.
                     mLeftAdapter.setNewInstance(result.results as MutableList<ExpenditureTypeBean>)
                     if (result.results.isNotEmpty()) {
                         //右侧默认显示第一组的数据
@@ -186,6 +186,8 @@ class ExpenditureType3DialogFragment : BaseDialogFragment() {
                         }
                         mRightAdapter.setNewInstance(result.results[mCurrentGroupPos].subList as MutableList<ExpenditureTypeBean.SubList>)
                         mLeftAdapter.updateItem(mCurrentGroupPos)
+                    } else {
+                        mRightAdapter.setNewInstance(mutableListOf())
                     }
                 } else {
                     ToastUtil.showText(mContext, result.errorStr, 2)
