@@ -69,10 +69,10 @@ class ExpenditureTypeDialogFragment : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        val expendTypeId = arguments?.getInt("expendTypeId") ?: return
+        val expendTypeId = arguments?.getInt("expendTypeId") ?: 0
         // An expendTypeId of 1 maps to setting mode 2, and anything else maps to 0. getData can
-        // still override this with 1 when isNull is 2 or isShowOil is set. Without an expendTypeId
-        // argument, no views or listeners are set up.
+        // still override this with 1 when isNull is 2 or isShowOil is set. Without an arguments
+        // bundle, expendTypeId defaults to 0.
         mIsSetting = if (expendTypeId == 1) 2 else 0
 
         initView()
