@@ -330,9 +330,9 @@ class HomeFilterDialogFragment : BaseDialogFragment(), View.OnClickListener, Hom
             .observeOn(
                 AndroidSchedulers.mainThread()
             )
-        // Only the success path is subscribed; a failed region request is not handled here, so
-        // areaPickerView stays null and the area button shows nothing.
-        observable.subscribe { addressResult ->
+        // A failed region request is shown as a toast; areaPickerView then stays null and the
+        // area button shows nothing.
+        observable.subscribe({ addressResult ->
             val results = addressResult.results
             areaPickerView = AreaPickerView(mContext, R.style.Dialog, results)
             areaPickerView?.setAreaPickerViewCallback { ints: IntArray ->
@@ -368,7 +368,9 @@ class HomeFilterDialogFragment : BaseDialogFragment(), View.OnClickListener, Hom
                     }
                 }
             }
-        }
+        }, { t ->
+            ToastUtil.showText(mContext, t.message, 2)
+        })
     }
 
     /**
