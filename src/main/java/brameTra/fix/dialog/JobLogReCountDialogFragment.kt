@@ -124,12 +124,12 @@ class JobLogReCountDialogFragment : BaseDialogFragment(), View.OnClickListener {
                     if (loadTime.isEmpty()) {
                         null
                     } else {
-                        loadTime.toInt()
+                        loadTime.toIntOrNull()
                     },
                     if (unloadTime.isEmpty()) {
                         null
                     } else {
-                        unloadTime.toInt()
+                        unloadTime.toIntOrNull()
                     },
                     isSwitch
                 )
