@@ -6,6 +6,7 @@ import android.view.View
 import android.view.Window
 import android.view.WindowManager
 import android.widget.ImageView
+import android.widget.Toast
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -129,6 +130,7 @@ class JobPriceListDialogFragment : BaseDialogFragment(), View.OnClickListener {
                 }
             },{
                 it.fillInStackTrace()
+                Toast.makeText(mContext, it.localizedMessage ?: it.toString(), Toast.LENGTH_SHORT).show()
             })
     }
 
