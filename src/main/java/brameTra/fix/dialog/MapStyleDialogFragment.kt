@@ -128,9 +128,9 @@ class MapStyleDialogFragment: BaseDialogFragment() {
                 selectAdapter.updateItem(position)
             }
             val selectList = arrayListOf<MapSelectBean>()
-            // Reads "mapType" while the choice is saved to "map_select"; any stored value other
+            // Reads "map_select", where the choice is saved; any stored value other
             // than 1 or 2 preselects the third entry.
-            when (SharePreferenceUtil.getInstance().getValue("mapType", 1)) {
+            when (SharePreferenceUtil.getInstance().getValue("map_select", 1)) {
                 1 -> {
                     selectList.add(MapSelectBean(1, net.peldevia.bsms.R.drawable.icon_map_baidu, getString(R.string.text_9_0_0_531), true))
                     selectList.add(MapSelectBean(2, net.peldevia.bsms.R.drawable.icon_map_here, getString(R.string.text_9_0_0_532), false))
