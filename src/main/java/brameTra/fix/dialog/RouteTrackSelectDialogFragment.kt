@@ -21,6 +21,7 @@ import com.dorrora.common.widget.pickview.picker.BasePicker
 import com.dorrora.common.widget.pickview.picker.TimePicker
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.Date
@@ -49,6 +50,8 @@ class RouteTrackSelectDialogFragment : BaseDialogFragment(), View.OnClickListene
     private var mTimePicker: TimePicker? = null
 
     private var mListener: ActionListener? = null
+
+    private var mDisposable: Disposable? = null
 
     override fun setWindowAttributes(window: Window?) {
         window?.setWindowAnimations(com.dorrora.carapply.R.style.bottomToTopAnim)
@@ -143,7 +146,8 @@ class RouteTrackSelectDialogFragment : BaseDialogFragment(), View.OnClickListene
             return
         }
 
-        RetrofitManager.getRetrofit()
+        mDisposable?.dispose()
+        mDisposable = RetrofitManager.getRetrofit()
             .create(ApiService::class.java)
             .gpsTrackListDialog(null, 1, mVKey, mStartTimeStr, mEndTimeStr, 0, null, 1)
             .subscribeOn(Schedulers.io())
@@ -216,6 +220,7 @@ class RouteTrackSelectDialogFragment : BaseDialogFragment(), View.OnClickListene
         if (isStartTime) {
             // Both times are stored as "yyyy-MM-dd HH:mm:ss" strings, the same form used for the
             // arguments, the request and the checks in sure().
+            val previousStart = mStartTimeStr
             mStartTimeStr = DateUtil.formatDateByFormat(date, "yyyy-MM-dd HH:mm:ss")
             //如果结束时间已经存在则和开始时间比较
             if (!mEndTimeStr.isNullOrEmpty()) {
@@ -223,6 +228,7 @@ class RouteTrackSelectDialogFragment : BaseDialogFragment(), View.OnClickListene
                 // otherwise only a toast is shown.
                 if (DateUtil.isTimeOneBigger2(mStartTimeStr, mEndTimeStr)) {
                     ToastUtil.showText(mContext, getString(com.dorrora.carapply.R.string.text_9_0_0_568), 3)
+                    mStartTimeStr = previousStart
                 } else {
                     mTvTimeStart?.setText(mStartTimeStr)
                 }
@@ -246,6 +252,12 @@ class RouteTrackSelectDialogFragment : BaseDialogFragment(), View.OnClickListene
 
     override fun canCancel(): Boolean {
         return true
+    }
+
+    override fun onDestroyView() {
+        mDisposable?.dispose()
+        mDisposable = null
+        super.onDestroyView()
     }
 
     override fun getDialogStyle(): Int {
