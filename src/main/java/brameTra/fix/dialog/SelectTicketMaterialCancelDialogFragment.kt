@@ -100,7 +100,9 @@ class SelectTicketMaterialCancelDialogFragment() : BaseDialogFragment() {
     override fun onResume() {
         super.onResume()
         // Reloads from the server every time the dialog resumes, not only on first show.
-        getData(materialId)
+        if (::mAdapter.isInitialized) {
+            getData(materialId)
+        }
     }
 
     override fun onDestroy() {
