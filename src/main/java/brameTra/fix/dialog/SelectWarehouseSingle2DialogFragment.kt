@@ -118,8 +118,8 @@ class SelectWarehouseSingle2DialogFragment : BaseDialogFragment() {
             .subscribe({
                 if (it.errorCode == 0) {
                     it.results?.run {
-                        // An empty result leaves the adapter holding the previous list, so a
-                        // search that finds nothing still shows the old rows.
+                        // An empty result clears the adapter, so a search that finds nothing
+                        // shows no rows.
                         if (isNotEmpty()) {
                             for (warehouseBean in this) {
                                 // Marks the row whose id equals the preset warehouse as selected
@@ -129,6 +129,8 @@ class SelectWarehouseSingle2DialogFragment : BaseDialogFragment() {
                                 }
                             }
                             mAdapter.setNewInstance(this as MutableList<WarehouseBean>)
+                        } else {
+                            mAdapter.setNewInstance(mutableListOf())
                         }
                     }
                 } else {
