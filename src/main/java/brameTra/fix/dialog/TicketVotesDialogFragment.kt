@@ -151,7 +151,7 @@ class TicketVotesDialogFragment : BaseDialogFragment(){
                             override fun onFail(results: String) {
                                 // On failure both fields keep their earlier values, so a photo
                                 // uploaded before a failed retake is still the one submitted.
-                                requireContext().showText(getString(com.dorrora.scene.R.string.upload_failure), 2)
+                                context?.let { it.showText(it.getString(com.dorrora.scene.R.string.upload_failure), 2) }
 
                             }
                         })
