@@ -27,6 +27,7 @@ fun setWgs84Address(
     geocoder: Geocoder
 ) {
     val tvAddress = holder.itemView.findViewById<TextView>(viewId)
+    val boundPosition = holder.layoutPosition
     // The setting is read on every call, so a change in "mapType" applies to the next bound row. A
     // missing value falls back to 1.
     val value = SharePreferenceUtil.getInstance().getValue("mapType", 1)
@@ -44,7 +45,9 @@ fun setWgs84Address(
                     // result is shown through string interpolation, so a non-string result appears
                     // as its toString().
                     override fun onSuccess(msg: String, result: Any) {
-                        tvAddress.text = "$result"
+                        if (holder.layoutPosition == boundPosition) {
+                            tvAddress.text = "$result"
+                        }
                     }
 
                     // On failure the view keeps whatever text it already had.
