@@ -101,14 +101,15 @@ public class MoneyEditUtils {
             public void afterTextChanged(Editable editable) {
                 // Runs after the edits above, so the price is stored from the corrected text;
                 // empty or blank text stores 0.0.
-                if (!TextUtils.isEmpty(editable.toString().trim())) {
+                String current = editText.getText().toString();
+                if (!TextUtils.isEmpty(current.trim())) {
                     // A leading dot gets a "0" prefix here as well, and the stored price is 0.0
                     // for that pass.
-                    if (editable.toString().trim().charAt(0) == '.') {
-                        editText.setText(String.format("0%s", editable.toString().trim()));
+                    if (current.trim().charAt(0) == '.') {
+                        editText.setText(String.format("0%s", current.trim()));
                         editText.setSelection(2);
                         bean.setPrice(0.0);
-                    } else bean.setPrice(Double.parseDouble(editable.toString()));
+                    } else bean.setPrice(Double.parseDouble(current));
                 } else bean.setPrice(0.0);
             }
         };
