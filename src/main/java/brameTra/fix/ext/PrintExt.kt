@@ -27,10 +27,10 @@ fun printer(
     //需要多少高度的画布
     var h = 0
     for (bean in list) {
-        // Line count is length divided by how many characters fit in one row, using integer
-        // division; e.g. width 576 and textSize 24 give 24 characters per row, so 50 characters
-        // count as 2 lines. A canvasWidth smaller than textSize makes the divisor zero and throws.
-        var len = bean.content.length / (canvasWidth / textSize)
+        // Line count is length divided by how many characters fit in one row, rounded up; e.g.
+        // width 576 and textSize 24 give 24 characters per row, so 50 characters count as 3
+        // lines. A canvasWidth smaller than textSize makes the divisor zero and throws.
+        var len = (bean.content.length + canvasWidth / textSize - 1) / (canvasWidth / textSize)
         // Any content shorter than one full row, including an empty string, still takes one line.
         if (len < 1) {
             len = 1
@@ -38,7 +38,11 @@ fun printer(
         // Types not listed here add no height, so the second loop must also skip them or the print
         // area ends up too short.
         when (bean.type) {
-            0, 1, 3, 5 -> {
+            0 -> {
+                val titleLen = bean.content.length / (canvasWidth / titleTextSize)
+                h += (if (titleLen < 1) 1 else titleLen + 1) * lineHeight
+            }
+            1, 3, 5 -> {
                 h += len * lineHeight
             }
             2 -> {
@@ -61,7 +65,7 @@ fun printer(
     // rows land outside the print area.
     var textTop = 0//文本的垂直点
     for (bean in list) {
-        var len = bean.content.length / (canvasWidth / textSize)
+        var len = (bean.content.length + canvasWidth / textSize - 1) / (canvasWidth / textSize)
         if (len < 1) {
             len = 1
         }
