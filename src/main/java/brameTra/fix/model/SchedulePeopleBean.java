@@ -20,9 +20,8 @@ public class SchedulePeopleBean implements Parcelable {
     private int selectCount;//选中人数
 
     /**
-     * subList is neither written nor read in the parcel methods. A copy that passes through a
-     * Parcel comes back with subList null, so callers must null-check it or carry the members
-     * separately.
+     * subList is written and read as a typed list in the parcel methods, so a copy that passes
+     * through a Parcel keeps its members. A null list comes back as null.
      */
     private List<SubList> subList;
 
@@ -52,6 +51,7 @@ public class SchedulePeopleBean implements Parcelable {
         groupName = in.readString();
         pinYinName = in.readString();
         selectCount = in.readInt();
+        subList = in.createTypedArrayList(SubList.CREATOR);
         // Booleans travel as one byte each, where any nonzero byte reads back as true.
         isExpand = in.readByte() != 0;
         isChecked = in.readByte() != 0;
@@ -67,6 +67,7 @@ public class SchedulePeopleBean implements Parcelable {
         dest.writeString(groupName);
         dest.writeString(pinYinName);
         dest.writeInt(selectCount);
+        dest.writeTypedList(subList);
         dest.writeByte((byte) (isExpand ? 1 : 0));
         dest.writeByte((byte) (isChecked ? 1 : 0));
     }
