@@ -74,7 +74,10 @@ class AddSubcategoryActivity : BaseActivity<BillVm, ActivityAddSubcategoryBindin
             val price = v.etUnitPrice.text.toString()
             var p=0.0
             if (price.isNotEmpty()){
-                p = price.toDouble()
+                p = price.toDoubleOrNull() ?: run {
+                    v.etUnitPrice.requestFocus()
+                    return@setOnClickListener
+                }
             }
             // Stays null when the list is empty, so the request carries no sub-list rather than an
             // empty JSON array.
