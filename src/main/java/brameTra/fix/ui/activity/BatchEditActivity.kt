@@ -13,6 +13,7 @@ import brameTra.model.SelectKv
 import brameTra.widget.CustomListDialog
 import brameTra.widget.ICustomDialog
 import net.peldevia.bsms.databinding.ActivityBatchEditBinding
+import java.util.Locale
 
 /**
  * 批量修改页
@@ -52,12 +53,12 @@ class BatchEditActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchEditBind
         // Freight unit price changed: amount = price * percentage / 100
         val feePriceChangeWatch = object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                if (s.toString().isEmpty()) return
-                if (v.etFeeGet.text.toString().isEmpty())return
+                if (s.toString().toDoubleOrNull() == null) return
+                if (v.etFeeGet.text.toString().toDoubleOrNull() == null)return
                 // Example: price 200 and percentage 5 give 200 * 5 / 100 = 10.00 in the amount
-                // field. Both fields must be non-empty, and a text that does not parse as a number
-                // throws here.
-                v.etGetMoney.setText(String.format("%.2f",s.toString().toDouble() * v.etFeeGet.text.toString().toDouble()/100))
+                // field. Both fields must hold a number, and the watcher returns without a change
+                // otherwise.
+                v.etGetMoney.setText(String.format(Locale.ROOT,"%.2f",s.toString().toDouble() * v.etFeeGet.text.toString().toDouble()/100))
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -71,11 +72,11 @@ class BatchEditActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchEditBind
         // Commission percentage changed: amount = percentage * price / 100
         val feePercentageChangeWatch = object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                if (s.toString().isEmpty()) return
-                if (v.etFeePrice.text.toString().isEmpty())return
+                if (s.toString().toDoubleOrNull() == null) return
+                if (v.etFeePrice.text.toString().toDoubleOrNull() == null)return
                 // The tips text turns red whenever an edit of the percentage recomputes the
                 // amount. Editing the price field does not change the tips colour.
-                v.etGetMoney.setText(String.format("%.2f",s.toString().toDouble() * v.etFeePrice.text.toString().toDouble()/100))
+                v.etGetMoney.setText(String.format(Locale.ROOT,"%.2f",s.toString().toDouble() * v.etFeePrice.text.toString().toDouble()/100))
                 v.tvTips.setTextColor(Color.parseColor("#EF5A5A"))
             }
 
@@ -89,12 +90,12 @@ class BatchEditActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchEditBind
         // Commission amount changed: price = amount / percentage * 100
         val feePriceChangeWatch2 = object : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
-                if (s.toString().isEmpty()) return
-                if (v.etFeeGet.text.toString().isEmpty())return
+                if (s.toString().toDoubleOrNull() == null) return
+                if (v.etFeeGet.text.toString().toDoubleOrNull() == null)return
                 // Inverse of the amount formula. Example: amount 10 with percentage 5 gives 10 / 5
                 // * 100 = 200.00. A percentage of 0 makes the division produce Infinity or NaN
                 // rather than throw, and that text is written into the price field.
-                v.etFeePrice.setText(String.format("%.2f",s.toString().toDouble() / v.etFeeGet.text.toString().toDouble()*100))
+                v.etFeePrice.setText(String.format(Locale.ROOT,"%.2f",s.toString().toDouble() / v.etFeeGet.text.toString().toDouble()*100))
             }
 
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -224,7 +225,7 @@ class BatchEditActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchEditBind
             ); return
         }
         val upPrice = v.etUpPrice.text.toString()
-        if (upPrice.isEmpty()) {
+        if (upPrice.toDoubleOrNull() == null) {
             ToastUtil.showText(
                 mContext,
                 getString(R.string.please_input_the_loading_unit_price),
@@ -239,7 +240,7 @@ class BatchEditActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchEditBind
             ); return
         }
         val downPrice = v.etDownPrice.text.toString()
-        if (downPrice.isEmpty()) {
+        if (downPrice.toDoubleOrNull() == null) {
             ToastUtil.showText(
                 mContext,
                 getString(R.string.please_enter_the_unloading_unit_price),
@@ -257,7 +258,7 @@ class BatchEditActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchEditBind
             ); return
         }
         val feePrice = v.etFeePrice.text.toString()
-        if (feePrice.isEmpty()) {
+        if (feePrice.toDoubleOrNull() == null) {
             ToastUtil.showText(
                 mContext,
                 getString(R.string.input_freight_unit_price),
@@ -280,7 +281,7 @@ class BatchEditActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchEditBind
             ); return
         }
         val feeGetNum = v.etGetMoney.text.toString()
-        if (feeGetNum.isEmpty()) {
+        if (feeGetNum.toDoubleOrNull() == null) {
             ToastUtil.showText(
                 mContext,
                 getString(R.string.input_freight_commission_amount),
@@ -289,8 +290,8 @@ class BatchEditActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchEditBind
         }
 
         // The ids string must be present, because "!!" throws if the extra is missing. The
-        // percentage is passed on as raw text, while the other numbers are parsed, and any number
-        // that does not parse throws here.
+        // percentage is passed on as raw text, while the other numbers are parsed after the
+        // checks above.
         vm.batchUpdateEdit(
             intent.getStringExtra("selectIds")!!,
             intent.getIntExtra("jobId", 0),
