@@ -57,7 +57,7 @@ class BatchPriceChangeActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchP
                 }
             }
 
-            v.etUpPrice.setText(this.loadingPrice)
+            v.etUpPrice.setText(this.loadingPrice?.removePrefix("-"))
 
             this@BatchPriceChangeActivity.unloadingUnit = this.unloadingUnit
             v.btnDownUnit.text = unloadingUnitDesc
@@ -83,7 +83,7 @@ class BatchPriceChangeActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchP
                     }
                 }
             }
-            v.etDownPrice.setText(this.unloadingPrice)
+            v.etDownPrice.setText(this.unloadingPrice?.removePrefix("-"))
 
             this@BatchPriceChangeActivity.shipmentUnit = this.shipmentUnit
             v.btnFeeUnit.text = shipmentUnitDesc
@@ -137,7 +137,9 @@ class BatchPriceChangeActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchP
                 // Typing in one field writes into another, so a watcher left on the written field
                 // would write back and the fields would keep updating each other. Commission
                 // amount = unit price × percent / 100, e.g. 200 × 5 / 100 gives "10.00".
-                v.etGetMoney.setText(String.format("%.2f", s.toString().toDouble() * v.etFeeGet.text.toString().toDouble() / 100))
+                val feePrice = s.toString().toDoubleOrNull() ?: return
+                val feeGet = v.etFeeGet.text.toString().toDoubleOrNull() ?: return
+                v.etGetMoney.setText(String.format("%.2f", feePrice * feeGet / 100))
             }
         }
         val feeGetWatcher = object : TextWatcher {
@@ -274,7 +276,7 @@ class BatchPriceChangeActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchP
                 ToastUtil.showText(mContext, getString(R.string.text_9_0_0_576), 3)
                 return
             }
-            if (entering.isEmpty()) {
+            if (entering.toDoubleOrNull() == null) {
                 ToastUtil.showText(mContext, getString(R.string.please_input_the_loading_unit_price), 3)
                 return
             }
