@@ -82,6 +82,7 @@ class EditSchedulingActivity : BaseActivity<CrewSchedulingVm, ActivityEditSchedu
             )
         }
         mTimeStartPicker = TimePicker.Builder(this, 31) { _, date ->
+            val lastStart = mStartTime
             mStartTime = getTime(date)
             // With no end time yet, any start time is accepted; once both are set, a start later
             // than the end is refused with a toast and the button keeps the old text.
@@ -90,6 +91,7 @@ class EditSchedulingActivity : BaseActivity<CrewSchedulingVm, ActivityEditSchedu
             else {
                 if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
                     ToastUtil.showText(this, getString(R.string.text_9_0_0_782), 3)
+                    mStartTime = lastStart
                 } else {
                     v.btnStartTime.text = mStartTime
                 }
@@ -104,12 +106,14 @@ class EditSchedulingActivity : BaseActivity<CrewSchedulingVm, ActivityEditSchedu
             )
         }
         mTimeEndPicker = TimePicker.Builder(this, 31) { _, date ->
+            val lastEnd = mEndTime
             mEndTime = getTime(date)
             if (mStartTime.isNullOrEmpty()) {
                 v.btnEndTime.text = mEndTime
             } else {
                 if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
                     ToastUtil.showText(this, getString(R.string.text_9_0_0_786), 3)
+                    mEndTime = lastEnd
                 } else
                     v.btnEndTime.text = mEndTime
             }
