@@ -59,6 +59,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 
 import brameTra.base.BaseActivity;
 import brameTra.base.BaseApp;
@@ -424,7 +425,10 @@ public class ExpendEditActivity extends BaseActivity implements View.OnClickList
                     } else {
                         ToastUtil.showText(this, result.getErrorStr(), 2);
                     }
-                }, throwable -> L.e(throwable.getMessage()));
+                }, throwable -> {
+                    L.e(throwable.getMessage());
+                    finish();
+                });
     }
 
     /**
@@ -462,7 +466,7 @@ public class ExpendEditActivity extends BaseActivity implements View.OnClickList
                 // quantity gives "0.00".
                 double a=litre*price;
 
-                et_money.setText(String.format("%.2f", a));
+                et_money.setText(String.format(Locale.US, "%.2f", a));
             }
         };
 
@@ -495,10 +499,10 @@ public class ExpendEditActivity extends BaseActivity implements View.OnClickList
                 // 7.50. A zero quantity leaves the price unchanged to avoid dividing by zero.
                 if(unitPriceType == 1){
                     if( litre != 0) {
-                        et_price.setText(String.format("%.2f", (value / litre)));
+                        et_price.setText(String.format(Locale.US, "%.2f", (value / litre)));
                     }
                 }else if(unitPriceType == 2){
-                    et_money.setText(String.format("%.2f", (price * litre)));
+                    et_money.setText(String.format(Locale.US, "%.2f", (price * litre)));
                 }
             }
         };
@@ -531,11 +535,11 @@ public class ExpendEditActivity extends BaseActivity implements View.OnClickList
                 // example, 300 ÷ 40 gives "7.50".
                 if(unitPriceType == 1){
                     if( litre != 0) {
-                        et_price.setText(String.format("%.2f", (value / litre)));
+                        et_price.setText(String.format(Locale.US, "%.2f", (value / litre)));
                     }
                 }else if(unitPriceType == 2){
                     if(price != 0 ){
-                        et_litre.setText(String.format("%.2f", (value / price)));
+                        et_litre.setText(String.format(Locale.US, "%.2f", (value / price)));
                     }
                 }
             }
@@ -791,7 +795,7 @@ public class ExpendEditActivity extends BaseActivity implements View.OnClickList
 
                     @Override
                     public void onFail(String fileName) {
-
+                        hideLoading();
                     }
                 });
             }
@@ -916,12 +920,12 @@ public class ExpendEditActivity extends BaseActivity implements View.OnClickList
     @Override
     public ExpendLog getExpendLogDate() {
         // An empty quantity or amount is sent as 0.
-        double et_litres = et_litre.getText().toString().equals("") ? 0 :
+        double et_litres = et_litre.getText().toString().equals("") || et_litre.getText().toString().equals(".") ? 0 :
                 Double.parseDouble(et_litre.getText().toString());
-        double et_moneys = et_money.getText().toString().equals("") ? 0 :
+        double et_moneys = et_money.getText().toString().equals("") || et_money.getText().toString().equals(".") ? 0 :
                 Double.parseDouble(et_money.getText().toString());
         // An empty price field keeps the previous unitPrice rather than sending 0.
-        if (!et_price.getText().toString().equals("")) {
+        if (!et_price.getText().toString().equals("") && !et_price.getText().toString().equals(".")) {
             unitPrice = Double.parseDouble(et_price.getText().toString());
         }
         // Every save sends the full record, including fields that cannot be edited here, such as
