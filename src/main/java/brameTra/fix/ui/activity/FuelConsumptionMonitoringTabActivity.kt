@@ -25,7 +25,8 @@ class FuelConsumptionMonitoringTabActivity : BaseActivity<OilVm, ActivityFuelCon
         setTitle(carNum)
 
         val fragmentList: MutableList<Fragment> = ArrayList()
-        mOilRealTimeFragment = OilRealTimeFragment()
+        mOilRealTimeFragment = supportFragmentManager.fragments
+            .filterIsInstance<OilRealTimeFragment>().firstOrNull() ?: OilRealTimeFragment()
         fragmentList.add(mOilRealTimeFragment)
         fragmentList.add(FuelConsumptionMonitoringFragment())
         val mTitleList: MutableList<String> = ArrayList()
@@ -70,7 +71,7 @@ class FuelConsumptionMonitoringTabActivity : BaseActivity<OilVm, ActivityFuelCon
             val tipsDialogFragment = TipsDialogFragment()
             tipsDialogFragment.setOnSureClickListener(object: TipsDialogFragment.IOnSureClickListener{
                 override fun onSureClick(position: Int) {
-                    // Recalculates through the instance created in initView, which is the fragment
+                    // Recalculates through the instance set in initView, which is the fragment
                     // shown at page 0.
                     mOilRealTimeFragment.recalculate()
                 }
