@@ -145,14 +145,15 @@ class GroupCarEditActivity : BaseActivity<GroupManagementVm, ActivityCarGroupEdi
                 if (mHolidays != null && !mHolidays?.holidays.isNullOrEmpty()) {
                     for (holidays in mHolidays?.holidays!!) {
                         if (result1.restDays == holidays.id) {
+                            mHolidayVal = holidays.id
                             getV().tvHolidayValue.text = holidays.value
                             break
                         }
                     }
                 }
-                // The emptiness check reads authList but the adapter is given authReturnList, so a
-                // non-empty authList alone decides whether the returned list is shown.
-                if (result1 != null && !result1.authList.isNullOrEmpty()) {
+                // The emptiness check reads authReturnList, the same list the adapter is given, so
+                // a non-empty authReturnList decides whether the returned list is shown.
+                if (result1 != null && !result1.authReturnList.isNullOrEmpty()) {
                     mAdapter.setData(result1.authReturnList)
                 } else {
                     mAdapter.setData(ArrayList<GroupCarDetailBean.AuthReturnList>())
@@ -217,8 +218,8 @@ class GroupCarEditActivity : BaseActivity<GroupManagementVm, ActivityCarGroupEdi
     }
 
     /**
-     * Stores only the picked id for saving and shows its label; the detail result does not set
-     * this field.
+     * Stores only the picked id for saving and shows its label; the detail result also sets
+     * this field from the matching stored rest day.
      */
     override fun onHolidayClick(holidayVal: GroupManagementHeadBean.Holidays) {
         mHolidayVal = holidayVal.id
