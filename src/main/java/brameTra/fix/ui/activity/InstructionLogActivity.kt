@@ -89,8 +89,10 @@ class InstructionLogActivity : BaseActivity<InstructionVm, ActivityInstructionLo
 
     override fun initView() {
         setTitle(getString(R.string.text_9_0_0_96))
-        mInstructionLogFragment = InstructionLogFragment()
-        mInstructionOfflineFragment = InstructionOfflineFragment()
+        mInstructionLogFragment = supportFragmentManager.fragments
+            .filterIsInstance<InstructionLogFragment>().firstOrNull() ?: InstructionLogFragment()
+        mInstructionOfflineFragment = supportFragmentManager.fragments
+            .filterIsInstance<InstructionOfflineFragment>().firstOrNull() ?: InstructionOfflineFragment()
 
         val fragments = arrayListOf<Fragment>(mInstructionLogFragment, mInstructionOfflineFragment)
 
