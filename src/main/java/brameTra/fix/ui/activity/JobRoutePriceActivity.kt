@@ -264,8 +264,8 @@ class JobRoutePriceActivity:BaseRecyclerViewActivity<SettingVm,ActivityJobRouteP
             bundle.putInt("isDelete",1)
             tipsDialog.arguments = bundle
             tipsDialog.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long press unconsumed.
-            false
+            // Returning true consumes the long press.
+            true
         }
     }
 
