@@ -702,6 +702,12 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
             v.tvLeaveType.text = StringUtil.contact(it.typeName, "(", it.calculationTypeStr, ")")
             mReasonType = bean.id
             mCalculationType = bean.calculationType
+            val calcType = mCalculationType
+            val timeType = mTimeType
+            if (timeType != null && calcType != null && !mStartTime.isNullOrEmpty() && !mEndTime.isNullOrEmpty()) {
+                //计算请假数值
+                vm.getDiffTime(timeType, mStartTime!!, mFromType, mEndTime!!, mToType, calcType, false)
+            }
         } ?: kotlin.run {
             v.tvLeaveType.text = ""
             mReasonType = null
