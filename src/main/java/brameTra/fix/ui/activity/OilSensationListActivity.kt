@@ -15,6 +15,7 @@ import com.dorrora.scene.R
 import brameTra.carFuelTank.view.CarFuelTankAddActivity
 import brameTra.fix.adapter.OilSensationListAdapter
 import brameTra.fix.vm.OilVm
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import net.peldevia.bsms.databinding.ActivityOilSensationListBinding
@@ -31,6 +32,8 @@ class OilSensationListActivity : BaseActivity<OilVm, ActivityOilSensationListBin
     private var mVKey: String? = null
 
     private var mType: Int? = null
+
+    private var mLoadJob: Job? = null
     override fun initView() {
         mAdapter = OilSensationListAdapter()
         v.rvOilSensation.layoutManager = LinearLayoutManager(this)
@@ -92,9 +95,10 @@ class OilSensationListActivity : BaseActivity<OilVm, ActivityOilSensationListBin
     }
 
     private fun getData() {
-        // Each call starts a new coroutine that is never cancelled, so after a filter change or
-        // another onResume the earlier collectors keep feeding the adapter too.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector before starting a new one, so only the
+        // latest filter feeds the adapter.
+        mLoadJob?.cancel()
+        mLoadJob = lifecycleScope.launch {
             vm.carFuelTankList(mVKey,mType).collectLatest { pagingData ->
                 mAdapter.setPagingData(lifecycle, pagingData)
             }
