@@ -111,7 +111,7 @@ class PaymentsCategoryActivity : BaseActivity<BillVm, ActivityPaymentsCategoryBi
                         mCurrentGroupPos=it.results.size-1
                     }
                     val subList=it.results[mCurrentGroupPos].subList
-                    mRightAdapter.setNewInstance(subList as MutableList<ExpenditureTypeBean.SubList>)
+                    mRightAdapter.setNewInstance((subList ?: arrayListOf<ExpenditureTypeBean.SubList>()) as MutableList<ExpenditureTypeBean.SubList>)
                     mLeftAdapter.updateItem(mCurrentGroupPos)
                 }
 
