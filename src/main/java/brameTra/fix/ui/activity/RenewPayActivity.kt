@@ -127,6 +127,7 @@ class RenewPayActivity : BaseActivity<RenewVm, ActivityRenewPayBinding>(),
                 } else {
                     // With no devices the totals are reset to zero instead of keeping stale
                     // figures from an earlier load.
+                    mAdapter.setNewInstance(mutableListOf())
                     getV().tvTotalPrice.text =
                         "¥${String.format("%.2f", 0.00)}"
                     getV().tvCarNum.text =
