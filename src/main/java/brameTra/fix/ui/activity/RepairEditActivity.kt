@@ -205,11 +205,13 @@ class RepairEditActivity : BaseActivity<RepairVm, ActivityRepairEditBinding>(), 
         // mStartTime takes the picked value before the comparison. The label changes only when the
         // start is not later than an already chosen end.
         mTimeStartPicker = TimePicker.Builder(mContext, 31) { _, date ->
+            val oldStart = mStartTime
             mStartTime = getTime(date!!)
             if (!mEndTime.isNullOrEmpty()) {
                 val timeOneBigger = DateUtil.isTimeOneBigger(mStartTime, mEndTime)
                 if (timeOneBigger) {
                     ToastUtil.showText(this@RepairEditActivity, getString(com.dorrora.carapply.R.string.text_9_0_0_568), 3)
+                    mStartTime = oldStart
                 } else {
                     v.tvStartTime.text = mStartTime
                 }
@@ -228,11 +230,13 @@ class RepairEditActivity : BaseActivity<RepairVm, ActivityRepairEditBinding>(), 
         // The same rule in reverse: the end label changes only when the existing start is not
         // later than the new end.
         mTimeEndPicker = TimePicker.Builder(mContext, 31) { _, date ->
+            val oldEnd = mEndTime
             mEndTime = getTime(date!!)
             if (!mStartTime.isNullOrEmpty()) {
                 val timeOneBigger = DateUtil.isTimeOneBigger(mStartTime, mEndTime)
                 if (timeOneBigger) {
                     ToastUtil.showText(this@RepairEditActivity, getString(com.dorrora.carapply.R.string.text_9_0_0_774), 3)
+                    mEndTime = oldEnd
                 } else {
                     v.tvEndTime.text = mEndTime
                 }
