@@ -91,7 +91,7 @@ class ResignedEmployeeActivity : BaseActivity<UserVm, ActivityResignedEmployeeBi
                 bundle.putInt("isDelete", 1)
                 fragment.arguments = bundle
                 fragment.show(supportFragmentManager, "TipsDialogFragment")
-                return false
+                return true
             }
 
         })
