@@ -238,8 +238,9 @@ class ReversibleActivity : BaseRecyclerViewActivity<ReversibleVm, ActivityRevers
                 // An unset bound falls back to the current time for the dialog's initial values.
                 val dialog = DatePickerDoubleDialog(this, if (TextUtils.isEmpty(mTimeFrom)) DateUtil.getCurrentTime2() else mTimeFrom, if (TextUtils.isEmpty(mTimeTo)) DateUtil.getCurrentTime2() else mTimeTo)
                 dialog.setOnActionListener(this)
-                // This replaces a static, process-wide dialog factory, so every later BasePicker
-                // shows this dialog.
+                // This replaces a static, process-wide dialog factory while this picker is built
+                // and shown, and the previous factory is put back afterwards.
+                val previousCreator = BasePicker.sDefaultDialogCreator
                 BasePicker.sDefaultDialogCreator = object : IGlobalDialogCreator {
                     override fun create(context: Context?) = dialog
                 }
@@ -248,6 +249,7 @@ class ReversibleActivity : BaseRecyclerViewActivity<ReversibleVm, ActivityRevers
                 mTimePicker?.setOnScrollSelectedListener(this)
                 mTimePicker?.setSelectedDate(DateUtil.getStringToDate(mTimeFrom, "yyyy-MM-dd HH:mm"))
                 mTimePicker?.show()
+                BasePicker.sDefaultDialogCreator = previousCreator
             }
         }
     }
