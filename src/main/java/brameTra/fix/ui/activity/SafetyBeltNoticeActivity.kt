@@ -105,6 +105,7 @@ class SafetyBeltNoticeActivity :
                 // pages append; endMark 1 marks the last page and stops further loading.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) --mPage
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }
@@ -170,8 +171,8 @@ class SafetyBeltNoticeActivity :
     }
 
     override fun onLoadMoreData() {
-        // mPage is advanced before the request and is not rolled back if the request fails, so a
-        // failed load-more leaves it one page ahead.
+        // mPage is advanced before the request and is rolled back in the list observer if the
+        // request fails, so the same page is requested again on the next load-more.
         ++mPage
         getData()
     }
