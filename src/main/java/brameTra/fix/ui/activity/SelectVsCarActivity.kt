@@ -137,12 +137,12 @@ class SelectVsCarActivity : BaseActivity<MaintainRemindViewModel, ActivityMainta
         }
 
         mAdapter.setOnChildClickListener { adapter, holder, groupPosition, childPosition ->
-            if (mSelectCarList.size >= 5) {
+            val item = mAdapter.data[groupPosition] as MaintainCarGroupBean
+            val child = item.carSimpleListInfoList[childPosition]
+            if (mSelectCarList.size >= 5 && !child.isChecked) {
                 ToastUtil.showText(mContext, getString(com.dorrora.scene.R.string.text_9_0_0_88), 3)
                 return@setOnChildClickListener
             }
-            val item = mAdapter.data[groupPosition] as MaintainCarGroupBean
-            val child = item.carSimpleListInfoList[childPosition]
             // The key is added or removed based on child.isChecked as it reads after the adapter
             // update.
             mAdapter.updateChildItem(groupPosition, childPosition, child.isChecked)
