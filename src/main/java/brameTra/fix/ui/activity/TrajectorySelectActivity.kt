@@ -123,8 +123,9 @@ class TrajectorySelectActivity : BaseActivity<FenceVm, ActivityTrajectorySelectB
 
     override fun onTimeSelect(picker: TimePicker?, date: Date?) {
         if (isStartTime) {
-            // The new time is stored before the order check, so a rejected choice still replaces
-            // the value that is validated on Next while the label keeps the old text.
+            // The new time is stored before the order check; a rejected choice restores the
+            // previous value while the label keeps the old text.
+            val previousStartTimeStr = mStartTimeStr
             mStartTimeStr =
                 DateUtil.formatDateByFormat(date, "yyyy-MM-dd HH:mm:ss")
             // With no end time yet there is nothing to compare, so any start is shown.
@@ -138,11 +139,13 @@ class TrajectorySelectActivity : BaseActivity<FenceVm, ActivityTrajectorySelectB
             if (!isAfter) {
                 v.tvTimeStart.text = mStartTimeStr
             } else {
+                mStartTimeStr = previousStartTimeStr
                 ToastUtil.showText(this, getString(R.string.text_9_0_0_796), 3)
             }
         } else {
-            // Stored before checking, like the start time, so a rejected end still becomes the
-            // value sent on Next.
+            // Stored before checking, like the start time; a rejected end restores the previous
+            // value.
+            val previousEndTimeStr = mEndTimeStr
             mEndTimeStr = DateUtil.formatDateByFormat(date, "yyyy-MM-dd HH:mm:ss")
             if (mStartTimeStr.isNullOrEmpty()) {
                 v.tvTimeEnd.text = mEndTimeStr
@@ -154,6 +157,7 @@ class TrajectorySelectActivity : BaseActivity<FenceVm, ActivityTrajectorySelectB
             if (!isAfter) {
                 v.tvTimeEnd.text = mEndTimeStr
             } else {
+                mEndTimeStr = previousEndTimeStr
                 ToastUtil.showText(this, getString(R.string.text_9_0_0_797), 3)
             }
         }
