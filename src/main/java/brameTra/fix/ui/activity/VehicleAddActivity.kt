@@ -405,15 +405,15 @@ class VehicleAddActivity : BaseActivity<VehicleMaintenanceVm, ActivityVehicleAdd
         var timeStr = v.etTotalTime.text.toString()
         if (timeStr.isNotEmpty()) {
             // Hours to seconds: "1.5" becomes 1.5 * 60 * 60 = 5400. Text that does not parse as a
-            // number throws here, and toInt truncates any fraction of a second.
-            time = (timeStr.toDouble() * 60 * 60).toInt()
+            // number is treated as 0, and toInt truncates any fraction of a second.
+            time = ((timeStr.toDoubleOrNull() ?: 0.0) * 60 * 60).toInt()
         }
         var miles = 0
         var milesStr = v.etTotalMiles.text.toString()
         if (milesStr.isNotEmpty()) {
             // Kilometres to metres: "12.3" becomes 12300. Blank input leaves 0, which is sent as 0
             // rather than null.
-            miles = (milesStr.toDouble() * 1000).toInt()
+            miles = ((milesStr.toDoubleOrNull() ?: 0.0) * 1000).toInt()
         }
         vm.carInfoAdd(
             deviceID, carNum, mCarIconId, mGroupCarId!!, mCarRunType!!,
