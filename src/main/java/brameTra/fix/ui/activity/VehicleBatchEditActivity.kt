@@ -816,9 +816,17 @@ class VehicleBatchEditActivity : BaseActivity<VehicleMaintenanceVm, ActivityVehi
                     )
                     return
                 }
-                // Parsed as a whole number only, so an entry such as "7.5" throws
-                // NumberFormatException.
-                mOidCost = this.v.etOilCost.text.toString().toInt()
+                // Parsed as a whole number only, so an entry such as "7.5" is refused with the
+                // same prompt.
+                mOidCost = this.v.etOilCost.text.toString().toIntOrNull()
+                if (mOidCost == null) {
+                    ToastUtil.showText(
+                        this,
+                        getString(com.dorrora.common.R.string.text_8_7_2),
+                        3
+                    )
+                    return
+                }
                 val dialog = TipsDialogFragment()
                 dialog.setOnSureClickListener {
                     this.mTon = null
