@@ -217,6 +217,7 @@ class WorkCardEditActivity :
                 getString(R.string.text_8_2_26),
                 3
             )
+            isSave = false
             return
         }
         vm.updateCarInfo(
@@ -247,6 +248,7 @@ class WorkCardEditActivity :
                 getString(R.string.text_9_0_0_785),
                 3
             )
+            isSave = false
             return
         }
 
