@@ -260,13 +260,13 @@ class SignInStatisticsActivity : BaseRecyclerViewActivity<AttendanceVm, Activity
                     }
                     mSignWorkAdapter.setNewInstance(shiftList)
                 }
-                // Each response replaces the whole list with its results, so a later page shows
-                // only its own rows and never adds them under the earlier ones. The
+                // Only the first page replaces the whole list with its results; a later page is
+                // added under the earlier ones by setNewOrAddData. The
                 // setNewOrAddData call right after then decides the paging state from mPage == 1
                 // and endMark == 1.
-                if (!signResult.results.isNullOrEmpty()) {
+                if (mPage == 1 && !signResult.results.isNullOrEmpty()) {
                     mAdapter.setNewInstance(signResult.results as MutableList<SignInStatisticsBean>)
-                } else {
+                } else if (mPage == 1) {
                     mAdapter.setNewInstance(mutableListOf())
                 }
                 // endMark == 1 is passed as the "no more pages" flag. Only the first page (mPage
