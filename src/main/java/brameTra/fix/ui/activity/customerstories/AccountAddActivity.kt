@@ -118,9 +118,18 @@ class AccountAddActivity : BaseActivity<CustomerStoriesVm, ActivityAccountAddBin
                     )
                     return
                 }
-                // numStr is non-empty and isNumeric here, but toInt can still throw if the digits
-                // exceed Int range.
-                vm.generateForeignAccount(numStr.toInt(), false)
+                // numStr is non-empty and isNumeric here, but toIntOrNull still gives null if the
+                // digits exceed Int range.
+                val num = numStr.toIntOrNull()
+                if (num == null) {
+                    ToastUtil.showText(
+                        this,
+                        getString(R.string.customer_stories_59),
+                        3
+                    )
+                    return
+                }
+                vm.generateForeignAccount(num, false)
             }
 
             net.peldevia.bsms.R.id.btn_group -> { // 选择分组
