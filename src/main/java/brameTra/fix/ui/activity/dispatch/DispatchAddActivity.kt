@@ -180,11 +180,8 @@ class DispatchAddActivity : BaseActivity<DispatchVm, ActivityDispatchAddBinding>
                 when (type) {
                     1 -> {
                         // An id of -1 means the picked address is not a saved customer address, so
-                        // the saved id is dropped. Any other id leaves the stored id as it was; it
-                        // is never overwritten with the new one.
-                        if (id == -1) {
-                            mDepartureId = null
-                        }
+                        // the saved id is dropped. Any other id replaces the stored id.
+                        mDepartureId = if (id == -1) null else id
                         mDepartureLat = lat ?: 0.0
                         mDepartureLng = lng ?: 0.0
                         v.etStartLocation.setText(address)
@@ -202,9 +199,7 @@ class DispatchAddActivity : BaseActivity<DispatchVm, ActivityDispatchAddBinding>
                     }
 
                     3 -> {
-                        if (id == -1) {
-                            mDestinationId = null
-                        }
+                        mDestinationId = if (id == -1) null else id
                         mDestinationLat = lat ?: 0.0
                         mDestinationLng = lng ?: 0.0
                         v.etEndLocation.setText(address)
@@ -294,8 +289,8 @@ class DispatchAddActivity : BaseActivity<DispatchVm, ActivityDispatchAddBinding>
             }
 
             override fun afterTextChanged(s: Editable?) {
-                // Typing here does not clear mCustomId, so a typed name can be sent with the id of
-                // the customer picked earlier.
+                // Typing here clears mCustomId; picking a customer sets it again after the text.
+                mCustomId = null
                 vm.selectCustomerList(s.toString(), false)
             }
 
