@@ -2,6 +2,7 @@ package brameTra.fix.ui.activity.dispatch
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 
@@ -56,6 +57,7 @@ class DispatchDriverListActivity :
     private var mCurrentDisplayInfos: DispatchDriverOrderBean.DisplayInfos? = null
     private var mPicsStr: String? = null
     private var mSignPicStr: String? = null
+    private var mPicsOrderId: String? = null
 
     private lateinit var mStartActivity: ActivityResultLauncher<Intent>
 
@@ -91,8 +93,11 @@ class DispatchDriverListActivity :
         // The list is filled in initView, so it must not be read before then. Each call to
         // initView appends the same permissions again.
         storagePermissionList.add(Manifest.permission.CAMERA)
-        storagePermissionList.add(Manifest.permission.READ_MEDIA_IMAGES) // 相册
-        storagePermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE) // 写入文件
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            storagePermissionList.add(Manifest.permission.READ_MEDIA_IMAGES) // 相册
+        } else {
+            storagePermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE) // 写入文件
+        }
 
         mAdapter = DispatchDriverListAdapter()
         mAdapter.setOnActionListener(this)
@@ -271,6 +276,11 @@ class DispatchDriverListActivity :
             6 -> {
                 // 上传运单照片 送达
                 mWitchClick = 1
+                if (mPicsOrderId != item?.id.toString()) {
+                    mPicsStr = null
+                    mSignPicStr = null
+                    mPicsOrderId = item?.id.toString()
+                }
                 val intent = Intent()
                 intent.setClassName(this, "brameTra.fix.ui.activity.dispatch.TransportDocument3Activity")
                 intent.putExtra("id", item?.id.toString())
