@@ -164,9 +164,9 @@ class DispatchRobAdd2Activity :
                 // coordinates and text keep their old values.
                 result.data?.let { intent ->
                     mDeparturePoiInfo = intent.getParcelableExtra<PoiInfo>("data")
-                    // mDepartureId is not cleared here, so an id from a saved customer address can
-                    // be sent with coordinates from this map pick.
+                    // mDepartureId is cleared here, since a map pick has no saved address record.
                     mDeparturePoiInfo?.apply {
+                        mDepartureId = null
                         mDepartureLat = this.location.latitude
                         mDepartureLng = this.location.longitude
                         v.etStartLocation.setText(mDeparturePoiInfo?.address)
@@ -183,8 +183,7 @@ class DispatchRobAdd2Activity :
             if (result.resultCode == RESULT_OK) {
                 result.data?.let { intent ->
                     mDestinationPoiInfo = intent.getParcelableExtra<PoiInfo>("data")
-                    // As with the departure pick, mDestinationId keeps any earlier saved-address
-                    // id.
+                    // mDestinationId keeps any earlier saved-address id.
                     mDestinationPoiInfo?.apply {
                         mDestinationLat = this.location.latitude
                         mDestinationLng = this.location.longitude
@@ -237,10 +236,8 @@ class DispatchRobAdd2Activity :
 
             if (addressType == 1) {
                 // An id of -1 marks a free-typed address with no saved record, so the old id is
-                // dropped. Any other id is not stored here, so an earlier id survives.
-                if (id == -1) {
-                    mDepartureId = null
-                }
+                // dropped. Any other id is stored as the saved address id.
+                mDepartureId = if (id == -1) null else id
                 mDepartureLat = lat ?: 0.0
                 mDepartureLng = lng ?: 0.0
                 v.etStartLocation.text = address
@@ -254,9 +251,7 @@ class DispatchRobAdd2Activity :
                     mAdapter.updateItem(mCurrentRoutePos, info)
                 }
             } else if (addressType == 3) {
-                if (id == -1) {
-                    mDestinationId = null
-                }
+                mDestinationId = if (id == -1) null else id
                 mDestinationLat = lat ?: 0.0
                 mDestinationLng = lng ?: 0.0
                 v.etEndLocation.text = address
@@ -378,6 +373,7 @@ class DispatchRobAdd2Activity :
             // Every edit, including programmatic setText, queries customers with the current text;
             // an empty box sends an empty keyword.
             override fun afterTextChanged(s: Editable?) {
+                mCustomId = null
                 getVm().selectCustomerList(s.toString(), false)
             }
         })
@@ -448,6 +444,7 @@ class DispatchRobAdd2Activity :
                 }
 
                 com.dorrora.scene.R.id.et_route_location -> {
+                    mCurrentRoutePos = position
                     val intent = Intent(this, DispatchLocationActivity::class.java)
                     intent.putExtra("addressType", 2)
                     // 0 stands for no customer id, so the search is not tied to one customer.
@@ -488,7 +485,7 @@ class DispatchRobAdd2Activity :
                         departureAddressCompleteAdapter.addAll(it.results)
                     }
                 } else if (mAddressType == 2) {
-                    if (mRoutePosition != -1) {
+                    if (mRoutePosition != -1 && mRoutePosition < mAdapter.data.size) {
                         // Each route row keeps its own suggestion adapter, so results go only to
                         // the row that asked.
                         mAdapter.data[mRoutePosition].mAdapter?.clear()
