@@ -109,8 +109,9 @@ class DispatchRobAddActivity : BaseActivity<DispatchVm, ActivityDispatchRobAddBi
             it.data?.apply {
                 mDeparturePoiInfo = this.getParcelableExtra("data")
                 // Coordinates come from the map result's location. The text field shows its
-                // address, and the saved-address id is left as it was.
+                // address, and the saved-address id is cleared.
                 mDeparturePoiInfo?.apply {
+                    mDepartureId = null
                     mDepartureLat = this.location.latitude
                     mDepartureLng = this.location.longitude
                     v.etStartLocation.setText(mDeparturePoiInfo?.address)
@@ -423,6 +424,7 @@ class DispatchRobAddActivity : BaseActivity<DispatchVm, ActivityDispatchRobAddBi
             }else{
                 if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
                     ToastUtil.showText(this@DispatchRobAddActivity, getString(com.dorrora.scene.R.string.dispatch_46), type = 3)
+                    mStartTime = v.tvStartTime.text.toString().ifEmpty { null }
                 } else {
                     v.tvStartTime.text = mStartTime
                 }
@@ -463,6 +465,7 @@ class DispatchRobAddActivity : BaseActivity<DispatchVm, ActivityDispatchRobAddBi
             }else{
                 if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
                     ToastUtil.showText(this@DispatchRobAddActivity, getString(com.dorrora.scene.R.string.dispatch_47), type = 3)
+                    mEndTime = v.tvEndTime.text.toString().ifEmpty { null }
                 } else {
                     v.tvEndTime.text = mEndTime
                 }
