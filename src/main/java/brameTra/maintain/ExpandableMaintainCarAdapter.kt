@@ -328,7 +328,7 @@ class ExpandableMaintainCarAdapter(context: Context) : GroupedRecyclerViewAdapte
             val mapList: MutableMap<MaintainCarGroupBean, List<MaintainCarGroupBean.CarSimpleListInfoList>>
 
             //加锁
-            synchronized(this) {
+            synchronized(this@ExpandableMaintainCarAdapter) {
                 //获取原始列表,如果为空就由当前分组数据生成
                 if (mOriginalList == null) {
                     val newMap =

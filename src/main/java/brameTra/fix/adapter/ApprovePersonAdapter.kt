@@ -281,7 +281,7 @@ class ApprovePersonAdapter constructor(context: Context) : GroupedRecyclerViewAd
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val result = FilterResults()
             //避免多线程操作过滤时原数据发生改变
-            val groupsClone = synchronized(this) {
+            val groupsClone = synchronized(this@ApprovePersonAdapter) {
                 // The first filter run records each group with its full sub list. Later runs start
                 // from that record, so narrowing the query never works from an already filtered
                 // list.

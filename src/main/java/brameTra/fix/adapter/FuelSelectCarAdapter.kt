@@ -248,7 +248,7 @@ class FuelSelectCarAdapter(context: Context) : GroupedRecyclerViewAdapter(contex
             // The snapshot of the unfiltered groups is taken only on the first filter after
             // setData; later filters work from it, so a narrowed list is never filtered again.
             // Each call gets its own copy of the map.
-            val origin = synchronized(this) {
+            val origin = synchronized(this@FuelSelectCarAdapter) {
                 if (null == mOriginalList) {
                     val originMap = LinkedHashMap<FuelCarGroupBean, List<FuelCarGroupBean.CarSimpleListInfoList>>()
                     //原始数据创建

@@ -293,7 +293,7 @@ class SelectSpotCheckCarAdapter(context: Context) : GroupedRecyclerViewAdapter(c
             // 创建一个空数据的集合，用于返回过滤数据
             val results = FilterResults()
             // 首次搜索时保存原始数据，之后拷贝一份原始数据进行过滤，原始数据集合本身不被改变
-            val data = synchronized(this) {
+            val data = synchronized(this@SelectSpotCheckCarAdapter) {
                 // The snapshot is taken only on the first search after setData, so later searches
                 // always filter the full list rather than the last result; setData clears it to
                 // force a fresh snapshot.

@@ -308,7 +308,7 @@ override fun getFilter(): Filter = mFilter
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val filterResults = FilterResults()
             //复制原始集合，逻辑都借助副本
-            val copyMap: MutableMap<MaintainProjectManagerDetail2Bean, List<MaintainProjectManagerDetail2Bean.SubList>> = synchronized(this) {
+            val copyMap: MutableMap<MaintainProjectManagerDetail2Bean, List<MaintainProjectManagerDetail2Bean.SubList>> = synchronized(this@MaintainProjectHaveSet2Adapter) {
                 // The first search after setData snapshots every group with its full child list.
                 // Filtering overwrites group.subList, so later searches must start from this
                 // snapshot rather than from the already narrowed lists.

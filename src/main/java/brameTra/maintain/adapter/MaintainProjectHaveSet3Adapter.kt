@@ -276,7 +276,7 @@ class MaintainProjectHaveSet3Adapter(context: Context) :
         override fun performFiltering(constraint: CharSequence?): FilterResults {
             val filterResults = FilterResults()
             val data: MutableMap<MaintainProjectManagerDetail2Bean, List<MaintainProjectManagerDetail2Bean.SubList>> =
-                synchronized(this) {
+                synchronized(this@MaintainProjectHaveSet3Adapter) {
                     if (mOriginalList == null) {
                         // The first filter after setData snapshots each group with its full
                         // children. Filtering later overwrites subList, so this map is the only

@@ -329,7 +329,7 @@ class MaintainProjectNotSet2Adapter (context: Context) : GroupedRecyclerViewAdap
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val result = FilterResults()
             var map: Map<MaintainProjectManagerDetail2Bean, List<MaintainProjectManagerDetail2Bean.SubList>>
-            synchronized(this) {
+            synchronized(this@MaintainProjectNotSet2Adapter) {
                 if (mOriginalList == null) {
                     //保存原始列表
                     mOriginalList = mCopyGroups.associateWithTo(

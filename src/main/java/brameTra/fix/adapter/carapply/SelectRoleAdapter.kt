@@ -222,7 +222,7 @@ class SelectRoleAdapter(context: Context) : GroupedRecyclerViewAdapter(context),
             val results = FilterResults()
             // The snapshot of full data is taken once and kept until setData clears it, so later
             // searches still filter the complete set, not the narrowed mCopyGroups.
-            val fullData = synchronized(this) {
+            val fullData = synchronized(this@SelectRoleAdapter) {
                 if (mOriginalList == null) {
                     mOriginalList = mutableMapOf()
                     mCopyGroups.forEach{ parent ->

@@ -322,7 +322,7 @@ class PermissionGroupAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
             val groups: Map<SubCategoryDetailBean.AuthReturnList, List<SubCategoryDetailBean.AuthReturnList.SubList>>
             // The map is copied inside the lock so the loop below works on a snapshot. If setData
             // has not run, the snapshot is built from the groups currently shown.
-            synchronized(this) {
+            synchronized(this@PermissionGroupAdapter) {
 
                 if (mOriginalList == null) {
                     val map = mutableMapOf<SubCategoryDetailBean.AuthReturnList, List<SubCategoryDetailBean.AuthReturnList.SubList>>()

@@ -304,7 +304,7 @@ class WarehouseOperaAdapter(
 
             // Work on a LinkedHashMap copy, so the matching pass keeps group order and is
             // unaffected by later changes to mOriginalList.
-            val currentList = synchronized(this) {
+            val currentList = synchronized(this@WarehouseOperaAdapter) {
                 if (mOriginalList == null) {
                     // Built from the shown groups when setData has not run yet.
                     mOriginalList = mCopyGroups.associateBy({ it }, {it.subList ?: emptyList()}).toMutableMap()

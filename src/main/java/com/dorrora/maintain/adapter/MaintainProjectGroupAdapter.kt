@@ -334,7 +334,7 @@ class MaintainProjectGroupAdapter(context: Context) :
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val result = FilterResults()
             val source: LinkedHashMap<AuthReturnList, List<AuthReturnList.SubList>> =
-                synchronized(this) {
+                synchronized(this@MaintainProjectGroupAdapter) {
                     // If data was never set, the current groups become the snapshot, so the first
                     // search still has a source.
                     if (mOriginalList == null) {

@@ -308,7 +308,7 @@ class SelectPayOrderCarAdapter(context: Context) :
 
             // The snapshot is taken on the first filter after data is set. Later filters start
             // from it, so groups narrowed by an earlier query get their full children back.
-            val fullMap = synchronized(this) {
+            val fullMap = synchronized(this@SelectPayOrderCarAdapter) {
                 if (mOriginalList == null) {
                     mOriginalList = LinkedHashMap()
                     mCopyGroups.forEach {
