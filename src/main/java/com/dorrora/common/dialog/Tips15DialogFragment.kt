@@ -253,6 +253,7 @@ class Tips15DialogFragment :  BaseDialogFragment(),View.OnClickListener,TimePick
 
         if (isStartTime){
 
+            val previous = mStartTimeStr
             mStartTimeStr = DateUtil.formatDateByFormat(date,"yyyy-MM-dd HH:mm:ss")
             // With no end date yet there is nothing to compare, so the start date is shown
             // directly.
@@ -261,8 +262,9 @@ class Tips15DialogFragment :  BaseDialogFragment(),View.OnClickListener,TimePick
             }else{
                 //起始日期在结束日期之前，不能晚于结束日期
                 if (DateUtil.isTimeOneBigger(mStartTimeStr,mEndTimeStr)) {
-                    // When the start is later than the end, a toast is shown and the label keeps
-                    // its previous text.
+                    // When the start is later than the end, a toast is shown and the label and the
+                    // value keep their previous ones.
+                    mStartTimeStr = previous
                     ToastUtil.showText(mContext,getString(R.string.text_9_0_0_568), 3)
                 }else{
                     mTvTimeStart?.text = mStartTimeStr
@@ -270,6 +272,7 @@ class Tips15DialogFragment :  BaseDialogFragment(),View.OnClickListener,TimePick
             }
         }else{
 
+            val previous = mEndTimeStr
             mEndTimeStr = DateUtil.formatDateByFormat(date,"yyyy-MM-dd HH:mm:ss")
             // With no start date yet the end date is shown without a check.
             if (mStartTimeStr.isNullOrEmpty()){
@@ -278,7 +281,8 @@ class Tips15DialogFragment :  BaseDialogFragment(),View.OnClickListener,TimePick
                 // 结束时间不能早于起始时间
                 if(DateUtil.isTimeOneBigger(mStartTimeStr,mEndTimeStr)){
                     // Same comparison as for the start, start later than end, so the end label
-                    // keeps its previous text.
+                    // and value keep their previous ones.
+                    mEndTimeStr = previous
                     ToastUtil.showText(mContext,getString(R.string.text_9_0_0_774), 3)
                 }else{
                     mTvTimeEnd?.text = mEndTimeStr

@@ -399,9 +399,11 @@ class DispatchAddActivity : AppFrameworkActivity(), Presenter {
         // The callback saves the start time and checks it against any end time already chosen; if
         // start is later, a toast is shown and the appointment field is left unchanged.
         mTimeStartPicker = TimePicker.Builder(this, 31) { _, date ->
+            val previous = mStartTime
             mStartTime = getTime(date)
             if (mEndTime != null && mEndTime!!.isNotEmpty()) {
                 if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
+                    mStartTime = previous
                     ToastUtil.showText(
                         this,
                         getString(com.dorrora.scene.R.string.dispatch_46),
@@ -443,9 +445,11 @@ class DispatchAddActivity : AppFrameworkActivity(), Presenter {
         // The end picker does the mirror check: an end earlier than the start shows a toast and
         // the finish field keeps its old value.
         mTimeEndPicker = TimePicker.Builder(this, 31) { _, date ->
+            val previous = mEndTime
             mEndTime = getTime(date)
             if (mStartTime != null && mStartTime!!.isNotEmpty()) {
                 if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
+                    mEndTime = previous
                     ToastUtil.showText(
                         this,
                         getString(com.dorrora.scene.R.string.dispatch_47),

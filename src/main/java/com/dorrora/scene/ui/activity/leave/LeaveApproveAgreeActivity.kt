@@ -149,8 +149,8 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                     leaveTimeDialogFragment.setOnActionListener(object : LeaveTimeDialogFragment.ActionListener {
                         override fun onOkClick(date: String) {
                             // The new start is stored before validation. If it is later than the
-                            // end, the field keeps its old text but mStartTime already holds the
-                            // rejected value.
+                            // end, the field keeps its old text and mStartTime its old value.
+                            val previous = mStartTime
                             mStartTime = date
                             //判断起止时间
                             if (mEndTime.isNullOrEmpty()) {
@@ -158,6 +158,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                                 return
                             }
                             if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
+                                mStartTime = previous
                                 ToastUtil.showText(this@LeaveApproveAgreeActivity, getString(R.string.text_9_0_0_568), 3)
                                 return
                             }
@@ -178,6 +179,8 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                     leaveHalfDayDialogFragment.arguments = bundle
                     leaveHalfDayDialogFragment.setOnActionListener(object : LeaveHalfDayDialogFragment.ActionListener {
                         override fun onOkClick(date: String, type: Int) {
+                            val previous = mStartTime
+                            val previousType = mFromType
                             mStartTime = date
                             mFromType = type
 
@@ -198,6 +201,8 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                             // Half-day values are compared with isTimeOneBigger4 instead of
                             // isTimeOneBigger, since this mode holds a date plus a separate type.
                             if (DateUtil.isTimeOneBigger4(mStartTime, mEndTime)) {
+                                mStartTime = previous
+                                mFromType = previousType
                                 ToastUtil.showText(this@LeaveApproveAgreeActivity, getString(R.string.text_9_0_0_568), 3)
                                 return
                             }
@@ -250,6 +255,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                     leaveTimeDialogFragment.arguments = bundle
                     leaveTimeDialogFragment.setOnActionListener(object : LeaveTimeDialogFragment.ActionListener {
                         override fun onOkClick(date: String) {
+                            val previous = mEndTime
                             mEndTime = date
                             //判断起止时间
                             if (mStartTime.isNullOrEmpty()) {
@@ -257,6 +263,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                                 return
                             }
                             if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
+                                mEndTime = previous
                                 ToastUtil.showText(this@LeaveApproveAgreeActivity, getString(R.string.text_9_0_0_774), 3)
                                 return
                             }
@@ -275,6 +282,8 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                     leaveHalfDayDialogFragment.arguments = bundle
                     leaveHalfDayDialogFragment.setOnActionListener(object : LeaveHalfDayDialogFragment.ActionListener {
                         override fun onOkClick(date: String, type: Int) {
+                            val previous = mEndTime
+                            val previousType = mToType
                             mEndTime = date
                             mToType = type
 
@@ -293,6 +302,8 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                                 return
                             }
                             if (DateUtil.isTimeOneBigger4(mStartTime, mEndTime)) {
+                                mEndTime = previous
+                                mToType = previousType
                                 ToastUtil.showText(this@LeaveApproveAgreeActivity, getString(R.string.text_9_0_0_774), 3)
                                 return
                             }
@@ -381,14 +392,15 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
         // Unlike the dialog modes, the range-picker callbacks only validate and display the time.
         // They never call getDiffTime, so the total is not refreshed in mode 3.
         mTimeStartPicker = TimePicker.Builder(mContext, 31) { _, date ->
+            val previous = mStartTime
             mStartTime = getTime(date)
             if (mEndTime.isNullOrEmpty()) {
                 v.tvStartTime.text = mStartTime
                 return@Builder
             }
-            // As in the dialog modes, a rejected time remains stored in mStartTime even though the
-            // label is not updated.
+            // As in the dialog modes, a rejected time is not kept, and the label is not updated.
             if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
+                mStartTime = previous
                 ToastUtil.showText(this, getString(R.string.text_9_0_0_568), 3)
                 return@Builder
             }
@@ -405,12 +417,14 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
         BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { context -> DatePickerDialog(context) }
 
         mTimeEndPicker = TimePicker.Builder(mContext, 31) { _, date ->
+            val previous = mEndTime
             mEndTime = getTime(date)
             if (mStartTime.isNullOrEmpty()) {
                 v.tvEndTime.text = mEndTime
                 return@Builder
             }
             if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
+                mEndTime = previous
                 ToastUtil.showText(this, getString(R.string.text_9_0_0_774), 3)
                 return@Builder
             }
