@@ -190,11 +190,7 @@ class TicketCompanyDetailAdapter(context: Context) :
         return mCopyGroups.size
     }
 
-    override fun getChildrenCount(groupPosition: Int): Int {
-        return if (!isExpand(groupPosition)) {
-            0
-        } else 0
-    }
+    override fun getChildrenCount(groupPosition: Int): Int = 0
     override fun getHeaderLayout(viewType: Int): Int = layout.item_group_car_detail_2
     override fun getChildLayout(viewType: Int): Int = layout.item_user_group_car_child
 

@@ -416,6 +416,7 @@ class DispatchRobAddActivity : BaseActivity<DispatchVm, ActivityDispatchRobAddBi
             this,
             31
         ) { selectedDate, date ->
+            val previous = mStartTime
             mStartTime = getTime(date!!)
             // With no end time chosen yet, any start time is accepted. Otherwise a start later
             // than the end shows a toast and the label keeps its previous text.
@@ -424,7 +425,7 @@ class DispatchRobAddActivity : BaseActivity<DispatchVm, ActivityDispatchRobAddBi
             }else{
                 if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
                     ToastUtil.showText(this@DispatchRobAddActivity, getString(com.dorrora.scene.R.string.dispatch_46), type = 3)
-                    mStartTime = v.tvStartTime.text.toString().ifEmpty { null }
+                    mStartTime = previous
                 } else {
                     v.tvStartTime.text = mStartTime
                 }
@@ -457,6 +458,7 @@ class DispatchRobAddActivity : BaseActivity<DispatchVm, ActivityDispatchRobAddBi
             this,
             31
         ) { selectedDate, date ->
+            val previous = mEndTime
             mEndTime = getTime(date!!)
             // Mirror of the start check: a start time must exist before the end can be rejected
             // for being earlier than it.
@@ -465,7 +467,7 @@ class DispatchRobAddActivity : BaseActivity<DispatchVm, ActivityDispatchRobAddBi
             }else{
                 if (DateUtil.isTimeOneBigger(mStartTime, mEndTime)) {
                     ToastUtil.showText(this@DispatchRobAddActivity, getString(com.dorrora.scene.R.string.dispatch_47), type = 3)
-                    mEndTime = v.tvEndTime.text.toString().ifEmpty { null }
+                    mEndTime = previous
                 } else {
                     v.tvEndTime.text = mEndTime
                 }
