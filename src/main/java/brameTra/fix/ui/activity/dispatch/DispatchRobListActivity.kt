@@ -71,6 +71,7 @@ class DispatchRobListActivity : BaseRecyclerViewActivity<DispatchVm, ActivityDis
                 // endMark 1 means there are no more pages, which stops load-more.
                 setNewOrAddData(mPage == 1, result.results, result.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, result.errorStr, result.errorCode)
             }
         }
