@@ -71,8 +71,8 @@ class CycleSettingActivity : BaseRecyclerViewActivity<FenceVm, ActivityCycleSett
             bundle.putInt("isDelete", 1)
             fragment.arguments = bundle
             fragment.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long press unconsumed.
-            false
+            // Returning true consumes the long press.
+            true
         }
     }
 
