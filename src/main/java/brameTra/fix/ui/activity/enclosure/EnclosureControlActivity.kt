@@ -279,6 +279,7 @@ class EnclosureControlActivity :
 
     override fun onRefreshData() {
         mPage = 1
+        mCurrentPos = -1
         getData()
     }
 
