@@ -142,13 +142,13 @@ class EnclosureGoogleControlActivity : BaseRecyclerViewActivity<FenceVm, Activit
 
 			1 -> { //圆形
 				createCircle(item)
-				mGoogleMap?.snapshot(this)
+				mGoogleMap?.setOnMapLoadedCallback { mGoogleMap?.snapshot(this) }
 			}
 
 			else -> {
 				points = item.points
 				createPolygon(points)
-				mGoogleMap?.snapshot(this)
+				mGoogleMap?.setOnMapLoadedCallback { mGoogleMap?.snapshot(this) }
 			}
 		}
 	}
@@ -319,12 +319,12 @@ class EnclosureGoogleControlActivity : BaseRecyclerViewActivity<FenceVm, Activit
 	}
 
 	/**
-	 * Snapshots arrive asynchronously and are written to whatever row mCurrentPos names when they
-	 * arrive. Opening a detail screen resets it to -1, so a late snapshot is then dropped instead
+	 * Snapshots arrive asynchronously and are written to the row mCurrentPos names only if that
+	 * row still holds the item being drawn. Opening a detail screen resets it to -1, so a late snapshot is then dropped instead
 	 * of landing on the wrong item.
 	 */
 	override fun onSnapshotReady(snapshot: Bitmap?) {
-		if (mCurrentPos != -1) {
+		if (mCurrentPos != -1 && mAdapter?.data?.getOrNull(mCurrentPos) === mCurrentFenceMonitorBean) {
 			//保存至数据源
 			val item = mAdapter!!.data[mCurrentPos]
 			item.mapBitmap = snapshot
