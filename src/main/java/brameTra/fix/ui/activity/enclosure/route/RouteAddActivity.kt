@@ -158,11 +158,11 @@ class RouteAddActivity : BaseActivity<MapVm, ActivityRouteAddBinding>(), RouteTr
                     getAddress(endPoint!!, 2)
                 }
 
-                // subList excludes index2, so the point under the right handle is never drawn; if
-                // index is greater than index2 this throws, and when the left index is out of
+                // subList ends after index2, so the point under the right handle is drawn; if
+                // index is more than one past index2 this throws, and when the left index is out of
                 // range it stays unclamped. Ranges shorter than two points draw nothing here or in
                 // drawHistoryTrack.
-                val list = mRandomList?.subList(index, index2)
+                val list = mRandomList?.subList(index, index2 + 1)
                 // Distances are cumulative per point, so the span is end minus start; for example
                 // 12.40 and 3.15 give "9.25". If either side was skipped its value stays 0.0.
                 val km = "%.2f".format(endDistance - distance)
