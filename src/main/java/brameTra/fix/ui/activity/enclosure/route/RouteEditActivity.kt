@@ -194,6 +194,7 @@ class RouteEditActivity : BaseActivity<MapVm, ActivityRouteEditBinding>() {
                 setOnSureClickListener(object : CommonInputDialogFragment.IOnSureClickListener {
                     override fun onSureClick(content: String) {
                         this@RouteEditActivity.v.tvRouteName.text = content
+                        this@RouteEditActivity.mRouteNameStr = content
                     }
                 })
                 val mBundle = Bundle()
