@@ -232,8 +232,11 @@ class RouteEditParkApiActivity : BaseActivity<MapVm, ActivityRouteAddParkBinding
             fenceInfoList.add(routeEditMarkerCommitBean)
         }
 
-        // mId, mColorStr and mIsMap are force-unwrapped, so save must only run after the detail
-        // result has filled them. A save before that throws.
+        // mId, mColorStr and mIsMap are force-unwrapped, so save returns without sending until
+        // the detail result has filled them.
+        if (mColorStr == null || mIsMap == null) {
+            return
+        }
         vm.routeIndentyfyUpdate(mId!!, mColorStr!!, distance, Gson().toJson(fenceInfoList),
                 Gson().toJson(roadInfoList), mIsMap!!,
                 mStartLatLng?.latitude, mStartLatLng?.longitude, mEndLatLng?.latitude, mEndLatLng?.longitude, mRouteNameStr)
