@@ -109,6 +109,7 @@ class TaskCarListActivity :
                 // appends; endMark == 1 tells the base class no further page exists.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }
