@@ -239,10 +239,10 @@ class TaskCarVsActivity : BaseActivity<MapVm, ActivityCarVsBinding>(),
                         val u = MapStatusUpdateFactory.newLatLngZoom(latlng, 18f)
                         mBaiduMap?.setMapStatus(u)
                     }
-                    // The area shown uses half of gpsRange as the radius. For example, gpsRange
-                    // 100 gives 50 × 50 × π ≈ 7853.98.
-                    val halfRange = homeMapFence.gpsRange/2
-                    popupWindowForNavi?.setArea(StringUtil.getSquareValue(true,(halfRange*halfRange*3.141592653589793).toString()))
+                    // The area shown uses gpsRange as the radius, the same as the drawn circle.
+                    // For example, gpsRange 100 gives 100 × 100 × π ≈ 31415.93.
+                    val range = homeMapFence.gpsRange
+                    popupWindowForNavi?.setArea(StringUtil.getSquareValue(true,(range*range*3.141592653589793).toString()))
                 }
             }
         }
@@ -334,7 +334,6 @@ class TaskCarVsActivity : BaseActivity<MapVm, ActivityCarVsBinding>(),
 
 
     override fun initData() {
-        BaseApp.showLoadingDialog("加载中")
         vm.mAreaDetailData.observe(this){
             if (it.errorCode==0){
                 val data = it.results
@@ -345,6 +344,7 @@ class TaskCarVsActivity : BaseActivity<MapVm, ActivityCarVsBinding>(),
         // fence list loads either way.
         mCarKeyList = intent.getStringArrayListExtra("carKeys")
         if (!mCarKeyList.isNullOrEmpty()) {
+            BaseApp.showLoadingDialog("加载中")
             vm.carFuelTankList(
                 mQueryDate,
                 mIsQueryByTime,
@@ -372,9 +372,10 @@ class TaskCarVsActivity : BaseActivity<MapVm, ActivityCarVsBinding>(),
         vm.mLineData.observe(this){msg->
             if (msg.errorCode == 0) {
                 // A cycle count of zero marks the first response of a new query, so the previous
-                // result list is dropped only then.
+                // result and job lists are dropped only then.
                 if (mCycleTimes == 0) {
                     mShowList.clear()
+                    mTotalJobList.clear()
                 }
                 val data = CarVsBean()
                 val extraInfo = msg.extraInfo
@@ -568,10 +569,10 @@ class TaskCarVsActivity : BaseActivity<MapVm, ActivityCarVsBinding>(),
      * chain restarts separately in resetStop.
      */
     private fun resetMap() {
-        BaseApp.showLoadingDialog("加载中")
         mCycleTimes =0
         mCarKeyList=mAdapter.vkeyList
         if (!mCarKeyList.isNullOrEmpty()) {
+            BaseApp.showLoadingDialog("加载中")
             vm.carFuelTankList(
                 mQueryDate,
                 mIsQueryByTime,
