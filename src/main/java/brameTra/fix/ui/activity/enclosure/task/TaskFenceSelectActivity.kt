@@ -96,9 +96,9 @@ class TaskFenceSelectActivity : BaseRecyclerViewActivity<FenceVm, ActivityTaskFe
                     }
                 }
                 setNewOrAddData(mPage == 1, result.results, result.endMark == 1)
-                // The page just received becomes the adapter's original list, which keyword search
-                // filters against.
-                mAdapter.setOriginList(result.results as ArrayList<FenceSelectBean>?)
+                // A copy of every page loaded so far becomes the adapter's original list, which
+                // keyword search filters against.
+                mAdapter.setOriginList(ArrayList(mAdapter.data))
             } else {
                 showTextApi(result.errorStr, result.errorCode)
             }
@@ -146,15 +146,12 @@ class TaskFenceSelectActivity : BaseRecyclerViewActivity<FenceVm, ActivityTaskFe
                 val intent = Intent(this, TasksFenceFilterActivity::class.java)
                 val data: MutableList<FenceSelectBean> = ArrayList()
                 val fenceList = mAdapter.currentSelectFence()
-                // With no carried list, the adapter's selection is sent; otherwise only
-                // mFilterList is sent, with duplicates removed by equality.
-                if (mFilterList.isNullOrEmpty()) {
-                    data.addAll(fenceList)
-                } else {
-                    mFilterList?.forEach {
-                        if (!data.contains(it)) {
-                            data.add(it)
-                        }
+                // The adapter's selection is sent, plus carried fences not shown in the adapter,
+                // with duplicates removed by id.
+                data.addAll(fenceList)
+                mFilterList?.forEach { filterFence ->
+                    if (mAdapter.data.none { it.id == filterFence.id } && data.none { it.id == filterFence.id }) {
+                        data.add(filterFence)
                     }
                 }
                 intent.putExtra("fenceList", data as ArrayList<FenceSelectBean?>)
