@@ -358,7 +358,7 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
             )
         }
         getVm().mLineData.observe(this) { resultData ->
-            if (resultData.errorCode == 0) {
+            run {
                 // The route callbacks arrive one car at a time, and mCycleTimes counts how many
                 // have come back. The counter is zero only for the first response of a new round,
                 // so the lists are cleared only then and the results of earlier cars in the same
@@ -367,6 +367,7 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
                     mShowList.clear()
                     mTotalJobList.clear()
                 }
+                if (resultData.errorCode == 0) {
                 //数据改变了
                 var bean = CarVsBean()
                 val extraInfo = resultData.extraInfo
@@ -399,6 +400,7 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
                 var locations = bean.list
                 if (!locations.isNullOrEmpty()) {
                     mTotalJobList.addAll(locations)
+                }
                 }
                 mCycleTimes += 1
                 // The round is complete once one response per car key has arrived. Until then the
@@ -449,13 +451,15 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
                     }
                     // This fits every drawn route on screen, with about 40dp less width and 80dp
                     // less height than the map view. LatLngBounds.Builder.build() throws an
-                    // exception when nothing was included, for example when no car has a route of
-                    // more than two points.
+                    // exception when nothing was included, so the camera is moved only when at
+                    // least one route of more than two points was drawn.
+                    if (bounds.isNotEmpty()) {
                     val update = CameraUpdateFactory.newLatLngBounds(
                         builder.build(), getV().bMapView.width - DpUtil.dp2px(40),
                         getV().bMapView.height - DpUtil.dp2px(80), 0
                     )
                     mGoogleMap?.moveCamera(update)
+                    }
                     // Job markers and polygons are added only after the whole round finishes,
                     // because mTotalJobList collects the job locations of every car.
                     setJobLocation(mTotalJobList)
@@ -963,5 +967,6 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
     private var mGoogleMap: GoogleMap? = null
     override fun onMapReady(googleMap: GoogleMap) {
         mGoogleMap = googleMap
+        initClick()
     }
 }
