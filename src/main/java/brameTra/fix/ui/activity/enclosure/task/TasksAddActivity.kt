@@ -134,9 +134,11 @@ class TasksAddActivity : BaseActivity<FenceVm, ActivityTaskAddBinding>(),
         }
 
         if (!mCarKeyList.isNullOrEmpty()) {
-            // As with fences, mVKeys is only overwritten when the car list is non-empty, so a
-            // previously joined value survives a later empty result.
+            // mVKeys is rebuilt from the car list on every save and cleared when the list is
+            // empty.
             mVKeys = mCarKeyList!!.joinToString(",")
+        } else {
+            mVKeys = null
         }
         if (mVKeys.isNullOrEmpty()) {
             ToastUtil.showText(this, getString(com.dorrora.common.R.string.please_select_a_vehicle), 3)
