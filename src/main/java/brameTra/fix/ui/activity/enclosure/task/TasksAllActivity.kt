@@ -119,8 +119,8 @@ class TasksAllActivity :
                 dialog.arguments = bundle
                 dialog.show(supportFragmentManager, "TipsDialogFragment")
             }
-            // Returning false leaves the long press unconsumed.
-            false
+            // Returning true consumes the long press.
+            true
         }
     }
 
