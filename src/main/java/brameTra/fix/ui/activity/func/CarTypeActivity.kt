@@ -70,8 +70,8 @@ class CarTypeActivity : BaseRecyclerViewActivity<CarTypeVm, ActivityCarTypeBindi
                 arguments = bundle
                 show(supportFragmentManager,"TipsDialogFragment")
             }
-            // Returning false leaves the long click unconsumed.
-            false
+            // Returning true consumes the long click.
+            true
         }
 
     }
