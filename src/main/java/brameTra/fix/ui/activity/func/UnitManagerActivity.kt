@@ -57,7 +57,7 @@ class UnitManagerActivity : BaseRecyclerViewActivity<UnitVm, ActivityUnitManager
                     putInt("isDelete", 1)
                 }
             }.show(supportFragmentManager, "TipsDialogFragment")
-            false
+            true
         }
     }
 
