@@ -129,6 +129,7 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
     private var mOverlayList: ArrayList<Polyline>? = null
     private var mTimePicker: TimePicker? = null
     private var mLineList = ArrayList<Polyline>()
+    private var mTrackMarkerList = ArrayList<Marker>()
     var mVKey: String? = null
     private var mDeviceId: String? = null
     private var mGeocoder = Geocoder(CommonApp.getInstance(), Locale.getDefault())
@@ -300,7 +301,7 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
                             mPopupWindowForNavi?.setArea(
                                 StringUtil.getSquareValue(
                                     true,
-                                    (tag.gpsRange.div(2) * tag.gpsRange.div(2) * Math.PI).toString()
+                                    (tag.gpsRange.toDouble() * tag.gpsRange.toDouble() * Math.PI).toString()
                                 )
                             )
                         }
@@ -662,6 +663,10 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
         vm.mLineData.observe(this, Observer {
             if (it.errorCode == 0) {
                 mOriginList = it.results
+                mLineList.forEach { line -> line.remove() }
+                mLineList.clear()
+                mTrackMarkerList.forEach { marker -> marker.remove() }
+                mTrackMarkerList.clear()
                 val extraInfoElse = it.extraInfo
 
                 if (!mOriginList.isNullOrEmpty()) {
@@ -930,20 +935,20 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
         val startLatLng = LatLng(trackList[0].lat, trackList[0].lng)
         if (isChinese()) {
             val startMarkerOptions = createGoogleCommonMarkerOptions(R.drawable.icon_start, startLatLng)
-            mGoogleMap?.addMarker(startMarkerOptions)
+            mGoogleMap?.addMarker(startMarkerOptions)?.let { mTrackMarkerList.add(it) }
         } else {
             val startMarkerOptions = createGoogleCommonMarkerOptions(R.drawable.icon_start_en, startLatLng)
-            mGoogleMap?.addMarker(startMarkerOptions)
+            mGoogleMap?.addMarker(startMarkerOptions)?.let { mTrackMarkerList.add(it) }
         }
 
         //终点
         val endLatLng = LatLng(trackList[trackList.size - 1].lat, trackList[trackList.size - 1].lng)
         if (isChinese()) {
             val endMarkerOptions = createGoogleCommonMarkerOptions(R.drawable.icon_end, endLatLng)
-            mGoogleMap?.addMarker(endMarkerOptions)
+            mGoogleMap?.addMarker(endMarkerOptions)?.let { mTrackMarkerList.add(it) }
         } else {
             val endMarkerOptions = createGoogleCommonMarkerOptions(R.drawable.icon_end_en, endLatLng)
-            mGoogleMap?.addMarker(endMarkerOptions)
+            mGoogleMap?.addMarker(endMarkerOptions)?.let { mTrackMarkerList.add(it) }
         }
 
         val lineWidth = SharePreferenceUtil.getInstance().getValue("lineWidth", 2)!!
@@ -970,7 +975,7 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
                 // it, the trailing segment would never be drawn.
                 if (convertOverSpeedLevel != trackLogsDTO.overSpeedLevel || index == trackList.size - 1) {
                     val color = when (convertOverSpeedLevel) {
-                        -1 -> "334EFF"
+                        -1 -> "#334EFF"
                         // With the over-speed filter on, level 0 is drawn fully transparent, so
                         // only the over-speed stretches stay visible.
                         0 -> if (showOverSpeed) "#00000000" else "#7D3AFF"
@@ -1157,6 +1162,7 @@ class GoogleCarTrajectoryActivity : BaseActivity<MapVm, ActivityGoogleMapTrackBi
         // staying on the end.
         if (mPlayFinished) {
             mPlayPosition = 0
+            mPlayFinished = false
         }
         // When isChangeSpeed is true, a running playback is restarted at the new interval rather
         // than paused. When it is false, this press acts as pause.
