@@ -889,11 +889,20 @@ public class GoogleEnclosureDetailActivity extends BaseActivity implements View.
                             myEnclosure.lat, myEnclosure.lng, x - (popWidth / 2), y + popHight, String.valueOf(myEnclosure.overSpeed));
 
                     if (myEnclosure.shapeType == 2 || myEnclosure.shapeType == 3 || myEnclosure.shapeType == 4) {
-                        getArea(myEnclosure.points);
+                        RetrofitManager.INSTANCE.getRetrofit().create(CommonApiService.class).getPolygonArea(myEnclosure.points)
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread())
+                                .subscribe(result -> {
+                                    if (result != null && result.getErrorCode() == 0 && popupWindowForNavi != null) {
+                                        popupWindowForNavi.setArea(StringUtil.getSquareValue(false, (String) result.results));
+                                    }
+                                }, throwable -> {
+
+                                });
                     } else {
-                        // gpsRange is treated here as a diameter, so the area is π(d/2)². For
-                        // example, 200 gives π·100² ≈ 31416.
-                        int radius = myEnclosure.gpsRange / 2;
+                        // gpsRange is the radius, so the area is πr². For
+                        // example, 100 gives π·100² ≈ 31416.
+                        int radius = myEnclosure.gpsRange;
                         double area = radius * radius * Math.PI;
                         if (popupWindowForNavi != null) {
                             popupWindowForNavi.setArea(StringUtil.getSquareValue(true, String.valueOf(area)));
@@ -1973,7 +1982,7 @@ public class GoogleEnclosureDetailActivity extends BaseActivity implements View.
     /**
      * Asks the server for the area of the polygon and then adds the label marker. For shape 3 an
      * empty point list is sent. Errors are ignored, so the label can be missing. The argument is
-     * only used as the label text, although setBaiDuOnclick passes it a fence's points.
+     * only used as the label text.
      */
     private void getArea(String shapeName) {
 
