@@ -172,9 +172,9 @@ class GoogleMapCarHomeActivity : BaseActivity<MapVm, ActivityGoogleMapCarHomeBin
                             CameraUpdateFactory.newLatLngZoom(latLng, 18.0f)
                         mGoogleMap?.moveCamera(cu)
 
-                        // Area shown for a circular fence is taken as π times the square of half
-                        // of gpsRange; for example, gpsRange 100 gives 50 × 50 × π ≈ 7853.98.
-                        val radius = (homeMapFence.gpsRange / 2) * (homeMapFence.gpsRange / 2) * Math.PI
+                        // Area shown for a circular fence is taken as π times the square of
+                        // gpsRange; for example, gpsRange 100 gives 100 × 100 × π ≈ 31415.93.
+                        val radius = homeMapFence.gpsRange.toDouble() * homeMapFence.gpsRange.toDouble() * Math.PI
                         mPopupWindowForNavi?.setArea(StringUtil.getSquareValue(true, radius.toString()))
                     }
 
