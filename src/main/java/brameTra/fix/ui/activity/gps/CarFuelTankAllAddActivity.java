@@ -186,14 +186,14 @@ public class CarFuelTankAllAddActivity extends BaseActivity implements ICarFuelT
                 // An empty field counts as 0 so the volume can be shown while the user is still
                 // typing. The other two fields are read back each time so the model always holds
                 // all three current values.
-                carFuelTankUtilModel.length = TextUtils.isEmpty(s.toString()) ? 0 : Double.parseDouble(s.toString());
-                carFuelTankUtilModel.width = TextUtils.isEmpty(et_width.getText().toString()) ? 0 : Double.parseDouble(et_width.getText().toString());
-                carFuelTankUtilModel.height = TextUtils.isEmpty(et_height.getText().toString()) ? 0 : Double.parseDouble(et_height.getText().toString());
+                carFuelTankUtilModel.length = TextUtils.isEmpty(s.toString()) ? 0 : parseOrZero(s.toString());
+                carFuelTankUtilModel.width = TextUtils.isEmpty(et_width.getText().toString()) ? 0 : parseOrZero(et_width.getText().toString());
+                carFuelTankUtilModel.height = TextUtils.isEmpty(et_height.getText().toString()) ? 0 : parseOrZero(et_height.getText().toString());
 
 
-                // Formats the volume to two decimals in the device locale. The same string goes
+                // Formats the volume to two decimals with a dot separator. The same string goes
                 // into the total-litre field and all three shape previews, so they never disagree.
-                String format = String.format(Locale.getDefault(), "%.2f", carFuelTankUtilModel.getLitre());
+                String format = String.format(Locale.US, "%.2f", carFuelTankUtilModel.getLitre());
                 et_total_litre.setText(format);
                 tv_d_rectangle_volume.setText(context.getString(com.dorrora.scene.R.string.capacity) + " " + format + "L");
                 tv_cylinder_volume.setText(context.getString(com.dorrora.scene.R.string.capacity) + " " + format + "L");
@@ -229,12 +229,12 @@ public class CarFuelTankAllAddActivity extends BaseActivity implements ICarFuelT
                 if (carFuelTankUtilModel == null) {
                     return;
                 }
-                carFuelTankUtilModel.height = TextUtils.isEmpty(s.toString()) ? 0 : Double.parseDouble(s.toString());
-                carFuelTankUtilModel.width = TextUtils.isEmpty(et_width.getText().toString()) ? 0 : Double.parseDouble(et_width.getText().toString());
-                carFuelTankUtilModel.length = TextUtils.isEmpty(et_length.getText().toString()) ? 0 : Double.parseDouble(et_length.getText().toString());
+                carFuelTankUtilModel.height = TextUtils.isEmpty(s.toString()) ? 0 : parseOrZero(s.toString());
+                carFuelTankUtilModel.width = TextUtils.isEmpty(et_width.getText().toString()) ? 0 : parseOrZero(et_width.getText().toString());
+                carFuelTankUtilModel.length = TextUtils.isEmpty(et_length.getText().toString()) ? 0 : parseOrZero(et_length.getText().toString());
 
 
-                String format = String.format(Locale.getDefault(), "%.2f", carFuelTankUtilModel.getLitre());
+                String format = String.format(Locale.US, "%.2f", carFuelTankUtilModel.getLitre());
                 et_total_litre.setText(format);
                 tv_d_rectangle_volume.setText(context.getString(com.dorrora.scene.R.string.capacity) + " " + format + "L");
                 tv_cylinder_volume.setText(context.getString(com.dorrora.scene.R.string.capacity) + " " + format + "L");
@@ -272,11 +272,11 @@ public class CarFuelTankAllAddActivity extends BaseActivity implements ICarFuelT
                 if (carFuelTankUtilModel == null) {
                     return;
                 }
-                carFuelTankUtilModel.width = TextUtils.isEmpty(s.toString()) ? 0 : Double.parseDouble(s.toString());
-                carFuelTankUtilModel.length = TextUtils.isEmpty(et_length.getText().toString()) ? 0 : Double.parseDouble(et_length.getText().toString());
-                carFuelTankUtilModel.height = TextUtils.isEmpty(et_height.getText().toString()) ? 0 : Double.parseDouble(et_height.getText().toString());
+                carFuelTankUtilModel.width = TextUtils.isEmpty(s.toString()) ? 0 : parseOrZero(s.toString());
+                carFuelTankUtilModel.length = TextUtils.isEmpty(et_length.getText().toString()) ? 0 : parseOrZero(et_length.getText().toString());
+                carFuelTankUtilModel.height = TextUtils.isEmpty(et_height.getText().toString()) ? 0 : parseOrZero(et_height.getText().toString());
 
-                String format = String.format(Locale.getDefault(), "%.2f", carFuelTankUtilModel.getLitre());
+                String format = String.format(Locale.US, "%.2f", carFuelTankUtilModel.getLitre());
                 et_total_litre.setText(format);
                 tv_d_rectangle_volume.setText(context.getString(com.dorrora.scene.R.string.capacity) + " " + format + "L");
                 tv_cylinder_volume.setText(context.getString(com.dorrora.scene.R.string.capacity) + " " + format + "L");
@@ -285,6 +285,14 @@ public class CarFuelTankAllAddActivity extends BaseActivity implements ICarFuelT
             }
         });
 
+    }
+
+    private static double parseOrZero(String text) {
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
     /**
