@@ -370,7 +370,8 @@ class GpsDeviceDetailActivity : BaseActivity<GpsVm, ActivityGpsDeviceDetailBindi
             MarkerOptions().icon(bitmapDescriptor)
                 .position(latLng)
         // A new marker is added on each load, including every resume and refresh, and earlier
-        // overlays are not cleared here.
+        // overlays are cleared first.
+        mBaiduMap?.clear()
         mBaiduMap?.addOverlay(options)
         mBaiduMap?.setMapStatus(MapStatusUpdateFactory.newLatLng(latLng))
         // The camera first jumps to the point and then animates to zoom level 18.
