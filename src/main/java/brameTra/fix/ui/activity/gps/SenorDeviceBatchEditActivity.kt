@@ -240,21 +240,21 @@ class SenorDeviceBatchEditActivity : BaseActivity<GpsVm, ActivitySenorDeviceBatc
         // Only component ids containing "5" need the X/Y/Z values, and only ids containing "6"
         // need direction, degrees and duration; otherwise those arguments stay null.
         if (mComIds != null && mComIds!!.contains("5")) {
-            if (v.etX.text.toString().isEmpty()) {
+            if (v.etX.text.toString().toFloatOrNull() == null) {
                 showText(this, getString(R.string.text_9_0_0_693), 3)
                 return
             }
             x = v.etX.text.toString().toFloat()
 
 
-            if (v.etY.text.toString().isEmpty()) {
+            if (v.etY.text.toString().toFloatOrNull() == null) {
                 showText(this, getString(R.string.text_9_0_0_694), 3)
                 return
             }
             y = v.etY.text.toString().toFloat()
 
 
-            if (v.etZ.text.toString().isEmpty()) {
+            if (v.etZ.text.toString().toFloatOrNull() == null) {
                 showText(this, getString(R.string.text_9_0_0_695), 3)
                 return
             }
@@ -268,13 +268,13 @@ class SenorDeviceBatchEditActivity : BaseActivity<GpsVm, ActivitySenorDeviceBatc
                 showText(this, getString(R.string.text_9_0_0_696), 3)
                 return
             }
-            if (v.etDegrees.text.toString().isEmpty()) {
+            if (v.etDegrees.text.toString().toIntOrNull() == null) {
                 showText(this, getString(R.string.text_9_0_0_697), 3)
                 return
             }
             sensitivityStr = v.etDegrees.text.toString().toInt()
 
-            if (v.etDuration.text.toString().isEmpty()) {
+            if (v.etDuration.text.toString().toIntOrNull() == null) {
                 showText(this, getString(R.string.text_9_0_0_698), 3)
                 return
             }
