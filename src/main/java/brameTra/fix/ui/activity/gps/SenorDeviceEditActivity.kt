@@ -228,22 +228,31 @@ class SenorDeviceEditActivity : BaseActivity<GpsVm, ActivitySenorDeviceEditBindi
                     showText(getString(R.string.text_9_0_0_693), 3)
                     return
                 } else {
-                    // toFloat throws on text that is not a number, such as a lone ".".
-                    mTriggerX = s.toFloat()
+                    // Text that is not a number, such as a lone ".", is treated like an empty field.
+                    mTriggerX = s.toFloatOrNull() ?: run {
+                        showText(getString(R.string.text_9_0_0_693), 3)
+                        return
+                    }
                 }
                 val s1 = v.etY.text.toString()
                 if (s1.isEmpty()) {
                     showText(getString(R.string.text_9_0_0_694), 3)
                     return
                 } else {
-                    mTriggerY = s1.toFloat()
+                    mTriggerY = s1.toFloatOrNull() ?: run {
+                        showText(getString(R.string.text_9_0_0_694), 3)
+                        return
+                    }
                 }
                 val s2 = v.etZ.text.toString()
                 if (s2.isEmpty()) {
                     showText(getString(R.string.text_9_0_0_695), 3)
                     return
                 } else {
-                    mTriggerZ = s2.toFloat()
+                    mTriggerZ = s2.toFloatOrNull() ?: run {
+                        showText(getString(R.string.text_9_0_0_695), 3)
+                        return
+                    }
                 }
             }
             var mMinX: Int? = null
@@ -260,15 +269,22 @@ class SenorDeviceEditActivity : BaseActivity<GpsVm, ActivitySenorDeviceEditBindi
                     showText(getString(R.string.text_9_0_0_697), 3)
                     return
                 } else {
-                    // toInt throws on non-integer input such as "30.5" or values beyond Int range.
-                    mMinX = s3.toInt()
+                    // Non-integer input such as "30.5" or values beyond Int range are treated like an
+                    // empty field.
+                    mMinX = s3.toIntOrNull() ?: run {
+                        showText(getString(R.string.text_9_0_0_697), 3)
+                        return
+                    }
                 }
                 val s4 = v.etDuration.text.toString()
                 if (s4.isEmpty()) {
                     showText(getString(R.string.text_9_0_0_698), 3)
                     return
                 } else {
-                    mLiftTime = s4.toInt()
+                    mLiftTime = s4.toIntOrNull() ?: run {
+                        showText(getString(R.string.text_9_0_0_698), 3)
+                        return
+                    }
                 }
             }
             vm.carExtDeviceBatchUpdate(mVKey!!, mComIds, mSosTriggerType, mTriggerX, mTriggerY, mTriggerZ, mOrient, mMinX, mLiftTime)
