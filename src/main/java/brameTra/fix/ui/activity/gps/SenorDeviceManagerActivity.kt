@@ -127,8 +127,8 @@ class SenorDeviceManagerActivity : BaseRecyclerView2Activity<GpsVm, ActivitySeno
             args.putInt("isDelete", 1)
             fragment.arguments = args
             fragment.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false reports the long press as unconsumed.
-            return@setOnItemLongClickListener false
+            // Returning true reports the long press as consumed.
+            return@setOnItemLongClickListener true
         }
 
         v.btnAdd.setOnClickListener {
