@@ -29,8 +29,9 @@ class HelpUploadCourseListActivity : BaseRecyclerViewActivity<HelpVm, ActivityHe
             // endMark 1 means there are no more pages.
             setNewOrAddData(mPage == 1,it.results,it.endMark == 1)
          }else{
-            // On error the page counter is not rolled back, so a failed load-more skips that page
-            // on the next try.
+            // On error the page counter is rolled back, so a failed load-more requests that page
+            // again on the next try.
+            if (mPage > 1) mPage--
             ToastUtil.showTextApi(this,it.errorStr,it.errorCode)
          }
       })
