@@ -120,6 +120,7 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
     private var mZxMapPolygonList: java.util.ArrayList<MapPolygon> =
         java.util.ArrayList()//装卸多边形封面
     private var mStartAndEndMarkerList: java.util.ArrayList<MapMarker> = java.util.ArrayList()//起始和终止点覆盖物
+    private var mStopMarkerList: java.util.ArrayList<MapMarker> = java.util.ArrayList()//停车点覆盖物
     private var mDialogTips: String? = null
     var mVKey: String? = null
     private var mDeviceId: String? = null
@@ -861,8 +862,8 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
         }
         v.tvPSize.text = size.toString()
 
-        // Stop markers are not kept in any list, so clearMapView does not remove them, and a new
-        // query adds further stop markers.
+        // Stop markers are kept in mStopMarkerList, so clearMapView removes them before a new
+        // query adds its stop markers.
         pLogs.forEachIndexed { index, itemData ->
             val point = GeoCoordinates(itemData.lat,itemData.lng)
             val markerImg = createStopMapImage(this,index)
@@ -871,6 +872,7 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
             itemMetadata.setString("stopData",  Gson().toJson(itemData))
             marker.metadata = itemMetadata
             v.mapView.mapScene.addMapMarker(marker)
+            mStopMarkerList.add(marker)
         }
     }
 
@@ -1203,7 +1205,7 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
         if (mOriginList.isNullOrEmpty()) return
         // After a finished playback, pressing play restarts from the first point instead of
         // staying on the last one.
-        if (mPlayFinished) mPlayPosition = 0 //一次回放结束，点播放 重新开始，应该手动移动了滚动条
+        if (mPlayFinished) { mPlayPosition = 0; mPlayFinished = false } //一次回放结束，点播放 重新开始，应该手动移动了滚动条
         // With isChangeSpeed true the running timer is only restarted with the new mPlaySpeed, so
         // playback keeps going. With false, a running playback is paused.
         when (mPlaying) {
@@ -1500,7 +1502,7 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
 
     /**
      * This resets playback state and reloads the track, the stops and the large-box points for the
-     * current date or time range. It does not reload the fences that clearMapView removed.
+     * current date or time range. The fences removed by clearMapView are reloaded there.
      */
     internal fun getRequest() {
         mPlayPosition = 0
@@ -1537,6 +1539,10 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
     private fun clearMapView() {
         v.mapView.mapScene.removeMapMarkers(mFenceList)
         mFenceList.clear()
+        getVm().homeFenceList(false)
+
+        v.mapView.mapScene.removeMapMarkers(mStopMarkerList)
+        mStopMarkerList.clear()
 
         v.mapView.mapScene.removeMapMarkers(mZxPointList)
         mZxPointList.clear()
