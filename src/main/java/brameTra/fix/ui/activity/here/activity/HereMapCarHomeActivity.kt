@@ -135,6 +135,12 @@ class HereMapCarHomeActivity : BaseActivity<MapVm, ActivityHereMapCarHomeBinding
                             //只处理第一个标记
                             markers.first().metadata?.run {
 
+                                // Any outline drawn by an earlier tap is removed before the
+                                // tapped fence is handled, so the new outline stays visible.
+                                mMapPolygon?.let {
+                                    v.mapView.mapScene.removeMapPolygon(it)
+                                }
+
                                 //围栏 这里只处理了撒点，跟画出范围
                                 // 获取自定义数据
                                 getString("fenceData")?.run {
@@ -240,17 +246,6 @@ class HereMapCarHomeActivity : BaseActivity<MapVm, ActivityHereMapCarHomeBinding
                                     }
                                 }
 
-                                // This runs right after the fence branch for the same tap, so any
-                                // polygon just added there (for shape types 1, 2 and 4) is removed
-                                // again in the same callback. The region outline for type 3 is
-                                // added later by the mAreaDetailData observer, so it is not
-                                // removed here. Any change to when fence outlines should stay
-                                // visible must take this ordering into account.
-                                mMapPolygon?.let {
-                                    v.mapView.mapScene.removeMapPolygon(it)
-                                }
-
-
                                 // 获取自定义数据
                                 getString("jobLocationData")?.run {
                                     if (isNotEmpty()) {
@@ -287,10 +282,8 @@ class HereMapCarHomeActivity : BaseActivity<MapVm, ActivityHereMapCarHomeBinding
             pointsStr
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        // This overwrites mDisposable, which also holds the 5-second polling subscription. After
-        // an area request the polling handle is lost, so the dispose calls in onDestroy and on
-        // refresh only reach this request, and polling keeps going.
-        mDisposable = observable.subscribe(
+        // The result is not stored in mDisposable, which holds the 5-second polling subscription.
+        observable.subscribe(
             {
                 it?.run {
                     if (errorCode == 0) {
