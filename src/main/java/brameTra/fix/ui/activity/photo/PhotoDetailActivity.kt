@@ -56,9 +56,11 @@ class PhotoDetailActivity : BaseActivity<PhotoVm, ActivityPhotoDetailBinding>() 
                                     ToastUtil.showText(this@PhotoDetailActivity, "下载成功", 1)
                                 }
 
-                                // Errors are ignored, so on failure the loading indicator stays
-                                // open and no toast appears.
-                                override fun onError(throwable: Throwable) = Unit
+                                // On failure the loading indicator is closed and a toast is shown.
+                                override fun onError(throwable: Throwable) {
+                                    dismissLoading()
+                                    ToastUtil.showText(this@PhotoDetailActivity, "下载失败", 1)
+                                }
                             })
                         }
                     }
