@@ -118,7 +118,7 @@ class PhotosActivity : BaseRecyclerViewActivity<PhotoVm, ActivityPhotosBinding, 
                         for (picInfos in info.picInfos) {
                             // New items copy the current select-all and checkbox-mode flags so
                             // pages loaded while in selection mode match the rows already shown.
-                            picInfos.isChecked = mSelectAll
+                            picInfos.isChecked = mSelectAll && mShowCheckBox
                             picInfos.isShow = mShowCheckBox
                         }
 
@@ -283,6 +283,8 @@ class PhotosActivity : BaseRecyclerViewActivity<PhotoVm, ActivityPhotosBinding, 
                                 }
 
                                 override fun onError(e: Throwable?) {
+                                    dismissLoading()
+                                    ToastUtil.showText(this@PhotosActivity,"下载失败")
                                 }
 
                             })
