@@ -183,6 +183,7 @@ public class MonthlyIncomeActivity extends BaseActivity implements SeekBar.OnSee
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        BasePicker.sDefaultDialogCreator = null;
     }
 
     @Override
