@@ -229,11 +229,11 @@ public class MonthlyIncomeActivityCopy extends BaseActivity implements SeekBar.O
     }
 
     /**
-     * Rebuilds the pie chart from every Info item whose color is non-empty. Nothing happens unless
-     * there are more than two groups, so with fewer groups the previous chart stays on screen.
+     * Rebuilds the pie chart from every Info item whose color is non-empty. Nothing happens when
+     * there are no groups.
      */
     private void setData() {
-        if (datas == null || datas.size() <= 2) return;
+        if (datas == null || datas.isEmpty()) return;
         List<Integer> colors = new ArrayList<>();
         int count = 0;
         double total = 0;//每一项的总和
