@@ -372,14 +372,17 @@ class ProductDelayUnloadEditActivity : BaseActivity<ProductVm, ActivityProductDe
             .observeOn(AndroidSchedulers.mainThread())
         // Result handler for the confirm call. errorCode 0 means success and closes the screen;
         // the server message is toasted in every case, so a failure leaves the user on the form
-        // with the reason shown. The error consumer only fills in the stack trace, so network
-        // errors produce no message.
+        // with the reason shown. A network or parsing error is toasted as well, so the user
+        // knows the submission did not go through.
         mDisposable = observable.subscribe(Consumer<BaseResult<Any, Any>> { beanResult ->
             if (beanResult.errorCode == 0) {
                 finish()
             }
             ToastUtil.showTextApi(this,beanResult.errorStr,beanResult.errorCode)
-        }, Consumer { throwable -> throwable?.fillInStackTrace() })
+        }, Consumer { throwable ->
+            throwable?.fillInStackTrace()
+            ToastUtil.showText(this, throwable?.message ?: getString(R.string.upload_failure), 2)
+        })
     }
 
     override fun onDestroy() {
