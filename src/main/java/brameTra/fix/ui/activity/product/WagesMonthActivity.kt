@@ -89,6 +89,11 @@ class WagesMonthActivity :
         mTimePicker?.setOnScrollSelectedListener(this)
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        BasePicker.sDefaultDialogCreator = null
+    }
+
     override fun onResetClickListener() {
 
     }
