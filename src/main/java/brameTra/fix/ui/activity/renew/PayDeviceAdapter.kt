@@ -127,10 +127,11 @@ class PayDeviceAdapter : BaseMultiItemQuickAdapter<PayRenewBean, BaseViewHolder>
 
     //全选条目
     fun updateItemAll(headPosition: Int) {
-        // Every row gets the same option index from the header, even rows with fewer options.
-        // convert clamps that index for display, but the totals skip those rows.
+        // Every row gets the same option index from the header, stopped at its last option when
+        // the row has fewer options.
         data.forEach {
-            it.subListIndex = headPosition
+            it.subListIndex = if (headPosition >= it.subListV2.size && it.subListV2.isNotEmpty()) it.subListV2.size - 1
+            else headPosition
         }
         this.notifyDataSetChanged()
     }
