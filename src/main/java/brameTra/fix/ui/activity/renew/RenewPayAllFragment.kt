@@ -437,10 +437,16 @@ class RenewPayAllFragment : BaseFragment<RenewVm, FragmentRenewPayAllBinding>(),
 					}
 					isCheckedAll()
 				} else {
-					// An empty page 1 or load-more result clears the list and shows zero totals.
-					mAdapter.setNewInstance(ArrayList())
-					v.tvTotalPrice.text = StringUtil.contact("¥", String.format("%.2f", 0.0))
-					v.tvCarNum.text = String.format(getString(com.dorrora.scene.R.string.text_9_0_0_1066), 0, String.format("%.2f", 0.0))
+					// An empty page 1 result clears the list and shows zero totals. An empty
+					// load-more result keeps the rows already loaded.
+					if (mPage == 1) {
+						v.srlRefresh.finishRefresh()
+						mAdapter.setNewInstance(ArrayList())
+						v.tvTotalPrice.text = StringUtil.contact("¥", String.format("%.2f", 0.0))
+						v.tvCarNum.text = String.format(getString(com.dorrora.scene.R.string.text_9_0_0_1066), 0, String.format("%.2f", 0.0))
+					} else {
+						v.srlRefresh.finishLoadMore()
+					}
 				}
 			}
 			// endMark == 1 tells the refresh layout that no further pages exist, which stops
