@@ -538,7 +538,10 @@ class RenewPayWaitFragment : BaseFragment<RenewVm, FragmentRenewPayWait2Binding>
 
                     //重新判断下全选的状态
                     isCheckedAll()
+                } else if (mPage > 1) {
+                    v.srlRefresh.finishLoadMore()
                 } else {
+                    v.srlRefresh.finishRefresh()
                     //数据为空
                     mAdapter.setNewInstance(arrayListOf())
                     v.tvTotalPrice.text = StringUtil.contact("¥", String.format("%.2f", 0.00))
