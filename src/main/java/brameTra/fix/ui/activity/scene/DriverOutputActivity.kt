@@ -245,15 +245,12 @@ class DriverOutputActivity : BaseActivity<TransportationVm, ActivityDriverOutput
             var monthDifference = monthCount - month
             var start = monthCount - month
             val yearDifference = yearCount - year
-            // Each whole year between the two dates adds twelve months to the step count.
+            // Each whole year between the two dates adds twelve months to the step count, or
+            // takes twelve away when the picked year is later.
             for (i in 0 until Math.abs(yearCount - year)) {
-                start += 12
+                start += if (yearDifference < 0) -12 else 12
             }
-            if (yearDifference < 0) {
-                monthDifference -= start
-            } else {
-                monthDifference += start
-            }
+            monthDifference = start
             // The pager is stepped one page at a time; the sign of monthDifference picks the
             // direction, and zero leaves it in place.
             for (i in 0 until Math.abs(start)) {
