@@ -100,9 +100,9 @@ class OutputLogActivity :
                     mLoadingTime = loadingTime
                     mUnloadingTime = unloadingTime
                 }
-                // The first page replaces the list and later pages are appended; endMark == 1
+                // Every response replaces the list, since the query is not paged; endMark == 1
                 // tells the list that no more pages exist.
-                setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
+                setNewOrAddData(true, it.results, it.endMark == 1)
             } else {
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
@@ -124,7 +124,7 @@ class OutputLogActivity :
         // the list stays empty.
         if (!mVkey.isNullOrEmpty() && !mLogDate.isNullOrEmpty()) {
             // The page number is never sent with the request, so load-more repeats the same query
-            // and only the mPage == 1 check below decides replace versus append.
+            // and its result replaces the list.
             vm.appJobLogAnalyze(mVkey!!, mLogDate!!, false)
         }
     }
