@@ -60,11 +60,11 @@ class RepairTrackActivity: BaseActivity<RepairDeviceVm,ActivityRepairTrackBindin
             //点击后更新item
             mAdapter.updateItem(position)
             // Tapping a segment fits the map to that segment's from and to points. These points
-            // are not passed through gpsConverter, unlike the drawn lines, so the framing uses the
-            // raw coordinates.
+            // are passed through gpsConverter, like the drawn lines, so the framing matches the
+            // drawn segment.
             val points: MutableList<LatLng> = ArrayList()
-            val fromPoint = LatLng(item.fromLat, item.fromLng)
-            val toPoint = LatLng(item.toLat, item.toLng)
+            val fromPoint = Utils.gpsConverter(LatLng(item.fromLat, item.fromLng))
+            val toPoint = Utils.gpsConverter(LatLng(item.toLat, item.toLng))
             points.add(fromPoint)
             points.add(toPoint)
             val bounds = LatLngBounds.Builder().include(points)
