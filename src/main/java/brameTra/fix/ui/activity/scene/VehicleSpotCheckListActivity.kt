@@ -72,6 +72,7 @@ class VehicleSpotCheckListActivity : BaseRecyclerViewActivity<SignVm, ActivityVe
                 // page.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }
@@ -88,8 +89,8 @@ class VehicleSpotCheckListActivity : BaseRecyclerViewActivity<SignVm, ActivityVe
     }
 
     override fun onLoadMoreData() {
-        // The page number goes up before the request is sent, so a failed load does not step it
-        // back.
+        // The page number goes up before the request is sent; a failed load steps it back in the
+        // observer.
         mPage++
         getData()
     }
