@@ -312,10 +312,9 @@ class CarApplyPassActivity : BaseActivity<CarApplyViewModel, ActivityCarApplyPas
                             }
                             //用车事由
                             if (list.id == 2) {
-                                // A null purposeId becomes the string "null" here. The purpose
-                                // check in onClick only tests for null or empty, so this string
-                                // passes it.
-                                list.valueKey = "${results.purposeId}"
+                                // A null purposeId stays null here, so the purpose check in
+                                // onClick treats the row as not chosen.
+                                list.valueKey = results.purposeId?.toString()
                                 list.value =results.purpose
                             }
                             //审批人
