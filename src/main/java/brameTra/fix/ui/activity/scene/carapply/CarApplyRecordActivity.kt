@@ -68,9 +68,10 @@ class CarApplyRecordActivity : BaseActivity<CarApplyViewModel, ActivityCarApplyR
         // reach any page, not only the visible one.
         v.vp.offscreenPageLimit = 2
 
-        // Status 2 opens the completed page and ignores "page"; in that case mCurrentPage stays 0
-        // until a page-selected callback updates it.
+        // Status 2 opens the completed page and ignores "page"; in that case mCurrentPage is set
+        // to 2 to match the visible page.
         if (intent.getIntExtra("status", 1) == 2) {
+            mCurrentPage = 2
             v.vp.currentItem = 2
         }else {
             mCurrentPage = intent.getIntExtra("page", 0)
@@ -180,7 +181,7 @@ class CarApplyRecordActivity : BaseActivity<CarApplyViewModel, ActivityCarApplyR
             EventCode.RECORD_FILTER -> {
                 // The event payload replaces any earlier filter list; an empty or null payload
                 // becomes a fresh list so the create-time entry below can still be appended.
-                mFilterList = msg.obj as ArrayList<CarApplyProcessFieldBean>
+                mFilterList = msg.obj as ArrayList<CarApplyProcessFieldBean>?
                 if(mFilterList.isNullOrEmpty()){
                     mFilterList = ArrayList()
                 }
