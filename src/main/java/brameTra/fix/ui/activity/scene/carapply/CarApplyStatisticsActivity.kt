@@ -488,9 +488,9 @@ class CarApplyStatisticsActivity : BaseRecyclerView2Activity<CarApplyViewModel, 
                             fragment.setOnActionListener(object : SelectPermissions3DialogFragment.ActionListener {
                                 override fun onPermissionClick(bean: PermissionBean.SubList?) {
                                     authUserGroupId = bean?.id
-                                    // A null selection writes the text "null" as the value, and
-                                    // confirm would then try to parse it as an Int.
-                                    mFilterAdapter?.updateTwo(position, authUserGroupId.toString(), bean?.groupName)
+                                    // A null selection writes no value, so confirm clears the
+                                    // filter.
+                                    mFilterAdapter?.updateTwo(position, authUserGroupId?.toString(), bean?.groupName)
                                     // Changing the creator permission clears the user entry that
                                     // follows it, because a user picked under the old group may
                                     // not belong to the new one.
