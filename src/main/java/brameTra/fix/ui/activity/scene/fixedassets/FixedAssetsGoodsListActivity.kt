@@ -108,8 +108,8 @@ class FixedAssetsGoodsListActivity :
             bundle.putInt("isDelete", 1)
             dialog.arguments = bundle
             dialog.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long click unconsumed.
-            return@setOnItemLongClickListener false
+            // Returning true consumes the long click.
+            return@setOnItemLongClickListener true
         }
 
         v.sunDownWarehouse.setOnClickListener(this)
