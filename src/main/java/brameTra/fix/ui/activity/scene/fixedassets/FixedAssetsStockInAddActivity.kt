@@ -40,6 +40,7 @@ import brameTra.model.SelectKv
 import brameTra.widget.CustomListDialog
 import brameTra.widget.ICustomDialog
 import net.peldevia.bsms.databinding.ActivityFixedAssetsStockInAddBinding
+import java.util.Locale
 
 class FixedAssetsStockInAddActivity : BaseActivity<FixedAssetsVm, ActivityFixedAssetsStockInAddBinding>(),
     SelectSupplierSingleDialogFragment.IOnSupplierClickListener, View.OnClickListener,
@@ -217,10 +218,10 @@ class FixedAssetsStockInAddActivity : BaseActivity<FixedAssetsVm, ActivityFixedA
                     bean.id = it.id
                     bean.number = it.operaNum
                     // Prices are sent as strings fixed to two decimals, for example 12.5 becomes
-                    // "12.50"; the format uses the default locale, so the decimal separator can
-                    // differ by locale.
-                    bean.price = String.format("%.2f", it.onePrice)
-                    bean.totalPrice = String.format("%.2f", it.buyingPrice)
+                    // "12.50"; the format uses a fixed locale, so the decimal separator is always
+                    // a dot.
+                    bean.price = String.format(Locale.US, "%.2f", it.onePrice)
+                    bean.totalPrice = String.format(Locale.US, "%.2f", it.buyingPrice)
                     bean.list = it.list
                     inventoryList.add(bean)
                 }
@@ -232,12 +233,13 @@ class FixedAssetsStockInAddActivity : BaseActivity<FixedAssetsVm, ActivityFixedA
                     )
                     return
                 }
-                // The serial list built here is local and never assigned back to the bean, so
-                // items with an empty list are sent without serials.
+                // Items with an empty list get a default serial list built here and assigned back
+                // to the bean.
                 inventoryList.forEach {
                     if (it.list.isNullOrEmpty()) {
                         val list = arrayListOf<StockOutSerialBean>()
                         list.add(StockOutSerialBean(mSupplierId!!, it.number, "", ""))
+                        it.list = list
                     }
                 }
                 // Both upload counters must be reset before every commit, otherwise a retry after
