@@ -45,6 +45,7 @@ import brameTra.model.SelectKv
 import brameTra.widget.CustomListDialog
 import brameTra.widget.ICustomDialog
 import net.peldevia.bsms.databinding.ActivityFixedAssetsStockUseBinding
+import java.util.Locale
 
 /**
  * 固定资产 领用申请
@@ -246,13 +247,13 @@ class FixedAssetsStockUseActivity : BaseActivity<FixedAssetsVm, ActivityFixedAss
 
                 val commitList = arrayListOf<GoodsCommitBean>()
                 // One commit row is built per goods row. Prices are formatted with two decimals
-                // using the default locale of String.format.
+                // using Locale.US, so the decimal separator is always a dot.
                 mGoodsSelectAdapter.data.forEach {
                     val beans = GoodsCommitBean()
                     beans.id = it.id
                     beans.number = it.operaNum
-                    beans.price = "%.2f".format(it.onePrice)
-                    beans.totalPrice = "%.2f".format(it.buyingPrice)
+                    beans.price = "%.2f".format(Locale.US, it.onePrice)
+                    beans.totalPrice = "%.2f".format(Locale.US, it.buyingPrice)
                     beans.list = it.list
                     commitList.add(beans)
                 }
