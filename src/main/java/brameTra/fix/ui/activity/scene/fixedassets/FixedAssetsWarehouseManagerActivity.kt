@@ -69,7 +69,7 @@ class FixedAssetsWarehouseManagerActivity :
             bundle.putInt("isDelete", 1)
             dialog.arguments = bundle
             dialog.show(supportFragmentManager, "TipsDialogFragment")
-            false
+            true
         }
     }
 
