@@ -39,6 +39,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import brameTra.base.BaseActivity;
 import brameTra.base.BaseApp;
@@ -404,9 +405,9 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
                 double gasNum = Double.parseDouble(gasNumStr);
 
                 double totalPrice = gasNum * gasPrice;
-                // The result is formatted with the default locale. In locales that use a decimal
-                // comma, the text written here may not parse back with Double.parseDouble.
-                et_money.setText(String.format("%.2f", totalPrice));
+                // The result is formatted with a fixed locale that uses a decimal point, so the
+                // text written here parses back with Double.parseDouble.
+                et_money.setText(String.format(Locale.US, "%.2f", totalPrice));
             }
         };
 
@@ -975,8 +976,10 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
                     tv_name1.setText(getString(com.dorrora.scene.R.string.employees));
                     tv_name.setHint(getString(com.dorrora.scene.R.string.select_employees));
                 }
-                carGroupId = 0;
-                tv_car_group.setText("");
+                if (canClickGroup) {
+                    carGroupId = 0;
+                    tv_car_group.setText("");
+                }
                 break;
             case 3:
                 rl_litre.setVisibility(View.VISIBLE);
@@ -1153,8 +1156,10 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
                 tv_name1.setText(getString(com.dorrora.scene.R.string.employees));
                 tv_name.setHint(getString(com.dorrora.scene.R.string.select_employees));
                 et_price.setText("" + unitPrice);
-                et_litre.setText("");
-                et_money.setText("");
+                if (getIntent() == null || getIntent().getParcelableExtra("data") == null) {
+                    et_litre.setText("");
+                    et_money.setText("");
+                }
 
                 carGroupId = 0;
                 tv_car_group.setText("");
