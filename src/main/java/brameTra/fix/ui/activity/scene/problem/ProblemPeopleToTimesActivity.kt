@@ -72,6 +72,7 @@ class ProblemPeopleToTimesActivity :
                 // other value appends, and an endMark of 1 ends paging.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(
                     this@ProblemPeopleToTimesActivity,
                     it.errorStr,
