@@ -135,6 +135,7 @@ class SignFinalPageActivity :BaseActivity<SignVm,ActivitySignFinalPageBinding>()
                 },{
                     dismissLoading()
                     it.fillInStackTrace()
+                    v.tvError.text = it.message ?: it.toString()
                 })
         }
     }
