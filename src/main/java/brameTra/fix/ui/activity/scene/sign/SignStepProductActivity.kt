@@ -2,6 +2,7 @@ package brameTra.fix.ui.activity.scene.sign
 
 import android.content.Intent
 import android.view.View
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorrora.common.base.BaseActivity
 import com.dorrora.common.event.EventCode
@@ -103,6 +104,7 @@ class SignStepProductActivity : BaseActivity<SignVm, ActivitySignStepProductBind
                 }
             }, { e ->
                 e.fillInStackTrace()
+                Toast.makeText(this, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
             })
         }
     }
