@@ -117,6 +117,8 @@ class SignStepYaActivity : BaseActivity<SignVm, ActivitySignStepYaBinding>(), Vi
                     }
                 }, { e: Throwable ->
                     e.fillInStackTrace()
+                    v.btnSure.isEnabled = false
+                    BaseApp.showToast(e.message ?: e.toString())
                 })
         }
     }
