@@ -102,7 +102,7 @@ class TicketCompanyListActivity : BaseRecyclerView2Activity<TicketVm, ActivityTi
             }
         }
 
-        // Returning false means the long press is not consumed. The delete dialog opens anyway.
+        // The long press is consumed once the delete dialog opens, so the row click does not also fire.
         mAdapter.setOnItemLongClickListener { adapter, view, position ->
             if (BaseUser.currentUser.ugid != 2 && BaseUser.currentUser.ugid != 3) {
                 return@setOnItemLongClickListener false
@@ -123,7 +123,7 @@ class TicketCompanyListActivity : BaseRecyclerView2Activity<TicketVm, ActivityTi
             bundle.putInt("isDelete", 1)
             fragment.setArguments(bundle)
             fragment.show(activity.getSupportFragmentManager(), "TipsDialogFragment")
-            return@setOnItemLongClickListener false
+            return@setOnItemLongClickListener true
         }
     }
 
