@@ -593,12 +593,15 @@ class TicketPrintActivity : BaseActivity<TicketVm, ActivityTicketPrintBinding>()
 
     private fun clear() {
         mUnLoadPointId = null
+        mUnLoadNameStr = null
         v.tvUnload.text = ""
 
         mVKey = null
+        mCarNumStr = null
         v.tvCarNum.text = ""
         v.tvGroupName.text = ""
         mDriverKey = null
+        mPhoneNumStr = null
         v.tvDriver.text = ""
         mLoadTime = DateUtil.getCurrentTime2()
         v.tvLoadTime.text = mLoadTime
@@ -873,8 +876,8 @@ class TicketPrintActivity : BaseActivity<TicketVm, ActivityTicketPrintBinding>()
             mLoadTime,
             mUnLoadTime,
             mMaterialId,
-            if (freightValue.isEmpty()) 0.0 else freightValue.toDouble(),
-            if (distanceValue.isEmpty()) 0.0 else distanceValue.toDouble(),
+            if (freightValue.isEmpty()) 0.0 else freightValue.toDoubleOrNull() ?: 0.0,
+            if (distanceValue.isEmpty()) 0.0 else distanceValue.toDoubleOrNull() ?: 0.0,
             remarkValue,
             s,
             printNum,
