@@ -1,5 +1,6 @@
 package brameTra.fix.ui.activity.scene.ticket.car
 
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorrora.common.base.BaseActivity
 import com.dorrora.common.ext.ToastUtil
@@ -58,7 +59,12 @@ class TicketKeyboardSetActivity : BaseActivity<TicketVm, ActivityTicketKeyboardS
                     )
                 }
             }
-        ) { throwable -> throwable.fillInStackTrace() }
+        ) { throwable ->
+            throwable.fillInStackTrace()
+            // Without a loaded list, saving would upload an empty list.
+            v.btnSave.isEnabled = false
+            Toast.makeText(this, throwable.message ?: throwable.toString(), Toast.LENGTH_SHORT).show()
+        }
     }
 
 
