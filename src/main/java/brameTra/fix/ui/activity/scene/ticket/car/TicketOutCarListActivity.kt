@@ -159,8 +159,8 @@ class TicketOutCarListActivity :
                 dialog.arguments = bundle
                 dialog.show(supportFragmentManager, "TipsDialogFragment")
             }
-            // Returning false leaves the long press unconsumed.
-            false
+            // The long press is consumed only when the delete dialog is shown.
+            bean.type != 1
         }
         v.imgAll.setOnClickListener(this)
     }
