@@ -115,7 +115,7 @@ class TicketCompanyListActivity : BaseRecyclerView2Activity<TicketVm, ActivityTi
             mBundle.putInt("isDelete", 1)
             dfTips.arguments = mBundle
             dfTips.show(supportFragmentManager, "TipsDialogFragment")
-            return@setOnItemLongClickListener false
+            return@setOnItemLongClickListener true
         }
 
     }
