@@ -82,8 +82,8 @@ class TicketFleetListActivity :BaseRecyclerView2Activity<TicketVm, ActivityTicke
             bundle.putInt("isDelete", 1)
             fragment.arguments = bundle
             fragment.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long press unconsumed.
-            return@setOnItemLongClickListener false
+            // Returning true consumes the long press.
+            return@setOnItemLongClickListener true
         }
     }
 
