@@ -114,6 +114,8 @@ class TicketGroupManagementActivity : BaseActivity<TicketVm, ActivityTicketGroup
                     // panes are refilled together on every reload.
                     mRightAdapter.setNewInstance(beans[mCurrentGroupPos].subList as MutableList<TicketGroupManagementBean.SubList>)
                     mLeftAdapter.updateItem(mCurrentGroupPos)
+                } else {
+                    mRightAdapter.setNewInstance(mutableListOf())
                 }
             }
             // This runs even when errorCode is not 0, so the count label is refreshed with
@@ -179,7 +181,7 @@ class TicketGroupManagementActivity : BaseActivity<TicketVm, ActivityTicketGroup
             val bean: ClassifyEditBean = adapter.data[i]
             // The group is recorded before acting so the selection survives the reload triggered
             // on return.
-            mCurrentGroupPos = groupPosition
+            if (!isHead) mCurrentGroupPos = groupPosition
             when (bean.id) {
                 // The header add path passes no pid extra, unlike the footer button.
                 1 -> startActivity(Intent(this, TicketGroupCarChildAddActivity::class.java))
