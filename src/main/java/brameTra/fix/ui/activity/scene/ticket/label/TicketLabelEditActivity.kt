@@ -186,9 +186,10 @@ class TicketLabelEditActivity : BaseActivity<TicketVm, ActivityTicketLabelEditBi
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 if (it.errorCode == 0) {
-                    // Removes by the position captured at click time, so the list must not shift
-                    // before the reply arrives.
-                    mAdapter.removeItem(position)
+                    // Looks the row up by its id when the reply arrives, since other removals may
+                    // have shifted positions in the meantime.
+                    val current = mAdapter.data.indexOfFirst { row -> row.id == id }
+                    if (current >= 0) mAdapter.removeItem(current)
                 } else ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }, {
                 it.fillInStackTrace()
