@@ -65,8 +65,8 @@ class TicketLabelEditAdvanceActivity : BaseActivity<TicketVm, ActivityTicketLabe
             }
         }
         v.cbSwitch.setOnClickListener {
-            // mSwitchB holds the state before the click. It is flipped at the end of this listener
-            // in every branch.
+            // mSwitchB holds the state before the click. It is flipped at the end of this listener,
+            // except for types 1-3 turning on, where the dialog's sure callback sets it.
             if (mSwitchB){
                 v.tvSwitchTips.visibility = View.VISIBLE
                 v.cbSwitch.setImageResource(com.dorrora.common.R.mipmap.icon_switch_off)
@@ -79,6 +79,7 @@ class TicketLabelEditAdvanceActivity : BaseActivity<TicketVm, ActivityTicketLabe
                         val fragment = Tips4DialogFragment()
                         fragment.setOnSureClickListener(object : Tips4DialogFragment.IOnSureClickListener {
                             override fun onSureClick() {
+                                mSwitchB = true
                                 v.tvSwitchTips.visibility = View.GONE
                                 v.cbSwitch.setImageResource(com.dorrora.common.R.mipmap.icon_switch_on)
                             }
@@ -94,6 +95,7 @@ class TicketLabelEditAdvanceActivity : BaseActivity<TicketVm, ActivityTicketLabe
                         bundle.putString("tips", tips)
                         fragment.arguments = bundle
                         fragment.show(supportFragmentManager, "Tips4DialogFragment")
+                        return@setOnClickListener
                     }
                     else->{
                         v.tvSwitchTips.visibility = View.GONE
