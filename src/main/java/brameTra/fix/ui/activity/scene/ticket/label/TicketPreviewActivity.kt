@@ -74,6 +74,10 @@ class TicketPreviewActivity : BaseActivity<TicketVm, ActivityTicketPreviewBindin
                             results.linkTagsItemSimpleInfos = list
                         }
                         mCurrentData = results
+                        if (results.linkTagsItemSimpleInfos.isNullOrEmpty()) {
+                            showTicketByType(results.type, results)
+                            return@subscribe
+                        }
                         //可能传递联数的下标
                         v.rvLink.layoutManager =
                             GridLayoutManager(
@@ -88,8 +92,7 @@ class TicketPreviewActivity : BaseActivity<TicketVm, ActivityTicketPreviewBindin
                             }
                         }
                         // An out-of-range position falls back to index 0 here, but the loop above
-                        // then checks no item; with an empty or null list the index below still
-                        // fails.
+                        // then checks no item.
                         var choose =
                             if (position >= (mCurrentData!!.linkTagsItemSimpleInfos?.size
                                     ?: 0)
