@@ -111,7 +111,7 @@ class TicketMaterialListActivity :
             mBundle.putInt("isDelete", 1)
             dialog.arguments = mBundle
             dialog.show(supportFragmentManager, "TipsDialogFragment")
-            false
+            true
         }
     }
 
