@@ -18,7 +18,9 @@ import com.dorrora.common.widget.pickview.dialog.IPickerDialog
 import com.dorrora.common.widget.pickview.picker.BasePicker
 import com.dorrora.common.widget.pickview.picker.TimePicker
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.Date
+import java.util.Locale
 import brameTra.fix.ui.activity.scene.ticket.select.TicketPointSelectTbActivity
 import brameTra.fix.vm.TicketVm
 import brameTra.widget.DateUtil.DatesActivity
@@ -35,7 +37,7 @@ class TicketModify03Activity : BaseActivity<TicketVm, ActivityModify03Binding>()
     private var mTimePicker: TimePicker? = null
     private var mId = 0
     private var printType = 0
-    private val df = DecimalFormat("0.0")
+    private val df = DecimalFormat("0.0", DecimalFormatSymbols(Locale.ROOT))
     override fun initView() {
         mId = intent.getIntExtra("id",0)
         printType = intent.getIntExtra("printType",0)
