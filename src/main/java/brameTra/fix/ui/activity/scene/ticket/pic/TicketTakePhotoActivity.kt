@@ -181,6 +181,7 @@ class TicketTakePhotoActivity : BaseActivity<TicketVm, ActivityTicketTakePhotoBi
             mVKey = data?.getStringExtra("vkey")
             mCarNumStr = data?.getStringExtra("carNum")
             v.tvCarNum.text = mCarNumStr
+            mPicPath = null
             v.llPhoto.visibility = View.GONE
             v.imgPhoto.setImageBitmap(null)
             v.llCamera.visibility = View.VISIBLE
@@ -196,6 +197,7 @@ class TicketTakePhotoActivity : BaseActivity<TicketVm, ActivityTicketTakePhotoBi
          * 重新拍摄
          */
         v.btnRetake.setOnClickListener {
+            mPicPath = null
             v.llPhoto.visibility = View.GONE
             v.llCamera.visibility = View.VISIBLE
             v.imgPhoto.setImageBitmap(null)
