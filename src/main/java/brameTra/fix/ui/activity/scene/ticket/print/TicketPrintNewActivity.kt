@@ -451,7 +451,7 @@ class TicketPrintNewActivity : BaseActivity<TicketVm, ActivityTicketPrintNewBind
      */
     internal fun initLbsServiceCommit(success: (LatLng) -> Unit, failed: () -> Unit) {
         BaiduLbs.getInstance()
-            .startGps(object : ILBSListener {
+            .startGpsOnce(object : ILBSListener {
                 override fun onSuccess(msg: String, locBaiduInfo: BaiduInfo) {
                     BaseApp.baiLat = locBaiduInfo.lat
                     BaseApp.baiLng = locBaiduInfo.lng
@@ -1415,7 +1415,12 @@ class TicketPrintNewActivity : BaseActivity<TicketVm, ActivityTicketPrintNewBind
                     2 -> v.ttvZx
                     else -> v.ttvXd
                 }
-                printBitmap(ticketView.drawToBitmap(), 2)
+                // Older printers report their result through these callbacks, which advance the
+                // queue or show the failure prompt; newer ones report through initPrinterNew.
+                if (mVinIsExists) printBitmap(ticketView.drawToBitmap(), 2)
+                else printBitmap(ticketView.drawToBitmap(), mTicketList, 2, { mHandler.sendEmptyMessage(2) }) {
+                    runOnUiThread { printFailed() }
+                }
             }
         }
     }
