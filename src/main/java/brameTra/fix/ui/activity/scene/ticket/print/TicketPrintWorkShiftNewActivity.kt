@@ -243,9 +243,9 @@ class TicketPrintWorkShiftNewActivity :
                     if (str.isNotEmpty()) {
                         val str1 = v.etTime.text.toString()
                         // In minutes mode the time field is parsed with toInt, and its filter
-                        // allows no decimals there. An empty time field is not guarded on this
+                        // allows no decimals there. An empty time field counts as zero on this
                         // path.
-                        val value = str1.toInt() / 60.0 * str.toDouble()
+                        val value = (if (str1.isEmpty()) 0 else str1.toInt()) / 60.0 * str.toDouble()
                         v.etTotalPrice.setText(String.format("%.2f", value))
                     } else {
                         v.etTotalPrice.setText("")
