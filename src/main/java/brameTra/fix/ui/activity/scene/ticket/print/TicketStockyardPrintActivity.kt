@@ -58,7 +58,9 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.text.DecimalFormat
+import java.text.DecimalFormatSymbols
 import java.util.ArrayList
+import java.util.Locale
 
 import brameTra.base.BaseApp
 import brameTra.fix.adapter.ticket.print.TicketUploadPicAdapter
@@ -123,7 +125,7 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
     private val permissionList = arrayListOf<String>()
     private var mStockyardStr: String? = null
     private var mStockyardId: Int? = null
-    private val df2 = DecimalFormat("0.00")
+    private val df2 = DecimalFormat("0.00", DecimalFormatSymbols(Locale.US))
     var mTicketList = arrayListOf<TicketAddBean>()
     private var mSelectLinkNumberStr: String? = null  //已选择打印的关联单号
 
@@ -163,22 +165,22 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
             override fun afterTextChanged(p0: Editable?) {
                 var pzStr = v.etPZ.text.toString()
                 var mzStr = p0.toString()
-                var pz = if (pzStr.isEmpty()) 0.0 else pzStr.toDouble()
-                var mz = if (mzStr.isEmpty()) 0.0 else mzStr.toDouble()
+                var pz = pzStr.toDoubleOrNull() ?: 0.0
+                var mz = mzStr.toDoubleOrNull() ?: 0.0
                 var jzNum = mz - pz
                 // Net weight is gross minus tare, never below zero. For example, 30.5 − 12 gives
                 // 18.50, and 10 − 12 shows 0.00.
                 if (jzNum <= 0) {
                     jzNum = 0.0
                 }
-                v.tvJZ.text = String.format("%.2f", jzNum)
+                v.tvJZ.text = String.format(Locale.US, "%.2f", jzNum)
 
                 val onePrice = v.etOnePrice.text.toString()
                 if (onePrice.isNotEmpty()) {
                     val totalPrice = jzNum * onePrice.toDouble()
-                    v.etTotalPrice.setText(String.format("%.2f", totalPrice))
+                    v.etTotalPrice.setText(String.format(Locale.US, "%.2f", totalPrice))
                 } else {
-                    v.etTotalPrice.setText(String.format("%.2f", 0.0))
+                    v.etTotalPrice.setText(String.format(Locale.US, "%.2f", 0.0))
                 }
 
             }
@@ -222,14 +224,14 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
                 if (jzNum <= 0) {
                     jzNum = 0.0
                 }
-                v.tvJZ.text = String.format("%.2f", jzNum)
+                v.tvJZ.text = String.format(Locale.US, "%.2f", jzNum)
 
                 val onePrice = v.etOnePrice.text.toString()
                 if (onePrice.isNotEmpty()) {
                     val totalPrice = (jzNum * onePrice.toDouble())
-                    v.etTotalPrice.setText(String.format("%.2f", totalPrice))
+                    v.etTotalPrice.setText(String.format(Locale.US, "%.2f", totalPrice))
                 } else {
-                    v.etTotalPrice.setText(String.format("%.2f", 0.0))
+                    v.etTotalPrice.setText(String.format(Locale.US, "%.2f", 0.0))
                 }
 
             }
@@ -540,14 +542,14 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
                     jzNum = 0.0
                 }
 
-                v.tvJZ.text = String.format("%.2f", jzNum)
+                v.tvJZ.text = String.format(Locale.US, "%.2f", jzNum)
 
                 val onePrice = v.etOnePrice.text.toString()
                 if (onePrice.isNotEmpty()) {
                     val totalPrice = (jzNum * onePrice.toDouble())
                     v.etTotalPrice.setText(df2.format(totalPrice))
                 } else {
-                    v.etTotalPrice.setText(String.format("%.2f", 0.00))
+                    v.etTotalPrice.setText(String.format(Locale.US, "%.2f", 0.00))
                 }
             } else if (result.resultCode == 1000) {
                 mSerialNumber = data?.getStringExtra("serialNumber")
