@@ -353,7 +353,7 @@ class TicketRecordShiftActivity : BaseRecyclerViewActivity<TicketVm, ActivityTic
         }
 
         //选择网点
-        mTvTicketPlace = findViewById(R.id.tv_ticket_place)
+        mTvTicketPlace = view.findViewById(R.id.tv_ticket_place)
         mTvTicketPlace?.setOnClickListener {
             val intent = Intent(this, TicketPointSelectTbActivity::class.java)
             mStartActivity.launch(intent)
