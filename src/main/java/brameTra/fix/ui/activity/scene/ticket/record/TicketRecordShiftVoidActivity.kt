@@ -406,9 +406,9 @@ class TicketRecordShiftVoidActivity : BaseRecyclerViewActivity<TicketVm,Activity
             fragment2.arguments = bundle
             fragment2.show(supportFragmentManager, "SelectCarType3DialogFragment")
         }
-        // This view is looked up in the activity layout, not in viewPop, unlike the other filter
+        // This view is looked up in viewPop, like the other filter
         // views in the popup.
-        mTvTicketPlace = this.findViewById(R.id.tv_ticket_place)
+        mTvTicketPlace = viewPop.findViewById(R.id.tv_ticket_place)
         mTvTicketPlace?.setOnClickListener {
             mStartActivity.launch(Intent(this, TicketPointSelectTbActivity::class.java))
         }
