@@ -91,7 +91,7 @@ class TicketMaterialSelectActivity : BaseRecyclerViewActivity<MaterialVm, Activi
                     mAdapter.appendList(results!!)
                 }
 
-                searchList(results!!)
+                results?.let { searchList(it) }
             } else {
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
