@@ -48,6 +48,7 @@ class TicketTotalByCarListActivity: BaseRecyclerView2Activity<TicketVm, Activity
     private var mCreateDateTo:String?
     private var mCarGroupId:Int? = null
     private var mTempCarGroupId: Int? = null
+    private var mTempCarGroupStr: String? = null
     private var mCarMainGroupIdStr: String? = null//车辆主分组
     private var mCarGroupStr:String? = null
     private var mVKey:String? = null
@@ -318,6 +319,7 @@ class TicketTotalByCarListActivity: BaseRecyclerView2Activity<TicketVm, Activity
             mTvTicketGroup?.text = ""
             mCarGroupId = null
             mTempCarGroupId = null
+            mTempCarGroupStr = null
             mCarGroupStr = null
             mTvTicketType?.text = ""
             mType = null
@@ -346,6 +348,7 @@ class TicketTotalByCarListActivity: BaseRecyclerView2Activity<TicketVm, Activity
             // Record the applied group so reopening the popup and confirming again without
             // changing it keeps the selected car.
             mTempCarGroupId = mCarGroupId
+            mTempCarGroupStr = mCarGroupStr
             onRefreshData()
             v.view.visibility = View.GONE
             pop.dismiss()
@@ -365,6 +368,8 @@ class TicketTotalByCarListActivity: BaseRecyclerView2Activity<TicketVm, Activity
         // or tapped outside.
         v.view.visibility = View.VISIBLE
         pop.setOnDismissListener {
+            mCarGroupId = mTempCarGroupId
+            mCarGroupStr = mTempCarGroupStr
             v.view.visibility = View.GONE
         }
     }
