@@ -881,6 +881,9 @@ public class StockyardLocationActivity extends BaseActivity implements View.OnCl
                         BaseApp.baiLat = info.getLat();
                         BaseApp.baiLng = info.getLng();
                         //方向传感器监听
+                        if (myOrientationListener != null) {
+                            myOrientationListener.stop();
+                        }
                         myOrientationListener = new MyOrientationListener(StockyardLocationActivity.this);
                         //开启定位图层
                         mBaiduMap.setMyLocationEnabled(true);
@@ -1040,12 +1043,12 @@ public class StockyardLocationActivity extends BaseActivity implements View.OnCl
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(geoCoderBean -> {
                     if (geoCoderBean.getErrorCode() == 0) {
-                        // The cast happens before the null check. With a null result, getStatus
-                        // would throw when mId is above 0.
+                        // The cast happens before the null check. With a null result, the status
+                        // checkbox is left unchecked.
                         TicketStockyardListBean results = (TicketStockyardListBean) geoCoderBean.results;
                         if (mId > 0) {
                             llStatus.setVisibility(View.VISIBLE);
-                            cbStatus.setChecked(results.getStatus() == 1);
+                            cbStatus.setChecked(results != null && results.getStatus() == 1);
                         } else {
                             llStatus.setVisibility(View.GONE);
                         }
