@@ -95,8 +95,8 @@ class TicketStockyardPlaceListActivity : BaseRecyclerView2Activity<TicketVm, Act
             bundle.putInt("isDelete", 1)
             fragment.arguments = bundle
             fragment.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long press unconsumed.
-            false
+            // Returning true consumes the long press.
+            true
         }
     }
 
