@@ -82,8 +82,8 @@ class TemplateManagementActivity :
                     tipsDialogFragment.show(supportFragmentManager, "TipsDialogFragment")
                 }
             }
-            // Returning false leaves the long press unconsumed, as the listener's return value.
-            false
+            // Returning true consumes the long press, as the listener's return value.
+            true
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             val templates = (mAdapter.data[position]) as DataTemplates
