@@ -85,7 +85,7 @@ class CertificateExpirationReminderActivity :
     }
 
     /**
-     * The page is bumped before the request, so a failed load still leaves the counter advanced.
+     * The page is bumped before the request, and the observer rolls it back when the load fails.
      */
     override fun onLoadMoreData() {
         mPage++
@@ -154,6 +154,7 @@ class CertificateExpirationReminderActivity :
                 // answer arrives. endMark == 1 marks the last page.
                 setNewOrAddData(mPage == 1, result.results, result.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, result.errorStr, result.errorCode)
             }
         }
