@@ -18,6 +18,8 @@ import net.peldevia.bsms.R
 
 class CarOutParkAdapter : PagingDataAdapterKtx<CarParkOutBean>() {
 
+    private val pendingLookups = HashMap<ItemHelper, LatLng>()
+
     override fun bindData(helper: ItemHelper, data: CarParkOutBean?, paloads: MutableList<Any>) {
         helper.setText(R.id.tv_car_num, data?.carNum)
             .setText(R.id.tv_date, data?.connTime)
@@ -53,14 +55,17 @@ class CarOutParkAdapter : PagingDataAdapterKtx<CarParkOutBean>() {
     override fun getItemLayout(viewType: Int): Int = R.layout.item_car_out_park_2
 
     private fun getAddress(lat: Double, lng: Double, baseViewHolder: ItemHelper) {
-        // The lookup runs on every bind and answers later through the callback, so a recycled
-        // holder can receive the address of an earlier row.
+        // The lookup runs on every bind and answers later through the callback; an answer for a
+        // holder that has since been rebound is ignored.
+        val latLng = LatLng(lat, lng)
+        pendingLookups[baseViewHolder] = latLng
         BaiduGeoCode.reverseGeoCode(
-            LatLng(lat, lng),
+            latLng,
             object : OnPubCallBack {
                 override fun onSuccess(msg: String, obj: Any) {
                     // The address text is written from obj.toString into the view id from the
                     // maintain module's R.
+                    if (pendingLookups[baseViewHolder] !== latLng) return
                     baseViewHolder.setText(com.dorrora.maintain.R.id.tv_address, obj.toString())
                 }
 
