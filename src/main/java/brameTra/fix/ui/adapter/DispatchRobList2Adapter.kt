@@ -70,6 +70,7 @@ class DispatchRobList2Adapter() : BaseQuickAdapter<DispatchOrderBean, BaseViewHo
                 }
             }
         } else {
+            holder.setGone(R.id.tv_order_content, false)
             item.unitAndNumStr.apply {
                 if (!isNullOrEmpty()) {
                     item.unitAndNum?.split(",")?.apply {
@@ -126,9 +127,10 @@ class DispatchRobList2Adapter() : BaseQuickAdapter<DispatchOrderBean, BaseViewHo
     }
 
     private fun map(mapview: TextureMapView, item: DispatchOrderBean) {
-        // Markers are added on every bind, and nothing here clears overlays from an earlier item
-        // bound to the same recycled view.
+        // Markers are added on every bind, so overlays from an earlier item bound to the same
+        // recycled view are cleared first.
         val botMap = mapview.map
+        botMap.clear()
         val uiSettings = botMap.uiSettings
         // The preview map is for display only, so gestures and zoom buttons are turned off.
         uiSettings.setAllGesturesEnabled(false) //禁用手势
