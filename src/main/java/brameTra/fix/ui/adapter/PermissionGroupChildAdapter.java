@@ -75,6 +75,7 @@ public class PermissionGroupChildAdapter extends FlowLayoutAdapter {
             if (dataList == null) {
                 dataList = new ArrayList<>();
             } else {
+                data = new ArrayList<>(data);
                 dataList.clear();
             }
             dataList.addAll(data);
