@@ -8,8 +8,10 @@ import com.baidu.lbs.BaiduGeoCode
 import com.baidu.mapapi.model.LatLng
 import brameTra.fix.model.StayReportBean
 import net.peldevia.bsms.R
+import java.util.WeakHashMap
 
 class StayReportAdapter: PagingDataAdapterKtx<StayReportBean>() {
+    private val addressRequests = WeakHashMap<ItemHelper, Any>()
     override fun getItemLayout(position: Int): Int {
         return R.layout.item_stay_report
     }
@@ -39,6 +41,8 @@ class StayReportAdapter: PagingDataAdapterKtx<StayReportBean>() {
         lng: Double?,
         helper: ItemHelper,
     ) {
+        val token = Any()
+        addressRequests[helper] = token
         if (lat == null || lng == null) {
             return
         }
@@ -48,7 +52,8 @@ class StayReportAdapter: PagingDataAdapterKtx<StayReportBean>() {
         BaiduGeoCode.reverseGeoCode(LatLng(converter.latitude, converter.longitude), object : OnPubCallBack {
             override fun onSuccess(msg: String, values: Any) {
                 // The callback may arrive after the holder was rebound to another item, so the
-                // text can land on a different row.
+                // text is only applied if this is still the holder's latest request.
+                if (addressRequests[helper] !== token) return
                 helper.setText(R.id.tv_stop_address,  helper.context.getString(com.dorrora.scene.R.string.text_9_0_0_760) + values  )
             }
             override fun onError(status: Int, msg: String) {
