@@ -41,16 +41,19 @@ class UnloadPointManageAdapter: PagingDataAdapterKtx<UnloadPointBean>() {
     }
 
     /**
-     * The callback writes straight into this TextView, so a recycled view can show another item's
-     * address; on error the old text stays.
+     * The callback writes into this TextView only while the view still waits for this lookup; the
+     * text stays empty while pending or on error.
      */
     private fun getAddress(wgs84Lat: Double, wgs84Lng: Double, textView: TextView) {
+        val token = Any()
+        textView.tag = token
+        textView.text = ""
         val converter = Utils.gpsConverter(LatLng(wgs84Lat, wgs84Lng)) ?: return
         BaiduGeoCode.reverseGeoCode(
             LatLng(converter.latitude, converter.longitude),
             object : OnPubCallBack {
                 override fun onSuccess(msg: String, values: Any) {
-                    textView.text = values.toString()
+                    if (textView.tag === token) textView.text = values.toString()
 
                 }
 
