@@ -28,12 +28,15 @@ class UnloadPointWaitAdapter: PagingDataAdapterKtx<UnloadPointBean>() {
     }
 
     private fun getAddress(wgs84Lat: Double, wgs84Lng: Double, textView: TextView, data: UnloadPointBean?) {
+        textView.setTag(com.dorrora.maintain.R.id.tv_address, data)
         val converter = Utils.gpsConverter(LatLng(wgs84Lat, wgs84Lng)) ?: return
         BaiduGeoCode.reverseGeoCode(
             LatLng(converter.latitude, converter.longitude),
             object : OnPubCallBack {
                 override fun onSuccess(msg: String, values: Any) {
-                    textView.text = values.toString()
+                    if (textView.getTag(com.dorrora.maintain.R.id.tv_address) === data) {
+                        textView.text = values.toString()
+                    }
                     // The address is cached on the item as well as shown, so later readers of the
                     // item can use it without another lookup.
                     data?.address = values.toString()
