@@ -38,7 +38,7 @@ class LiveAdapter : BaseQuickAdapter<HomeLiveListBean, BaseViewHolder>(R.layout.
         } else {
             img.rotation = 90f
             // Both branches start the shake; a new infinite animator is started on each bind and
-            // earlier ones are not cancelled here.
+            // shakeArrow cancels the one the view already had.
             shakeArrow(img)
         }
         val rvMenu = holder.getView<RecyclerView>(R.id.rv_menu)
@@ -119,7 +119,9 @@ class LiveAdapter : BaseQuickAdapter<HomeLiveListBean, BaseViewHolder>(R.layout.
     private fun shakeArrow(imageView: ImageView) {
         // Moves between 8 and -8 px vertically, reversing each 800 ms cycle, forever until
         // cancelled.
+        (imageView.getTag(R.id.img_expand) as? Animator)?.cancel()
         val shakeAnimator = ObjectAnimator.ofFloat(imageView, "translationY", 8f, -8f)
+        imageView.setTag(R.id.img_expand, shakeAnimator)
         shakeAnimator.repeatMode = ValueAnimator.REVERSE
         shakeAnimator.repeatCount = ValueAnimator.INFINITE
         shakeAnimator.interpolator = LinearInterpolator()
