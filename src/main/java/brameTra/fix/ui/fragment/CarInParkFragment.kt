@@ -20,6 +20,7 @@ import brameTra.fix.ui.activity.CarParkChildActivity
 import brameTra.fix.ui.adapter.CarInParkAdapter
 import brameTra.fix.vm.UnloadPointManageVm
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.databinding.FragmentCarInParkBinding
 
@@ -30,6 +31,8 @@ class CarInParkFragment : BaseFragment<UnloadPointManageVm, FragmentCarInParkBin
     MapDialogFragment.ActionListener {
 
     lateinit var mAdapter: CarInParkAdapter
+
+    private var dataJob: Job? = null
 
     override fun lazyLoadData() {
     }
@@ -188,9 +191,11 @@ class CarInParkFragment : BaseFragment<UnloadPointManageVm, FragmentCarInParkBin
         getData()
     }
     private fun getData() {
-        // Each resume starts another collector in lifecycleScope, which lives as long as the
-        // fragment, not its view; collectLatest only drops unfinished work inside one collector.
-        lifecycleScope.launch {
+        // Each resume cancels the previous collector before starting a new one in lifecycleScope,
+        // which lives as long as the fragment, not its view; collectLatest only drops unfinished
+        // work inside one collector.
+        dataJob?.cancel()
+        dataJob = lifecycleScope.launch {
             vm.inParkSummaryList().collectLatest {
                 // Passing the lifecycle lets the paging adapter stop submitting pages once that
                 // lifecycle is destroyed.
