@@ -17,6 +17,7 @@ import brameTra.fix.ui.activity.google.activity.GoogleMapCarHomeActivity
 import brameTra.fix.ui.activity.here.activity.HereMapCarHomeActivity
 import brameTra.fix.ui.adapter.CarOutParkAdapter
 import brameTra.fix.vm.UnloadPointManageVm
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.databinding.FragmentCarOutParkBinding
@@ -25,6 +26,8 @@ class CarOutParkFragment :
     BaseFragment<UnloadPointManageVm, FragmentCarOutParkBinding>() {
 
     lateinit var mAdapter: CarOutParkAdapter
+
+    private var dataJob: Job? = null
 
     override fun lazyLoadData() {
     }
@@ -119,7 +122,8 @@ class CarOutParkFragment :
     }
 
     private fun getData() {
-        lifecycleScope.launch {
+        dataJob?.cancel()
+        dataJob = lifecycleScope.launch {
             // collectLatest drops work on an older paging emission as soon as a newer one arrives,
             // so only the latest data reaches the adapter.
             vm.carNotInPark().collectLatest { data ->
