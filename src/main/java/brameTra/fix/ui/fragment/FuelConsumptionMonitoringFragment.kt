@@ -409,6 +409,7 @@ class FuelConsumptionMonitoringFragment :
                 ), object : OnPubCallBack {
                     @SuppressLint("SetTextI18n")
                     override fun onSuccess(msg: String, obj: Any) {
+                        if (!isAdded) return
                         // Type 1 adds the start label, type 2 adds the end label, and type 3 shows
                         // the bare address. Any other type sets nothing.
                         when(type){
