@@ -35,7 +35,7 @@ class InstructionLogFragment : BaseRecyclerViewFragment<InstructionVm, FragmentI
     }
 
     override fun onLoadMoreData() {
-        // The page advances before the request, so a failed load still leaves mPage one higher.
+        // The page advances before the request; a failed load rolls it back in the observer.
         mPage++
         getData()
     }
@@ -69,6 +69,7 @@ class InstructionLogFragment : BaseRecyclerViewFragment<InstructionVm, FragmentI
                 // so loading more stops.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(
                     requireContext(),
                     it.errorStr,
