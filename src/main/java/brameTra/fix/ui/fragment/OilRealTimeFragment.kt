@@ -280,6 +280,15 @@ class OilRealTimeFragment : BaseFragment<OilVm, FragmentOilRealTimeBinding>(),
 
                     }
 
+                } else {
+                    mDatas = ArrayList()
+                    mXvalue.clear()
+                    v.chart.clear()
+                    v.tvValue.setText("0")
+                    v.tvRate.setText(StringUtil.contact("(", "0", "%)"))
+                    v.tvTime.setText("")
+                    v.tvSpeed.setText(StringUtil.contact("速度:", "0", "km/h"))
+                    v.tvAddress.setText("")
                 }
 
             } else {
