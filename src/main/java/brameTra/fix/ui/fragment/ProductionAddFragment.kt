@@ -279,9 +279,10 @@ class ProductionAddFragment : BaseFragment<BatchPriceChangeVm, FragmentProductio
                 v.tvTo.text = parcelableExtra?.unloadingSite
 
                 v.view.visibility = View.VISIBLE
-                // A new job invalidates any chosen price, so the price text is cleared; mPriceId
-                // itself keeps its old value.
+                // A new job invalidates any chosen price, so the price text and mPriceId are
+                // cleared.
                 v.tvLinePrice.text = ""
+                mPriceId = null
             } else if (result.resultCode == BaseActivityCode.USER_SELECT) {
                 val parcelableExtra = intent?.getParcelableExtra<ShiftManagement>("ShiftManagement")
                 v.tvShift.text = parcelableExtra?.title
@@ -307,8 +308,8 @@ class ProductionAddFragment : BaseFragment<BatchPriceChangeVm, FragmentProductio
             val ton = getDoubleExtra("ton", 0.0)
             val unloadingTon = getDoubleExtra("unloadingTon", 0.0)
             // Tonnage is shown with two decimals; a missing extra shows "0.00".
-            v.etTon.setText(String.format("%.2f", ton))
-            v.etUnloadingTon.setText(String.format("%.2f", unloadingTon))
+            v.etTon.setText(String.format(Locale.US, "%.2f", ton))
+            v.etUnloadingTon.setText(String.format(Locale.US, "%.2f", unloadingTon))
         }
 
         v.tvDate.text = mCurrentDate
