@@ -151,6 +151,7 @@ class ProductionBatchAddFragment :
             Activity.RESULT_OK -> {
                 val job = data?.getParcelableExtra<Job>("Job")
                 mJobId = job?.id
+                mPriceId = null
                 v.tvFrom.text = job?.bsName
                 v.tvTo.text = job?.unloadingSite
                 v.view.visibility = View.VISIBLE
@@ -171,12 +172,12 @@ class ProductionBatchAddFragment :
         val intent: Intent? = activity?.intent
         intent?.let {
             mCurrentDate = it.getStringExtra("curDate")
-            // Missing int extras default to 0, not null. mShiftId and mCarGroupId therefore start
-            // as 0 when absent.
+            // Missing int extras default to 0, not null. mCarGroupId therefore starts as 0 when
+            // absent, while mShiftId stays null when absent.
             mId = it.getIntExtra("id", 0)
             mVkey = it.getStringExtra("vkey")
             mUserKey = it.getStringExtra("userKey")
-            mShiftId = it.getIntExtra("shiftId", 0)
+            mShiftId = if (it.hasExtra("shiftId")) it.getIntExtra("shiftId", 0) else null
             mCarGroupId = it.getIntExtra("groupId", 0)
             mIntentType = it.getIntExtra("intentType", 0)
             mIsAdmin = it.getIntExtra("isAdmin", 0)
