@@ -246,18 +246,29 @@ class RenewPayAllFragment : BaseFragment<RenewVm, FragmentRenewPayAllBinding>(),
                     // pages may hold unchecked items.
                     mAllChecked = num == mAdapter.data.size
                     isCheckedAll()
-                } else {
-                    // An empty or missing result clears the list and shows zero totals, even
-                    // during load-more.
+                } else if (mPage == 1) {
+                    // An empty or missing result on the first page clears the list and shows
+                    // zero totals.
+                    v.srlRefresh.finishRefresh()
                     mAdapter.setNewInstance(mutableListOf())
                     v.tvTotalPrice.text = StringUtil.contact("¥", "%.2f".format(0.00))
                     v.tvCarNum.text = String.format(getString(com.dorrora.scene.R.string.text_9_0_0_1066), 0, "%.2f".format(0.00))
+                } else {
+                    v.srlRefresh.finishLoadMore()
                 }
                 if (!it.extraInfo.yearList.isNullOrEmpty()) {
                     mPayHeadAdapter.setNewInstance(it.extraInfo.yearList)
                     // The first year option is selected each time the year list is replaced.
                     mPayHeadAdapter.updateYear(0)
                 }
+            } else {
+                if (mPage == 1) {
+                    v.srlRefresh.finishRefresh()
+                } else {
+                    v.srlRefresh.finishLoadMore()
+                    mPage--
+                }
+                ToastUtil.showTextApi(requireContext(), it.errorStr, it.errorCode)
             }
             // This runs even when errorCode is not 0, so endMark always decides whether load-more
             // stays enabled.
