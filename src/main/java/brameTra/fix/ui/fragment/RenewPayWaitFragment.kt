@@ -186,11 +186,13 @@ class RenewPayWaitFragment : BaseFragment<RenewVm, FragmentRenewPayWaitBinding>(
                     mAllChecked = mAdapter.getTotalCheckItemNum() == mAdapter.data.size
                     isCheckedAll()
                 } else {
-                    // An empty first page or empty load-more page clears the list and resets the
-                    // totals to zero, so stale prices are never left on screen.
-                    mAdapter.setNewInstance(arrayListOf())
-                    v.tvTotalPrice.text = StringUtil.contact("¥", String.format("%.2f", 0.0))
-                    v.tvCarNum.text = String.format(getString(com.dorrora.scene.R.string.text_9_0_0_1066), 0, String.format("%.2f", 0.0))
+                    // An empty first page clears the list and resets the totals to zero, so stale
+                    // prices are never left on screen; an empty load-more page keeps the rows shown.
+                    if (mPage == 1) {
+                        mAdapter.setNewInstance(arrayListOf())
+                        v.tvTotalPrice.text = StringUtil.contact("¥", String.format("%.2f", 0.0))
+                        v.tvCarNum.text = String.format(getString(com.dorrora.scene.R.string.text_9_0_0_1066), 0, String.format("%.2f", 0.0))
+                    }
                 }
 
                 val yearList = it.extraInfo.yearList
@@ -200,6 +202,7 @@ class RenewPayWaitFragment : BaseFragment<RenewVm, FragmentRenewPayWaitBinding>(
                     mPayHeadAdapter.updateYear(0)
                 }
             }
+            if (mPage == 1) v.srlRefresh.finishRefresh() else v.srlRefresh.finishLoadMore()
             // Applied even on error so that endMark from the server always decides whether
             // load-more stays enabled.
             v.srlRefresh.setNoMoreData(it.endMark == 1)
