@@ -137,6 +137,9 @@ class RepairAddFragment : BaseFragment<RepairVm, FragmentRepairAddBinding>(),
                 // Removes the tapped picture; the list is the same one handed to the adapter in
                 // initData, so mPicList follows this change.
                 mPicAdapter.removeAt(position)
+                if (mPicAdapter.data.none { TextUtils.isEmpty(it.remoteAccessUrl) }) {
+                    mPicAdapter.addData(UploadBean())
+                }
             }
         }
     }
