@@ -56,6 +56,9 @@ class ReportMapFragment :
             val extraInfo = it.extraInfo
             //清空地图所有标注
             mBaiDuMap?.clear()
+            vm.mRouteIndentyfyShowMapListData.value?.let { r ->
+                if (r.errorCode == 0) setRouteLineList(r.results)
+            }
             //先显示地图
             val llm = Utils.gpsConverter(LatLng(extraInfo.lat, extraInfo.lng))
             mBaiDuMap?.setMapStatus(MapStatusUpdateFactory.newLatLng(llm))
