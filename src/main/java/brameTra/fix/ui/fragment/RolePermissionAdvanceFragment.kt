@@ -100,9 +100,9 @@ class RolePermissionAdvanceFragment :
 
                 ToastUtil.showText(requireContext(), it.errorStr, status = 1)
             } else {
-                // On a failed update, the switch recorded in mWhichSwitch is flipped back. If km
-                // or simple was reverted on click and the request failed, this flips it to the
-                // state the user asked for.
+                // On a failed update, the switch recorded in mWhichSwitch is flipped back. A
+                // confirmed km or simple dialog clears mWhichSwitch, since that box was reverted
+                // on click and already shows the old state.
                 if (mWhichSwitch == 1) {
                     v.cbStatus.isChecked = !v.cbStatus.isChecked
                 }
@@ -124,6 +124,7 @@ class RolePermissionAdvanceFragment :
                 val id = activity?.intent?.getIntExtra("id", 0)
                 // getIntExtra returns a non-null Int while the activity is attached, so the !!
                 // only fails when the fragment is detached.
+                mWhichSwitch = 0
                 vm.subAuthUserGroupUpdateAdvance(id!!, null, 1, null, null)
 
             }
@@ -147,6 +148,7 @@ class RolePermissionAdvanceFragment :
         dialogFragment.setOnSureClickListener(object : TipsDialogFragment.IOnSureClickListener {
             override fun onSureClick(position: Int) {
                 val id = activity?.intent?.getIntExtra("id", 0)
+                mWhichSwitch = 0
                 vm.subAuthUserGroupUpdateAdvance(id!!, null, null, null, simpleJobLog)
             }
         })
