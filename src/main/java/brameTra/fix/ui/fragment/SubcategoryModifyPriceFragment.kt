@@ -3,6 +3,7 @@ package brameTra.fix.ui.fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.result.contract.ActivityResultContracts
 import com.dorrora.common.base.BaseFragment
 import com.dorrora.common.ext.ToastUtil
@@ -76,9 +77,12 @@ class SubcategoryModifyPriceFragment : BaseFragment<BillVm, FragmentSubcategoryM
 
         v.btnSave.setOnClickListener {
             val priceStr = v.etUnitPrice.text.toString()
-            // An empty field saves a price of 0.0; text that is not a number throws
-            // NumberFormatException.
-            val price: Double = if (priceStr.isNotEmpty()) priceStr.toDouble() else 0.0
+            // An empty field saves a price of 0.0; text that is not a number shows a message
+            // and does not save.
+            val price: Double = if (priceStr.isNotEmpty()) priceStr.toDoubleOrNull() ?: run {
+                Toast.makeText(requireContext(), "请输入正确的单价", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            } else 0.0
 
             // Throws if save is pressed before the detail response supplied mChildName and a unit
             // id, or if mType is null.
