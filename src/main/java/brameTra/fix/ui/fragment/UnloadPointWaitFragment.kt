@@ -9,6 +9,7 @@ import com.dorrora.common.dialog.TipsDialogFragment
 import com.dorrora.common.ext.ToastUtil
 import brameTra.fix.ui.adapter.UnloadPointWaitAdapter
 import brameTra.fix.vm.UnloadPointManageVm
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.databinding.FragmentUnloadPointWaitBinding
@@ -23,6 +24,7 @@ class UnloadPointWaitFragment : BaseFragment<UnloadPointManageVm, FragmentUnload
 
     private var mKeyword = ""
     private var mPosition = -1
+    private var mLoadJob: Job? = null
 
     override fun lazyLoadData() {
     }
@@ -122,7 +124,8 @@ class UnloadPointWaitFragment : BaseFragment<UnloadPointManageVm, FragmentUnload
     }
 
     private fun getUnloadingSiteList() {
-        lifecycleScope.launch {
+        mLoadJob?.cancel()
+        mLoadJob = lifecycleScope.launch {
             // The two "0" arguments and the null are passed unchanged on every load; only mKeyword
             // varies, and an empty keyword requests the unfiltered list.
             val flow = vm.getUnloadingSiteList("0", "0", mKeyword, null)
