@@ -260,8 +260,8 @@ class VehicleAdvancedSettingFragment : BaseFragment<VehicleMaintenanceVm, Fragme
 
 
 
-                        // These numeric fields are restricted to the integer keypad because the
-                        // watchers below use Integer.parseInt.
+                        // The integer fields are restricted to the integer keypad because their
+                        // watchers use Integer.parseInt.
                         v.etTired.setInputType(InputType.TYPE_CLASS_NUMBER)
                         v.etTired.addTextChangedListener(object :TextWatcher{
                             override fun beforeTextChanged(
@@ -292,7 +292,7 @@ class VehicleAdvancedSettingFragment : BaseFragment<VehicleMaintenanceVm, Fragme
                             }
                         })
 
-                        v.etIndicator.setInputType(InputType.TYPE_CLASS_NUMBER)
+                        v.etIndicator.setInputType(InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL)
                         v.etIndicator.addTextChangedListener(object :TextWatcher{
                             override fun beforeTextChanged(
                                 s: CharSequence?,
