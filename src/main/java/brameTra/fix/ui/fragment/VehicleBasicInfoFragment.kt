@@ -149,6 +149,7 @@ class VehicleBasicInfoFragment : BaseFragment<VehicleMaintenanceVm, FragmentVehi
                     if (tempAc is VehicleMaintenanceActivity) {
                         (tempAc as VehicleMaintenanceActivity).mCarBean.carRunType = 1
                         v.tvCarRunType.setText(com.dorrora.common.R.string.mil)
+                        attachWatchers()
                     }
                 } else {
 
@@ -242,10 +243,9 @@ class VehicleBasicInfoFragment : BaseFragment<VehicleMaintenanceVm, FragmentVehi
                                     } else {
                                         rbNo.isChecked = true
                                     }
-                                    // This listener is registered only when the loaded carRunType
+                                    // This listener is registered here when the loaded carRunType
                                     // is 2. If run type is switched to ACC later by an icon or the
-                                    // list dialog, toggling the radio buttons does not update
-                                    // ignoreIdle or set the dirty flag.
+                                    // list dialog, the same listener is registered there.
                                     rg.setOnCheckedChangeListener { _, checkedId ->
                                         if (checkedId == net.peldevia.bsms.R.id.rb_no) {
                                             (tempAc as VehicleMaintenanceActivity).mCarBean.ignoreIdle =
@@ -327,6 +327,7 @@ class VehicleBasicInfoFragment : BaseFragment<VehicleMaintenanceVm, FragmentVehi
                             (tempAc as VehicleMaintenanceActivity).mCarBean.carRunType = 2
                             this@VehicleBasicInfoFragment.v.tvCarRunType.text = getString(R.string.ACC_duration)
                             this@VehicleBasicInfoFragment.v.llCarIdle.visibility = View.VISIBLE
+                            bindIdleListener()
                             this@VehicleBasicInfoFragment.v.rbYes.isChecked = true
                         }
                         setCarIconId(mCarIconId)
@@ -358,6 +359,7 @@ class VehicleBasicInfoFragment : BaseFragment<VehicleMaintenanceVm, FragmentVehi
                             // mileage hides it.
                             if (selectKvModel.id == 2) {
                                 this@VehicleBasicInfoFragment.v.llCarIdle.visibility = View.VISIBLE
+                                bindIdleListener()
                                 this@VehicleBasicInfoFragment.v.rbYes.isChecked = true
                             } else {
                                 this@VehicleBasicInfoFragment.v.llCarIdle.visibility = View.GONE
@@ -458,10 +460,58 @@ class VehicleBasicInfoFragment : BaseFragment<VehicleMaintenanceVm, FragmentVehi
         }
     }
 
+    private fun bindIdleListener() {
+        v.rg.setOnCheckedChangeListener { _, checkedId ->
+            if (checkedId == net.peldevia.bsms.R.id.rb_no) {
+                (tempAc as VehicleMaintenanceActivity).mCarBean.ignoreIdle = 0
+                SpUtil.getInstance().setBooleanValue("isChangedInfo1", true)
+            } else if (checkedId == net.peldevia.bsms.R.id.rb_yes) {
+                (tempAc as VehicleMaintenanceActivity).mCarBean.ignoreIdle = 1
+                SpUtil.getInstance().setBooleanValue("isChangedInfo1", true)
+            }
+        }
+    }
+
+    private fun attachWatchers() {
+        v.etGpsId.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                (tempAc as VehicleMaintenanceActivity).mCarBean.deviceId = s.toString()
+                SpUtil.getInstance().setBooleanValue("isChangedInfo1", true)
+            }
+        })
+        v.etCarNum.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                (tempAc as VehicleMaintenanceActivity).mCarBean.carNum = s.toString()
+                SpUtil.getInstance().setBooleanValue("isChangedInfo1", true)
+            }
+        })
+        v.etCarAlias.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
+            override fun afterTextChanged(s: Editable?) {
+                (tempAc as VehicleMaintenanceActivity).mCarBean.carAlias = s.toString()
+                SpUtil.getInstance().setBooleanValue("isChangedInfo1", true)
+            }
+        })
+    }
+
+    override fun onDestroyView() {
+        mDisposable?.dispose()
+        super.onDestroyView()
+    }
+
     private fun getDetail() {
 
         // The detail request runs only for a non-empty "vkey" extra. Without it, mCarInfoData is
-        // never fed, so the fields keep their intent values and get no watchers.
+        // never fed, so the fields keep their intent values and get their watchers here.
+        val vkey = activity?.intent?.getStringExtra("vkey")
+        if (vkey.isNullOrEmpty() && tempAc is VehicleMaintenanceActivity) {
+            attachWatchers()
+        }
         activity?.intent?.getStringExtra("vkey").takeIf {
             !it.isNullOrEmpty()
         }?.let {
