@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.View
+import java.util.Locale
 
 import androidx.activity.result.contract.ActivityResultContracts
 
@@ -127,7 +128,7 @@ class VehicleDataFragment : BaseFragment<VehicleMaintenanceVm, FragmentVehicleDa
                             // 9000 seconds gives 2.5 and is displayed as "2.50". The conversion
                             // back in the watcher below reverses this.
                             val d = mAcc / 3600
-                            mAccDef = String.format("%.2f", d)
+                            mAccDef = String.format(Locale.US, "%.2f", d)
                             v.etTotalTime.setText(mAccDef)
                         } else {
                             mAccDef = "0"
@@ -158,7 +159,7 @@ class VehicleDataFragment : BaseFragment<VehicleMaintenanceVm, FragmentVehicleDa
                             // untouched value can differ from the original by up to 5 metres once
                             // the watcher has fired.
                             val d2 = mil / 1000
-                            mMilDef = String.format("%.2f", d2)
+                            mMilDef = String.format(Locale.US, "%.2f", d2)
                             v.etTotalMiles.setText(mMilDef)
                         } else {
                             mMilDef = "0"
@@ -206,7 +207,7 @@ class VehicleDataFragment : BaseFragment<VehicleMaintenanceVm, FragmentVehicleDa
                                         "0"
                                 } else {
                                     val d1: Double =
-                                        s.toString().toDouble() * 1000
+                                        (s.toString().toDoubleOrNull() ?: return) * 1000
                                     tempActivity.mCarBean.totalMil =
                                         d1.toInt().toString()
                                 }
@@ -239,7 +240,7 @@ class VehicleDataFragment : BaseFragment<VehicleMaintenanceVm, FragmentVehicleDa
                                     // Hours entered here become whole seconds, e.g. "1.5" becomes
                                     // 5400.0 and then "5400"; any fraction of a second is dropped
                                     // by toInt.
-                                    val d3: Double = s.toString().toDouble() * 3600
+                                    val d3: Double = (s.toString().toDoubleOrNull() ?: return) * 3600
                                     tempActivity.mCarBean.totalAcc = d3.toInt().toString()
                                 }
                                 SpUtil.getInstance().setBooleanValue("isChangedInfo2", true)
