@@ -146,9 +146,10 @@ class CarApplyRoleSetFragment : BaseFragment<CarApplyViewModel, FragmentCarApply
                 updateNum()
                 val roleIdsList = mAdapter.getRoleIdsList()
                 // An empty selection shows a toast and returns, so the screen stays open and
-                // mBtnSave is still reset below.
+                // mBtnSave is reset before returning.
                 if (roleIdsList.isEmpty()) {
                     ToastUtil.showText(requireContext(), getString(com.dorrora.scene.R.string.text_9_0_0_709), 3)
+                    mBtnSave = false
                     return
                 }
                 val intent = Intent()
