@@ -240,6 +240,7 @@ class CarApplyUserSetFragment :
                 // set.
                 if (userKeys.isEmpty()) {
                     ToastUtil.showText(requireContext(), getString(com.dorrora.scene.R.string.text_9_0_0_710), 3)
+                    mBtnSave = false
                     return
                 }
                 val intent = Intent()
