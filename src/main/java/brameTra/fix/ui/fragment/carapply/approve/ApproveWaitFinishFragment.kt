@@ -285,7 +285,7 @@ class ApproveWaitFinishFragment : BaseRecyclerViewFragment<CarApplyViewModel, Fr
             override fun onSureClick(position: Int) {
                 val bean=mAdapter.data[position] as CarApplyBean
                 vm.upCar(bean.id,10)
-
+                tipsDialogFragment.dismiss()
             }
         })
         val bundle = Bundle()
