@@ -276,6 +276,7 @@ abstract class BaseRecordFragment<VM : BaseViewModel?, VB : ViewBinding?, M, A :
                 bundle.putInt("isDelete", 1)
                 dialogFragment.arguments = bundle
                 dialogFragment.show(childFragmentManager, "TipsDialogFragment")
+                return@setOnItemLongClickListener true
             }
             // Returning false does not consume the long press.
             false
