@@ -70,6 +70,8 @@ class CustomerStoriesProductionSetFragment :
                ?: run {
                    ToastUtil.showTextApi(requireContext(), it.errorStr, it.errorCode)
                }
+           } else {
+               ToastUtil.showTextApi(requireContext(), it.errorStr, it.errorCode)
            }
         }
         vm.mSwitchData.observe(this) {
