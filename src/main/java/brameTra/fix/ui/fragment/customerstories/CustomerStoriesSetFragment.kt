@@ -88,13 +88,13 @@ class CustomerStoriesSetFragment :
                     v.etMobile.setText(it.results?.mobile)
                     v.etCompany.setText(it.results?.company)
                     v.etAddress.setText(it.results?.address)
-                    // A null workMinuteSet is shown as the text "null", because toString is called
-                    // on a nullable value; fenceLimit below behaves the same way.
-                    v.etWorkMinuteSet.setText(it.results?.workMinuteSet.toString())
+                    // A null workMinuteSet is shown as an empty field; fenceLimit below behaves the
+                    // same way.
+                    v.etWorkMinuteSet.setText(it.results?.workMinuteSet?.toString() ?: "")
                     // The double-bang throws if the server returns a result without defaultUnit;
                     // the same holds for renewalCall below.
                     mUnitValue = it.results?.defaultUnit!!
-                    v.etFenceLimit.setText(it.results?.fenceLimit.toString())
+                    v.etFenceLimit.setText(it.results?.fenceLimit?.toString() ?: "")
                     // The radio button mapping is not in numeric order: rb_phone_info is 1 and
                     // rb_info is 2, so this value and the listener in initClick must be kept in
                     // step.
