@@ -26,6 +26,7 @@ import brameTra.base.BaseApp
 import brameTra.fix.adapter.dispatch.DispatchOrderListAdapter
 import brameTra.fix.dialog.SelectMapAddressDialogFragment
 import brameTra.fix.ui.activity.dispatch.DispatchDriverOrderListActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import org.greenrobot.eventbus.EventBus
@@ -39,6 +40,7 @@ class DispatchDriverOrderListFragment : BaseFragment<DispatchVm, FragmentDispatc
     private var mCustomerId: Int? = null
     private var mStatus: Int? = null
     private var mProcessId: Int? = null
+    private var mDataJob: Job? = null
 
     override fun initView() {
         permissionList.add(Manifest.permission.CALL_PHONE)
@@ -144,10 +146,11 @@ class DispatchDriverOrderListFragment : BaseFragment<DispatchVm, FragmentDispatc
     }
 
     fun getData() {
-        // Each call launches its own collector in lifecycleScope; a new filter event or resume
-        // starts another query with the current filter fields, and the adapter gets the newest
-        // paging data.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector and launches a new one in lifecycleScope; a
+        // new filter event or resume starts another query with the current filter fields, and the
+        // adapter gets the newest paging data.
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.subDispatchOrderGrabOrderListToApp(mStartTime,
                 1,
                 mCustomerId,
