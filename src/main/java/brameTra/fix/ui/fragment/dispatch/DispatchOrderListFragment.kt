@@ -25,6 +25,7 @@ import brameTra.base.BaseApp
 import brameTra.fix.adapter.dispatch.DispatchOrderListAdapter
 import brameTra.fix.dialog.SelectMapAddressDialogFragment
 import brameTra.fix.ui.activity.dispatch.DispatchOrderListActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import net.peldevia.bsms.R
@@ -195,10 +196,13 @@ class DispatchOrderListFragment :
         }
     }
 
+    private var mDataJob: Job? = null
+
     fun getData() {
-        // collectLatest drops the previous paging stream when a new one comes in, and each call to
+        // The previous collection is cancelled when getData is called again, and each call to
         // getData starts a fresh collection from page 1 with the current filters.
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.dispatchOrderListTo2App(
                 1,
                 mStartTime,
