@@ -26,6 +26,7 @@ import brameTra.base.BaseApp
 import brameTra.fix.adapter.dispatch.DispatchOrderRobListAdapter
 import brameTra.fix.dialog.SelectMapAddressDialogFragment
 import brameTra.fix.ui.activity.dispatch.DispatchOrderListActivity
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
@@ -43,6 +44,7 @@ class DispatchOrderRobListFragment :
     private var mCustomerId:Int?=null
     private var mStatus:Int?=null
     private var mProcessId:Int?=null
+    private var mDataJob: Job? = null
     override fun initView() {
         // getIntExtra returns -1 when the extra is absent, so -1 is turned back into null to mean
         // no customer filter.
@@ -180,7 +182,8 @@ class DispatchOrderRobListFragment :
     }
 
     fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // The first argument 2 selects this list's kind of order; every filter field is read
             // at call time, so handleEvent sets them before calling.
             vm.dispatchOrderListTo2App(2, mStartTime,mEndTime,mCustomerId,mStatus,mProcessId)
