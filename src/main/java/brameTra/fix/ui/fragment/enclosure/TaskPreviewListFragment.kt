@@ -28,7 +28,7 @@ class TaskPreviewListFragment :
     }
 
     override fun onLoadMoreData() {
-        // mPage is incremented before the request and stays advanced even if that page fails.
+        // mPage is incremented before the request and stepped back if that page fails.
         mPage++
         getData()
     }
@@ -58,6 +58,7 @@ class TaskPreviewListFragment :
                 // On error an empty list is still passed so the refresh or load-more state ends;
                 // on page 1 this clears the list.
                 setNewOrAddData(mPage == 1,ArrayList(),false)
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(requireContext(), it.errorStr, it.errorCode)
             }
         }
