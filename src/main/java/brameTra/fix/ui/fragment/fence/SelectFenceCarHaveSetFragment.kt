@@ -203,11 +203,12 @@ class SelectFenceCarHaveSetFragment : BaseFragment<MessageVm, FragmentSelectFenc
                         ")"
                     )
                 }
-                // The refresh indicator is stopped only on a response; a network error leaves it
-                // spinning.
+                // The refresh indicator is stopped on a response and on a request error.
                 v.refreshView.finishRefresh()
             }) {
                 it.fillInStackTrace()
+                v.refreshView.finishRefresh()
+                ToastUtil.showText(requireContext(), it.localizedMessage ?: it.toString(), 3)
             }
     }
 
