@@ -174,10 +174,12 @@ class SelectFenceCarNotSetFragment : BaseFragment<MessageVm, FragmentSelectFence
                     )
                 }
                 // Runs whether or not errorCode is 0, so the pull-to-refresh spinner never stays
-                // stuck on a server error; a thrown error skips it.
+                // stuck on a server error; a thrown error stops it in the error handler.
                 v.refreshView.finishRefresh()
             }, Consumer<Throwable> {
                 it.fillInStackTrace()
+                v.refreshView.finishRefresh()
+                ToastUtil.showText(requireContext(), it.message.toString(), 3)
             })
     }
 
