@@ -217,7 +217,7 @@ class LiveFragment : BaseFragment<LiveVm, FragmentLiveNewBinding>(), LiveAdapter
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result: BaseResult<Any, User?> ->
-                BaseUser.getUserInfos().saveLoginInfo(Gson().toJson(result), true, false)
+                if (result.errorCode == 0) BaseUser.getUserInfos().saveLoginInfo(Gson().toJson(result), true, false)
             }) { throwable: Throwable ->
                 throwable.fillInStackTrace()
             }
