@@ -180,10 +180,12 @@ class CarOverSpeedHaveSetFragment
                     )
                 }
                 // Called even when errorCode is non-zero so the pull-to-refresh indicator stops;
-                // on a thrown error it is not reached.
+                // on a thrown error the error handler stops it instead.
                 v.refreshView.finishRefresh()
             }, {
                 it.fillInStackTrace()
+                v.refreshView.finishRefresh()
+                ToastUtil.showText(requireContext(), it.message ?: it.toString(), 3)
             })
     }
 
