@@ -171,9 +171,13 @@ class CarOverSpeedNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedS
                     StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.getTotal().toString(), ")")
             }
             // The refresh indicator is stopped even when errorCode is nonzero; on a thrown error
-            // it is not stopped.
+            // it is stopped as failed and the error message is shown.
             v.refreshView.finishRefresh()
-        }) { obj: Throwable -> obj.fillInStackTrace() }
+        }) { obj: Throwable ->
+            obj.fillInStackTrace()
+            v.refreshView.finishRefresh(false)
+            ToastUtil.showText(requireContext(), obj.message ?: obj.toString(), 3)
+        }
     }
 
     /**
