@@ -170,11 +170,12 @@ class FatigueDrivingHaveSetFragment : BaseFragment<MessageVm, FragmentCarOverspe
                             ")"
                         )
                 }
-                // finishRefresh runs for any server errorCode, but not when the request itself
-                // fails, so the pull-to-refresh spinner stays visible on a network error.
+                // finishRefresh runs for any server errorCode, and the error handler below also
+                // ends it when the request itself fails.
                 v.refreshView.finishRefresh()
             }, {
-                it.fillInStackTrace()
+                it.printStackTrace()
+                v.refreshView.finishRefresh()
             })
     }
 
