@@ -151,7 +151,11 @@ class FatigueDrivingNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspee
                 // error code.
                 v.refreshView.finishRefresh()
             }
-        ) { obj: Throwable -> obj.fillInStackTrace() }
+        ) { obj: Throwable ->
+            obj.fillInStackTrace()
+            v.refreshView.finishRefresh()
+            ToastUtil.showText(requireContext(), obj.message ?: obj.toString(), 3)
+        }
     }
 
     override fun lazyLoadData() {}
