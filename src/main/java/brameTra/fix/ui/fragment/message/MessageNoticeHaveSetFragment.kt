@@ -165,11 +165,13 @@ class MessageNoticeHaveSetFragment: BaseFragment<MessageVm, FragmentCarOverspeed
                         "(", mAdapter.getTotal().toString(), ")"
                     )
                 }
-                // The refresh indicator is finished only on the success callback; the error
-                // callback leaves it running.
+                // The refresh indicator is finished on the success callback here and on the error
+                // callback below.
                 v.refreshView.finishRefresh()
             }, { throwable ->
                 throwable.fillInStackTrace()
+                v.refreshView.finishRefresh()
+                ToastUtil.showText(requireContext(), throwable.message ?: throwable.toString(), 3)
             })
     }
 
