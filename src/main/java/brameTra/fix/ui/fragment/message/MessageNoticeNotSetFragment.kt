@@ -179,6 +179,8 @@ class MessageNoticeNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeed
                     v.refreshView.finishRefresh()
                 }, { e ->
                     e.fillInStackTrace()
+                    v.refreshView.finishRefresh()
+                    ToastUtil.showText(requireContext(), e.message ?: e.toString(), 3)
                 }
             )
     }
