@@ -139,15 +139,16 @@ class StayAlarmHaveSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSet
         v.btnSearch.setOnClickListener {
             val carNumber = v.etCarNum.text.toString()
             // Filtering changes what mAdapter.getTotal() reports, so the group count label is rebuilt
-            // right after.
-            mAdapter.getFilter().filter(carNumber)
-            //分组数量
-            v.tvAll.text = StringUtil.contact(
-                getString(com.dorrora.scene.R.string.all_election),
-                "(",
-                mAdapter.getTotal().toString(),
-                ")"
-            )
+            // once the filter has published its results.
+            mAdapter.getFilter().filter(carNumber) { _ ->
+                //分组数量
+                v.tvAll.text = StringUtil.contact(
+                    getString(com.dorrora.scene.R.string.all_election),
+                    "(",
+                    mAdapter.getTotal().toString(),
+                    ")"
+                )
+            }
         }
     }
 
@@ -186,9 +187,12 @@ class StayAlarmHaveSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSet
                     )
                 }
                 // Refresh is finished on any non-error response, including non-zero error codes; a
-                // thrown error skips this and leaves the spinner running.
+                // thrown error finishes it in the error handler.
                 v.refreshView.finishRefresh()
-            }) { throwable -> throwable.fillInStackTrace() }
+            }) { throwable ->
+                throwable.fillInStackTrace()
+                v.refreshView.finishRefresh()
+            }
     }
 
     //父级点击
