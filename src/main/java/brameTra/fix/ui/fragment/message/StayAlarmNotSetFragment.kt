@@ -101,9 +101,10 @@ class StayAlarmNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSetB
             dialog.show(childFragmentManager, "StayAlarmBatchEditDialogFragment")
         }
         v.btnSearch.setOnClickListener {
-            mAdapter.getFilter().filter(v.etCarNum.text.toString())
-            // The count shown is the adapter total after filtering, e.g. "(5)" when five match.
-            v.tvAll.text = (StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.getTotal().toString(), ")"))
+            mAdapter.getFilter().filter(v.etCarNum.text.toString()) { _ ->
+                // The count shown is the adapter total after filtering, e.g. "(5)" when five match.
+                v.tvAll.text = (StringUtil.contact(getString(com.dorrora.scene.R.string.all_election), "(", mAdapter.getTotal().toString(), ")"))
+            }
         }
     }
 
@@ -144,8 +145,9 @@ class StayAlarmNotSetFragment : BaseFragment<MessageVm, FragmentCarOverspeedSetB
                 // spinner always stops once a response arrives.
                 v.refreshView.finishRefresh()
             }, {
-                // On a network error finishRefresh is not called.
+                // On a network error the pull-to-refresh spinner is stopped as well.
                 it.fillInStackTrace()
+                v.refreshView.finishRefresh()
             })
     }
 
