@@ -371,9 +371,8 @@ class OilSensorFragment : BaseFragment<OilVm, FragmentOilSensorBinding>() {
                                     )
                                 }, contentPadding = PaddingValues(0.dp)
                             ) {
-                                // Collecting dateFrom here is what makes the label recompose when
-                                // the range changes; dateTo is read as a plain value, so the label
-                                // only updates when dateFrom also changes.
+                                // Collecting dateFrom and dateTo here is what makes the label
+                                // recompose when either end of the range changes.
                                 Text(
                                     modifier = Modifier
                                         .height(16.dp)
@@ -390,7 +389,7 @@ class OilSensorFragment : BaseFragment<OilVm, FragmentOilSensorBinding>() {
                                             viewModel.dateFrom.value
                                                 ?.formatTo("yyyy-MM-dd", "MM-dd")
                                         }至${
-                                            viewModel.dateTo.value
+                                            viewModel.dateTo.collectAsState().value
                                                 ?.formatTo("yyyy-MM-dd", "MM-dd")
                                         }"
                                     } else {
