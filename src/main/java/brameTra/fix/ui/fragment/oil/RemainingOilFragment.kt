@@ -53,8 +53,8 @@ class RemainingOilFragment : BaseRecyclerViewFragment<OilVm, FragmentRemainingOi
     }
 
     override fun onLoadMoreData() {
-        // The page number is bumped before the request and never rolled back. If a load-more
-        // fails, the next attempt asks for the page after the one that failed.
+        // The page number is bumped before the request. If a load-more fails, it is rolled back,
+        // so the next attempt asks for the same page again.
         mPage ++
         getData()
     }
@@ -162,6 +162,7 @@ class RemainingOilFragment : BaseRecyclerViewFragment<OilVm, FragmentRemainingOi
                 // the last page, so load-more stops there.
                 setNewOrAddData(mPage == 1, it.results, it.endMark ==1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(requireContext(), it.errorStr, it.errorCode)
             }
         }
