@@ -316,4 +316,10 @@ class ProfitCarNumFragment :
         }
         onRefreshData()
     }
+
+    override fun onDestroyView() {
+        // initMonth sets the creator again when the view is recreated
+        BasePicker.sDefaultDialogCreator = null
+        super.onDestroyView()
+    }
 }
