@@ -66,6 +66,9 @@ class ProfitMonthFragment : BaseRecyclerView2Fragment<TransportationVm, Fragment
     // 当前选择的是否是开始时间
     private var mSelectStart: Boolean = true
 
+    // 月份选择器的全局对话框创建器
+    private var mDialogCreator: IGlobalDialogCreator? = null
+
     override fun getRecycleViewId(): Int {
         return R.id.rv_list
     }
@@ -165,15 +168,27 @@ class ProfitMonthFragment : BaseRecyclerView2Fragment<TransportationVm, Fragment
                 if (TextUtils.isEmpty(mEndMonth))  DateUtil.getCurrentMonth() else mEndMonth)
         monthPickerDoubleDialog.setOnActionListener(this)
         // This replaces the shared static dialog creator, so every BasePicker shown afterwards
-        // uses this fragment's month dialog until something else reassigns it.
-        BasePicker.sDefaultDialogCreator = IGlobalDialogCreator { _ ->
+        // uses this fragment's month dialog until this view is destroyed or something else
+        // reassigns it.
+        val creator = IGlobalDialogCreator { _ ->
             monthPickerDoubleDialog
         }
+        BasePicker.sDefaultDialogCreator = creator
+        mDialogCreator = creator
         // 类型 3：年 + 月
         mTimePicker = TimePicker.Builder(requireContext(), 3, this)
                 .setContainsStarDate(true)
                 .create()
         mTimePicker?.setOnScrollSelectedListener(this)
+    }
+
+    override fun onDestroyView() {
+        // Pickers read the creator when they are created, so only this view's own one is cleared.
+        if (BasePicker.sDefaultDialogCreator === mDialogCreator) {
+            BasePicker.sDefaultDialogCreator = null
+        }
+        mDialogCreator = null
+        super.onDestroyView()
     }
 
     override fun onClick(v: View) {
