@@ -242,4 +242,10 @@ class SignSetHaveFragment(private var limitParkingSign: Int) :
     override fun getRecycleViewId(): Int {
         return R.id.rv_list
     }
+
+    override fun onDestroy() {
+        mDisposable?.dispose()
+        mDisposable = null
+        super.onDestroy()
+    }
 }
