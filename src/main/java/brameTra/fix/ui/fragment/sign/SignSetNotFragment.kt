@@ -204,6 +204,12 @@ class SignSetNotFragment(private var limitParkingSign :Int) :
         onRefreshData()
     }
 
+    override fun onDestroyView() {
+        mDisposable?.dispose()
+        mDisposable = null
+        super.onDestroyView()
+    }
+
 
     override fun lazyLoadData() {
 
