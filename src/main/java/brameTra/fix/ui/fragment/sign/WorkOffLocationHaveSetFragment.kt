@@ -173,6 +173,8 @@ class WorkOffLocationHaveSetFragment :
                     v.refreshView.finishRefresh()
                 }, {
                     it.fillInStackTrace()
+                    v.refreshView.finishRefresh()
+                    ToastUtil.showText(requireContext(), it.localizedMessage ?: it.toString(), 3)
                 })
     }
 
