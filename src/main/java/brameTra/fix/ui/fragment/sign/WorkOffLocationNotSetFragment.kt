@@ -152,10 +152,12 @@ class WorkOffLocationNotSetFragment :
                     v.tvAll.text = StringUtil.contact(getString(R.string.all_election), "(", "${mAdapter.getTotal()}", ")")
                 }
                 // Called for any returned error code so the pull-to-refresh indicator stops; the
-                // error callback does not call it.
+                // error callback calls it too.
                 v.refreshView.finishRefresh()
             }, {
                 it.fillInStackTrace()
+                v.refreshView.finishRefresh()
+                ToastUtil.showText(requireContext(), it.message ?: it.toString(), 3)
             })
     }
 
