@@ -14,11 +14,14 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 import com.dorrora.common.utils.DpUtil
 import com.dorrora.common.utils.StringUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import brameTra.fix.api.ApiService
 import net.peldevia.bsms.R
 
 class StorageTrackDialogFragment : BaseDialogFragment(), View.OnClickListener {
+
+    private var disposable: Disposable? = null
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_storage_track
@@ -59,7 +62,7 @@ class StorageTrackDialogFragment : BaseDialogFragment(), View.OnClickListener {
         tvTimeDes: TextView,
         tvStatus: TextView
     ) {
-        RetrofitManager.getRetrofit()
+        disposable = RetrofitManager.getRetrofit()
             .create(ApiService::class.java)
             .trackDelayDataDetail(vkey)
             .subscribeOn(Schedulers.io())
@@ -130,5 +133,10 @@ class StorageTrackDialogFragment : BaseDialogFragment(), View.OnClickListener {
 
     override fun getDialogStyle(): Int {
         return R.style.MyLoadingDialog
+    }
+
+    override fun onDestroyView() {
+        disposable?.dispose()
+        super.onDestroyView()
     }
 }
