@@ -14,6 +14,7 @@ import com.dorrora.common.net.retrofit.RetrofitManager
 import com.dorrora.common.utils.JsonUtil
 import com.dorrora.scene.R
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 import brameTra.fix.adapter.ticket.label.TicketLabelListAdapter
@@ -31,6 +32,7 @@ class TicketLabelListFragment(private val type: Int) :
     BaseFragment<TicketVm, FragmentTicketLabelListBinding>() {
     lateinit var mAdapter: TicketLabelListAdapter
     private var mDisposable: Disposable? = null
+    private val mDisposables = CompositeDisposable()
 
     override fun initView() {
         mAdapter = TicketLabelListAdapter()
@@ -62,8 +64,9 @@ class TicketLabelListFragment(private val type: Int) :
 
     // 标签添加
     fun linkTagAdd(name: String) {
-        // Each request overwrites mDisposable. Only the latest subscription is disposed in
-        // onDestroy, and earlier ones still finish.
+        // Each request overwrites mDisposable. The previous one is kept in mDisposables, so
+        // every subscription is disposed in onDestroy.
+        mDisposable?.let { mDisposables.add(it) }
         mDisposable = RetrofitManager.getRetrofit().create(TicketApiService::class.java)
             .linkTagAdd(name).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -82,6 +85,7 @@ class TicketLabelListFragment(private val type: Int) :
 
     // 标签删除
     fun linkTagDel(id: Int, position: Int) {
+        mDisposable?.let { mDisposables.add(it) }
         mDisposable = RetrofitManager.getRetrofit().create(TicketApiService::class.java)
             .linkTagDel(id).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -136,9 +140,9 @@ class TicketLabelListFragment(private val type: Int) :
                 fragment.arguments = args
                 fragment.show(childFragmentManager, "TipsDialogFragment")
             }
-            // Returning false means the long press is not consumed, so it may also reach other
-            // handlers.
-            return@setOnItemLongClickListener false
+            // For type 2 the long press is consumed. Otherwise it is not consumed, so it may also
+            // reach other handlers.
+            return@setOnItemLongClickListener type == 2
         }
 
         mAdapter.setOnItemChildClickListener { _, view, position ->
@@ -237,6 +241,7 @@ class TicketLabelListFragment(private val type: Int) :
     override fun onDestroy() {
         super.onDestroy()
         mDisposable?.dispose()
+        mDisposables.dispose()
     }
 
     override fun lazyLoadData() {
@@ -294,6 +299,7 @@ class TicketLabelListFragment(private val type: Int) :
         // Sends the opposite status: 0 becomes 1, and any other value becomes 0. The old status,
         // not the new one, is passed to updateItem, so the adapter gets the pre-toggle value
         // together with the id from the response.
+        mDisposable?.let { mDisposables.add(it) }
         mDisposable = RetrofitManager.getRetrofit().create(TicketApiService::class.java)
             .linkTagsStatusUpdate(id, if (status == 0) 1 else 0)
             .subscribeOn(Schedulers.io())
