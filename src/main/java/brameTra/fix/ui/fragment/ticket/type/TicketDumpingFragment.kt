@@ -105,8 +105,15 @@ class TicketDumpingFragment : BaseTicketPrintFragment<TicketVm, FragmentTicketDu
         bean.loadName = mLoadNameStr
         bean.vkey = mVKey
         bean.materialId = mMaterialId
-        bean.bsPrice = v.etUnitPrice.text.toString()
-            .let { if (it.isNotEmpty()) it.toDouble() else null }
+        val priceStr = v.etUnitPrice.text.toString()
+        val price = priceStr.toDoubleOrNull()
+        if (priceStr.isNotEmpty() && price == null) {
+            context?.run {
+                ToastUtil.showText(this, "单价格式不正确", 3)
+            }
+            return null
+        }
+        bean.bsPrice = price
         bean.remark = v.etRemark.text.toString()
 
         return bean
