@@ -137,7 +137,7 @@ class TicketFreightFragment : BaseTicketPrintFragment<TicketVm, FragmentTicketFr
             if (it.isEmpty()) {
                 null
             } else {
-                it.toDouble()
+                it.toDoubleOrNull() ?: return null
             }
         }
 
@@ -145,7 +145,7 @@ class TicketFreightFragment : BaseTicketPrintFragment<TicketVm, FragmentTicketFr
             if (it.isEmpty()) {
                 null
             } else {
-                it.toDouble()
+                it.toDoubleOrNull() ?: return null
             }
         }
 
@@ -153,7 +153,7 @@ class TicketFreightFragment : BaseTicketPrintFragment<TicketVm, FragmentTicketFr
             if (it.isEmpty()) {
                 null
             } else {
-                it.toDouble()
+                it.toDoubleOrNull() ?: return null
             }
         }
         bean.remark = v.etRemark.text.toString()
