@@ -221,7 +221,7 @@ class TicketUnloadPointFragment :
         val unloadUnitPrice = v.etUnitPrice.text.toString() //卸货单价
         // An empty price field is sent as null rather than 0.
         ticketUnloadParamsBean.unloadPrice = if (unloadUnitPrice.isNotEmpty()) {
-            unloadUnitPrice.toDouble()
+            unloadUnitPrice.toDoubleOrNull()
         } else {
             //为空的话不传
             null
@@ -259,9 +259,9 @@ class TicketUnloadPointFragment :
         mPicAdapter1.setList(mPicList1)
 
         mPicList2.clear()
-        mPicAdapter2.setList(mPicList1)
+        mPicAdapter2.setList(mPicList2)
         mPicList2.add(UploadBean())
-        mPicAdapter2.setList(mPicList1)
+        mPicAdapter2.setList(mPicList2)
 
     }
 
