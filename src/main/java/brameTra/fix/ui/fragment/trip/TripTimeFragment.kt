@@ -32,6 +32,7 @@ import brameTra.carManger.view.CarTrackLogActivity
 import brameTra.fix.adapter.trip.TripTimeAdapter
 import brameTra.view.WebviewActivity
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -58,6 +59,7 @@ class TripTimeFragment : BaseFragment<TripVm, FragmentTripTimeBinding>(), View.O
 
     lateinit var mAdapter: TripTimeAdapter
     private var mTimePicker: TimePicker? = null
+    private var mDataJob: Job? = null
     private lateinit var user: User
     override fun initView() {
         mAdapter = TripTimeAdapter()
@@ -202,11 +204,12 @@ class TripTimeFragment : BaseFragment<TripVm, FragmentTripTimeBinding>(), View.O
     }
 
     /**
-     * Each call launches a new collector in lifecycleScope; earlier collectors are not cancelled
-     * here, and each hands its paging data to the same adapter.
+     * Each call launches a new collector in lifecycleScope and cancels the earlier one, so only
+     * the latest hands its paging data to the adapter.
      */
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // The query uses the current range, vehicle and sort at call time, so every handler
             // updates those fields before calling this.
             vm.dailyMileageReport(departTimeFrom, departTimeTo, mVkey, 2, mSort)
