@@ -3254,6 +3254,8 @@ public class ApiParams {
     public static ApiRequest getProfit(String vkey, String startTime, String stopTime){
         Map<String, Object> map = getBaseMap();
         map.put("vkey", vkey);
+        map.put("startTime", startTime);
+        map.put("stopTime", stopTime);
 
         ApiRequest apiRequest = getApiRequestJava(map, "Report/YearProfit");
         apiRequest.setMethod("get");
@@ -3394,8 +3396,9 @@ public class ApiParams {
         Map<String, Object> map = getBaseMap();
         map.put("id", id);
         map.put("vkey", vkey);
+        map.put("faultId", faultId);
         map.put("remark", reason);
-
+        map.put("startTime", timeError);
 
         ApiRequest apiRequest = getApiRequestJava(map, "Link/faultCarAzxUpdate");
         apiRequest.setMethod("put");
