@@ -47,17 +47,16 @@ public class Cache {
 
     private Cache() {
         context = BaseApp.getInstance();
-        // The memory budget is one eighth of the maximum heap in bytes, but sizeOf counts in
-        // different units.
+        // The memory budget is one eighth of the maximum heap in bytes, and sizeOf counts in
+        // bytes as well.
         int maxMemory = (int) (Runtime.getRuntime().maxMemory() / 8);
 
         lruCache = new LruCache<String, String>(maxMemory) {
             @Override
             protected int sizeOf(@NonNull String key, @NonNull String value) {
 
-                // A 4096-character value counts as 4096 / 2 / 1024 = 2; values under 2048
-                // characters count as zero and do not use up the budget.
-                return value.length()/2 / 1024;
+                // Each character takes two bytes, so a 4096-character value counts as 8192.
+                return value.length() * 2;
             }
         };
         cacheFileDir = FileUtil.createFileDir(context,DIR_CACHE);
