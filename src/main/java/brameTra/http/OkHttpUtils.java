@@ -61,6 +61,7 @@ public class OkHttpUtils {
             callback.onFailure2(0, "有网缓存获取成功", cachedResponse);
         }
 
+        try {
         enqueue(request, new Callback() {
             @Override
             public void onResponse(Call call, Response response) {
@@ -123,6 +124,8 @@ public class OkHttpUtils {
                     }
                 } catch (IOException e) {
                     Log.e("网络请求", "asyncPost" + e.getMessage());
+                    ApiResponse2 result = ApiResponse2.parse(null, e.getMessage());
+                    callback.onFailure(result.getErrorCode(), "网络连接错误", result);
                 }
             }
 
@@ -136,6 +139,10 @@ public class OkHttpUtils {
                 callback.onFailure(result.getErrorCode(), "网络连接错误", result);
             }
         });
+        } catch (RuntimeException e) {
+            pendingRequests.remove(request.getKey());
+            throw e;
+        }
 
 
     }
@@ -198,6 +205,8 @@ public class OkHttpUtils {
                     }
                 } catch (IOException e) {
                     Log.e("网络请求", "asyncPost" + e.getMessage());
+                    ApiResponse2 result = ApiResponse2.parse(null, e.getMessage());
+                    callback.onFailure(result.getErrorCode(), "网络连接错误", result);
                 }
             }
 
@@ -318,7 +327,7 @@ public class OkHttpUtils {
                 // rule applies to every builder below and to headers.
                 String value = entry.getValue() != null ? entry.getValue().toString() : "";
 
-                builder.addEncoded(entry.getKey(), value);
+                builder.add(entry.getKey(), value);
 
             }
         }
@@ -379,7 +388,7 @@ public class OkHttpUtils {
 
                 String value = entry.getValue() != null ? entry.getValue().toString() : "";
 
-                builder.addEncoded(entry.getKey(), value);
+                builder.add(entry.getKey(), value);
 
             }
         }
