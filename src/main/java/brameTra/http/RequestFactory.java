@@ -66,6 +66,8 @@ public class RequestFactory {
 
         Map<String, Object> params = newParams();
         params.put("vkey", vkey);
+        params.put("date", date);
+        params.put("year", year);
 
         HttpRequest request = buildApiRequest(params, "Report/YearProfit");
         request.setMethod("get");
