@@ -18,9 +18,12 @@ class PlayFinishListener implements CompleteListener{
 
     @Override
     public void onComplete() {
-        // Clears the flag both by position and on the captured item, in case the list changed
-        // since the click.
-        parent.adapter.items.get(parent.position).isPlay=false;
+        // Clears the flag on the captured item, and by position only while that position still
+        // holds it, in case the list changed since the click.
+        if(parent.position>=0&&parent.position<parent.adapter.items.size()
+                &&parent.adapter.items.get(parent.position)==parent.intercom){
+            parent.adapter.items.get(parent.position).isPlay=false;
+        }
         parent.intercom.isPlay=false;
         parent.adapter.notifyDataSetChanged();
         if(null!=drawable){
