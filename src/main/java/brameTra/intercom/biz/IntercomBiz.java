@@ -83,12 +83,13 @@ public class IntercomBiz extends BaseDataLoader<Intercom> {
 	 * 上传一条对讲消息
 	 */
 	public void uploadIntercom(double lat, double lng, String voicePath, int len) {
-		// Upload errors are ignored, so the view is only told when the server returns the saved
-		// message.
+		// On failure the view resets its send state; on success it is told when the server returns
+		// the saved message.
 		requestObjectAsync(RequestFactory.addIntercomMsg(lat, lng, voicePath, len), new DataCallback() {
 
 			@Override
 			public void onError(int errCode, String errMessage) {
+				view.onSendReset();
 			}
 
 			@Override
