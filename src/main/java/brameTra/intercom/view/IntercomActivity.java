@@ -227,7 +227,14 @@ public class IntercomActivity extends BaseActivity implements IntercomView<Inter
     @Override
     public void onListLoaded(List<Intercom> list) {
         // Loaded pages hold older messages, so they go before the current list. The passed list is
-        // modified in place.
+        // modified in place. Rows already in the loaded page are taken out of the current list.
+        for (int j = 0; j < list.size(); j++) {
+            for (int i = intercomList.size() - 1; i >= 0; i--) {
+                if (intercomList.get(i).id == list.get(j).id) {
+                    intercomList.remove(i);
+                }
+            }
+        }
         list.addAll(intercomList);
         intercomList.clear();
         // The adapter holds a reference to intercomList, so that instance is refilled instead of
