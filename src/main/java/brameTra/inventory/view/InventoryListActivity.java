@@ -59,10 +59,9 @@ public class InventoryListActivity extends BaseActivity implements InventoryView
         List<SelectKv> selectKvList = new ArrayList<>();
         for (int i = 0; i < inventories.size(); i++) {
             SelectKv selectKv = new SelectKv();
-            // This also writes inventoryTypeId, so after the loop the filter holds the last row's
-            // id until the user picks or resets.
-            inventoryTypeId = inventories.get(i).id;
-            selectKv.id = inventoryTypeId;
+            // The row id goes into the option only; inventoryTypeId changes when the user picks
+            // or resets.
+            selectKv.id = inventories.get(i).id;
             selectKv.value = inventories.get(i).description;
             selectKvList.add(selectKv);
         }
@@ -115,10 +114,9 @@ public class InventoryListActivity extends BaseActivity implements InventoryView
         List<SelectKv> selectKvList = new ArrayList<>();
         for (int i = 0; i < customers.size(); i++) {
             SelectKv selectKv = new SelectKv();
-            // Writing customerId here leaves it at the last customer's id after the loop, not at
-            // the user's pick.
-            customerId = customers.get(i).id;
-            selectKv.id = customerId;
+            // The customer id goes into the option only; customerId changes when the user picks
+            // or resets.
+            selectKv.id = customers.get(i).id;
             selectKv.value = customers.get(i).customer;
             selectKvList.add(selectKv);
         }
