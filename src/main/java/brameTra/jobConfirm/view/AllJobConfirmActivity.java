@@ -193,9 +193,12 @@ public class AllJobConfirmActivity extends BaseActivity implements AllJobConfirm
 
     @Override
     public void setItems(List<AllJobConfirm> items) {
-        // allJobConfirms is replaced by the caller's list, while displayedJobConfirms keeps its
-        // own instance because the adapter was built around it and must see the new rows.
-        allJobConfirms = items;
+        // allJobConfirms and displayedJobConfirms keep their own instances because the adapter was
+        // built around them and must see the new rows.
+        if (allJobConfirms != items) {
+            allJobConfirms.clear();
+            allJobConfirms.addAll(items);
+        }
         displayedJobConfirms.clear();
         displayedJobConfirms.addAll(items);
     }
