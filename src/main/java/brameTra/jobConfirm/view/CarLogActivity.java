@@ -83,9 +83,11 @@ public class CarLogActivity extends BaseActivity implements CarLogView {
 
     @Override
     public void setItems(List<CarLogModel> items) {
-        // Only the activity's reference changes here; the adapter was created with the earlier
-        // list instance.
-        carLogs = items;
+        // The contents are copied into the list instance the adapter was created with.
+        if (items != carLogs) {
+            carLogs.clear();
+            carLogs.addAll(items);
+        }
     }
 
     @Override
@@ -95,7 +97,7 @@ public class CarLogActivity extends BaseActivity implements CarLogView {
 
     @Override
     public void notifyChanged() {
-        // Invalidating rather than just notifying makes the list rebuild its rows entirely.
-        carLogAdapter.notifyDataSetInvalidated();
+        // Notifying the change makes the list rebuild its rows from the current data.
+        carLogAdapter.notifyDataSetChanged();
     }
 }
