@@ -43,7 +43,7 @@ class FloatingWindowAdapter : FloatingView.FloatViewAdapter {
                 FloatingWindow.getInstance(CommonApp.instance).removeView()
                 val intent = Intent(itemView.context, OutputResetDialogActivity::class.java)
                 intent.putExtra("tips", CommonApp.instance.getString(R.string.text_9_4_0_19))
-                intent.putStringArrayListExtra("vkeys", mVKeyList as ArrayList<String>)
+                intent.putStringArrayListExtra("vkeys", mVKeyList)
                 intent.putExtra("date", data.date)
                 intent.putExtra("position", mPos)
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
