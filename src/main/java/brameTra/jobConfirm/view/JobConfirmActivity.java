@@ -172,7 +172,10 @@ public class JobConfirmActivity extends BaseActivity implements View.OnClickList
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // The list view counts a header row at position 0, so the data index is one less;
-                // a click on the header itself would give index -1.
+                // a click on the header itself is ignored.
+                if (position < 1) {
+                    return;
+                }
                 selectedLog = jobLogs.get(position - 1);
                 Intent intent = new Intent();
                 intent.putExtra("isAdmin", isAdmin);
@@ -225,9 +228,12 @@ public class JobConfirmActivity extends BaseActivity implements View.OnClickList
 
     @Override
     public void setJobLogs(List<JobLog> jobLogs) {
-        // Only the field is replaced; the adapter was built with the list from initData, so unless
-        // the same list object is passed back, the adapter keeps showing the old rows.
-        this.jobLogs = jobLogs;
+        // The adapter was built with the list from initData, so new rows are copied into that same
+        // list rather than replacing the field.
+        if (this.jobLogs != jobLogs) {
+            this.jobLogs.clear();
+            this.jobLogs.addAll(jobLogs);
+        }
     }
 
     @Override
