@@ -62,8 +62,8 @@ public class JobListActivity extends BaseActivity
      * 初始化列表和监听器
      */
     protected void setupListView() {
-        // The adapter takes the initial list; setItems only replaces the field, so the adapter
-        // keeps pointing at the list it was given.
+        // The adapter takes the initial list; setItems copies new items into that same list, so
+        // the adapter and the click handlers always see the same contents.
         adapter = new JobSelectAdapter(jobs, presenter);
 
         addView.setOnClickListener(this);
@@ -214,7 +214,10 @@ public class JobListActivity extends BaseActivity
 
     @Override
     public void setItems(List<Job> items) {
-        jobs = items;
+        if (items != jobs) {
+            jobs.clear();
+            jobs.addAll(items);
+        }
     }
 
     @Override
