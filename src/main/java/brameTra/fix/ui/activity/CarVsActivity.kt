@@ -1110,11 +1110,11 @@ class CarVsActivity :
                         // rather than by bounds.
                         mBaiduMap?.setMapStatus(MapStatusUpdateFactory.newLatLngZoom(latLng, 18f))
                     }
-                    // The radius used here is half of gpsRange. For example, a gpsRange of 100
-                    // gives r = 50 and an area of about 3.1416 × 2500 ≈ 7853.98, and that figure
-                    // is what the popup shows.
-                    val r = homeMapFence.gpsRange / 2 // 按 gpsRange 的一半计算圆面积
-                    val area = PI * (r * r).toDouble()
+                    // The radius used here is gpsRange, the radius the circle is drawn with. For
+                    // example, a gpsRange of 100 gives an area of about 3.1416 × 10000 ≈ 31415.93,
+                    // and that figure is what the popup shows.
+                    val r = homeMapFence.gpsRange.toDouble() // 按 gpsRange 计算圆面积
+                    val area = PI * (r * r)
                     popupWindowForNavi?.setArea(StringUtil.getSquareValue(true, area.toString()))
                 }
             }

@@ -156,10 +156,10 @@ class TaskGoogleCarVsActivity : BaseActivity<MapVm, ActivityCarVsGoogleBinding>(
                             mGoogleMap?.addCircle(options)
                             var update: CameraUpdate = CameraUpdateFactory.newLatLngZoom(latLng, 18f)
                             mGoogleMap?.moveCamera(update)
-                            // The area is computed as pi times (gpsRange / 2) squared, treating
-                            // gpsRange as a diameter. For example, a gpsRange of 100 gives 2500
-                            // times pi, which is about 7854.
-                            var area: Double = (homeMapFence.gpsRange / 2 * (homeMapFence.gpsRange / 2) * Math.PI)
+                            // The area is computed as pi times gpsRange squared, gpsRange being
+                            // the circle's radius. For example, a gpsRange of 100 gives 10000
+                            // times pi, which is about 31416.
+                            var area: Double = (homeMapFence.gpsRange.toDouble() * homeMapFence.gpsRange.toDouble() * Math.PI)
                             popupWindowForNavi?.setArea(StringUtil.getSquareValue(true, area.toString()))
                         }
                         2 -> {

@@ -383,10 +383,10 @@ class HereCarTrajectoryActivity : BaseActivity<MapVm, ActivityHereMapTrackBindin
                                     val camera = v.mapView.camera
                                     camera.zoomTo(15.0)
                                     camera.lookAt(GeoCoordinates(itemData.lat,itemData.lng))
-                                    // The half of gpsRange is used as the radius for the area
-                                    // shown in the popup. Example: gpsRange 200 gives r=100 and an
+                                    // gpsRange, the radius the circle is drawn with, is used for
+                                    // the area shown in the popup. Example: gpsRange 100 gives an
                                     // area of about 31415.9.
-                                    val radius = itemData.gpsRange / 2
+                                    val radius = itemData.gpsRange.toDouble()
                                     mPopupWindowForNavi?.setArea(
                                         StringUtil.getSquareValue(
                                             true,

@@ -181,14 +181,11 @@ class HereMapCarHomeActivity : BaseActivity<MapVm, ActivityHereMapCarHomeBinding
                                                     )
                                                 )
 
-                                                // gpsRange is halved before squaring, so it is
-                                                // treated as a diameter: a gpsRange of 200 gives 100
-                                                // * 100 * PI, about 31416. The circle drawn above
-                                                // receives the same gpsRange unhalved; the area
-                                                // shown only matches the drawn circle if
-                                                // createMapCircle also reads it as a diameter.
+                                                // gpsRange is the radius, as for the circle drawn
+                                                // above: a gpsRange of 100 gives 100 * 100 * PI,
+                                                // about 31416.
                                                 val mArea =
-                                                    (mHomeMapFence.gpsRange / 2) * (mHomeMapFence.gpsRange / 2) * Math.PI
+                                                    mHomeMapFence.gpsRange.toDouble() * mHomeMapFence.gpsRange.toDouble() * Math.PI
 
                                                 mPopupWindowForNavi?.setArea(
                                                     StringUtil.getSquareValue(
