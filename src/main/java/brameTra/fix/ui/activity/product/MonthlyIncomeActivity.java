@@ -271,9 +271,8 @@ public class MonthlyIncomeActivity extends BaseActivity implements SeekBar.OnSee
     }
 
     private void setData() {
-        // Returns with no chart update when there are two or fewer groups. The groups are not
-        // auto-expanded in that case either.
-        if (datas == null || datas.size() <= 2) {
+        // Returns with no chart update when there are no groups.
+        if (datas == null || datas.isEmpty()) {
             return;
         }
         List<Integer> color = new ArrayList<>();
