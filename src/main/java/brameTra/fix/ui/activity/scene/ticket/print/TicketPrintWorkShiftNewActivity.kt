@@ -737,7 +737,7 @@ class TicketPrintWorkShiftNewActivity :
     }
 
     fun initLbsServiceCommit(success: (LatLng) -> Unit, failed: () -> Unit) {
-        BaiduLbs.getInstance().startGps(object : ILBSListener {
+        BaiduLbs.getInstance().startGpsOnce(object : ILBSListener {
             override fun onSuccess(result: String, locationInfo: BaiduInfo) {
                 success(LatLng(locationInfo.lat, locationInfo.lng))
             }

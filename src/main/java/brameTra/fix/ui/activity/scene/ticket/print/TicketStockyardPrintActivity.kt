@@ -959,7 +959,7 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
     }
 
     fun initLbsServiceCommit(success: (LatLng) -> Unit, failed: () -> Unit) {
-        BaiduLbs.getInstance().startGps(object : ILBSListener {
+        BaiduLbs.getInstance().startGpsOnce(object : ILBSListener {
             override fun onSuccess(msg: String, locBaiduInfo: BaiduInfo) {
                 BaseApp.baiLat = locBaiduInfo.lat
                 BaseApp.baiLng = locBaiduInfo.lng
