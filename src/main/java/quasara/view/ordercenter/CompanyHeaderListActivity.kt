@@ -80,7 +80,7 @@ class CompanyHeaderListActivity : BaseRecyclerView2Activity<PayOrderVm, Activity
             b.putInt("isDelete", 1)
             df.arguments = b
             df.show(supportFragmentManager, "TipsDialogFragment")
-            false
+            true
         }
     }
 

@@ -131,8 +131,8 @@ class ShoppingCartActivity:BaseRecyclerViewActivity<RenewVm,ActivityShoppingCart
             bundle.putInt("isDelete", 1)
             longClickTips.arguments = bundle
             longClickTips.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long press unconsumed.
-            false
+            // Returning true consumes the long press, so the row click does not also fire.
+            true
         }
         mPayHeadAdapter.setOnItemClickListener { adapter, view, i ->
             val yearItem = mPayHeadAdapter.data[i]

@@ -105,9 +105,8 @@ class ProductLeaveMsgActivity :
             bundle.putInt("isDelete", 1)
             fragment.arguments = bundle
             fragment.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long press unconsumed, so the press is not marked as
-            // handled.
-            false
+            // Returning true consumes the long press, so the row click does not also fire.
+            true
         }
     }
 

@@ -231,8 +231,8 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
             bundle.putInt("isDelete", 1)
             dialog.arguments = bundle
             dialog.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long press unconsumed.
-            false
+            // Returning true consumes the long press, so the row click does not also fire.
+            true
 
         }
 

@@ -101,8 +101,8 @@ class GoodsStockSetActivity : BaseActivity<GoodsVm, ActivityGoodsStockSetBinding
             bundle.putInt("position", position)
             tipsDialogFragment.arguments = bundle
             tipsDialogFragment.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long click unconsumed.
-            false
+            // Returning true consumes the long press, so the row click does not also fire.
+            true
         }
 
         v.btnSure.setOnClickListener {

@@ -185,8 +185,8 @@ class SerialList2Activity : BaseActivity<InventoryWarningVm, ActivitySerialList2
             bundle.putInt("isDelete", 1)
             fragment.arguments = bundle
             fragment.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long press unconsumed.
-            false
+            // Returning true consumes the long press, so the row click does not also fire.
+            true
         }
         v.btnCancel.setOnClickListener {
             val fragment = TipsDialogFragment()

@@ -99,8 +99,8 @@ class StockBatchAddActivity : BaseActivity<StockAddVm,ActivityStockBatchAddBindi
             bundle.putInt("isDelete", 1)
             dialog.arguments = bundle
             dialog.show(this@StockBatchAddActivity.supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long press unconsumed.
-            false
+            // Returning true consumes the long press, so the row click does not also fire.
+            true
         }
     }
 

@@ -133,8 +133,8 @@ class StockOutBatchSureActivity : BaseActivity<StockAddVm, ActivityStockOutNumSu
             bundle.putInt("isDelete", 1)
             tipsFragment.arguments = bundle
             tipsFragment.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long click unconsumed.
-            false
+            // Returning true consumes the long press, so the row click does not also fire.
+            true
         }
 
 

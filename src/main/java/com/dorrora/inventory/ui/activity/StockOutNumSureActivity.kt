@@ -182,7 +182,7 @@ class StockOutNumSureActivity : BaseActivity<StockAddVm, ActivityStockOutNumSure
             dialogFragment.arguments = bundle
             dialogFragment.show(supportFragmentManager, "TipsDialogFragment")
 
-            return@setOnItemLongClickListener false
+            return@setOnItemLongClickListener true
         }
     }
 

@@ -89,7 +89,7 @@ class SupplierLabelListActivity :
             bundle.putInt("isDelete", 1)
             fragment.setArguments(bundle)
             fragment.show(supportFragmentManager, "TipsDialogFragment")
-            false
+            true
         }
 
         mAdapter!!.setOnItemChildClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->

@@ -156,9 +156,8 @@ class MaintainSetProjectActivity : BaseActivity<MaintainRemindViewModel, Activit
             bundle.putInt("isDelete", 1)
             fragment.arguments = bundle
             fragment.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false lets the event continue, so a normal click may also be handled after
-            // the delete prompt opens.
-            false
+            // Returning true consumes the long press, so the row click does not also fire.
+            true
         }
         mAdapter?.setOnItemClickListener { adapter, view, position ->
             val bean: MaintainProjectInfoBean.ProjectListInfoV2? = mAdapter?.data?.get(position)

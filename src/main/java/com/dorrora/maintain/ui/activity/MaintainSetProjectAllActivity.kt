@@ -110,8 +110,8 @@ class MaintainSetProjectAllActivity : BaseActivity<MaintainRemindViewModel, Acti
             bundle.putInt("position", position)
             dialogFragment.arguments = bundle
             dialogFragment.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long press unconsumed.
-            false
+            // Returning true consumes the long press, so the row click does not also fire.
+            true
         }
 
         mAdapter?.setOnItemClickListener { adapter, view, position ->

@@ -97,7 +97,7 @@ class RouteListActivity :
             bundle.putInt("isDelete", 1)
             dialog.arguments = bundle
             dialog.show(supportFragmentManager, "TipsDialogFragment")
-            false
+            true
         }
     }
 

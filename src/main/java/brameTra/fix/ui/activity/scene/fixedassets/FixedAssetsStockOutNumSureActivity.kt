@@ -148,7 +148,7 @@ class FixedAssetsStockOutNumSureActivity : BaseActivity<FixedAssetsVm, ActivityS
             bundle.putInt("isDelete", 1)
             tipsDialogFragment.arguments = bundle
             tipsDialogFragment.show(supportFragmentManager, "TipsDialogFragment")
-            false
+            true
         }
     }
 

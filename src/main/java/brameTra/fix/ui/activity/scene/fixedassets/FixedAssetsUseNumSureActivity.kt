@@ -153,8 +153,8 @@ class FixedAssetsUseNumSureActivity : BaseActivity<FixedAssetsVm, ActivityStockO
             bundle.putInt("isDelete", 1)
             tipsDialogFragment.arguments = bundle
             tipsDialogFragment.show(supportFragmentManager, "TipsDialogFragment")
-            // Returns false, so the long-click is not reported as consumed.
-            false
+            // Returning true consumes the long press, so the row click does not also fire.
+            true
         }
     }
 

@@ -66,9 +66,8 @@ class LeaveTypeActivity : BaseActivity<LeaveVm, ActivityLeaveTypeBinding>() {
             bundle.putInt("isDelete", 1)
             dialogFragment.arguments = bundle
             dialogFragment.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long click unconsumed, so the adapter may also report it
-            // as a regular click.
-            return@setOnItemLongClickListener false
+            // Returning true consumes the long press, so the row click does not also fire.
+            return@setOnItemLongClickListener true
         }
     }
 

@@ -56,8 +56,8 @@ class VehicleSpotCheckProjectListActivity : BaseRecyclerViewActivity<SignVm, Act
             bundle.putInt("isDelete", 1)
             fragment.arguments = bundle
             fragment.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long press unconsumed.
-            false
+            // Returning true consumes the long press, so the row click does not also fire.
+            true
         }
         v.btnPublish.setOnClickListener(this)
         mImgStatus?.setOnClickListener(this)
