@@ -50,6 +50,7 @@ class AccountLogActivity : BaseRecyclerViewActivity<UserVm, ActivityAccountLogBi
                 // An endMark of 1 marks the last page and stops further load-more calls.
                 setNewOrAddData(mPage==1,it.results,it.endMark==1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

@@ -335,6 +335,7 @@ class JobRoutePriceActivity:BaseRecyclerViewActivity<SettingVm,ActivityJobRouteP
                 // page.
                 setNewOrAddData(mPage==1,results,result.endMark==1)
             }else{
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this,result.errorStr,result.errorCode)
             }
         }

@@ -136,6 +136,7 @@ class OfflineNoticeActivity : BaseRecyclerViewActivity<MessageVm, ActivityOfflin
             // endMark == 1 marks the last page, which stops further load-more requests.
             setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
         } else {
+            if (mPage > 1) mPage--
             ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
         }
     }

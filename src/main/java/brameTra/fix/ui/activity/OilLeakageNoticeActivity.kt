@@ -118,6 +118,7 @@ class OilLeakageNoticeActivity :
                 // base class there is nothing more to load.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             }else{
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this,it.errorStr,it.errorCode)
             }
         }

@@ -213,6 +213,7 @@ class ShoppingCartActivity:BaseRecyclerViewActivity<RenewVm,ActivityShoppingCart
                 // load more.
                 setNewOrAddData(mPage == 1,it.results,it.endMark == 1)
             }else{
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this,it.errorStr,it.errorCode)
             }
         }

@@ -81,6 +81,7 @@ class MonthAttendanceDayActivity : BaseRecyclerViewActivity<AttendanceVm, Activi
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
 
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         })

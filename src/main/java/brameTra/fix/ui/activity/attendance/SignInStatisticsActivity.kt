@@ -273,6 +273,7 @@ class SignInStatisticsActivity : BaseRecyclerViewActivity<AttendanceVm, Activity
                 // == 1) counts as a refresh.
                 setNewOrAddData(mPage == 1, signResult.results, signResult.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, signResult.errorStr, signResult.errorCode)
             }
         }

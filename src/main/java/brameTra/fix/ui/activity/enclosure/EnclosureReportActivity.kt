@@ -126,6 +126,7 @@ class EnclosureReportActivity : BaseRecyclerViewActivity<FenceVm, ActivityEnclos
             if (it.errorCode == 0) {
                 setNewOrAddData(mPage == 1,it.results ,it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

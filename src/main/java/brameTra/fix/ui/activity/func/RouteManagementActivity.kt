@@ -189,6 +189,7 @@ class RouteManagementActivity :
                 // Page 1 replaces the data, later pages append; endMark 1 means no further pages.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode);
             }
         }

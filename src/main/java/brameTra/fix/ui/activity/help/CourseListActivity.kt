@@ -63,6 +63,7 @@ class CourseListActivity : BaseRecyclerViewActivity<HelpVm, ActivityCourseListBi
                 // Page 1 replaces the list, later pages append; endMark 1 stops further load-more.
                 setNewOrAddData(mPage == 1, result.results, result.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, result.errorStr, result.errorCode)
             }
         }

@@ -78,6 +78,7 @@ class FeedbackListActivity : BaseRecyclerViewActivity<HelpVm, ActivityFeedbackLi
                 // Results replace the grid on page 1 and append after it; endMark 1 ends paging.
                 setNewOrAddData(mPage == 1, result.results, result.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, result.errorStr, result.errorCode)
             }
         }

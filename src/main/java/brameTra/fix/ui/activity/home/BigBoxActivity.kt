@@ -149,6 +149,7 @@ class BigBoxActivity :
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
 
             }else{
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

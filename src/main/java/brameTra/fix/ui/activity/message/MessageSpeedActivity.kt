@@ -159,6 +159,7 @@ class MessageSpeedActivity : BaseRecyclerViewActivity<MessageVm, ActivityMessage
                     setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
 
                 } else {
+                    if (mPage > 1) mPage--
                     ToastUtil.showTextApi(this@MessageSpeedActivity, it.errorStr, it.errorCode)
                 }
             }

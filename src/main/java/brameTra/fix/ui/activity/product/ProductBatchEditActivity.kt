@@ -125,6 +125,7 @@ class ProductBatchEditActivity :
                 // Page 1 replaces the list and later pages append; endMark equal to 1 ends paging.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

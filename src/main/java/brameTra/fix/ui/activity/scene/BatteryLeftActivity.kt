@@ -130,6 +130,7 @@ class BatteryLeftActivity : BaseRecyclerViewActivity<SettingVm, ActivityBatteryL
                 // list there are no more pages.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         })

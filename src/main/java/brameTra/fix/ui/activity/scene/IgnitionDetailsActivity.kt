@@ -370,6 +370,7 @@ class IgnitionDetailsActivity : BaseRecyclerViewActivity<OilVm, ActivityIgnition
                 // the last page so loading more stops.
                 setNewOrAddData(mPage == 1, result.results, result.endMark == 1);
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this@IgnitionDetailsActivity, result.errorStr, result.errorCode)
             }
         }

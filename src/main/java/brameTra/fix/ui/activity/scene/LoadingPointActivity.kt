@@ -300,6 +300,7 @@ class LoadingPointActivity :
                 // class that no more pages follow.
                 setNewOrAddData(mPage == 1, result.results, result.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, result.errorStr, result.errorCode)
             }
         }

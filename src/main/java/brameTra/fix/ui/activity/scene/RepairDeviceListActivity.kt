@@ -440,6 +440,7 @@ class RepairDeviceListActivity :
                 // list that no further pages exist, so load-more stops.
                 setNewOrAddData(mPage == 1, t.results, t.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, t.errorStr, t.errorCode)
             }
         }

@@ -347,6 +347,7 @@ class RepairDeviceNearListActivity : BaseRecyclerViewActivity<RepairDeviceVm, Ac
                 // pages.
                 setNewOrAddData(mPage == 1, it.results, it?.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         })

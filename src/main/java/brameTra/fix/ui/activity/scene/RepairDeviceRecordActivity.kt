@@ -143,6 +143,7 @@ class RepairDeviceRecordActivity: BaseRecyclerViewActivity<RepairDeviceVm, Activ
                 // Page 1 replaces the list and later pages append; endMark 1 marks the last page.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             }else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

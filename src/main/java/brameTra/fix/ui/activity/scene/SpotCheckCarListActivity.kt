@@ -167,6 +167,7 @@ class SpotCheckCarListActivity :
                 // there is nothing more to load.
                 setNewOrAddData(mPage == 1, results, result.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, result.errorStr, result.errorCode)
             }
         })

@@ -65,6 +65,7 @@ class WaitHandleListActivity : BaseRecyclerViewActivity<WaitHandleVm, ActivityWa
                 // marks the last page.
                 setNewOrAddData(mPage == 1, it.results, it.endMark==1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this,it.errorStr, it.errorCode)
             }
         }

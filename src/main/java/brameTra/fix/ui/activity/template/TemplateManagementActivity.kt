@@ -104,6 +104,7 @@ class TemplateManagementActivity :
                 // base class there are no more pages.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

@@ -127,6 +127,7 @@ class BigBoxFragment :
                 // Page 1 replaces the list and later pages append; endMark 1 marks the last page.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(requireContext(), it.errorStr, it.errorCode)
             }
         }

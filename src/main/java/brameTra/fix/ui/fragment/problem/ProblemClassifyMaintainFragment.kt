@@ -77,6 +77,7 @@ class ProblemClassifyMaintainFragment : BaseRecyclerViewFragment<RepairDeviceVm,
                 // so load-more stops there.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(requireContext(), it.errorStr, it.errorCode)
             }
         }

@@ -159,6 +159,7 @@ class ProblemVehicleHistoryRepairFragment :
                 // the last page, so no further load-more is offered.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(requireContext(), it.errorStr, it.errorCode)
             }
 

@@ -92,6 +92,7 @@ class StorageAllFragment :
                 // appended; endMark 1 means no further page exists.
                 setNewOrAddData(mPage == 1, bean.results, bean.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(requireContext(), bean.errorStr, bean.errorCode)
                 // On any error the list is cleared and marked finished, so load-more stops until a
                 // refresh.

@@ -133,6 +133,7 @@ class CarApplyProcessSelectActivity : BaseRecyclerViewActivity<CarApplyViewModel
                 // more pages.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

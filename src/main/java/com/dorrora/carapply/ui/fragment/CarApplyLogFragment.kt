@@ -62,6 +62,7 @@ class CarApplyLogFragment :
                 // An endMark of 1 means no further pages.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(requireContext(),it.errorStr,it.errorCode)
             }
         }

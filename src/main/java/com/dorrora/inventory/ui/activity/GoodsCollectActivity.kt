@@ -108,6 +108,7 @@ class GoodsCollectActivity :
                 // reflect it.
                 mAdapter.showSelect(!mShowManager)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

@@ -226,6 +226,7 @@ class InventoryDetailActivity :
                 // on is placed by the newer value.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this@InventoryDetailActivity, it.errorStr, it.errorCode)
             }
         }

@@ -138,6 +138,7 @@ class ReturnGoodsReportActivity :
                 // 1 tells the base class that no more pages exist.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         })

@@ -122,6 +122,7 @@ class RouteListActivity :
                     // refresh and load-more share this observer.
                     setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
                 } else {
+                    if (mPage > 1) mPage--
                     ToastUtil.showTextApi(this@RouteListActivity, it.errorStr, it.errorCode)
                 }
             }

@@ -33,6 +33,7 @@ class TaskDetailLogActivity : BaseRecyclerViewActivity<FenceVm, ActivityTaskDeta
                 // loading.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

@@ -109,6 +109,7 @@ class TaskExecutionDetailsActivity :
                 // final page and stops further loading.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

@@ -100,6 +100,7 @@ class TaskFenceSelectActivity : BaseRecyclerViewActivity<FenceVm, ActivityTaskFe
                 // keyword search filters against.
                 mAdapter.setOriginList(ArrayList(mAdapter.data))
             } else {
+                if (mPage > 1) mPage--
                 showTextApi(result.errorStr, result.errorCode)
             }
         }

@@ -147,6 +147,7 @@ class TasksAllActivity :
                 // 1 tells the list that no further pages exist.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         })

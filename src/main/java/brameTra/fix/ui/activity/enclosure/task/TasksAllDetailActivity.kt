@@ -134,6 +134,7 @@ class TasksAllDetailActivity :
                 // page so loading more stops.
                 setNewOrAddData(mPage == 1, it.results, if (it.endMark == 1) true else false)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

@@ -129,6 +129,7 @@ class TasksOngoingDetailActivity : BaseRecyclerViewActivity<FenceVm, ActivityTas
                 // the base class there are no more pages to load.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
 
             }

@@ -137,6 +137,7 @@ class TasksOngoingListActivity : BaseRecyclerViewActivity<FenceVm, ActivityTaskO
                 // the base class there is nothing more to load.
                 setNewOrAddData(mPage == 1, result.results, result.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, result.errorStr, result.errorCode)
             }
         }

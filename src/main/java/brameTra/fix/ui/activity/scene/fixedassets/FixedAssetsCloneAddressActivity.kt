@@ -110,6 +110,7 @@ class FixedAssetsCloneAddressActivity :
                 // endMark == 1 tells the list no further pages exist.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

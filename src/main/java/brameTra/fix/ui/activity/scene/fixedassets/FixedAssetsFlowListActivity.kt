@@ -111,6 +111,7 @@ class FixedAssetsFlowListActivity :
             if (it.errorCode == 0) {
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

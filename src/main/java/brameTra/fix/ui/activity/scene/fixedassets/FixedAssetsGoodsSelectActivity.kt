@@ -147,6 +147,7 @@ class FixedAssetsGoodsSelectActivity :
                 // there are no more pages to load.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

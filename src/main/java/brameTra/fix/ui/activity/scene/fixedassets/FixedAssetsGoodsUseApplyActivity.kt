@@ -88,6 +88,7 @@ class FixedAssetsGoodsUseApplyActivity :
             if (it.errorCode == 0) {
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

@@ -144,6 +144,7 @@ class FixedAssetsGoodsUseReportActivity :
                 // request order. endMark == 1 marks the last page.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

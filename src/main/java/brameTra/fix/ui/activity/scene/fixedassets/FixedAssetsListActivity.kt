@@ -111,6 +111,7 @@ class FixedAssetsListActivity :
                     // more pages.
                     setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
                 }else {
+                    if (mPage > 1) mPage--
                     ToastUtil.showTextApi(this@FixedAssetsListActivity,it.errorStr,it.errorCode)
                 }
 

@@ -150,6 +150,7 @@ class FixedAssetsStockInReportActivity : BaseRecyclerViewActivity<FixedAssetsVm,
                 // base class there is nothing more to load.
                 setNewOrAddData(mPage == 1, result.results, result.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this@FixedAssetsStockInReportActivity, result.errorStr, result.errorCode)
             }
         }

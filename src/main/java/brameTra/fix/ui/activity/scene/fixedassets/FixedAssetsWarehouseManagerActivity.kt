@@ -81,6 +81,7 @@ class FixedAssetsWarehouseManagerActivity :
                 // further pages.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this@FixedAssetsWarehouseManagerActivity, it.errorStr, it.errorCode)
             }
         }

@@ -102,6 +102,7 @@ class ProblemClassifyToTimesActivity :
                 // replaced or appended. An endMark of 1 ends paging.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this@ProblemClassifyToTimesActivity, it.errorStr, it.errorCode)
             }
         }

@@ -148,6 +148,7 @@ class SignSettingActivity : BaseRecyclerViewActivity<SignVm, ActivitySignSetting
                     setNewOrAddData(mPage == 1, arrayListOf(), true)
                 }
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         })

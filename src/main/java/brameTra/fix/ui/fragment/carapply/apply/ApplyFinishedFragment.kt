@@ -149,6 +149,7 @@ class ApplyFinishedFragment :
             if (it.errorCode == 0) {
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(requireContext(), it.errorStr, it.errorCode)
             }
         }

@@ -161,6 +161,7 @@ class ApplyWaitFinishFragment :
             if(data.errorCode==0){
                 setNewOrAddData(mPage == 1, data.results, data.endMark == 1)
             }else{
+                if (mPage > 1) mPage--
                 com.dorrora.common.ext.ToastUtil.showTextApi(
                     requireContext(),
                     data.errorStr,

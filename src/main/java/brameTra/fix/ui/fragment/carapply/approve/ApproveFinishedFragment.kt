@@ -183,6 +183,7 @@ class ApproveFinishedFragment : BaseRecyclerViewFragment<CarApplyViewModel, Frag
                 // endMark == 1 marks the last page, which stops further load-more.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(requireContext(), it.errorStr, it.errorCode)
             }
         }

@@ -143,6 +143,7 @@ class ApproveWaitFinishFragment : BaseRecyclerViewFragment<CarApplyViewModel, Fr
             if (result.errorCode == 0) {
                 setNewOrAddData(mPage == 1, result.results, result.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(requireContext(), result.errorStr, result.errorCode)
             }
         })

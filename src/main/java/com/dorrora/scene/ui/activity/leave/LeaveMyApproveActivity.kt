@@ -156,6 +156,7 @@ class LeaveMyApproveActivity : BaseRecyclerViewActivity<LeaveVm, ActivityLeaveMy
                 }
                 setNewOrAddData(mPage == 1, result.results, result.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, result.errorStr, result.errorCode)
             }
         })

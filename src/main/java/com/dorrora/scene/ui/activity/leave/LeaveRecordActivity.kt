@@ -196,6 +196,7 @@ class LeaveRecordActivity : BaseRecyclerViewActivity<LeaveVm, ActivityLeaveRecor
                 // base class there is nothing more to load.
                 setNewOrAddData(mPage == 1, data, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
 

@@ -60,6 +60,7 @@ class FuelConsumptionRealTimeAllDetailActivity : BaseRecyclerViewActivity<OilVm,
                 // load-more.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

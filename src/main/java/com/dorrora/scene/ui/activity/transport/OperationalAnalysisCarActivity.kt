@@ -131,6 +131,7 @@ class OperationalAnalysisCarActivity : BaseRecyclerViewActivity<TransportationVm
                 // appended, and an endMark of 1 tells the list there is nothing more to load.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

@@ -79,6 +79,7 @@ class FuelConsumptionRealTimeAllFragment :
                 // there are no more pages to load.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(requireContext(), it.errorStr, it.errorCode)
             }
         })

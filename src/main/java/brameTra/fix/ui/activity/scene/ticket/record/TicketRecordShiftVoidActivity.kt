@@ -235,6 +235,7 @@ class TicketRecordShiftVoidActivity : BaseRecyclerViewActivity<TicketVm,Activity
                 // 1 tells the adapter there are no more pages to load.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

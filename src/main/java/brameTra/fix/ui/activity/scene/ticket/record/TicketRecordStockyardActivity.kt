@@ -215,6 +215,7 @@ class TicketRecordStockyardActivity : BaseRecyclerViewActivity<TicketVm, Activit
                 // endMark == 1 tells the list there are no further pages to load.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }

@@ -221,6 +221,7 @@ class TicketRecordStockyardVoidActivity :
                 // of 1 tells the base class that no further pages exist.
                 setNewOrAddData(mPage == 1, result.results, result.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 showTextApi(result.errorStr, result.errorCode)
             }
         }
