@@ -23,6 +23,7 @@ import brameTra.widget.DateUtil.DatesActivity;
 import brameTra.widget.ViewHolder;
 
 import net.peldevia.bsms.R;
+import java.util.Locale;
 
 /**
  * Edit list of sub-items with a share percentage and date range. Edits are written back into the
@@ -60,7 +61,7 @@ public class ExpendSubAddAdapter extends BaseListAdapter<ExpendAllSub> {
         final EditText etUndertake = (EditText) holder.findView(R.id.et_undertake);
 
         // Stored as a fraction and shown as a percent, e.g. 0.125 shows as 12.50.
-        etUndertake.setText(String.format("%.2f", data.expendPercent * 100));
+        etUndertake.setText(String.format(Locale.US, "%.2f", data.expendPercent * 100));
         tvExpend.setText(data.groupName);
         etUndertake.setOnFocusChangeListener(new View.OnFocusChangeListener() {
             @Override

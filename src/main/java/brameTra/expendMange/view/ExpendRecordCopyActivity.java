@@ -388,10 +388,10 @@ public class ExpendRecordCopyActivity extends BaseActivity
                     // derived from it, e.g. amount 100.00 over 40 litres gives 2.50. A zero litre
                     // count leaves the price untouched to avoid dividing by zero.
                     if (litreNum != 0) {
-                        et_price.setText(String.format("%.2f", moneyNum / litreNum));
+                        et_price.setText(String.format(Locale.US, "%.2f", moneyNum / litreNum));
                     }
                 } else if (unitPriceType == 2) {
-                    et_money.setText(String.format("%.2f", litreNum * priceNum));
+                    et_money.setText(String.format(Locale.US, "%.2f", litreNum * priceNum));
                 }
             }
         };
@@ -435,11 +435,11 @@ public class ExpendRecordCopyActivity extends BaseActivity
                 // price. Each division is skipped when its divisor is zero.
                 if (unitPriceType == 1) {
                     if (litreNum != 0) {
-                        et_price.setText(String.format("%.2f", moneyNum / litreNum));
+                        et_price.setText(String.format(Locale.US, "%.2f", moneyNum / litreNum));
                     }
                 } else if (unitPriceType == 2) {
                     if (priceNum != 0) {
-                        et_litre.setText(String.format("%.2f", moneyNum / priceNum));
+                        et_litre.setText(String.format(Locale.US, "%.2f", moneyNum / priceNum));
                     }
                 }
             }

@@ -21,6 +21,7 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinOutputFormat
 import net.sourceforge.pinyin4j.format.HanyuPinyinToneType
 import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType
 import org.greenrobot.eventbus.EventBus
+import java.util.Locale
 
 class RoutePriceEditAdapter(context: Context, private val type: Int) :
     GroupedRecyclerViewAdapter(context), Filterable {
@@ -203,7 +204,7 @@ class RoutePriceEditAdapter(context: Context, private val type: Int) :
         if (child.price == 0.0) {
             etPrice.setText("")
         } else {
-            etPrice.setText(String.format("%.2f", child.price))
+            etPrice.setText(String.format(Locale.US, "%.2f", child.price))
         }
         // Runs on every bind so the input is tied to the child bound to this recycled view.
         MoneyEditUtils.afterDotTwo(etPrice, child)

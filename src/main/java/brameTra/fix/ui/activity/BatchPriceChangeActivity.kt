@@ -16,6 +16,7 @@ import brameTra.model.SelectKv
 import brameTra.widget.CustomListDialog
 import brameTra.widget.ICustomDialog
 import net.peldevia.bsms.databinding.ActivityBatchPriceChangeBinding
+import java.util.Locale
 
 class BatchPriceChangeActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchPriceChangeBinding>(), View.OnClickListener {
     private var mIsBatch: Boolean = false
@@ -139,7 +140,7 @@ class BatchPriceChangeActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchP
                 // amount = unit price × percent / 100, e.g. 200 × 5 / 100 gives "10.00".
                 val feePrice = s.toString().toDoubleOrNull() ?: return
                 val feeGet = v.etFeeGet.text.toString().toDoubleOrNull() ?: return
-                v.etGetMoney.setText(String.format("%.2f", feePrice * feeGet / 100))
+                v.etGetMoney.setText(String.format(Locale.US, "%.2f", feePrice * feeGet / 100))
             }
         }
         val feeGetWatcher = object : TextWatcher {
@@ -158,7 +159,7 @@ class BatchPriceChangeActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchP
 
                 // The same product as the unit-price watcher, started from the percent side, e.g.
                 // 5 × 200 / 100 gives "10.00".
-                v.etGetMoney.setText(String.format("%.2f", s.toString().toDouble() * v.etFeePrice.text.toString().toDouble() / 100))
+                v.etGetMoney.setText(String.format(Locale.US, "%.2f", s.toString().toDouble() * v.etFeePrice.text.toString().toDouble() / 100))
             }
         }
         val getMoneyWatcher = object : TextWatcher {
@@ -178,7 +179,7 @@ class BatchPriceChangeActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchP
                 // left as it is.
                 if (FeePriceStr.toDouble() == 0.0) return
                 // Percent = amount / unit price × 100, e.g. 10 / 200 × 100 gives "5.00".
-                v.etFeeGet.setText(String.format("%.2f", s.toString().toDouble() / FeePriceStr.toDouble() * 100))
+                v.etFeeGet.setText(String.format(Locale.US, "%.2f", s.toString().toDouble() / FeePriceStr.toDouble() * 100))
             }
         }
         // The watcher is removed on blur so that text set from code while the field is not being

@@ -30,6 +30,7 @@ import brameTra.jobManger.view.JobSelectActivity
 import brameTra.rptManger.model.JobPriceModel
 import brameTra.shiftManagement.view.ShiftSelectActivity
 import net.peldevia.bsms.databinding.FragmentProductionBatchAddBinding
+import java.util.Locale
 
 /**
  * Form for adding a production record for one date. The vehicle, worker, job, line price and shift
@@ -187,8 +188,8 @@ class ProductionBatchAddFragment :
             val ton = it.getDoubleExtra("ton", 0.0)
             val unloadingTon = it.getDoubleExtra("unloadingTon", 0.0)
             // Preset tons are shown with two decimals. A missing extra shows 0.00.
-            v.etTon.setText(String.format("%.2f", ton))
-            v.etUnloadingTon.setText(String.format("%.2f", unloadingTon))
+            v.etTon.setText(String.format(Locale.US, "%.2f", ton))
+            v.etUnloadingTon.setText(String.format(Locale.US, "%.2f", unloadingTon))
 
         }
 

@@ -20,6 +20,7 @@ import com.dorrora.inventory.model.GoodsCommitBean
 import com.dorrora.inventory.model.StockOutSerialBean
 import com.dorrora.inventory.vm.InventoryWarningVm
 import com.google.gson.Gson
+import java.util.Locale
 
 /**
  * 批次号、序列号调整_列表
@@ -305,7 +306,7 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
 
     fun updateHead() {
         mCurrentTotalPrice = mCurrentOnePrice * mAdapter.getTotalNum()
-        v.etTotalPrice.setText(String.format("%.2f", mCurrentTotalPrice))
+        v.etTotalPrice.setText(String.format(Locale.US, "%.2f", mCurrentTotalPrice))
         v.tvNum.text = String.format("%.2f", mAdapter.getTotalNum().toDouble())
     }
 

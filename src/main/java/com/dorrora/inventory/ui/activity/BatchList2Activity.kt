@@ -23,6 +23,7 @@ import com.dorrora.inventory.model.StockOutSerialBean
 import com.dorrora.inventory.vm.InventoryWarningVm
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
+import java.util.Locale
 
 @SuppressLint("SetTextI18n")
 class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Binding>() {
@@ -118,7 +119,7 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
                 // Total is recomputed from the typed unit price, e.g. 2.5 with a total quantity of
                 // 4 gives 10.0, shown as "10.00".
                 mCurrentTotalPrice = mCurrentOnePrice * mAdapter.getTotalNum()
-                v.etTotalPrice.setText("%.2f".format(mCurrentTotalPrice))
+                v.etTotalPrice.setText("%.2f".format(Locale.US, mCurrentTotalPrice))
             }
 
         }
@@ -145,7 +146,7 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
                 // Dividing by the adapter's total quantity: with no batches or a zero total this
                 // yields Infinity or NaN, which is then formatted into the unit price field.
                 mCurrentOnePrice = mCurrentTotalPrice / mAdapter.getTotalNum()
-                v.etOnePrice.setText("%.2f".format(mCurrentOnePrice))
+                v.etOnePrice.setText("%.2f".format(Locale.US, mCurrentOnePrice))
             }
         }
 
@@ -289,8 +290,8 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
                 // focus, so the watchers do not recompute.
                 mCurrentOnePrice = it.results.price
                 mCurrentTotalPrice = it.results.totalPrice
-                v.etOnePrice.setText("%.2f".format(mCurrentOnePrice))
-                v.etTotalPrice.setText("%.2f".format(mCurrentTotalPrice))
+                v.etOnePrice.setText("%.2f".format(Locale.US, mCurrentOnePrice))
+                v.etTotalPrice.setText("%.2f".format(Locale.US, mCurrentTotalPrice))
                 v.tvNum.text = "%.2f".format(it.results.number)
 
                 // The list is refilled in place so the adapter and later saves see the server's
@@ -343,7 +344,7 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
      */
     fun updateHead() {
         val currentTotal = mAdapter.getTotalNum()
-        v.etTotalPrice.setText("%.2f".format(mCurrentOnePrice * currentTotal))
+        v.etTotalPrice.setText("%.2f".format(Locale.US, mCurrentOnePrice * currentTotal))
         v.tvNum.text = "%.2f".format(currentTotal)
 
     }

@@ -15,6 +15,7 @@ import com.dorrora.inventory.databinding.ActivityNotAnyInBinding
 import com.dorrora.inventory.model.SerialDetailBean
 import com.dorrora.inventory.vm.InventoryWarningVm
 import com.google.gson.Gson
+import java.util.Locale
 
 class NotAnyINActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyInBinding>() {
 
@@ -48,7 +49,7 @@ class NotAnyINActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyInBindin
                 // Writing the total here does not re-enter the total watcher, because that watcher
                 // is attached only while the total field has focus, and focus is on the unit-price
                 // field now.
-                v.etTotalPrice.setText(String.format("%.2f", mCurrentTotalPrice))
+                v.etTotalPrice.setText(String.format(Locale.US, "%.2f", mCurrentTotalPrice))
             }
 
         }
@@ -72,7 +73,7 @@ class NotAnyINActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyInBindin
                 // recomputed for a non-zero quantity; e.g. 100 / 8 shows "12.50".
                 if (mCurrentNum != 0.0) {
                     mCurrentOnePrice = mCurrentTotalPrice / mCurrentNum
-                    v.etOnePrice.setText(String.format("%.2f", mCurrentOnePrice))
+                    v.etOnePrice.setText(String.format(Locale.US, "%.2f", mCurrentOnePrice))
                 }
 
             }
@@ -101,7 +102,7 @@ class NotAnyINActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyInBindin
                 // "0.00", mirroring the total watcher, which also skips when the quantity is zero.
                 if (mCurrentNum != 0.0) {
                     mCurrentTotalPrice = mCurrentOnePrice * mCurrentNum
-                    v.etTotalPrice.setText(String.format("%.2f", mCurrentTotalPrice))
+                    v.etTotalPrice.setText(String.format(Locale.US, "%.2f", mCurrentTotalPrice))
                 }
 
             }
@@ -151,9 +152,9 @@ class NotAnyINActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyInBindin
 
                     // These writes happen while no field holds focus, so no watcher is attached
                     // and no recalculation runs; all three fields show two decimals.
-                    v.etOnePrice.setText(String.format("%.2f",mCurrentOnePrice))
-                    v.etTotalPrice.setText(String.format("%.2f",mCurrentTotalPrice))
-                    v.etNum.setText(String.format("%.2f",mCurrentNum))
+                    v.etOnePrice.setText(String.format(Locale.US, "%.2f",mCurrentOnePrice))
+                    v.etTotalPrice.setText(String.format(Locale.US, "%.2f",mCurrentTotalPrice))
+                    v.etNum.setText(String.format(Locale.US, "%.2f",mCurrentNum))
                 }
 
 

@@ -19,6 +19,7 @@ import com.dorrora.inventory.model.SerialDetailBean
 import com.dorrora.inventory.model.StockOutSerialBean
 import com.dorrora.inventory.vm.InventoryWarningVm
 import com.google.gson.Gson
+import java.util.Locale
 
 /**
  * 要更改未出库 无信息的商品
@@ -58,7 +59,7 @@ class NotAnyOutActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyOutBind
                 }
                 // Example: unit price 2.5 with quantity 4.0 gives a total shown as 10.00.
                 mCurrentTotalPrice = mCurrentOnePrice * mCurrentNum
-                v.etTotalPrice.setText(String.format("%.2f", mCurrentTotalPrice))
+                v.etTotalPrice.setText(String.format(Locale.US, "%.2f", mCurrentTotalPrice))
             }
         }
         // The unit-price watcher is attached only while this field has focus, so setText on it
@@ -91,7 +92,7 @@ class NotAnyOutActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyOutBind
                 // 2.50.
                 if (mCurrentNum != 0.0) {
                     mCurrentOnePrice = mCurrentTotalPrice / mCurrentNum
-                    v.etOnePrice.setText(String.format("%.2f", mCurrentOnePrice))
+                    v.etOnePrice.setText(String.format(Locale.US, "%.2f", mCurrentOnePrice))
                 }
             }
         }
@@ -164,7 +165,7 @@ class NotAnyOutActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyOutBind
             // recomputed from the current unit price rather than kept.
             val num = mStockOutSerialBeanList.sumOf { it.number }
             mCurrentNum = num
-            v.etTotalPrice.setText(String.format("%.2f", mCurrentOnePrice * num))
+            v.etTotalPrice.setText(String.format(Locale.US, "%.2f", mCurrentOnePrice * num))
             v.tvNum.text = String.format("%.2f", num)
 
             //  重新赋值 保存接口要用
@@ -217,8 +218,8 @@ class NotAnyOutActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyOutBind
 
                 // Fields are filled while no watcher is attached, so loading does not recompute
                 // either price.
-                v.etOnePrice.setText(String.format("%.2f", mCurrentOnePrice))
-                v.etTotalPrice.setText(String.format("%.2f", mCurrentTotalPrice))
+                v.etOnePrice.setText(String.format(Locale.US, "%.2f", mCurrentOnePrice))
+                v.etTotalPrice.setText(String.format(Locale.US, "%.2f", mCurrentTotalPrice))
                 v.tvNum.text = String.format("%.2f", mCurrentNum)
             }
         }

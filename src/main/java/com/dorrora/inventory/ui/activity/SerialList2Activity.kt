@@ -20,6 +20,7 @@ import com.dorrora.inventory.vm.InventoryWarningVm
 import com.google.gson.Gson
 import java.io.Serializable
 import java.util.ArrayList
+import java.util.Locale
 
 /**
  * 信息页面
@@ -105,7 +106,7 @@ class SerialList2Activity : BaseActivity<InventoryWarningVm, ActivitySerialList2
                 mCurrentTotalPrice = mCurrentOnePrice * mAdapter.getTotalNum()
                 // The total field is unfocused while this runs, so it has no watcher, and this
                 // setText does not feed back into the unit price.
-                v.etTotalPrice.setText(String.format("%.2f", mCurrentTotalPrice))
+                v.etTotalPrice.setText(String.format(Locale.US, "%.2f", mCurrentTotalPrice))
             }
         }
         // Only the focused field drives the other one, so the two watchers never trigger each other
@@ -140,7 +141,7 @@ class SerialList2Activity : BaseActivity<InventoryWarningVm, ActivitySerialList2
                 // Dividing by a total quantity of zero gives Infinity or NaN here rather than an
                 // exception, and that is what gets formatted into the unit price field.
                 mCurrentOnePrice = mCurrentTotalPrice / mAdapter.getTotalNum()
-                v.etOnePrice.setText(String.format("%.2f", mCurrentOnePrice))
+                v.etOnePrice.setText(String.format(Locale.US, "%.2f", mCurrentOnePrice))
             }
         }
         v.etTotalPrice.onFocusChangeListener = View.OnFocusChangeListener { v, hasFocus ->
@@ -223,8 +224,8 @@ class SerialList2Activity : BaseActivity<InventoryWarningVm, ActivitySerialList2
                 mCurrentTotalPrice = it.results.totalPrice
                 // No field has focus-driven watchers attached yet, so these setText calls do not
                 // overwrite each other.
-                v.etOnePrice.setText(String.format("%.2f", mCurrentOnePrice))
-                v.etTotalPrice.setText(String.format("%.2f", mCurrentTotalPrice))
+                v.etOnePrice.setText(String.format(Locale.US, "%.2f", mCurrentOnePrice))
+                v.etTotalPrice.setText(String.format(Locale.US, "%.2f", mCurrentTotalPrice))
                 v.tvNum.setText(String.format("%.2f", it.results.number))
 
                 // The rows are rebuilt in place, so the list the adapter receives is the same
@@ -272,7 +273,7 @@ class SerialList2Activity : BaseActivity<InventoryWarningVm, ActivitySerialList2
         val number = mAdapter.getTotalNum()
         // The total is recomputed from the current unit price and the new quantity. A total typed
         // in by hand is discarded whenever the rows change.
-        v.etTotalPrice.setText(String.format("%.2f", mCurrentOnePrice * number))
+        v.etTotalPrice.setText(String.format(Locale.US, "%.2f", mCurrentOnePrice * number))
         v.tvNum.setText(String.format("%.2f", number))
     }
 

@@ -458,13 +458,13 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
                         return;
                     }
                     double getTwoPrice = totalPrice / gasNum;
-                    et_price.setText(String.format("%.2f", getTwoPrice));
+                    et_price.setText(String.format(Locale.US, "%.2f", getTwoPrice));
                 } else if (unitPriceType == 2) {
                     //单价模式
                     double resultTotalPrice = gasNum * gasPrice;
                     // In unit-price mode the total is derived as quantity × price. For example, 40
                     // × 7.5 gives "300.00".
-                    et_money.setText(String.format("%.2f", resultTotalPrice));
+                    et_money.setText(String.format(Locale.US, "%.2f", resultTotalPrice));
                 }
             }
         };
@@ -517,7 +517,7 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
                         return;
                     }
                     double getTwoPrice = totalPrice / gasNum;
-                    et_price.setText(String.format("%.2f", getTwoPrice));
+                    et_price.setText(String.format(Locale.US, "%.2f", getTwoPrice));
                 } else if (unitPriceType == 2) {
                     //单价模式
                     if (gasPrice == 0) {
@@ -526,7 +526,7 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
                     // In unit-price mode the quantity becomes total / price. For example, 300 at
                     // 7.5 gives "40.00". A zero price is skipped to avoid dividing by zero.
                     double gallon = totalPrice / gasPrice;
-                    et_litre.setText(String.format("%.2f", gallon));
+                    et_litre.setText(String.format(Locale.US, "%.2f", gallon));
                 }
             }
         };

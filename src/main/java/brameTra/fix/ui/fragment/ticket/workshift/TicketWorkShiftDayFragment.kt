@@ -14,6 +14,7 @@ import brameTra.fix.vm.TicketVm
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.FragmentTicketWorkShiftDayBinding
 import java.util.Date
+import java.util.Locale
 
 class TicketWorkShiftDayFragment : BaseTicketPrintWorkShiftFragment<TicketVm, FragmentTicketWorkShiftDayBinding>() {
 
@@ -49,7 +50,7 @@ class TicketWorkShiftDayFragment : BaseTicketPrintWorkShiftFragment<TicketVm, Fr
                         val totalPrice = toString.toDouble() * unitPrice.toDouble()
                         // The total is written with two decimals, for example 2.5 days × 100.0 =
                         // "250.00". commitParams later parses this back to Double.
-                        v.etTotalPrice.setText(String.format("%.2f", totalPrice))
+                        v.etTotalPrice.setText(String.format(Locale.US, "%.2f", totalPrice))
                     }
                 }
             }
@@ -73,7 +74,7 @@ class TicketWorkShiftDayFragment : BaseTicketPrintWorkShiftFragment<TicketVm, Fr
                     val days: String = v.etDays.text.toString()
                     if (days.isNotEmpty()) {
                         val totalPrice = days.toDouble() * toString.toDouble()
-                        v.etTotalPrice.setText(String.format("%.2f", totalPrice))
+                        v.etTotalPrice.setText(String.format(Locale.US, "%.2f", totalPrice))
                     }
                 }else{
                     v.etTotalPrice.setText("")

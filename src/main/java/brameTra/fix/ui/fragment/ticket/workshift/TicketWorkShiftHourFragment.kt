@@ -12,6 +12,7 @@ import brameTra.fix.model.TicketWorkShiftHourParamsBean
 import brameTra.fix.vm.TicketVm
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.FragmentTicketWorkShiftHourBinding
+import java.util.Locale
 
 /**
  * 按时计费打印单
@@ -43,7 +44,7 @@ class TicketWorkShiftHourFragment : BaseTicketPrintWorkShiftFragment<TicketVm, F
                         }
                         // The total is always rendered with two decimals, and commitParams later
                         // parses this text back into totalPrice.
-                        v.etTotalPrice.setText(String.format("%.2f", totalPrice))
+                        v.etTotalPrice.setText(String.format(Locale.US, "%.2f", totalPrice))
                     }
                 } else {
                     val minuteStr = v.etMinute.text.toString()
@@ -56,7 +57,7 @@ class TicketWorkShiftHourFragment : BaseTicketPrintWorkShiftFragment<TicketVm, F
                             v.etTotalPrice.setText("")
                         } else {
                             val totalPrice = minuteStr.toDouble() / 60 * priceStr.toDouble()
-                            v.etTotalPrice.setText(String.format("%.2f", totalPrice))
+                            v.etTotalPrice.setText(String.format(Locale.US, "%.2f", totalPrice))
                         }
                     }
                 }
@@ -92,7 +93,7 @@ class TicketWorkShiftHourFragment : BaseTicketPrintWorkShiftFragment<TicketVm, F
                             } else {
                                 (hourStr.toDouble() + minuteStr.toDouble() / 60) * priceStr.toDouble()
                             }
-                        v.etTotalPrice.setText(String.format("%.2f", totalPrice))
+                        v.etTotalPrice.setText(String.format(Locale.US, "%.2f", totalPrice))
                     }
                 } else {
                     val hourStr = v.etHour.text.toString()
@@ -103,7 +104,7 @@ class TicketWorkShiftHourFragment : BaseTicketPrintWorkShiftFragment<TicketVm, F
                             v.etTotalPrice.setText("")
                         } else {
                             val totalPrice = hourStr.toDouble() * priceStr.toDouble()
-                            v.etTotalPrice.setText(String.format("%.2f", totalPrice))
+                            v.etTotalPrice.setText(String.format(Locale.US, "%.2f", totalPrice))
                         }
                     }
                 }
@@ -128,7 +129,7 @@ class TicketWorkShiftHourFragment : BaseTicketPrintWorkShiftFragment<TicketVm, F
                     val hour = if (hourStr.isEmpty()) 0 else hourStr.toInt()
                     val minute = if (minuteStr.isEmpty()) 0 else minuteStr.toInt()
                     val totalPrice = (hour + minute.toDouble() / 60) * priceStr.toDouble()
-                    v.etTotalPrice.setText(String.format("%.2f", totalPrice))
+                    v.etTotalPrice.setText(String.format(Locale.US, "%.2f", totalPrice))
                 } else {
                     v.etTotalPrice.setText("")
                 }

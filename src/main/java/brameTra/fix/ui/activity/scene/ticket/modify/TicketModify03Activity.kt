@@ -141,7 +141,7 @@ class TicketModify03Activity : BaseActivity<TicketVm, ActivityModify03Binding>()
                     // The server duration is in minutes, so 90 shows as "1.5" hours. If both
                     // dateFrom and dateTo are present, the block below replaces it with the span
                     // worked out from the range.
-                    getV().etTime.setText(String.format("%.1f",it.duration/60f))
+                    getV().etTime.setText(String.format(Locale.US, "%.1f",it.duration/60f))
                     mStartTime = it.dateFrom
                     mEndTime = it.dateTo
                     getV().tvTime.text = StringUtil.contact(mStartTime, getString(com.dorrora.scene.R.string.to), mEndTime)
@@ -172,7 +172,7 @@ class TicketModify03Activity : BaseActivity<TicketVm, ActivityModify03Binding>()
                 if (mTimeType == 2) {
                     getV().rgTime.check(com.dorrora.carapply.R.id.rb_2)
                     // Minutes to days: 2160 shows as "1.5".
-                    getV().etTime.setText(String.format("%.1f",it.duration/60f/24f))
+                    getV().etTime.setText(String.format(Locale.US, "%.1f",it.duration/60f/24f))
                     mStartDate = it.dateFrom
                     mEndDate = it.dateTo
                     getV().tvTime.text = StringUtil.contact(mStartDate, getString(com.dorrora.scene.R.string.to), mEndDate)

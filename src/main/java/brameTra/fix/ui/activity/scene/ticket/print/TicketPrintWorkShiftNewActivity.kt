@@ -100,6 +100,7 @@ import net.posprinter.POSConnect
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.util.Locale
 
 class TicketPrintWorkShiftNewActivity :
     BaseActivity<TicketVm, ActivityTicketPrintWorkShiftNewBinding>(),
@@ -195,7 +196,7 @@ class TicketPrintWorkShiftNewActivity :
                         val str1 = v.etUnitPrice.text.toString()
                         if (str1.isNotEmpty()) {
                             val value1 = value * str1.toDouble()
-                            v.etTotalPrice.setText(String.format("%.2f", value1))
+                            v.etTotalPrice.setText(String.format(Locale.US, "%.2f", value1))
                         }
                     } else {
                         v.etTotalPrice.setText("")
@@ -205,7 +206,7 @@ class TicketPrintWorkShiftNewActivity :
                         val str1 = v.etUnitPrice.text.toString()
                         if (str1.isNotEmpty()) {
                             val value1 = str.toDouble() * str1.toDouble()
-                            v.etTotalPrice.setText(String.format("%.2f", value1))
+                            v.etTotalPrice.setText(String.format(Locale.US, "%.2f", value1))
                         }
                     } else {
                         v.etTotalPrice.setText("")
@@ -246,7 +247,7 @@ class TicketPrintWorkShiftNewActivity :
                         // allows no decimals there. An empty time field counts as zero on this
                         // path.
                         val value = (if (str1.isEmpty()) 0 else str1.toInt()) / 60.0 * str.toDouble()
-                        v.etTotalPrice.setText(String.format("%.2f", value))
+                        v.etTotalPrice.setText(String.format(Locale.US, "%.2f", value))
                     } else {
                         v.etTotalPrice.setText("")
                     }
@@ -254,7 +255,7 @@ class TicketPrintWorkShiftNewActivity :
                     if (str.isNotEmpty()) {
                         val str1 = v.etTime.text.toString()
                         val value = (if (str1.isEmpty()) 0.0 else str1.toDouble()) * str.toDouble()
-                        v.etTotalPrice.setText(String.format("%.2f", value))
+                        v.etTotalPrice.setText(String.format(Locale.US, "%.2f", value))
                     } else {
                         v.etTotalPrice.setText("")
                     }
@@ -1167,7 +1168,7 @@ class TicketPrintWorkShiftNewActivity :
                     val str1 = v.etUnitPrice.text.toString()
                     if (str1.isNotEmpty()) {
                         val value1 = gap * str1.toDouble()
-                        v.etTotalPrice.setText(String.format("%.2f", value1))
+                        v.etTotalPrice.setText(String.format(Locale.US, "%.2f", value1))
                     } else {
                         v.etTotalPrice.setText("")
                     }
@@ -1522,7 +1523,7 @@ class TicketPrintWorkShiftNewActivity :
                 val value = str.toDouble() / 60
                 if (str1.isNotEmpty()) {
                     val value1 = value * str1.toDouble()
-                    v.etTotalPrice.setText(String.format("%.2f", value1))
+                    v.etTotalPrice.setText(String.format(Locale.US, "%.2f", value1))
                 }
             } else {
                 v.etTotalPrice.setText("")
@@ -1531,7 +1532,7 @@ class TicketPrintWorkShiftNewActivity :
             if (str.isNotEmpty()) {
                 if (str1.isNotEmpty()) {
                     val value1 = str.toDouble() * str1.toDouble()
-                    v.etTotalPrice.setText(String.format("%.2f", value1))
+                    v.etTotalPrice.setText(String.format(Locale.US, "%.2f", value1))
                 }
             } else {
                 v.etTotalPrice.setText("")
