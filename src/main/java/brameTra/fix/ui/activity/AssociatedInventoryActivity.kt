@@ -10,6 +10,7 @@ import brameTra.fix.vm.BillVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.databinding.ActivityAssociatedInventoryBinding
+import kotlinx.coroutines.Job
 
 /**
  * Lists associated inventory records, filtered by an optional remark, and opens the add and edit
@@ -60,8 +61,11 @@ class AssociatedInventoryActivity : BaseActivity<BillVm, ActivityAssociatedInven
         getData()
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest drops work on an older page stream once a newer one arrives.
             vm.associatedInventoryList(mRemarkStr).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)

@@ -30,6 +30,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import net.peldevia.bsms.databinding.ActivityAzAssistantBinding
+import kotlinx.coroutines.Job
 
 class AzAssistantActivity :
     BaseActivity<MessageVm, ActivityAzAssistantBinding>() {
@@ -193,11 +194,14 @@ class AzAssistantActivity :
         }
     }
 
+    private var mDataJob: Job? = null
+
     /**
      * 获取信息列表
      */
     private fun getMsgList(msgType: Int) {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.sysNoteGetList(msgType).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }

@@ -20,6 +20,7 @@ import brameTra.fix.vm.UnloadPointManageVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.databinding.ActivityLoadingCarBinding
+import kotlinx.coroutines.Job
 
 /**
  * Lists loading summaries in a two-column grid and, from each card, opens navigation to that point
@@ -137,8 +138,11 @@ class CarLoadingActivity : BaseActivity<UnloadPointManageVm, ActivityLoadingCarB
         }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest drops work on an older emission when a new paging stream arrives, so
             // the adapter is fed from the latest one.
             vm.loadingSummaryList().collectLatest {

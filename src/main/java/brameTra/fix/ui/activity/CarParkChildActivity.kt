@@ -15,6 +15,7 @@ import brameTra.fix.vm.UnloadPointManageVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.databinding.ActivityCarParkChildBinding
+import kotlinx.coroutines.Job
 
 class CarParkChildActivity :
     BaseActivity<UnloadPointManageVm, ActivityCarParkChildBinding>() {
@@ -48,8 +49,11 @@ class CarParkChildActivity :
         }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest cancels handling of an older paging emission when a newer one arrives;
             // a missing "id" extra queries park 0.
             vm.carInPark(intent.getIntExtra("id", 0)).collectLatest {

@@ -20,6 +20,7 @@ import brameTra.fix.vm.UnloadPointManageVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.databinding.ActivityUnloadCarBinding
+import kotlinx.coroutines.Job
 
 class CarUnLoadActivity : BaseActivity<UnloadPointManageVm, ActivityUnloadCarBinding>(),
     MapDialogFragment.ActionListener {
@@ -154,8 +155,11 @@ class CarUnLoadActivity : BaseActivity<UnloadPointManageVm, ActivityUnloadCarBin
         }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest drops an older page stream when a new one is emitted, so the adapter
             // only shows the newest paging data.
             vm.unLoadingSummaryList().collectLatest {

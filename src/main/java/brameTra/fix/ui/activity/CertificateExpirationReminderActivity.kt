@@ -9,6 +9,7 @@ import brameTra.fix.vm.MessageVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.databinding.ActivityCertificateExpirationReminderBinding
+import kotlinx.coroutines.Job
 
 class CertificateExpirationReminderActivity : BaseActivity<MessageVm, ActivityCertificateExpirationReminderBinding>() {
     lateinit var mAdapter: CertificateExpirationReminderAdapter
@@ -36,10 +37,13 @@ class CertificateExpirationReminderActivity : BaseActivity<MessageVm, ActivityCe
         getData()
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
         // collectLatest drops work on an older PagingData when a newer one arrives; lifecycleScope
         // cancels collection when the activity is destroyed.
-        lifecycleScope.launch {  vm.inspectCautionList().collectLatest {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {  vm.inspectCautionList().collectLatest {
             mAdapter.setPagingData(lifecycle, it)
         } }
     }

@@ -14,6 +14,7 @@ import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.ActivityCompressorBinding
 import java.util.Timer
 import java.util.TimerTask
+import kotlinx.coroutines.Job
 
 /**
  * Screen for one vehicle's compressor: a header refreshed on a timer plus a paged log list.
@@ -106,8 +107,11 @@ class CompressorActivity : BaseActivity<OilVm, ActivityCompressorBinding>() {
         timer?.cancel()
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             val vkey = intent.getStringExtra("vkey")!!
             val flow = vm.carFluidLevelDetailLogList(vkey)
             // collectLatest cancels handling of an older paging emission when a newer one arrives.

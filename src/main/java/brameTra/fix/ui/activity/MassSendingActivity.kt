@@ -10,6 +10,7 @@ import brameTra.fix.vm.MessageVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.databinding.ActivityMassSendingBinding
+import kotlinx.coroutines.Job
 
 /**
  * Lists past mass sends as paged data; tapping a row opens its detail by id and the send button
@@ -53,10 +54,12 @@ class MassSendingActivity : BaseActivity<MessageVm, ActivityMassSendingBinding>(
         getData()
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
-            // Each onResume starts another collector in lifecycleScope; collectLatest cancels only
-            // the previous page handling inside that collector, not earlier collectors.
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
+            // Each onResume cancels the previous collector and starts another in lifecycleScope.
             vm.getMassSendingList().collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }

@@ -19,6 +19,7 @@ import brameTra.fix.vm.CrewSchedulingVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.databinding.ActivityScheduleOrderModifyBinding
+import kotlinx.coroutines.Job
 
 /**
  * 排单更改
@@ -175,8 +176,11 @@ class ScheduleOrderModifyActivity :
         }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // A missing "id" extra falls back to 0, which is also the id used for saving.
             val flow = vm.personnelSchedulingReceiveList(intent.getIntExtra("id", 0))
             // collectLatest drops work for an older page set when a new one arrives, so only the

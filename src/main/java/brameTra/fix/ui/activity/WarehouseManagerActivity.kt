@@ -11,6 +11,7 @@ import com.dorrora.inventory.vm.InventoryManagerVm
 import brameTra.fix.adapter.WareHouseAdapter
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class WarehouseManagerActivity :
     BaseActivity<InventoryManagerVm, ActivityWarehouseManagerBinding>(),
@@ -72,10 +73,12 @@ class WarehouseManagerActivity :
         getWareHouseList()
     }
 
+    private var mDataJob: Job? = null
+
     private fun getWareHouseList() {
-        // Each call launches a new collector, so repeated resumes stack collectors in
-        // lifecycleScope until the activity is destroyed.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector and launches a new one in lifecycleScope.
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.getWareHouseList("").collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }

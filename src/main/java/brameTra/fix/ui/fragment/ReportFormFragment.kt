@@ -20,6 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.FragmentReportFormBinding
+import kotlinx.coroutines.Job
 
 class ReportFormFragment : BaseFragment<FenceVm, FragmentReportFormBinding>(), View.OnClickListener,
     SelectCarNumGroup2DialogFragment.IOnCarClickListener,
@@ -51,8 +52,11 @@ class ReportFormFragment : BaseFragment<FenceVm, FragmentReportFormBinding>(), V
         getData()
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData(){
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // The id comes from the host activity's intent, 0 when absent. The other filters are
             // read from the fields at call time, so callers must update the fields before calling
             // this.

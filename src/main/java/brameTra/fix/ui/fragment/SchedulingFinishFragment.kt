@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 import net.peldevia.bsms.databinding.FragmentSchedulingBinding
+import kotlinx.coroutines.Job
 
 /**
  * Describe 已完成列表
@@ -50,8 +51,11 @@ class SchedulingFinishFragment: BaseFragment<CrewSchedulingVm, FragmentSchedulin
 
     }
 
+    private var mDataJob: Job? = null
+
     fun getData(){
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // Status 3 selects the finished orders for this list.
             vm.personnelSchedulingListToApp(3).collectLatest {
                 mAdapter.setPagingData(lifecycle,it)

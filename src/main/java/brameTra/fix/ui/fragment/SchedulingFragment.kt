@@ -18,6 +18,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import net.peldevia.bsms.databinding.FragmentSchedulingBinding
 import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.Job
 
 class SchedulingFragment : BaseFragment<CrewSchedulingVm, FragmentSchedulingBinding>() {
 
@@ -115,8 +116,11 @@ class SchedulingFragment : BaseFragment<CrewSchedulingVm, FragmentSchedulingBind
         }
     }
 
+    private var mDataJob: Job? = null
+
     fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest drops work on an older paging emission as soon as a newer one arrives.
             // The argument 1 is passed unchanged on every reload.
             vm.personnelSchedulingListToApp(1).collectLatest {

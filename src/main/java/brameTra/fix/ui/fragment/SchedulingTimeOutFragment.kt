@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.FragmentSchedulingBinding
 import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.Job
 
 /**
  * 派工单页面：超期
@@ -118,10 +119,13 @@ class SchedulingTimeOutFragment :
         }
     }
 
+    private var mDataJob: Job? = null
+
     fun getData() {
-        // Each call starts a new collector in lifecycleScope, and each collector pushes its pages
-        // into the same adapter.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector and starts a new one in lifecycleScope, which
+        // pushes its pages into the adapter.
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest drops work on an older PagingData once a newer one arrives, so only
             // the newest list is handed to the adapter.
             vm.personnelSchedulingListToApp(2).collectLatest {

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.FragmentUnloadPointManageBinding
+import kotlinx.coroutines.Job
 
 /**
  * @Description 卸料点管理
@@ -246,10 +247,14 @@ class UnloadPointManageFragment : BaseFragment<UnloadPointManageVm, FragmentUnlo
         getUnloadingSiteList()
     }
 
+    private var mDataJob: Job? = null
+
     private fun getUnloadingSiteList() {
-        // Each call launches a new collector. collectLatest only drops older pages within this one
-        // flow, and it is setPagingData that replaces what the adapter shows.
-        lifecycleScope.launch {
+        // Each call cancels the previous collector and launches a new one. collectLatest only
+        // drops older pages within this one flow, and it is setPagingData that replaces what the
+        // adapter shows.
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.getUnloadingSiteList(
             "1",
             "0",

@@ -18,6 +18,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 
 /**
  * @Description 考勤月统计列表
@@ -78,11 +79,13 @@ class AttendanceMonthActivity : BaseActivity<AttendanceVm, ActivityAttendanceMon
         }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest cancels handling of an older paging stream as soon as a new one
-            // arrives, but each call to getData launches a fresh coroutine, so earlier collections
-            // keep running alongside this one.
+            // arrives, and each call to getData cancels the earlier collection first.
             vm.monthlyAttendance(mSelectMonth,mKeyword).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }

@@ -17,6 +17,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.ActivityCompressorBinding
+import kotlinx.coroutines.Job
 
 class CompressorActivity : BaseActivity<OilVm, ActivityCompressorBinding>() {
 
@@ -105,8 +106,11 @@ class CompressorActivity : BaseActivity<OilVm, ActivityCompressorBinding>() {
         timer?.cancel()
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest drops the previous page set whenever the flow emits a new one.
             vm.carFluidLevelDetailLogList(intent.getStringExtra("vkey")!!).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)

@@ -14,6 +14,7 @@ import kotlinx.coroutines.launch
 import net.peldevia.bsms.databinding.ActivityTripDetailBinding
 import brameTra.fix.ui.activity.google.activity.GoogleCarTrajectoryActivity
 import brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity
+import kotlinx.coroutines.Job
 
 class TripDetailActivity : BaseActivity<TripVm, ActivityTripDetailBinding>() {
 
@@ -80,8 +81,11 @@ class TripDetailActivity : BaseActivity<TripVm, ActivityTripDetailBinding>() {
     }
 
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // The 0 is a fixed argument. dateType falls back to 0 when the extra is absent.
             vm.accLogList(
                 intent.getStringExtra("dateFrom"),

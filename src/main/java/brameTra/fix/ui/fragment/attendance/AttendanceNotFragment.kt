@@ -11,6 +11,7 @@ import com.dorrora.scene.vm.AttendanceVm
 import brameTra.fix.ui.activity.attendance.AttendanceNumActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * 缺勤人员列表
@@ -48,8 +49,11 @@ class AttendanceNotFragment(private var mCurrentDate: String) :
         }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest drops work on an older PagingData as soon as a newer one is emitted.
             vm.sunriseNoAttendanceList(mCurrentDate, mKeyword).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)

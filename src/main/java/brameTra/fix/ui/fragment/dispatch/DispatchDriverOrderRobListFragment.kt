@@ -29,6 +29,7 @@ import brameTra.fix.ui.activity.dispatch.DispatchDriverOrderListActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.Job
 
 class DispatchDriverOrderRobListFragment :
     BaseFragment<DispatchVm, FragmentDispatchOrderListBinding>(),
@@ -164,12 +165,15 @@ class DispatchDriverOrderRobListFragment :
         }
     }
 
+    private var mDataJob: Job? = null
+
     /**
      * Each call starts a new collection in lifecycleScope; collectLatest drops an unfinished page
      * emission when a newer one arrives. The literal 2 is passed unchanged to the view model.
      */
     fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.subDispatchOrderGrabOrderListToApp(
                 mStartTime,
                 2,

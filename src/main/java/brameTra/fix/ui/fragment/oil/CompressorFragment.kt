@@ -16,6 +16,7 @@ import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.FragmentCompressorBinding
 import java.util.Timer
 import java.util.TimerTask
+import kotlinx.coroutines.Job
 
 /**
  * FileName: CompressorFragment
@@ -111,8 +112,11 @@ class CompressorFragment : BaseFragment<OilVm, FragmentCompressorBinding>() {
         timer?.cancel()
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest drops the previous page stream when a new one arrives, so only the
             // newest paging data reaches the adapter.
             vm.carFluidLevelDetailLogList (activity?.intent?.getStringExtra("vkey")!!).collectLatest {

@@ -25,6 +25,7 @@ import brameTra.fix.ui.activity.trip.TripDetailActivity
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 
 class TripDayFragment : BaseFragment<TripVm, FragmentTripDayBinding>(),
     View.OnClickListener, SelectCarNumGroup2DialogFragment.IOnCarClickListener {
@@ -103,11 +104,13 @@ class TripDayFragment : BaseFragment<TripVm, FragmentTripDayBinding>(),
         }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData(){
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
                 // collectLatest drops work on an older page stream when a new one arrives. Each
-                // call starts a new coroutine, so earlier collectors keep running until the
-                // lifecycle ends.
+                // call cancels the earlier collector before starting a new coroutine.
                 vm.dailyMileageReport(departTimeFrom, departTimeTo, mVkey, 1,null).collectLatest {
                     mAdapter.setPagingData(lifecycle,it)
                 }

@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * 我的申请
@@ -157,10 +158,13 @@ class ApplyFragment : BaseCarApplyFragment<CarApplyViewModel, FragmentBaseCarApp
         }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getCarApprovalList() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest drops a previous page emission when a new one arrives. Each call
-            // launches another collector in lifecycleScope.
+            // cancels the previous collector and launches another in lifecycleScope.
             vm.getCarApprovalList(0, mStatus).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }

@@ -18,6 +18,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class ApproveFragment : BaseCarApplyFragment<CarApplyViewModel, FragmentBaseCarApplyBinding>() {
 
@@ -96,8 +97,11 @@ class ApproveFragment : BaseCarApplyFragment<CarApplyViewModel, FragmentBaseCarA
         }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getCarApprovalList() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest drops an older page stream when a new one arrives, so each launch
             // replaces the adapter's paging data instead of merging with it.
             this@ApproveFragment.vm.getCarApprovalList(1, mStatus).collectLatest {

@@ -31,6 +31,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * Approval-record list screen. It filters by vehicle key, requesting user, depart-time range and
@@ -136,13 +137,16 @@ class RecordFragment : BaseCarApplyFragment<CarApplyViewModel, FragmentRecordBin
         mAdapter.setOnCarOperaClickListener(this)
     }
 
+    private var mDataJob: Job? = null
+
     /**
      * Each call starts a new collection with the current filter values, so set the filters before
      * calling it. collectLatest drops unfinished handling of an older PagingData when a newer one
      * arrives.
      */
     private fun getCarApprovalRecordList() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.getCarApprovalRecordList(
                 mVKey,
                 requestUserKey,

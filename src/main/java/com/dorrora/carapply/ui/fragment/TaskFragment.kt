@@ -27,6 +27,7 @@ import io.reactivex.schedulers.Schedulers
 import java.io.Serializable
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 
 class TaskFragment : BaseCarApplyFragment<CarApplyViewModel, FragmentTaskBinding>(),
     View.OnClickListener, SelectStatusDialogFragment.IOnStatusClickListener {
@@ -108,11 +109,14 @@ class TaskFragment : BaseCarApplyFragment<CarApplyViewModel, FragmentTaskBinding
         getCarApprovalTaskList()
     }
 
+    private var mDataJob: Job? = null
+
     private fun getCarApprovalTaskList() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest cancels work on the previous PagingData when a new one arrives. Each
-            // call also launches a new coroutine, so repeated filter changes, resumes and results
-            // each start their own collection.
+            // call also cancels the previous collection, so repeated filter changes, resumes and
+            // results leave one collection running.
             vm.getCarApprovalTaskList(departTimeFrom, departTimeTo, mStatusStr).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }

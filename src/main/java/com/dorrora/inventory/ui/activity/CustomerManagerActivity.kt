@@ -13,6 +13,7 @@ import com.dorrora.inventory.vm.CustomerVm
 import java.io.Serializable
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class CustomerManagerActivity : BaseActivity<CustomerVm, ActivityCustomerManagerBinding>(),
     TipsDialogFragment.IOnSureClickListener {
@@ -71,10 +72,13 @@ class CustomerManagerActivity : BaseActivity<CustomerVm, ActivityCustomerManager
         getCustomerList()
     }
 
+    private var mDataJob: Job? = null
+
     private fun getCustomerList() {
-        lifecycleScope.launch {
-            // Called from onResume and after each delete, so each call starts another collector;
-            // collectLatest only cancels stale pages within one flow.
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
+            // Called from onResume and after each delete, so each call cancels the previous
+            // collector and starts another; collectLatest only cancels stale pages within one flow.
             vm.getCustomerList("").collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }

@@ -23,6 +23,7 @@ import com.dorrora.inventory.model.ClassifyEditBean
 import com.dorrora.inventory.vm.InventoryWarningVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class DeliveryDetailActivity : BaseActivity<InventoryWarningVm, ActivityWarehousingDetailBinding>(),
     TipsDialogFragment.IOnSureClickListener {
@@ -107,12 +108,15 @@ class DeliveryDetailActivity : BaseActivity<InventoryWarningVm, ActivityWarehous
         getDeliveryDetailList()
     }
 
+    private var mDataJob: Job? = null
+
     /**
-     * Each call starts a new collector in lifecycleScope; earlier ones keep running until the
-     * activity is destroyed, so repeated onResume calls stack collectors.
+     * Each call cancels the previous collector and starts a new one in lifecycleScope, so
+     * repeated onResume calls leave one collector running.
      */
     private fun getDeliveryDetailList() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // A missing "id" extra falls back to 0 and is still sent to the view model.
             vm.getDeliveryDetailList(intent.getIntExtra("id", 0)).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)

@@ -22,6 +22,7 @@ import com.dorrora.inventory.dialog.SelectWarehouseSingleDialogFragment
 import com.dorrora.inventory.vm.GoodsVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * Goods list screen, filtered by warehouse, supplier, classify and keyword, where each filter
@@ -104,8 +105,11 @@ class GoodsManagerActivity :
         getGoodsList()
     }
 
+    private var mDataJob: Job? = null
+
     private fun getGoodsList(){
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // The null and empty arguments between the classify id and the keyword are always
             // fixed here, so this screen never filters on them.
             vm.getGoodsList(mSupplierId, mWareHouseId, mClassifyId, null, mKeyWord, "", null)

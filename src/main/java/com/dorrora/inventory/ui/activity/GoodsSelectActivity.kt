@@ -15,6 +15,7 @@ import com.dorrora.inventory.model.StockOutSerialBean
 import com.dorrora.inventory.vm.GoodsVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * 商品选择: the goods a stock-in (wherePage 1) or a stock-out or transfer out of warehouse WarehouseId (wherePage 2) takes.
@@ -97,8 +98,11 @@ class GoodsSelectActivity : BaseActivity<GoodsVm, ActivityGoodsSelectBinding>() 
 
     override fun initData() = getData()
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.getGoodsList(null, mWarehouseId, null, null, mKeyword, "", null).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }

@@ -11,6 +11,7 @@ import com.dorrora.inventory.model.StockListBean
 import com.dorrora.inventory.vm.InventoryWarningVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * The list is loaded once in initData and again on every search.
@@ -77,10 +78,13 @@ class InventoryWarningActivity : BaseActivity<InventoryWarningVm, ActivityInvent
         }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getGoodsList() {
-        lifecycleScope.launch {
-            // collectLatest drops the previous page stream when a newer one arrives, but each
-            // search launches a separate coroutine.
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
+            // collectLatest drops the previous page stream when a newer one arrives, and each
+            // search cancels the previous coroutine before launching its own.
             vm.getWarningGoodsList(null, mKeyword).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }

@@ -21,6 +21,7 @@ import com.dorrora.inventory.dialog.SelectWarehouseDialogFragment
 import com.dorrora.inventory.vm.StockAddVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class StockListActivity : BaseActivity<StockAddVm, ActivityStockListBinding>(),
     View.OnClickListener,
@@ -164,10 +165,13 @@ class StockListActivity : BaseActivity<StockAddVm, ActivityStockListBinding>(),
         }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getStockList() {
         // Every filter change starts a new collection in lifecycleScope. It is cancelled when the
         // activity is destroyed.
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.getStockList(
                 mGoodsWareHouseIds,
                 mGoodsSupplierIds,

@@ -15,6 +15,7 @@ import com.dorrora.inventory.databinding.ActivitySupplierManagerBinding
 import com.dorrora.inventory.vm.SupplierVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * 供应商表-列表
@@ -124,8 +125,11 @@ class SupplierManagerActivity :
         getSupplierList()
     }
 
+    private var mDataJob: Job? = null
+
     private fun getSupplierList() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.getSupplierHouseList(mKeyword, null).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }

@@ -11,6 +11,7 @@ import com.dorrora.inventory.databinding.ActivityWarehouseManagerBinding
 import com.dorrora.inventory.vm.InventoryManagerVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * Lists warehouses and hosts the delete confirmation; the dialog reports back through onSureClick
@@ -87,8 +88,11 @@ class WarehouseManagerActivity :
         getWareHouseList()
     }
 
+    private var mDataJob: Job? = null
+
     private fun getWareHouseList() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest drops the previous emission's work when a new PagingData arrives.
             vm.getWareHouseList("").collectLatest {
                 mAdapter.setPagingData(lifecycle, it)

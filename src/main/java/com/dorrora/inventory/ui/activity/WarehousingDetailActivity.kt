@@ -22,6 +22,7 @@ import com.dorrora.inventory.model.ClassifyEditBean
 import com.dorrora.inventory.vm.InventoryWarningVm
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 
 /**
  * 通用入库详情
@@ -159,11 +160,14 @@ class WarehousingDetailActivity :
         getWarehousingDetailList()
     }
 
+    private var mDataJob: Job? = null
+
     private fun getWarehousingDetailList() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             val warehousingDetailList = vm.getWarehousingDetailList(intent.getIntExtra("id", 0))
             // collectLatest drops work on an older page stream when a new one arrives. Each call
-            // still launches its own coroutine, so repeated resumes add collectors.
+            // cancels the previous coroutine, so repeated resumes keep one collector.
             warehousingDetailList.collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }

@@ -29,6 +29,7 @@ import com.dorrora.inventory.vm.InventoryWarningVm
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 
 class WarehousingReportActivity :
     BaseReportActivity<InventoryWarningVm, ActivityWarehouseingReportBinding>(),
@@ -143,13 +144,15 @@ class WarehousingReportActivity :
         getInReportList()
     }
 
+    private var mDataJob: Job? = null
+
     /**
-     * Each call launches a new collector in lifecycleScope, and earlier collectors are never
-     * cancelled here, so onResume plus every filter change stacks collectors that each push paging
-     * data into the same adapter.
+     * Each call cancels the previous collector and launches a new one in lifecycleScope, so
+     * onResume and every filter change leave one collector pushing paging data into the adapter.
      */
     private fun getInReportList() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             val reportList = vm.getReportList(
                 mWareHouseId,
                 mCommodityId,

@@ -28,6 +28,7 @@ import com.dorrora.maintain.modei.MaintainProjectManageBean
 import com.dorrora.maintain.viewmodel.MaintainRemindViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * 维保项目管理
@@ -196,8 +197,11 @@ class MaintainProjectManageActivity : BaseActivity<MaintainRemindViewModel, Acti
         maintainProjectList()
     }
 
+    private var mDataJob: Job? = null
+
     private fun maintainProjectList() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest drops an unfinished page submission when newer paging data arrives.
             vm.maintainProjectList(vm).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)

@@ -27,6 +27,7 @@ import com.dorrora.maintain.viewmodel.MaintainRemindViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
+import kotlinx.coroutines.Job
 
 class MaintainAllFragment:BaseFragment<MaintainRemindViewModel,FragmentMaintainBaseAllBinding>(),View.OnClickListener, SelectCarNumGroup2DialogFragment.IOnCarClickListener, MaintainProjectDialogFragment.IOnProjectClickListener, SelectProjectUnitDialogFragment.IOnProjectUnitClickListener {
 
@@ -116,12 +117,14 @@ class MaintainAllFragment:BaseFragment<MaintainRemindViewModel,FragmentMaintainB
     }
 
 
+    private var mDataJob: Job? = null
+
     private fun getMaintainAllList() {
-        lifecycleScope.launch {
-            // Each call starts a new collector without cancelling the earlier one, so after
-            // several filter changes more than one flow may feed the adapter; the latest
-            // setPagingData call wins. The three filters are all passed together, so changing one
-            // keeps the other two.
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
+            // Each call cancels the earlier collector before starting a new one, so only the
+            // latest flow feeds the adapter. The three filters are all passed together, so
+            // changing one keeps the other two.
             vm.getMaintainList(mVKey,mUnit,1,1,mProjectId,null,null,null).collectLatest {
                 mAdapter.setPagingData(lifecycle,it)
             }

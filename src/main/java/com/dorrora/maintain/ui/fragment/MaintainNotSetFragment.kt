@@ -17,6 +17,7 @@ import com.dorrora.maintain.ui.activity.MaintainSetProjectActivity
 import com.dorrora.maintain.viewmodel.MaintainRemindViewModel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * @Description 未设置
@@ -101,9 +102,12 @@ class MaintainNotSetFragment :
     }
 
 
+    private var mDataJob: Job? = null
+
     //获取全部维保列表
     private fun getMaintainAllList() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.getMaintainList(
                 null, null, 1, 2, null,
                 mKeyword, null, null

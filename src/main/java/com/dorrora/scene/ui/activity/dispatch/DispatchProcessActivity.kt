@@ -27,6 +27,7 @@ import com.dorrora.scene.model.DispatchProcessSetBean
 import com.dorrora.scene.vm.DispatchVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class DispatchProcessActivity : BaseActivity<DispatchVm, ActivityDispatchProcessBinding>() {
 
@@ -46,8 +47,11 @@ class DispatchProcessActivity : BaseActivity<DispatchVm, ActivityDispatchProcess
        }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getList() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // collectLatest drops an unfinished page submission when a newer PagingData arrives.
             vm.dispatchProcessList().collectLatest { pagingData ->
                 mAdapter.setPagingData( lifecycle,pagingData)

@@ -10,6 +10,7 @@ import com.dorrora.scene.databinding.ActivityDispatchRobListBinding
 import com.dorrora.scene.vm.DispatchVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /*抢单列表*/
 class DispatchRobListActivity: BaseActivity<DispatchVm, ActivityDispatchRobListBinding>(){
@@ -53,13 +54,16 @@ class DispatchRobListActivity: BaseActivity<DispatchVm, ActivityDispatchRobListB
 
     }
 
+    private var mDataJob: Job? = null
+
     /**
-     * Each call launches a new collector without cancelling earlier ones, so repeated reloads
-     * leave several collections feeding the adapter; collectLatest only drops stale emissions
-     * within one flow.
+     * Each call cancels the earlier collector and launches a new one, so repeated reloads leave
+     * one collection feeding the adapter; collectLatest only drops stale emissions within one
+     * flow.
      */
     fun getData(){
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.dispatchOrderGrabOrderList().collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }

@@ -10,6 +10,7 @@ import com.dorrora.scene.databinding.ActivityLeaveNumBinding
 import com.dorrora.scene.vm.LeaveVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * 今日请假列表
@@ -48,8 +49,11 @@ class LeaveNumActivity : BaseActivity<LeaveVm, ActivityLeaveNumBinding>() {
         }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.toDayLeaveList(mKeyword).collectLatest {
                 mAdapter.setPagingData(this@LeaveNumActivity.lifecycle, it)
             }

@@ -18,6 +18,7 @@ import com.dorrora.scene.databinding.ActivityFuelConsumptionMonitoringListBindin
 import com.dorrora.scene.vm.OilVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /***
  *  燃油消耗监测=>list
@@ -74,8 +75,11 @@ class FuelConsumptionMonitoringListActivity :
         }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // Every change of group, car or date starts a new collection; collectLatest drops an
             // older page stream when a newer one arrives from the same flow.
             vm.carFuelConsumeByCarList(mCarGroupId, mCarKey, mSelectDateStr)

@@ -31,6 +31,7 @@ import com.dorrora.scene.model.OilFilterBean
 import com.dorrora.scene.vm.OilVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class FuelConsumptionRealTimeActivity :
     BaseActivity<OilVm, ActivityFuelConsumptionRealTimeBinding>(),
@@ -145,13 +146,16 @@ class FuelConsumptionRealTimeActivity :
         mList?.add(OilFilterBean(3, getString(R.string.oil_26), false))
     }
 
+    private var mDataJob: Job? = null
+
     /**
      * Each call starts a new paging flow with the current filters, page 1. collectLatest drops the
      * previous page data once the new data arrives. Every filter change must call this for the
      * list to update.
      */
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.carFuelConsumeList(null, mDateFrom, mDateTo, mCarKey, 1, mCarGroupId, mOrderType,mConsumeFrom,mConsumeTo)
                 .collectLatest {
                     mAdapter.setPagingData(lifecycle, it)

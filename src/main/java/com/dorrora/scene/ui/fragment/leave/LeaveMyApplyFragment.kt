@@ -16,6 +16,7 @@ import com.dorrora.scene.ui.activity.leave.LeaveManagerActivity
 import com.dorrora.scene.vm.LeaveVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * 请假 我的审批 我的申请页面
@@ -114,9 +115,13 @@ class LeaveMyApplyFragment : BaseFragment<LeaveVm, FragmentLeaveMyApplyBinding>(
         }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
-            // Each call starts a new collector in lifecycleScope; collectLatest drops work on an
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
+            // Each call cancels the previous collector and starts a new one in lifecycleScope;
+            // collectLatest drops work on an
             // older paging page when a newer one arrives, and setPagingData is tied to the
             // fragment lifecycle.
             vm.leaveApprovalListToApp(null, 2).collectLatest {

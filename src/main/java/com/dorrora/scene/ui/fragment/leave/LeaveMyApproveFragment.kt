@@ -15,6 +15,7 @@ import com.dorrora.scene.ui.activity.leave.LeaveManagerActivity
 import com.dorrora.scene.vm.LeaveVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class LeaveMyApproveFragment : BaseFragment<LeaveVm, FragmentLeaveMyApproveBinding>() {
     // Reload the list when an opened screen returns result code 100
@@ -103,10 +104,13 @@ class LeaveMyApproveFragment : BaseFragment<LeaveVm, FragmentLeaveMyApproveBindi
         }
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        // Each call starts a new collection without cancelling earlier ones, so every status
-        // change, resume or returned result adds another collector feeding the same adapter.
-        lifecycleScope.launch {
+        // Each call cancels the earlier collection before starting a new one, so every status
+        // change, resume or returned result leaves one collector feeding the adapter.
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // The second argument is passed as a fixed 1 on every reload; mStatus carries the
             // radio choice.
             vm.leaveApprovalListToApp(mStatus, 1).collectLatest {

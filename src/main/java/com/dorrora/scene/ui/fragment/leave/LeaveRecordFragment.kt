@@ -28,6 +28,7 @@ import com.dorrora.scene.vm.LeaveVm
 
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * des:请假管理-请假记录页面
@@ -89,12 +90,15 @@ class LeaveRecordFragment : BaseFragment<LeaveVm, FragmentLeaveRecordBinding>(),
     private var mRequesterUserKey: String? = null
     private var mLeaveType: Int? = null
     private var mStatus: Int? = null
+    private var mDataJob: Job? = null
+
     /**
-     * Every filter change starts a new collector in lifecycleScope. Earlier collectors are not
-     * cancelled, so several may feed setPagingData until the fragment is destroyed.
+     * Every filter change cancels the earlier collector and starts a new one in lifecycleScope,
+     * so one collector feeds setPagingData.
      */
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.leaveApprovalRecordSummaryList(
                 dateFrom = mDateFrom,
                 dateTo = mDateTo,

@@ -15,6 +15,7 @@ import com.dorrora.scene.ui.activity.repair.RepairDetailActivity
 import com.dorrora.scene.vm.RepairVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class RepairMyApplyFragment : BaseFragment<RepairVm, FragmentRepairMyApplyBinding>() {
     lateinit var mAdapter: RepairMyApplyAdapter
@@ -100,8 +101,11 @@ class RepairMyApplyFragment : BaseFragment<RepairVm, FragmentRepairMyApplyBindin
 
     }
 
+    private var mDataJob: Job? = null
+
     fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.repairMyRequestList().collectLatest {
                 // Passing the lifecycle ties the paging data to this fragment's lifecycle.
                 mAdapter.setPagingData(lifecycle, it)

@@ -15,6 +15,7 @@ import com.dorrora.scene.ui.activity.repair.RepairRefuseActivity
 import com.dorrora.scene.vm.RepairVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 class RepairMyApproveFragment :
     BaseFragment<RepairVm, FragmentRepairMyApproveBinding>() {
@@ -91,12 +92,15 @@ class RepairMyApproveFragment :
         }
     }
 
+    private var mDataJob: Job? = null
+
     /**
-     * Each call opens a new collector on a fresh list flow without cancelling the earlier ones, so
-     * it runs from initData, onResume, every status switch and every successful approval.
+     * Each call cancels the earlier collector and opens a new one on a fresh list flow; it runs
+     * from initData, onResume, every status switch and every successful approval.
      */
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             vm.repairMyApprovalList(mType).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }

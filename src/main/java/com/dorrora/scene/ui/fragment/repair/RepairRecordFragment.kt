@@ -21,6 +21,7 @@ import com.dorrora.scene.vm.RepairVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import android.os.Bundle
+import kotlinx.coroutines.Job
 
 /**
  * 维修记录
@@ -72,8 +73,11 @@ class RepairRecordFragment : BaseFragment<RepairVm, FragmentRepairRecordBinding>
         v.downStatus.setOnClickListener(this)
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // Each reload passes all four current filters together, so changing one keeps the
             // others.
             vm.repairRecordSummaryList(mDateFrom, mDateTo,mRequesterUserKey,mStatus)

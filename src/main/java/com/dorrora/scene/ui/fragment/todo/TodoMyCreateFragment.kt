@@ -16,6 +16,7 @@ import com.dorrora.scene.ui.activity.todo.TodoFinishDetailActivity
 import com.dorrora.scene.vm.TodoVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
 
 /**
  * Description:我创建的
@@ -116,8 +117,11 @@ class TodoMyCreateFragment : BaseFragment<TodoVm, FragmentTodoMyCreateBinding>()
 
     }
 
+    private var mDataJob: Job? = null
+
     private fun getData() {
-        lifecycleScope.launch {
+        mDataJob?.cancel()
+        mDataJob = lifecycleScope.launch {
             // Each call starts a new collection in lifecycleScope; collectLatest drops work on an
             // older PagingData as soon as a newer one arrives.
             vm.myCreateToDoMatterList(mType).collectLatest { mAdapter.setPagingData(lifecycle, it) }
