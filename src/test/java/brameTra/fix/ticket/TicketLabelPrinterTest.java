@@ -2,6 +2,7 @@ package brameTra.fix.ticket;
 
 import static brameTra.fix.ticket.TicketStockyardPrintTest.layOut;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,10 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
 import android.widget.EditText;
 
 import androidx.fragment.app.DialogFragment;
@@ -25,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -84,6 +90,15 @@ public class TicketLabelPrinterTest {
         return tab.mAdapter.getData().stream().map(TicketLabelListBean::getTitle).collect(Collectors.toList());
     }
 
+    /** A finger held on the view (not on one of its children) past the long-press time, then lifted. */
+    private static void pressLong(View v) {
+        long down = SystemClock.uptimeMillis();
+        v.onTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ViewConfiguration.getLongPressTimeout() + 200));
+        v.onTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 5, 5, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     private static void confirm(Fragment host, String tag, String text) {
         shadowOf(Looper.getMainLooper()).idle();
         Dialog d = ((DialogFragment) host.getChildFragmentManager().findFragmentByTag(tag)).requireDialog();
@@ -123,7 +138,9 @@ public class TicketLabelPrinterTest {
         UserStart.waitFor(5000, () -> own.mAdapter.getData().get(0).getStatus() == 0);
         list.pause().resume();
         assertTrue(UserStart.waitFor(5000, () -> own.mAdapter.getData().get(0).getStatus() == 0));
-        layOut(own.requireView().findViewById(R.id.rv_list)).getChildAt(1).performLongClick();
+        // The long press opens only the delete dialog, not also the row's editor.
+        pressLong(layOut(own.requireView().findViewById(R.id.rv_list)).getChildAt(1));
+        assertNull(shadowOf(list.get()).getNextStartedActivity());
         confirm(own, "TipsDialogFragment", null);
         assertTrue(UserStart.waitFor(5000, () -> titles(own).equals(List.of("Sand haul"))));
         list.pause().resume();

@@ -128,8 +128,16 @@ public class EditMyCompanyActivityTest {
         company.findViewById(R.id.tv_save).performClick();
         await(company::isFinishing);
 
-        EditText again = open(EditMyCompanyActivity.class, edit).findViewById(R.id.et_company);
+        EditMyCompanyActivity second = open(EditMyCompanyActivity.class, edit);
+        EditText again = second.findViewById(R.id.et_company);
         await(() -> "PeldeviaHaulage".equals(again.getText().toString()));
+
+        // A plus sign reaches the server as typed, not as a space.
+        again.setText("Peldevia+Sons");
+        second.findViewById(R.id.tv_save).performClick();
+        await(second::isFinishing);
+        EditText third = open(EditMyCompanyActivity.class, edit).findViewById(R.id.et_company);
+        await(() -> "Peldevia+Sons".equals(third.getText().toString()));
     }
 
     @Test
