@@ -131,8 +131,8 @@ class ShoppingCartActivity:BaseRecyclerViewActivity<RenewVm,ActivityShoppingCart
             bundle.putInt("isDelete", 1)
             longClickTips.arguments = bundle
             longClickTips.show(supportFragmentManager, "TipsDialogFragment")
-            // Returning false leaves the long press unconsumed.
-            false
+            // Returning true consumes the long press, so the row click does not also fire.
+            true
         }
         mPayHeadAdapter.setOnItemClickListener { adapter, view, i ->
             val yearItem = mPayHeadAdapter.data[i]
@@ -213,6 +213,7 @@ class ShoppingCartActivity:BaseRecyclerViewActivity<RenewVm,ActivityShoppingCart
                 // load more.
                 setNewOrAddData(mPage == 1,it.results,it.endMark == 1)
             }else{
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this,it.errorStr,it.errorCode)
             }
         }

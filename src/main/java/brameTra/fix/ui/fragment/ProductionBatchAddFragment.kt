@@ -30,6 +30,7 @@ import brameTra.jobManger.view.JobSelectActivity
 import brameTra.rptManger.model.JobPriceModel
 import brameTra.shiftManagement.view.ShiftSelectActivity
 import net.peldevia.bsms.databinding.FragmentProductionBatchAddBinding
+import java.util.Locale
 
 /**
  * Form for adding a production record for one date. The vehicle, worker, job, line price and shift
@@ -151,6 +152,7 @@ class ProductionBatchAddFragment :
             Activity.RESULT_OK -> {
                 val job = data?.getParcelableExtra<Job>("Job")
                 mJobId = job?.id
+                mPriceId = null
                 v.tvFrom.text = job?.bsName
                 v.tvTo.text = job?.unloadingSite
                 v.view.visibility = View.VISIBLE
@@ -171,12 +173,12 @@ class ProductionBatchAddFragment :
         val intent: Intent? = activity?.intent
         intent?.let {
             mCurrentDate = it.getStringExtra("curDate")
-            // Missing int extras default to 0, not null. mShiftId and mCarGroupId therefore start
-            // as 0 when absent.
+            // Missing int extras default to 0, not null. mCarGroupId therefore starts as 0 when
+            // absent, while mShiftId stays null when absent.
             mId = it.getIntExtra("id", 0)
             mVkey = it.getStringExtra("vkey")
             mUserKey = it.getStringExtra("userKey")
-            mShiftId = it.getIntExtra("shiftId", 0)
+            mShiftId = if (it.hasExtra("shiftId")) it.getIntExtra("shiftId", 0) else null
             mCarGroupId = it.getIntExtra("groupId", 0)
             mIntentType = it.getIntExtra("intentType", 0)
             mIsAdmin = it.getIntExtra("isAdmin", 0)
@@ -186,8 +188,8 @@ class ProductionBatchAddFragment :
             val ton = it.getDoubleExtra("ton", 0.0)
             val unloadingTon = it.getDoubleExtra("unloadingTon", 0.0)
             // Preset tons are shown with two decimals. A missing extra shows 0.00.
-            v.etTon.setText(String.format("%.2f", ton))
-            v.etUnloadingTon.setText(String.format("%.2f", unloadingTon))
+            v.etTon.setText(String.format(Locale.US, "%.2f", ton))
+            v.etUnloadingTon.setText(String.format(Locale.US, "%.2f", unloadingTon))
 
         }
 

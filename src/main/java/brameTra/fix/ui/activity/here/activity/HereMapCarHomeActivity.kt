@@ -135,6 +135,12 @@ class HereMapCarHomeActivity : BaseActivity<MapVm, ActivityHereMapCarHomeBinding
                             //只处理第一个标记
                             markers.first().metadata?.run {
 
+                                // Any outline drawn by an earlier tap is removed before the
+                                // tapped fence is handled, so the new outline stays visible.
+                                mMapPolygon?.let {
+                                    v.mapView.mapScene.removeMapPolygon(it)
+                                }
+
                                 //围栏 这里只处理了撒点，跟画出范围
                                 // 获取自定义数据
                                 getString("fenceData")?.run {
@@ -175,14 +181,11 @@ class HereMapCarHomeActivity : BaseActivity<MapVm, ActivityHereMapCarHomeBinding
                                                     )
                                                 )
 
-                                                // gpsRange is halved before squaring, so it is
-                                                // treated as a diameter: a gpsRange of 200 gives 100
-                                                // * 100 * PI, about 31416. The circle drawn above
-                                                // receives the same gpsRange unhalved; the area
-                                                // shown only matches the drawn circle if
-                                                // createMapCircle also reads it as a diameter.
+                                                // gpsRange is the radius, as for the circle drawn
+                                                // above: a gpsRange of 100 gives 100 * 100 * PI,
+                                                // about 31416.
                                                 val mArea =
-                                                    (mHomeMapFence.gpsRange / 2) * (mHomeMapFence.gpsRange / 2) * Math.PI
+                                                    mHomeMapFence.gpsRange.toDouble() * mHomeMapFence.gpsRange.toDouble() * Math.PI
 
                                                 mPopupWindowForNavi?.setArea(
                                                     StringUtil.getSquareValue(
@@ -240,17 +243,6 @@ class HereMapCarHomeActivity : BaseActivity<MapVm, ActivityHereMapCarHomeBinding
                                     }
                                 }
 
-                                // This runs right after the fence branch for the same tap, so any
-                                // polygon just added there (for shape types 1, 2 and 4) is removed
-                                // again in the same callback. The region outline for type 3 is
-                                // added later by the mAreaDetailData observer, so it is not
-                                // removed here. Any change to when fence outlines should stay
-                                // visible must take this ordering into account.
-                                mMapPolygon?.let {
-                                    v.mapView.mapScene.removeMapPolygon(it)
-                                }
-
-
                                 // 获取自定义数据
                                 getString("jobLocationData")?.run {
                                     if (isNotEmpty()) {
@@ -287,10 +279,8 @@ class HereMapCarHomeActivity : BaseActivity<MapVm, ActivityHereMapCarHomeBinding
             pointsStr
         ).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-        // This overwrites mDisposable, which also holds the 5-second polling subscription. After
-        // an area request the polling handle is lost, so the dispose calls in onDestroy and on
-        // refresh only reach this request, and polling keeps going.
-        mDisposable = observable.subscribe(
+        // The result is not stored in mDisposable, which holds the 5-second polling subscription.
+        observable.subscribe(
             {
                 it?.run {
                     if (errorCode == 0) {

@@ -39,6 +39,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import brameTra.base.BaseActivity;
 import brameTra.base.BaseApp;
@@ -404,9 +405,9 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
                 double gasNum = Double.parseDouble(gasNumStr);
 
                 double totalPrice = gasNum * gasPrice;
-                // The result is formatted with the default locale. In locales that use a decimal
-                // comma, the text written here may not parse back with Double.parseDouble.
-                et_money.setText(String.format("%.2f", totalPrice));
+                // The result is formatted with a fixed locale that uses a decimal point, so the
+                // text written here parses back with Double.parseDouble.
+                et_money.setText(String.format(Locale.US, "%.2f", totalPrice));
             }
         };
 
@@ -457,13 +458,13 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
                         return;
                     }
                     double getTwoPrice = totalPrice / gasNum;
-                    et_price.setText(String.format("%.2f", getTwoPrice));
+                    et_price.setText(String.format(Locale.US, "%.2f", getTwoPrice));
                 } else if (unitPriceType == 2) {
                     //单价模式
                     double resultTotalPrice = gasNum * gasPrice;
                     // In unit-price mode the total is derived as quantity × price. For example, 40
                     // × 7.5 gives "300.00".
-                    et_money.setText(String.format("%.2f", resultTotalPrice));
+                    et_money.setText(String.format(Locale.US, "%.2f", resultTotalPrice));
                 }
             }
         };
@@ -516,7 +517,7 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
                         return;
                     }
                     double getTwoPrice = totalPrice / gasNum;
-                    et_price.setText(String.format("%.2f", getTwoPrice));
+                    et_price.setText(String.format(Locale.US, "%.2f", getTwoPrice));
                 } else if (unitPriceType == 2) {
                     //单价模式
                     if (gasPrice == 0) {
@@ -525,7 +526,7 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
                     // In unit-price mode the quantity becomes total / price. For example, 300 at
                     // 7.5 gives "40.00". A zero price is skipped to avoid dividing by zero.
                     double gallon = totalPrice / gasPrice;
-                    et_litre.setText(String.format("%.2f", gallon));
+                    et_litre.setText(String.format(Locale.US, "%.2f", gallon));
                 }
             }
         };
@@ -975,8 +976,10 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
                     tv_name1.setText(getString(com.dorrora.scene.R.string.employees));
                     tv_name.setHint(getString(com.dorrora.scene.R.string.select_employees));
                 }
-                carGroupId = 0;
-                tv_car_group.setText("");
+                if (canClickGroup) {
+                    carGroupId = 0;
+                    tv_car_group.setText("");
+                }
                 break;
             case 3:
                 rl_litre.setVisibility(View.VISIBLE);
@@ -1153,8 +1156,10 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
                 tv_name1.setText(getString(com.dorrora.scene.R.string.employees));
                 tv_name.setHint(getString(com.dorrora.scene.R.string.select_employees));
                 et_price.setText("" + unitPrice);
-                et_litre.setText("");
-                et_money.setText("");
+                if (getIntent() == null || getIntent().getParcelableExtra("data") == null) {
+                    et_litre.setText("");
+                    et_money.setText("");
+                }
 
                 carGroupId = 0;
                 tv_car_group.setText("");

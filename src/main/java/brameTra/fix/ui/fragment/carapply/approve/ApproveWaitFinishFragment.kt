@@ -143,6 +143,7 @@ class ApproveWaitFinishFragment : BaseRecyclerViewFragment<CarApplyViewModel, Fr
             if (result.errorCode == 0) {
                 setNewOrAddData(mPage == 1, result.results, result.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(requireContext(), result.errorStr, result.errorCode)
             }
         })
@@ -285,7 +286,7 @@ class ApproveWaitFinishFragment : BaseRecyclerViewFragment<CarApplyViewModel, Fr
             override fun onSureClick(position: Int) {
                 val bean=mAdapter.data[position] as CarApplyBean
                 vm.upCar(bean.id,10)
-
+                tipsDialogFragment.dismiss()
             }
         })
         val bundle = Bundle()

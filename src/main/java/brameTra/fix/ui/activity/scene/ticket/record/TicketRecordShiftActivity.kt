@@ -194,6 +194,7 @@ class TicketRecordShiftActivity : BaseRecyclerViewActivity<TicketVm, ActivityTic
                 // list there is nothing more to load.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         })
@@ -353,7 +354,7 @@ class TicketRecordShiftActivity : BaseRecyclerViewActivity<TicketVm, ActivityTic
         }
 
         //选择网点
-        mTvTicketPlace = findViewById(R.id.tv_ticket_place)
+        mTvTicketPlace = view.findViewById(R.id.tv_ticket_place)
         mTvTicketPlace?.setOnClickListener {
             val intent = Intent(this, TicketPointSelectTbActivity::class.java)
             mStartActivity.launch(intent)
