@@ -136,9 +136,12 @@ public class TicketLabelPrinterTest {
         layOut(own.requireView().findViewById(R.id.rv_list)).getChildAt(0).findViewById(R.id.img_switch).performClick();
         confirm(own, "TipsDialogFragment", null);
         UserStart.waitFor(5000, () -> own.mAdapter.getData().get(0).getStatus() == 0);
+        List<TicketLabelListBean> shown = own.mAdapter.getData();
         list.pause().resume();
-        assertTrue(UserStart.waitFor(5000, () -> own.mAdapter.getData().get(0).getStatus() == 0));
+        // The list as loaded again (a reload landing during the press would redraw the row).
+        assertTrue(UserStart.waitFor(5000, () -> own.mAdapter.getData() != shown && own.mAdapter.getData().get(0).getStatus() == 0));
         // The long press opens only the delete dialog, not also the row's editor.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         pressLong(layOut(own.requireView().findViewById(R.id.rv_list)).getChildAt(1));
         assertNull(shadowOf(list.get()).getNextStartedActivity());
         confirm(own, "TipsDialogFragment", null);
