@@ -283,26 +283,11 @@ class OilRealTimeFragment : BaseFragment<OilVm, FragmentOilRealTimeBinding>(),
                 } else {
                     mDatas = ArrayList()
                     mXvalue.clear()
-                    v.chart.clear()
-                    v.tvValue.setText("0")
-                    v.tvRate.setText(StringUtil.contact("(", "0", "%)"))
-                    v.tvTime.setText("")
-                    v.tvSpeed.setText(StringUtil.contact("速度:", "0", "km/h"))
-                    v.tvAddress.setText("")
+                    clearChart()
                 }
 
             } else {
-                // On an error code the chart and all detail fields are reset to zero or empty so
-                // stale values from an earlier day are not shown.
-                v.chart.clear()
-                //内容
-                v.tvValue.setText("0")
-                v.tvRate.setText(StringUtil.contact("(", "0", "%)"))
-                //时间
-                v.tvTime.setText("")
-                //速度
-                v.tvSpeed.setText(StringUtil.contact("速度:", "0", "km/h"))
-                v.tvAddress.setText("")
+                clearChart()
             }
 
         }
@@ -370,5 +355,19 @@ class OilRealTimeFragment : BaseFragment<OilVm, FragmentOilRealTimeBinding>(),
     }
     private var mDatas = ArrayList<RealTimeFuel>();
 
-
+    /**
+     * On an error code or an empty day the chart and all detail fields are reset to zero or empty
+     * so stale values from an earlier day are not shown.
+     */
+    private fun clearChart() {
+        v.chart.clear()
+        //内容
+        v.tvValue.setText("0")
+        v.tvRate.setText(StringUtil.contact("(", "0", "%)"))
+        //时间
+        v.tvTime.setText("")
+        //速度
+        v.tvSpeed.setText(StringUtil.contact("速度:", "0", "km/h"))
+        v.tvAddress.setText("")
+    }
 }

@@ -173,60 +173,8 @@ class VehicleBasicInfoFragment : BaseFragment<VehicleMaintenanceVm, FragmentVehi
                             }
                             etCarNum.setText(results.carNum)
                             // These watchers are added on every mCarInfoData emission, so a second
-                            // successful load stacks another set on the same fields. Each one
-                            // casts tempAc without an instanceof check and throws if the host is
-                            // not a VehicleMaintenanceActivity.
-                            etGpsId.addTextChangedListener(object : TextWatcher {
-                                override fun beforeTextChanged(
-                                    s: CharSequence?, start: Int, count: Int, after: Int
-                                ) {
-                                }
-
-                                override fun onTextChanged(
-                                    s: CharSequence?, start: Int, before: Int, count: Int
-                                ) {
-                                }
-
-                                override fun afterTextChanged(s: Editable?) {
-                                    (tempAc as VehicleMaintenanceActivity).mCarBean.deviceId =
-                                        s.toString()
-                                    SpUtil.getInstance().setBooleanValue("isChangedInfo1", true)
-                                }
-                            })
-                            etCarNum.addTextChangedListener(object : TextWatcher {
-                                override fun beforeTextChanged(
-                                    s: CharSequence?, start: Int, count: Int, after: Int
-                                ) {
-                                }
-
-                                override fun onTextChanged(
-                                    s: CharSequence?, start: Int, before: Int, count: Int
-                                ) {
-                                }
-
-                                override fun afterTextChanged(s: Editable?) {
-                                    (tempAc as VehicleMaintenanceActivity).mCarBean.carNum =
-                                        s.toString()
-                                    SpUtil.getInstance().setBooleanValue("isChangedInfo1", true)
-                                }
-                            })
-                            etCarAlias.addTextChangedListener(object : TextWatcher {
-                                override fun beforeTextChanged(
-                                    s: CharSequence?, start: Int, count: Int, after: Int
-                                ) {
-                                }
-
-                                override fun onTextChanged(
-                                    s: CharSequence?, start: Int, before: Int, count: Int
-                                ) {
-                                }
-
-                                override fun afterTextChanged(s: Editable?) {
-                                    (tempAc as VehicleMaintenanceActivity).mCarBean.carAlias =
-                                        s.toString()
-                                    SpUtil.getInstance().setBooleanValue("isChangedInfo1", true)
-                                }
-                            })
+                            // successful load stacks another set on the same fields.
+                            attachWatchers()
                             tvCarGroup.text = results.groupName
                             when (results.carRunType) {
                                 1 -> {
