@@ -111,8 +111,12 @@ public class JobPriceListActivity extends BaseBottomActivity
 
     @Override
     public void setItems(List<JobPriceModel> items) {
-        // The list is swapped, but the adapter keeps the list it was built with.
-        prices = items;
+        // The new items are copied into the list the adapter was built with.
+        if (items != prices) {
+            prices.clear();
+            prices.addAll(items);
+        }
+        adapter.notifyDataSetChanged();
         // 根据条数设置列表高度
         adjustListHeight(prices.size(),
                 listView, 55, 44);
