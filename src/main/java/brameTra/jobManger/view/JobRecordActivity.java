@@ -15,6 +15,7 @@ import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.Locale;
 
 import brameTra.base.BaseActivity;
 import brameTra.base.RequestCodes;
@@ -144,8 +145,8 @@ public class JobRecordActivity extends BaseActivity implements View.OnClickListe
                 // A stored ton of 0 leaves the two ton fields with the "%.2f" text set in
                 // loadIntentData.
                 if (jobLog.ton > 0) {
-                    tonEdit.setText(String.format("%.2f", jobLog.ton));
-                    unloadingTonEdit.setText(String.format("%.2f", jobLog.unloadingTon));
+                    tonEdit.setText(String.format(Locale.US, "%.2f", jobLog.ton));
+                    unloadingTonEdit.setText(String.format(Locale.US, "%.2f", jobLog.unloadingTon));
                 }
 
             } else {
@@ -260,8 +261,8 @@ public class JobRecordActivity extends BaseActivity implements View.OnClickListe
             double ton = intent.getDoubleExtra("ton", 0);
             double unloadingTon = intent.getDoubleExtra("unloadingTon", 0);
 
-            tonEdit.setText(String.format("%.2f", ton));
-            unloadingTonEdit.setText(String.format("%.2f", unloadingTon));
+            tonEdit.setText(String.format(Locale.US, "%.2f", ton));
+            unloadingTonEdit.setText(String.format(Locale.US, "%.2f", unloadingTon));
         }
 
         // When no vkey was passed in, the session user's vkey is used together with that user's
@@ -497,11 +498,16 @@ public class JobRecordActivity extends BaseActivity implements View.OnClickListe
                             if (value != null) {
                                 Job job = (Job) value;
                                 jobLog.jobId = job.id;
+                                JobLog blank = new JobLog();
+                                jobLog.priceId = blank.priceId;
+                                jobLog.shipmentUnit = blank.shipmentUnit;
+                                jobLog.loadingUnit = blank.loadingUnit;
+                                jobLog.unloadingUnit = blank.unloadingUnit;
                                 fromText.setText(job.bsName);
                                 toText.setText(job.unloadingSite);
                                 dividerView.setVisibility(View.VISIBLE);
-                                // The shown price description is cleared because it belonged to
-                                // the previous line.
+                                // The shown price description and the chosen price are cleared
+                                // because they belonged to the previous line.
                                 linePriceText.setText("");
                             }
                         }
