@@ -294,7 +294,12 @@ public class JobRoutePriceEditActivity extends BaseActivity implements RoutePric
             bonusEdit.setText("0.00");
             return;
         }
-        Double price = Double.parseDouble(priceText);
+        Double price;
+        try {
+            price = Double.parseDouble(priceText);
+        } catch (NumberFormatException e) {
+            return;
+        }
         // DecimalFormat("0.00") rounds to two places. Example: price 33.33 at percent 10 gives
         // "3.33".
         String bonusText = new DecimalFormat("0.00").format(price * percent / 100);
@@ -366,6 +371,10 @@ public class JobRoutePriceEditActivity extends BaseActivity implements RoutePric
             mileageEdit.setText(String.valueOf(priceModel.lineMil));
             shipmentUnit = priceModel.shipmentUnit;
             shipmentUnitText.setText(priceModel.shipmentUnitDesc);
+            if (!TextUtils.isEmpty(priceModel.date)) {
+                dateFromText.setText(priceModel.date);
+                dateToText.setText(priceModel.toDate);
+            }
         }
     }
 
@@ -688,8 +697,9 @@ public class JobRoutePriceEditActivity extends BaseActivity implements RoutePric
             }
         });
 
-        // Both date fields start with UserSession.deviceId. showPrice does not set them, so
-        // getData sends whatever text is in these views unless the date picker has replaced it.
+        // Both date fields start with UserSession.deviceId, and showPrice then sets the dates an
+        // existing price has stored, so getData sends whatever text is in these views unless the date
+        // picker has replaced it.
         dateFromText.setText(UserSession.deviceId);
         dateToText.setText(UserSession.deviceId);
         loadingPriceEdit.addTextChangedListener(new TextWatcher() {
@@ -704,7 +714,11 @@ public class JobRoutePriceEditActivity extends BaseActivity implements RoutePric
                     // throw while the user is still typing a sign or has cleared the field.
                     s = "0";
                 }
-                loadingPriceValue = Double.parseDouble(s.toString());
+                try {
+                    loadingPriceValue = Double.parseDouble(s.toString());
+                } catch (NumberFormatException e) {
+                    loadingPriceValue = 0;
+                }
                 // With expenditure selected, a positive amount is rewritten with a leading "-".
                 // The setText call re-enters this watcher, but the value is then negative, so the
                 // rewrite happens only once.
@@ -732,7 +746,11 @@ public class JobRoutePriceEditActivity extends BaseActivity implements RoutePric
                     // fails mid-edit.
                     s = "0";
                 }
-                unloadingPriceValue = Double.parseDouble(s.toString());
+                try {
+                    unloadingPriceValue = Double.parseDouble(s.toString());
+                } catch (NumberFormatException e) {
+                    unloadingPriceValue = 0;
+                }
                 // Forces a leading "-" on the unloading amount while the method is expenditure;
                 // the re-entered call sees a negative value and stops.
                 if (unloadingSign == -1 && unloadingPriceValue > 0) {
