@@ -48,8 +48,11 @@ public class CarDetailsActivity extends BaseActivity implements HomeTrackView {
 
     @Override
     public void setItems(List<HomeTrack> items) {
-        // Replaces the field with the given list; the adapter is not handed the new list here.
-        this.tracks = items;
+        // Copies the given items into the list the adapter was built over.
+        if (items != tracks) {
+            tracks.clear();
+            tracks.addAll(items);
+        }
     }
 
     @Override
