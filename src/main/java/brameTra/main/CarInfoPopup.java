@@ -326,8 +326,10 @@ public class CarInfoPopup
 
     @Override
     public void showHomePop(HomePopModel m) {
-        // The model is stored even when null. The status block after the null check below still
-        // dereferences m, so a null model throws there.
+        // A null model is ignored, so the previous model and views stay as they were.
+        if (m == null) {
+            return;
+        }
         this.homeModel = m;
         if (m != null) {
             LatLng bdLatLng = m.bdLatLng;
@@ -398,8 +400,7 @@ public class CarInfoPopup
                     }
                 }
                 // alarmId 1 to 3 are drum rotation states shown in this row. Other non-zero ids
-                // make the row visible but leave its old text, and they get their own buttons
-                // further down.
+                // hide the row, and they get their own buttons further down.
                 if (m.alarmId == null || m.alarmId == 0) {
                     this.rollStatusText.setVisibility(View.GONE);
                     rollStatusIcon.setVisibility(View.GONE);
@@ -415,6 +416,9 @@ public class CarInfoPopup
                     } else if (m.alarmId == 3) {
                         this.rollStatusText.setText(context.getString(R.string.reversal));
                         this.rollStatusText.setTextColor(context.getResources().getColor(R.color.color_ef5a5a));
+                    } else {
+                        this.rollStatusText.setVisibility(View.GONE);
+                        rollStatusIcon.setVisibility(View.GONE);
                     }
 
                 }
