@@ -1017,19 +1017,19 @@ public class HomePopupWindow implements IHomePop, HomePopupWindowButtonClickList
                                     int mapType = SharePreferenceUtil.getInstance().getValue("mapType", 1);
                                     if (mapType == 1){
                                         if (carTrackActivity != null){
-                                            carTrackActivity.getLoading(homePop.lat,homePop.lng, 1);
+                                            carTrackActivity.getLoading(homePop.lat,homePop.lng, 2);
                                         }
                                     }else if (mapType == 2){
                                         if (hereCarTrackActivity != null){
-                                            hereCarTrackActivity.getLoading(homePop.lat,homePop.lng, 1);
+                                            hereCarTrackActivity.getLoading(homePop.lat,homePop.lng, 2);
                                         }
                                     }else if (mapType == 3){
                                         if (googleMapCarHomeActivity != null){
-                                            googleMapCarHomeActivity.getLoading(homePop.lat,homePop.lng, 1);
+                                            googleMapCarHomeActivity.getLoading(homePop.lat,homePop.lng, 2);
                                         }
                                     }
                                 } else if (isAct == 3) {
-                                    enclosureMonitoringMapActivity.openSiteSelector(homePop.lat, homePop.lng, 1);
+                                    enclosureMonitoringMapActivity.openSiteSelector(homePop.lat, homePop.lng, 2);
                                 }
                                 bottomDialog.dismiss();
                             }
