@@ -88,8 +88,8 @@ public class HomeSlideFragment extends BaseFragment implements HomeTrackView, Ba
         if (tracks == null || tracks.size() == 0) {
             return;
         }
-        zoomToTracks();
         if (isUserInfoFirst) {
+            zoomToTracks();
             isUserInfoFirst = false;
         }
         // One info view is shared by every marker. fromView takes its image at the moment of the
@@ -108,6 +108,8 @@ public class HomeSlideFragment extends BaseFragment implements HomeTrackView, Ba
         // items.
         map.clear();
         dataPoints.clear();
+        //清除当前的集群点
+        clusterMgr.clearItems();
 
         // Job locations of type 1 get the start icon and every other type gets the end icon. They
         // are collected here and only added to the map after all the cars.
@@ -135,8 +137,6 @@ public class HomeSlideFragment extends BaseFragment implements HomeTrackView, Ba
                 // Above pageSize, cars go to the cluster manager as TrackMarker items. At or below
                 // pageSize, each car gets its own rotated marker and info window.
                 if (tracks.size() > pageSize) {
-                    //清除当前的集群点
-                    clusterMgr.clearItems();
                     dataPoints.add(new TrackMarker(p));
                 } else {
                     //填充车辆信息
@@ -194,12 +194,12 @@ public class HomeSlideFragment extends BaseFragment implements HomeTrackView, Ba
 
             @Override
             public void onMapStatusChangeStart(MapStatus mapStatus) {
-
+                clusterMgr.onMapStatusChangeStart(mapStatus);
             }
 
             @Override
             public void onMapStatusChange(MapStatus mapStatus) {
-
+                clusterMgr.onMapStatusChange(mapStatus);
             }
 
             /**
@@ -211,11 +211,12 @@ public class HomeSlideFragment extends BaseFragment implements HomeTrackView, Ba
              */
             @Override
             public void onMapStatusChangeStart(MapStatus mapStatus, int i) {
-
+                clusterMgr.onMapStatusChangeStart(mapStatus, i);
             }
 
             @Override
             public void onMapStatusChangeFinish(MapStatus mapStatus) {
+                clusterMgr.onMapStatusChangeFinish(mapStatus);
                 // Camera moves trigger a refresh only when homeTracks has at least pageSize cars,
                 // and only after a location error has set isPermission to false. While it is true,
                 // nothing happens here.
@@ -288,10 +289,7 @@ public class HomeSlideFragment extends BaseFragment implements HomeTrackView, Ba
 
     @Override
     protected void onUserInvisible() {
-        if (isUserInfoFirst) {
-            trackBiz.pausePolling();
-            isUserInfoFirst = false;
-        }
+        trackBiz.pausePolling();
     }
 
     @Override
@@ -359,8 +357,7 @@ public class HomeSlideFragment extends BaseFragment implements HomeTrackView, Ba
         });
         mapView.showZoomControls(false);
         startLocation();
-        // Marks the first draw as pending. drawTracks clears it, and so does onUserInvisible after
-        // it resumes polling.
+        // Marks the first draw as pending. drawTracks clears it.
         isUserInfoFirst = true;
         map = mapView.getMap();
         map.setOnMapLoadedCallback(this);
@@ -432,9 +429,7 @@ public class HomeSlideFragment extends BaseFragment implements HomeTrackView, Ba
 
     @Override
     public void lazyLoad() {
-        if (isUserInfoFirst) {
-            trackBiz.resumePolling();
-        }
+        trackBiz.resumePolling();
     }
 
     @Override
