@@ -65,7 +65,10 @@ public class LiveSlideFragment extends BaseFragment implements LiveView {
 
     @Override
     public void setItems(List<Live> lives) {
-        this.lives = lives;
+        if (this.lives != lives) {
+            this.lives.clear();
+            this.lives.addAll(lives);
+        }
     }
 
     @Override
