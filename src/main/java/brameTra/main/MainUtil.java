@@ -72,9 +72,9 @@ public class MainUtil {
                     PopupWindowCompat.showAsDropDown(groupPpw, v, offsetX2, offsetY2, Gravity.END);
                     break;
                 case 3://上中
-                    // The absolute value keeps the offset positive even when the popup is wider
-                    // than the anchor.
-                    int offsetX3=Math.abs(groupPpw.getContentView().getMeasuredWidth()-v.getWidth())/2;
+                    // Centres the popup horizontally on the anchor; the offset is negative when
+                    // the popup is wider than the anchor.
+                    int offsetX3=(v.getWidth()-groupPpw.getContentView().getMeasuredWidth())/2;
                     int offsetY3=-(groupPpw.getContentView().getMeasuredHeight()+v.getHeight());
                     PopupWindowCompat.showAsDropDown(groupPpw, v, offsetX3, offsetY3, Gravity.START);
                     break;
