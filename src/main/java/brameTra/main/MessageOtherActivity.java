@@ -180,7 +180,10 @@ public class MessageOtherActivity extends BaseActivity implements CommonMsgView,
 
     @Override
     public void setItems(List<CommonMsg> messages) {
-        this.messages = messages;
+        if (this.messages != messages) {
+            this.messages.clear();
+            this.messages.addAll(messages);
+        }
     }
 
     @Override
