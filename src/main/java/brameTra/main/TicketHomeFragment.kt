@@ -61,8 +61,8 @@ class TicketHomeFragment : BaseFragment<TicketVm, FragmentTicketHomeBinding>() ,
 
 
     /**
-     * Holds only the latest head data request. A newer call overwrites the reference without
-     * disposing the earlier one, so only the last request is disposed in onDestroy.
+     * Holds only the latest head data request. A newer call disposes the earlier one before
+     * replacing the reference, and the last request is disposed in onDestroy.
      */
     private var mDisposable : Disposable? = null
 
@@ -309,6 +309,7 @@ class TicketHomeFragment : BaseFragment<TicketVm, FragmentTicketHomeBinding>() ,
      * empty result clears the grid and keeps the previous layout.
      */
     private fun getHeadData(type: Int , isMyAdd : Int?){
+        mDisposable?.dispose()
         mDisposable = RetrofitManager.retrofit.create(TicketApiService::class.java)
             .getVotesHomeHeadData(type,isMyAdd)
             .subscribeOn(Schedulers.io())
@@ -428,6 +429,7 @@ class TicketHomeFragment : BaseFragment<TicketVm, FragmentTicketHomeBinding>() ,
                 SpUtil.getInstance().getBooleanValue("TicketMyself");
             val bean = arrayList.get(0);
             mType = bean.id;
+            mFuncAdapter.setType(mType)
             getHeadData(bean.id, if (checkMySelf) 1 else null)
         }else if (needDefaultCheck != -1){
             checkPosition = needDefaultCheck
