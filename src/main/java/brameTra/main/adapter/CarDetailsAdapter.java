@@ -29,13 +29,17 @@ public class CarDetailsAdapter extends BaseListAdapter<HomeTrack> {
     public void convert(final ViewHolder holder, HomeTrack item, int position, View view) {
         holder.setText(R.id.tv_car_num, item.carNum);
         final TextView addressView = (TextView) holder.findView(R.id.tv_address);
+        final HomeTrack boundItem = item;
+        addressView.setTag(R.id.tv_address, boundItem);
         // The stored coordinates go through Utils.gpsConverter before lookup; on error the address
         // view is left as it was.
         BaiduGeoCode.reverseGeoCode(Utils.gpsConverter(new LatLng(item.lat, item.lng)), new DataCallback() {
             @Override
             public void onData(String address, Object msg) {
                 // The address text is taken from msg, not from the address parameter.
-                addressView.setText(msg.toString());
+                if (addressView.getTag(R.id.tv_address) == boundItem) {
+                    addressView.setText(msg.toString());
+                }
             }
 
             @Override
