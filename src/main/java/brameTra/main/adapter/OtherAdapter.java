@@ -107,20 +107,28 @@ public class OtherAdapter extends CustomBaseAdapter<CommonMsg> {
         } else if (mapType == 2) {
             if (searchEngine != null) {
                 GeoCoordinates geoCoordinates = new GeoCoordinates(dataBean.lat, dataBean.lng);
+                View addressView = holder.getView(com.dorrora.maintain.R.id.tv_address);
+                addressView.setTag(com.dorrora.maintain.R.id.tv_address, dataBean);
                 // The HERE and Geocoder lookups fill the text in a callback. Nothing clears
                 // tv_address first, so a recycled row may show the previous address until the
                 // result arrives.
                 HereMapExtKt.getAddressForCoordinates(searchEngine, geoCoordinates,
                     address -> {
-                        holder.setText(com.dorrora.maintain.R.id.tv_address, address);
+                        if (addressView.getTag(com.dorrora.maintain.R.id.tv_address) == dataBean) {
+                            holder.setText(com.dorrora.maintain.R.id.tv_address, address);
+                        }
                     });
             }
         } else if (mapType == 3) {
             if (mGeocoder != null) {
                 LatLng latLng = new LatLng(dataBean.lat, dataBean.lng);
+                View addressView = holder.getView(com.dorrora.maintain.R.id.tv_address);
+                addressView.setTag(com.dorrora.maintain.R.id.tv_address, dataBean);
                 GoogleMapExtKt.getAddressForLatLng(mGeocoder, latLng,
                     address -> {
-                        holder.setText(com.dorrora.maintain.R.id.tv_address, address);
+                        if (addressView.getTag(com.dorrora.maintain.R.id.tv_address) == dataBean) {
+                            holder.setText(com.dorrora.maintain.R.id.tv_address, address);
+                        }
                     });
             }
         }
