@@ -151,6 +151,7 @@ public class SwitchCompanyPopupAdapter extends BaseExpandableListAdapter {
                 });
             } else {
                 ivMaster.setImageResource(R.drawable.hook);
+                mFlCollection.setOnClickListener(null);
             }
             viewHolder.setTextColor(R.id.tv_company_name, Color.parseColor("#3794FF"));
         } else {
@@ -166,6 +167,7 @@ public class SwitchCompanyPopupAdapter extends BaseExpandableListAdapter {
                 });
             } else {
                 ivMaster.setVisibility(View.GONE);
+                mFlCollection.setOnClickListener(null);
             }
             viewHolder.setTextColor(R.id.tv_company_name, Color.parseColor("#6D6D6D"));
         }
