@@ -59,6 +59,7 @@ public class LiveBiz extends BaseBiz<Live> {
 
             @Override
             public void onError(int code, String msg) {
+                iView.completeRefresh(false,0);
             }
         });
 
