@@ -31,7 +31,7 @@ public class LivePresenter extends BaseDataLoader<Live> {
 
 					@Override
 					public void onError(int errorCode, String errorContent) {
-
+						view.onLoadResult(false, 0);
 					}
 
 					@Override
