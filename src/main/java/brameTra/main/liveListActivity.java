@@ -104,7 +104,10 @@ public class liveListActivity extends BaseActivity implements MineView{
 
     @Override
     public void setItems(List<Mine> items) {
-        mines = items;
+        if (items != mines) {
+            mines.clear();
+            mines.addAll(items);
+        }
     }
 
     @Override
