@@ -23,8 +23,8 @@ public class MapUtils {
     public static List<SelectKv> list = new ArrayList<>();
 
     /**
-     * Only installed pairs or the full trio are recorded; a single installed app matches no branch
-     * and leaves map empty.
+     * Installed apps are recorded, whether a single app, a pair or the full trio; with none installed
+     * map stays empty.
      */
     public static void setMap(Context c) {
         // Branch order matters: the three-app check must come first or a pair branch would win and
@@ -43,12 +43,18 @@ public class MapUtils {
         } else if (Utils.isInstallByread("com.baidu.BaiduMap")  && Utils.isInstallByread("com.google.android.apps.maps")) {
             map.put(1, c.getString(R.string.bai_du));
             map.put(3, c.getString(R.string.google_map));
+        } else if (Utils.isInstallByread("com.baidu.BaiduMap")) {
+            map.put(1, c.getString(R.string.bai_du));
+        } else if (Utils.isInstallByread("com.autonavi.minimap")) {
+            map.put(2, c.getString(R.string.gao_de));
+        } else if (Utils.isInstallByread("com.google.android.apps.maps")) {
+            map.put(3, c.getString(R.string.google_map));
         }
 
     }
 
     public static String getName(int type, Context c){
-        // An empty map triggers detection on each call, so with fewer than two apps installed the
+        // An empty map triggers detection on each call, so with no app installed the
         // check repeats every time.
         if (map.size()<=0){
             setMap(c);
