@@ -37,12 +37,18 @@ public class CarConditionBgItem extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
         RectF rect = null;
-        // Walks adapter positions but pairs each with getChildAt(i), a visible-child index; the
-        // two agree only while the list is scrolled to the top.
+        if (parent.getChildCount() == 0) {
+            return;
+        }
+        View first = parent.getChildAt(0);
+        int firstPos = parent.getChildAdapterPosition(first);
+        int lastPos = parent.getChildAdapterPosition(parent.getChildAt(parent.getChildCount() - 1));
+        // Walks adapter positions and looks up the laid-out view of each one; positions outside
+        // the visible range have no view.
         for (int i = 0; i < state.getItemCount(); i++) {
             CarConditionAdapter adapter = (CarConditionAdapter) parent.getAdapter();
             CarConditionBean judgeList = adapter.items.get(i);
-            View itemView = parent.getChildAt(i);
+            View itemView = parent.getLayoutManager().findViewByPosition(i);
             // A TypeOne item starts a new background; its top sits 12dp below the item so the
             // rounded card leaves a gap above.
             if (judgeList.getType() == CarConditionBean.Type.TypeOne) {
@@ -51,6 +57,11 @@ public class CarConditionBgItem extends RecyclerView.ItemDecoration {
                     rect.left = itemView.getLeft() + dp2px(parent.getContext(), 1f);
                     rect.right = itemView.getRight() - dp2px(parent.getContext(), 1f);
                     rect.top = itemView.getTop() + dp2px(parent.getContext(), 12f);
+                } else if (i < firstPos) {
+                    // The TypeOne item is scrolled above the list, so the card starts above the top edge.
+                    rect.left = first.getLeft() + dp2px(parent.getContext(), 1f);
+                    rect.right = first.getRight() - dp2px(parent.getContext(), 1f);
+                    rect.top = -dp2px(parent.getContext(), 8f);
                 }
             }
             // When the next item is TypeOne, the current card ends at this item's bottom and is
@@ -60,8 +71,8 @@ public class CarConditionBgItem extends RecyclerView.ItemDecoration {
                 if (object != null && object.getType() == CarConditionBean.Type.TypeOne) {
                     // rect stays null until the first TypeOne item, so items before it get no
                     // background.
-                    if (rect != null && itemView != null) {
-                        rect.bottom = itemView.getBottom();
+                    if (rect != null && rect.right > rect.left && (itemView != null || i > lastPos)) {
+                        rect.bottom = itemView != null ? itemView.getBottom() : parent.getHeight();
                         c.drawRoundRect(rect, dp2px(parent.getContext(), 8f),
                                 dp2px(parent.getContext(), 8f), paint);
                     }
@@ -69,8 +80,8 @@ public class CarConditionBgItem extends RecyclerView.ItemDecoration {
             } else if (i == state.getItemCount() - 1) {
                 CarConditionBean bean = adapter.items.get(i);
                 if (bean != null) {
-                    if (rect != null && itemView != null) {
-                        rect.bottom = itemView.getBottom();
+                    if (rect != null && rect.right > rect.left && (itemView != null || i > lastPos)) {
+                        rect.bottom = itemView != null ? itemView.getBottom() : parent.getHeight();
                         c.drawRoundRect(rect, dp2px(parent.getContext(), 8f),
                                 dp2px(parent.getContext(), 8f), paint);
                     }
