@@ -42,15 +42,14 @@ public class CarConditionDecoration extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
         // Count of items in the adapter state; child views exist only for visible rows, so
-        // getChildAt(i) can be null.
+        // findViewByPosition(i) can be null.
         int count = state.getItemCount();//获得总共要展示的Item数量
         RectF rectF = null;
-        // Uses i both as adapter index and child index, which line up only while the first child
-        // is item 0.
+        // Uses i as the adapter index and looks up the visible view bound to that position.
         for (int i = 0; i < count; i++) {
             CarConditionAdapter adapter = (CarConditionAdapter) parent.getAdapter();
             CarConditionBean carConditionBean = adapter.items.get(i);
-            final View childView = parent.getChildAt(i);//获得对应的Item视图
+            final View childView = parent.getLayoutManager().findViewByPosition(i);//获得对应的Item视图
             // A TypeOne item opens a new card; left and right are inset 1dp and the top 12dp.
             if (carConditionBean.getType() == CarConditionBean.Type.TypeOne) {
                 rectF = new RectF();
@@ -59,6 +58,11 @@ public class CarConditionDecoration extends RecyclerView.ItemDecoration {
                     rectF.right = childView.getRight() - dpToPx(parent.getContext(), 1);
                     rectF.top = childView.getTop() + dpToPx(parent.getContext(), 12);
                 }
+            }
+            // A card whose TypeOne item is scrolled off takes its left and right from a visible item.
+            if (rectF != null && childView != null && rectF.right == 0) {
+                rectF.left = childView.getLeft() + dpToPx(parent.getContext(), 1);
+                rectF.right = childView.getRight() - dpToPx(parent.getContext(), 1);
             }
             // A card closes on the item just before the next TypeOne, ending at that item's
             // bottom.
