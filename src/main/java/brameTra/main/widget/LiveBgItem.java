@@ -37,12 +37,11 @@ public class LiveBgItem extends RecyclerView.ItemDecoration {
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
         RectF rect = null;
-        // Adapter position i is also used as a child index, which matches only while the first
-        // visible child is position 0.
+        // Adapter position i is mapped to its attached child view, or null when it is not laid out.
         for (int i = 0; i < state.getItemCount(); i++) {
             NewLiveAdapter adapter = (NewLiveAdapter) parent.getAdapter();
             LiveBean judgeList = adapter.list.get(i);
-            View itemView = parent.getChildAt(i);
+            View itemView = parent.getLayoutManager().findViewByPosition(i);
             // A TypeOne item opens a new card, inset 10dp on the left, right and top.
             if (judgeList.getType() == LiveBean.Type.TypeOne) {
                 rect = new RectF();
