@@ -41,14 +41,15 @@ public class LiveDecoration extends RecyclerView.ItemDecoration {
     @Override
     public void onDraw(Canvas c, RecyclerView parent, RecyclerView.State state) {
         super.onDraw(c, parent, state);
-        // Count of all items to show; children exist only for rows on screen, so getChildAt(i) may
-        // be null.
+        // Count of all items to show; children exist only for rows on screen, so the view for an
+        // item may be null.
         int count = state.getItemCount();//获得总共要展示的Item数量
         RectF rectF = null;
         for (int i = 0; i < count; i++) {
             LiveListAdapter adapter = (LiveListAdapter) parent.getAdapter();
             LiveBean liveBean = adapter.items.get(i);
-            final View childView = parent.getChildAt(i);//获得对应的Item视图
+            RecyclerView.ViewHolder holder = parent.findViewHolderForAdapterPosition(i);
+            final View childView = holder != null ? holder.itemView : null;//获得对应的Item视图
             // A TypeOne item starts a new rect, inset 1dp at the sides and 12dp at the top.
             if (liveBean.getType() == LiveBean.Type.TypeOne) {
                 rectF = new RectF();
