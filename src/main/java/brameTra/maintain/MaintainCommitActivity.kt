@@ -3,6 +3,7 @@ package brameTra.maintain
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.text.TextUtils
 
 import androidx.activity.result.ActivityResult
@@ -286,8 +287,11 @@ class MaintainCommitActivity : BaseActivity<MaintainRemindViewModel, ActivityMai
         // Cleared first so that running initData again does not add the same permissions twice.
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         setTitle(intent.getStringExtra("carNum"))
         vm.toMaintainRemindDetail(intent.getStringExtra("carKey"), false)
         vm.mMaintainCommitData.observe(this, { result ->
