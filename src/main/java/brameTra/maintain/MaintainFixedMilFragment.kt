@@ -118,8 +118,8 @@ class MaintainFixedMilFragment : BaseFragment<MaintainRemindViewModel, FragmentM
 
                     if (NumUtil.isNumeric(s.toString())) {
                         // Inputs that pass isNumeric can still overflow Int, for example
-                        // "99999999999", and toInt would throw.
-                        mAdapter.updateHour(s.toString().toInt())
+                        // "99999999999"; such values are ignored.
+                        s.toString().toIntOrNull()?.let { mAdapter.updateHour(it) }
                     }
 
                 }
@@ -155,7 +155,7 @@ class MaintainFixedMilFragment : BaseFragment<MaintainRemindViewModel, FragmentM
                 } else {
 
                     if (NumUtil.isNumeric(s.toString())) {
-                        mAdapter.updateMinute(s.toString().toInt())
+                        s.toString().toIntOrNull()?.let { mAdapter.updateMinute(it) }
                     }
 
                 }
@@ -186,7 +186,7 @@ class MaintainFixedMilFragment : BaseFragment<MaintainRemindViewModel, FragmentM
                 } else {
 
                     if (NumUtil.isNumeric(s.toString())) {
-                        mAdapter.updateKm(s.toString().toInt())
+                        s.toString().toIntOrNull()?.let { mAdapter.updateKm(it) }
                     }
 
                 }
