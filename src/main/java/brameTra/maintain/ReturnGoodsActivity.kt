@@ -227,6 +227,7 @@ class ReturnGoodsActivity : BaseActivity<StockAddVm, ActivityReturnGoodsBinding>
                         ""
                     )
                 )
+                it.list = serialsList
             }
         }
 
