@@ -24,6 +24,7 @@ import com.dorrora.inventory.vm.StockAddVm
 import com.dorrora.scene.R
 import com.google.gson.Gson
 import java.io.Serializable
+import java.util.Locale
 
 class StockOutAddActivity : BaseStockAddActivity<StockAddVm, ActivityStockOutAddBinding>(),
     SelectOutCustomerDialogFragment.ActionListener,
@@ -174,9 +175,9 @@ class StockOutAddActivity : BaseStockAddActivity<StockAddVm, ActivityStockOutAdd
                     goodsCommitBean.id = goodsBean.id
                     goodsCommitBean.number = goodsBean.operaNum
                     // Amounts are sent as two-decimal strings, e.g. 3.456 becomes "3.46"; the
-                    // default locale decides the decimal separator.
-                    goodsCommitBean.price = String.format("%.2f", goodsBean.onePrice)
-                    goodsCommitBean.totalPrice = String.format("%.2f", goodsBean.buyingPrice)
+                    // decimal separator is always a period.
+                    goodsCommitBean.price = String.format(Locale.US, "%.2f", goodsBean.onePrice)
+                    goodsCommitBean.totalPrice = String.format(Locale.US, "%.2f", goodsBean.buyingPrice)
                     goodsCommitBean.list = goodsBean.list
                     listCommit.add(goodsCommitBean)
                 }
