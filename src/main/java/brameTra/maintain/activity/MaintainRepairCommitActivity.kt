@@ -87,11 +87,12 @@ class MaintainRepairCommitActivity :
     private val permissionList = ArrayList<String>()
 
     /**
-     * Uses mCurrentPos at call time; the response is written to whatever row that index points to
-     * when it returns.
+     * Uses mCurrentPos at call time; the response is written to the row that index pointed to
+     * when the request was made.
      */
     private fun getUpdateInfo(maintTime: String?, repairTime: String?) {
-        val item = mAdapter.data[mCurrentPos]
+        val pos = mCurrentPos
+        val item = mAdapter.data[pos]
         RetrofitManager.getRetrofit()
             .create(ApiService::class.java)
             .carMaintSupplementRunInfo(
@@ -105,7 +106,7 @@ class MaintainRepairCommitActivity :
                 if (result.errorCode == 0) {
                     val results = result.results
                     if (results != null) {
-                        mAdapter.updateItemTime(mCurrentPos, results)
+                        mAdapter.updateItemTime(pos, results)
                     }
                 } else {
                     ToastUtil.showText(this, result.errorStr, result.errorCode)
