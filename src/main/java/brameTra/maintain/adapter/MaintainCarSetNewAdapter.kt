@@ -56,8 +56,8 @@ class MaintainCarSetNewAdapter : BaseQuickAdapter<MaintainCarInfoV2Bean, BaseVie
 
                     override fun afterTextChanged(p0: Editable?) {
                         // Empty text is stored as 0. The number-only input type keeps out letters,
-                        // but a very long digit string can still overflow toInt.
-                        item.cycleWorkKm = if (p0.toString().isEmpty()) 0 else p0.toString().toInt()
+                        // and a digit string too long for an Int keeps the previous value.
+                        item.cycleWorkKm = if (p0.toString().isEmpty()) 0 else p0.toString().toIntOrNull() ?: item.cycleWorkKm
                     }
                 }
                 // The watcher is attached only while the field has focus. setText during binding
@@ -100,7 +100,7 @@ class MaintainCarSetNewAdapter : BaseQuickAdapter<MaintainCarInfoV2Bean, BaseVie
                     override fun afterTextChanged(p0: Editable?) {
                         // Same parsing rule as kilometres: empty text becomes 0, otherwise the
                         // digits are parsed as an Int.
-                        item.cycleWorkHour = if (p0.toString().isEmpty()) 0 else p0.toString().toInt()
+                        item.cycleWorkHour = if (p0.toString().isEmpty()) 0 else p0.toString().toIntOrNull() ?: item.cycleWorkHour
                     }
                 }
                 et_hour.setOnFocusChangeListener { v, hasFocus ->
@@ -120,7 +120,7 @@ class MaintainCarSetNewAdapter : BaseQuickAdapter<MaintainCarInfoV2Bean, BaseVie
                     }
 
                     override fun afterTextChanged(p0: Editable?) {
-                        item.cycleWorkMinutes = if (p0.toString().isEmpty()) 0 else p0.toString().toInt()
+                        item.cycleWorkMinutes = if (p0.toString().isEmpty()) 0 else p0.toString().toIntOrNull() ?: item.cycleWorkMinutes
                     }
                 }
                 et_minutes.setOnFocusChangeListener { v, hasFocus ->
