@@ -298,9 +298,6 @@ class MaintainProjectHaveSet3Adapter(context: Context) :
                     }
                 }
                 parent.pinYinName = parent.groupName.setSearchData(StringBuilder(), StringBuilder(), defaultFormat).toString()
-                // Restores the full child list, undoing the narrowing left by an earlier search
-                // before this one is matched.
-                parent.subList = children
 
             }
             if (constraint == null || constraint.isEmpty()) {
@@ -334,6 +331,9 @@ class MaintainProjectHaveSet3Adapter(context: Context) :
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             val temp = results.values as Map<MaintainProjectManagerDetail2Bean, List<MaintainProjectManagerDetail2Bean.SubList>>
+            // Restores the full child lists, undoing the narrowing left by an earlier search
+            // before this one is applied.
+            mOriginalList?.forEach { (parent, children) -> parent.subList = children }
             temp.forEach { (parent, children) ->
                 parent.carCount = children.size
                 parent.subList = children
