@@ -74,6 +74,7 @@ class MaintainProjectNotSetFragment : BaseFragment<MaintainRemindViewModel, Frag
             // The child's current isChecked is passed as it stands. The adapter works out the new
             // state, so this line does not invert it.
             mAdapter.updateChildItem(groupPosition, childPosition, item.isChecked)
+            updateSelect()
             // A single child change can complete or break the full selection, so the "all" icon
             // and flag are re-derived from the adapter here rather than toggled.
             if (mAdapter.isAllSelect()) {
