@@ -66,6 +66,7 @@ public class AttendanceAdapter extends CustomBaseAdapter<CommonMsg> {
         } else {
             holder.setVisibility(R.id.tv_time, View.GONE).setVisibility(R.id.tv_car_num, View.GONE).setVisibility(R.id.tv_address, View.GONE);
         }
+        itemView.setTag(R.id.tv_address, item);
         // Without paramArr, the time, car and address views keep whatever a recycled holder last
         // showed.
         if (item.paramArr != null) {
@@ -79,10 +80,12 @@ public class AttendanceAdapter extends CustomBaseAdapter<CommonMsg> {
             } else if (mapSource == 2) {
                 if (searchEngine != null) {
                     GeoCoordinates geoCoordinates = new GeoCoordinates(item.paramArr.lat, item.paramArr.lng);
-                    // The callback arrives later and writes into the holder, which may have been
-                    // rebound to another row by then.
+                    // The callback arrives later and writes into the holder only if it is still
+                    // bound to this row.
                     HereMapExtKt.getAddressForCoordinates(searchEngine, geoCoordinates, address -> {
-                        holder.setText(R.id.tv_address, address);
+                        if (itemView.getTag(R.id.tv_address) == item) {
+                            holder.setText(R.id.tv_address, address);
+                        }
                     });
                 }
             } else if (mapSource == 3) {
