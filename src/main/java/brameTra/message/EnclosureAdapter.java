@@ -60,6 +60,7 @@ public class EnclosureAdapter extends CustomBaseAdapter<FenceLog> {
         }
         holder.setText(R.id.tv_date, item.createTime);
         int mapSource = SharePreferenceUtil.getInstance().getValue("mapType", 1);
+        View addressView = holder.getView(R.id.tv_address);
         // mapType 1 (the default) resolves the address through the holder; 2 and 3 need the engine
         // built in the constructor.
         if (mapSource == 1) {
@@ -67,17 +68,25 @@ public class EnclosureAdapter extends CustomBaseAdapter<FenceLog> {
         } else if (mapSource == 2) {
             if (searchEngine != null) {
                 GeoCoordinates geoCoordinates = new GeoCoordinates(item.lat, item.lng);
+                addressView.setTag(item);
+                holder.setText(R.id.tv_address, "");
                 // The address arrives asynchronously; a recycled holder may by then show a
                 // different item.
                 HereMapExtKt.getAddressForCoordinates(searchEngine, geoCoordinates, address -> {
-                    holder.setText(R.id.tv_address, address);
+                    if (addressView.getTag() == item) {
+                        holder.setText(R.id.tv_address, address);
+                    }
                 });
             }
         } else if (mapSource == 3) {
             if (mGeocoder != null) {
                 LatLng latLng = new LatLng(item.lat, item.lng);
+                addressView.setTag(item);
+                holder.setText(R.id.tv_address, "");
                 GoogleMapExtKt.getAddressForLatLng(mGeocoder, latLng, address -> {
-                    holder.setText(R.id.tv_address, address);
+                    if (addressView.getTag() == item) {
+                        holder.setText(R.id.tv_address, address);
+                    }
                 });
             }
         }
