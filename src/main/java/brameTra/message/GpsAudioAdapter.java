@@ -261,8 +261,8 @@ public class GpsAudioAdapter extends BaseExpandableListAdapter {
                 .setText(R.id.tv_date, audio.createTime)
                 .setLocationTextFromGps(R.id.tv_address, audio.lat, audio.lng);
         // Coordinates of exactly 0,0 are treated as "no position", so the address row is hidden.
-        // Recycled views are not made visible again here.
-        if (audio.lat == 0 && audio.lng == 0) ((LinearLayout) holder.findView(R.id.ll_address)).setVisibility(View.GONE);
+        // Otherwise it is shown, since recycled views may have hidden it earlier.
+        ((LinearLayout) holder.findView(R.id.ll_address)).setVisibility(audio.lat == 0 && audio.lng == 0 ? View.GONE : View.VISIBLE);
         TextView tvDDL = (TextView) holder.findView(R.id.tv_due_date);
         if (TextUtils.isEmpty(audio.dueDate)) {
             tvDDL.setVisibility(View.GONE);
