@@ -108,9 +108,7 @@ public class SoundActivity extends BaseActivity implements GpsAudioView, AutoExp
                     sortView.setText(getResources().getString(R.string.reversal_timing));
                     sortOrder = "id ASC";
                 }
-                // Requests with the new order using the load-more action, then triggers a refresh
-                // that loads page one again.
-                audioPresenter.loadPage(ALVActionType.onLoad, sortOrder);
+                // Triggers a refresh that loads page one again with the new order.
                 listView.notifyRefresh();
 
             }
@@ -265,6 +263,12 @@ public class SoundActivity extends BaseActivity implements GpsAudioView, AutoExp
         if (adapter != null) {
             player.pause();
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
 
