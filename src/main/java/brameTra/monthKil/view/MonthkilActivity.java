@@ -139,16 +139,19 @@ public class MonthkilActivity extends BaseActivity implements MonthKilView, View
 
     @Override
     public void setItems(List<MonthKil> items) {
-        // While a search string is entered, loaded pages are dropped so the filtered rows are not
-        // overwritten.
-        if (carNumInput.getText() != null && !carNumInput.getText().toString().equals("")) {
-            return;
+        // monthKils is updated in place because the adapter holds this source list, so later
+        // filtering reads the loaded rows.
+        if (items != monthKils) {
+            monthKils.clear();
+            monthKils.addAll(items);
         }
-        // monthKils is replaced, but the adapter still holds the original source list, so later
-        // filtering reads that list rather than this one.
-        monthKils = items;
         displayKils.clear();
         displayKils.addAll(items);
+        // While a search string is entered, the loaded rows are filtered again so the list stays
+        // filtered.
+        if (carNumInput.getText() != null && !carNumInput.getText().toString().equals("")) {
+            adapter.filter(carNumInput.getText().toString());
+        }
     }
 
     @Override
