@@ -136,8 +136,8 @@ public class NearbyCarActivity extends BaseActivity implements NearbyCarView {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int i, long id) {
-                // Item positions are shifted by one because the refresh header takes position 0.
-                Car car = cars.get(i - 1);
+                // The list view maps the position past the refresh header to the displayed item.
+                Car car = (Car) adapterView.getItemAtPosition(i);
                 Intent intent = new Intent();
                 intent.setClass(context, CarTrackActivity.class);
                 intent.putExtra("from", 1);
