@@ -143,11 +143,15 @@ public class OutWardRateFragment extends BaseFragment implements
                 values.add(entry);
             }
 
-            // A chart that already has data only swaps the entries. Bar colours stay as first set,
-            // so a later refresh keeps the colours of the first load.
+            // A chart that already has data swaps the entries and recomputes the bar colours.
             if (chart.getData() != null && chart.getData().h() > 0) {
                 com.github.mikephil.charting.data.b set1 = (com.github.mikephil.charting.data.b) chart.getData().g(0);
                 set1.e1(values);
+                int[] colors = new int[models.size()];
+                for (int i = 0; i < models.size(); i++) {
+                    colors[i] = Color.parseColor(models.get(i).attNum >= 80 ? "#3794FF" : "#FF6F3A");
+                }
+                set1.X0(colors);
                 chart.getData().v();
                 chart.y();
 
