@@ -31,10 +31,11 @@ public class ParkLocationAdapter extends BaseListAdapter<ParkLocation> {
                 .setText(R.id.tv_date,context.getString(R.string.create_time) + "：" + item.modifyTime);
 
         ImageView iconView = (ImageView)holder.findView(R.id.iv_status);
-        // Rows are recycled, and the address is only hidden here, never shown again, so a reused
-        // row that once had an empty address stays hidden.
+        // Rows are recycled, so the address is hidden or shown again on every bind.
         if (TextUtils.isEmpty(item.address)){
             holder.setVisibility2(R.id.tv_address,View.GONE);
+        }else{
+            holder.setVisibility2(R.id.tv_address,View.VISIBLE);
         }
         // Only statuses -1 and 0 set an icon; any other value keeps the recycled row's previous
         // image.
