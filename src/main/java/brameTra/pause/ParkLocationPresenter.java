@@ -42,7 +42,7 @@ public class ParkLocationPresenter extends BaseDataLoader {
         requestObjectAsync(RequestFactory.getParkLocationList(pageIndex),new DataCallback(){
             @Override
             public void onError(int errCode, String msg) {
-
+                view.setLoadComplete(false,0);
             }
 
             @Override
