@@ -56,8 +56,8 @@ public class PauseListActivity extends BaseActivity implements View.OnClickListe
         listView.setOnLoadListener(new AutoListView.LoadListener() {
             @Override
             public void onLoadMore() {
-                // Load-more passes the same pageIndex that refresh resets to 1 and nothing
-                // increments it, so it fetches the first page again.
+                // Load-more advances pageIndex, which refresh resets to 1, to fetch the next page.
+                pageIndex++;
                 presenter.loadLocations(ALVActionType.onRefresh,pageIndex,parkLocations);
             }
         });
