@@ -39,7 +39,7 @@ public class PauseListBiz extends BaseBiz {
 
             @Override
             public void onError(int errorCode, String message) {
-
+                iView.completeRefresh(false, 0);
             }
         });
     }
