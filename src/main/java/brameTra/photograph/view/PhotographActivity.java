@@ -102,6 +102,8 @@ public class PhotographActivity extends BaseActivity implements PhotographEditVi
                 // so a save adds instead of updating.
                 containerNumEdit.setText("");
                 id = 0;
+                containerImg = null;
+                photographModel.containerImg = null;
                 ImageLoader.loadDrawable(containerImage, R.drawable.add_img);
                 final int binding = 1;
                 Bundle bundle = new Bundle();
