@@ -156,9 +156,8 @@ public class ProfitActivity extends BaseActivity implements ProfitView {
     @Override
     public void showProfitTitles(List<ProfitTitle> profitTitles) {
 
-        // Reads cards 0 to 3 by fixed index, so fewer than four entries throws an IndexOutOfBounds
-        // error.
-        if (profitTitles.size() <= 0){
+        // Reads cards 0 to 3 by fixed index, so fewer than four entries are skipped.
+        if (profitTitles.size() < 4){
             return;
         }
         NumberFormat f1 = NumberFormat.getNumberInstance();
