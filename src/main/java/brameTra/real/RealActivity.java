@@ -54,6 +54,8 @@ import net.peldevia.bsms.R;
 public class RealActivity extends BaseActivity implements RealView, IndexListener {
     private BaiduMap baiduMap;
 
+    private MapView mapView;
+
     private Overlay carMarker;
 
     private RealPresenter presenter;
@@ -83,6 +85,10 @@ public class RealActivity extends BaseActivity implements RealView, IndexListene
     private boolean firstLocate = true;
 
     private PanoramaView panoramaView;
+
+    private int panoramaWidth;
+
+    private int panoramaHeight;
 
     /**
      * Starts empty so the first non-empty gpsTime always counts as new.
@@ -129,6 +135,10 @@ public class RealActivity extends BaseActivity implements RealView, IndexListene
                     	panoramaView.setLayoutParams(lp);
                     	break;
                     case 0:
+                        ViewGroup.LayoutParams params = panoramaView.getLayoutParams();
+                        params.width = panoramaWidth;
+                        params.height = panoramaHeight;
+                        panoramaView.setLayoutParams(params);
                         panoramaView.setVisibility(View.VISIBLE);
                         break;
                 }
@@ -156,7 +166,7 @@ public class RealActivity extends BaseActivity implements RealView, IndexListene
     }
 
     protected void initViews() {
-        MapView mapView = findViewById(R.id.bmapView);
+        mapView = findViewById(R.id.bmapView);
         shareIcon = findViewById(R.id.iv_new_contact);
         carDetailView = findViewById(R.id.tv_car_detial);
         titleView = findViewById(R.id.tv_title);
@@ -166,6 +176,8 @@ public class RealActivity extends BaseActivity implements RealView, IndexListene
         baiduMap = mapView.getMap();
         baiduMap.setMyLocationEnabled(true);
         panoramaView = (PanoramaView) findViewById(R.id.panorama);
+        panoramaWidth = panoramaView.getLayoutParams().width;
+        panoramaHeight = panoramaView.getLayoutParams().height;
         panoramaView.setPanoramaImageLevel(PanoramaView.ImageDefinition.ImageDefinitionMiddle);
         panoramaView.setPanoramaViewListener(new PanoramaViewListener() {
             //when panorama loaded error, here will return message
@@ -309,6 +321,7 @@ public class RealActivity extends BaseActivity implements RealView, IndexListene
         // The timer is cancelled here. The view is not kept alive by it after this point, although
         // a request already sent may still finish.
         panoramaView.destroy();
+        mapView.onDestroy();
         if(refreshTimer != null)refreshTimer.cancel();
     }
 
@@ -316,11 +329,13 @@ public class RealActivity extends BaseActivity implements RealView, IndexListene
     protected void onPause() {
         super.onPause();
         panoramaView.onPause();
+        mapView.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         panoramaView.onResume();
+        mapView.onResume();
     }
 }
