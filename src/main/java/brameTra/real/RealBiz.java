@@ -67,9 +67,13 @@ public class RealBiz extends BaseBiz {
             @Override
             public void onSuccess(String msg, Object result) {
                 try {
-                    // A response without "results" makes optJSONObject return null and this line
-                    // throws NullPointerException, which the JSONException catch does not handle.
-                    String shareUrl = new JSONObject(result.toString()).optJSONObject("results").optString("shareUrl");
+                    // A response without "results" makes optJSONObject return null; such a
+                    // response is skipped and the view is not updated.
+                    JSONObject results = new JSONObject(result.toString()).optJSONObject("results");
+                    if(results==null){
+                        return;
+                    }
+                    String shareUrl = results.optString("shareUrl");
                         iView.setShareUrl(shareUrl);
                 } catch (JSONException e) {
                     e.printStackTrace();
