@@ -48,10 +48,9 @@ public class RealPresenter extends BaseDataLoader {
             @Override
             public void onData(String action, Object data) {
                 try {
-                    // optJSONObject returns null when "results" is missing, so the chained
-                    // optString would throw NullPointerException, which this catch does not
-                    // handle. A missing "shareUrl" gives an empty string.
-                    String sharedUrl = new JSONObject(data.toString()).optJSONObject("results").optString("shareUrl");
+                    // getJSONObject throws JSONException when "results" is missing, which
+                    // this catch handles. A missing "shareUrl" gives an empty string.
+                    String sharedUrl = new JSONObject(data.toString()).getJSONObject("results").optString("shareUrl");
                     view.showShareDialog(sharedUrl);
                 } catch (JSONException e) {
                     e.printStackTrace();
