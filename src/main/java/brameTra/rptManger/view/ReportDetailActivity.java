@@ -79,12 +79,12 @@ public class ReportDetailActivity extends BaseActivity implements ViewPager.OnPa
         dialogHelper = new DialogHelper(activityContext);
         jobLogFragment = JobLogFragment.newInstance(this);
         expendFragment = ExpendFragment.newInstance(this);
-        // The first page is the expense fragment and the second the job log fragment.
-        fragments.add(expendFragment);
+        // The first page is the job log fragment and the second the expense fragment.
         fragments.add(jobLogFragment);
+        fragments.add(expendFragment);
         dateFromText.setText(Defaults.today);
         dateToText.setText(Defaults.today);
-        // The fragments are given the start dates here; later date picks only call
+        // The fragments are given the start dates here; later date picks update them before
         // refreshFragments.
         expendFragment.dateFrom = dateFromText.getText().toString();
         jobLogFragment.dateFrom = dateFromText.getText().toString();
@@ -108,7 +108,7 @@ public class ReportDetailActivity extends BaseActivity implements ViewPager.OnPa
     @Override
     public void onClick(View v) {
         switch (v.getId()){
-            // Tab 0 opens the first page, which holds the expense fragment, not the job log.
+            // Tab 0 opens the first page, which holds the job log fragment.
             case R.id.tv_job_log:viewPager.setCurrentItem(0);break;
             case R.id.tv_expend:viewPager.setCurrentItem(1);break;
             case R.id.tv_car_num:
@@ -136,6 +136,8 @@ public class ReportDetailActivity extends BaseActivity implements ViewPager.OnPa
                             @Override
                             public void clickPositive(String value) {
                                 dateFromText.setText(value);
+                                expendFragment.dateFrom = value;
+                                jobLogFragment.dateFrom = value;
                                 refreshFragments();
                             }
 
@@ -151,6 +153,8 @@ public class ReportDetailActivity extends BaseActivity implements ViewPager.OnPa
                             @Override
                             public void clickPositive(String value) {
                                 dateToText.setText(value);
+                                expendFragment.dateTo = value;
+                                jobLogFragment.dateTo = value;
                                 refreshFragments();
                             }
 
