@@ -262,14 +262,12 @@ public class ScanningGunActivity extends BaseActivity implements ScanningGunView
 		if(!TextUtils.isEmpty(gpsCode)) {
 			String editInput = productCodeEdit.getText().toString();
 			if(!TextUtils.isEmpty(gpsCode)) {
-				// Matching is by substring, so a code that sits inside one already entered counts
-				// as a duplicate.
-				scanIndex = editInput.indexOf(gpsCode);
+				// Matching is by whole code between carriage returns.
+				scanIndex = ("\r" + editInput + "\r").indexOf("\r" + gpsCode + "\r");
 			}
 			if(scanIndex == -1) {
-				// The code is added with no separator, so the split count in the title depends on
-				// the scanner adding the carriage return.
-				productCodeEdit.setText(productCodeEdit.getText().toString() + gpsCode);
+				// The code is added ending with a carriage return, like codes from the scanner gun.
+				productCodeEdit.setText(editInput + (editInput.isEmpty() || editInput.endsWith("\r") ? "" : "\r") + gpsCode + "\r");
 			}else{
 				showMessage(getResources().getString(R.string.already_exist));
 			}
@@ -348,10 +346,19 @@ public class ScanningGunActivity extends BaseActivity implements ScanningGunView
 				});
 				break;
 			case R.id.tv_save:
+				if (productBiz == null)
+					break;
 				String dis = priceEdit.getText().toString();
-				// An empty price counts as 0; text that is not a number makes parseDouble throw.
+				// An empty price counts as 0; text that is not a number keeps the screen open and
+				// focuses the price field.
 				dis = TextUtils.isEmpty(dis) ? "0" : dis;
-				double price = Double.parseDouble(dis);
+				double price;
+				try {
+					price = Double.parseDouble(dis);
+				} catch (NumberFormatException e) {
+					priceEdit.requestFocus();
+					break;
+				}
 				if (actionType == 5){
 					String input = StringUtil.getScanIntentString(productCodeEdit.getText().toString(), 1);
 					// dueDate stays null until a year is picked, and the whole text of the code
@@ -362,10 +369,10 @@ public class ScanningGunActivity extends BaseActivity implements ScanningGunView
 				}
 				break;
 			case R.id.tv_scan:
-				// The scanner opens even when the permission was only just requested and not yet
-				// granted.
+				// The scanner opens only once the camera permission has been granted.
 				if (!PermissionHelper.isGranted("android.permission.CAMERA")) {
 					PermissionHelper.requestPermission(this, this, "android.permission.CAMERA", "android.permission.WRITE_EXTERNAL_STORAGE");
+					break;
 				}
 				Intent intent = new Intent();
 				intent.setClass(context, CaptureActivity.class);
