@@ -533,8 +533,9 @@ public class SignActivity extends BaseActivity implements MySignInfoView, View.O
         // applySignStatus runs after the common fields are set, so its per-status visibility
         // choices take precedence.
         applySignStatus(info);
-        // The chips are rebuilt only when the server sent a shift list.
-        if (info.shiftList != null) {
+        // The chips are rebuilt only when the server sent a shift list and the record is not yet
+        // clocked in or out.
+        if (info.shiftList != null && info.status != 1 && info.status != 2) {
             showShifts(info);
         }
     }
