@@ -80,7 +80,10 @@ public class SignStatisticsActivity extends BaseActivity implements SignStatisti
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 Intent it = new Intent();
                 // Position is shifted by one because the list's first row is a header; a click on
-                // it gives position 0 and would index -1.
+                // it gives position 0 and is ignored.
+                if (position < 1) {
+                    return;
+                }
                 it.putExtra("userKey",statistics.get(position -1).userKey);
                 it.putExtra("month",month);
                 it.setClass(SignStatisticsActivity.this,SignRecordActivity.class);
