@@ -258,12 +258,18 @@ public class AvgExpendGasFragment extends BaseFragment implements OnChartValueSe
                 float val = avgExpendList.get(i).avg;
                 values.add(new BarEntry(i, val));
             }
-            // On later loads only the entry values are replaced, so colors from the first load
-            // stay, even if the threshold or number of cars changes.
+            // On later loads the entry values and bar colors of the existing data set are
+            // replaced.
             if (barChart.getData() != null &&
                     ((BarData) barChart.getData()).h() > 0) {
 
                 ((BarDataSet) ((BarData) barChart.getData()).g(0)).e1(values);
+                int[] colors = new int[avgExpendList.size()];
+                for (int i = 0; i < avgExpendList.size(); i++) {
+                    colors[i] = avgExpendList.get(i).avg > monthAvgValue ?
+                            Color.parseColor("#FF6F3A") : Color.parseColor("#3794FF");
+                }
+                ((BarDataSet) ((BarData) barChart.getData()).g(0)).setColors(colors);
                 ((BarData) barChart.getData()).v();
                 barChart.y();
             } else {
