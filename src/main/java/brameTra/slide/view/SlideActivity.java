@@ -68,8 +68,8 @@ public class SlideActivity extends BaseActivity implements SlideView {
     }
 
     /**
-     * Builds one dot per fragment; must run after fragments is filled, or dotViews.get(0) throws
-     * on an empty list.
+     * Builds one dot per fragment; must run after fragments is filled, and draws no dots when it
+     * is empty.
      */
     private void initDots() {
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
@@ -85,6 +85,9 @@ public class SlideActivity extends BaseActivity implements SlideView {
             imageView.setSelected(false);
             dotsLayout.addView(imageView, params);
             dotViews.add(imageView);
+        }
+        if (dotViews.isEmpty()) {
+            return;
         }
         dotViews.get(0).setSelected(true);
         viewPager.setCurrentItem(0);
@@ -102,9 +105,9 @@ public class SlideActivity extends BaseActivity implements SlideView {
             if (currentItem == viewPager.getAdapter().getCount() - 1 && !isPaused) {
                 currentItem = 0;
             } else if (!isPaused) {
-                // Page index 2 holds while the user is touching it; other pages always advance by
-                // slideInterval.
-                if (currentItem != 2) {
+                // The report page holds while the user is touching it; other pages always advance
+                // by slideInterval.
+                if (slideIndex(currentItem) != 2) {
                     currentItem += slideInterval;
                 } else if (!isTouching) {
                     currentItem += slideInterval;
@@ -114,9 +117,9 @@ public class SlideActivity extends BaseActivity implements SlideView {
             // When paused the page stays put, but its fragment is reloaded so the shown data stays
             // current.
             if (isPaused) {
-                // These indices assume the fragment order home, live, report, collect, calendar,
-                // outward rate, average gas; the real order follows the slides list.
-                switch (currentItem) {
+                // slideIndex maps the page to the order home, live, report, collect, calendar,
+                // outward rate, average gas, since the real order follows the slides list.
+                switch (slideIndex(currentItem)) {
                     case 0:
                         homeFragment.lazyLoad();
                         break;
@@ -163,6 +166,29 @@ public class SlideActivity extends BaseActivity implements SlideView {
     private void startAutoPlay() {
         autoPlayTask = new AutoPlayTask();
         autoPlayTask.schedule();
+    }
+
+    private int slideIndex(int position) {
+        if (position < 0 || position >= fragments.size()) {
+            return -1;
+        }
+        Fragment fragment = fragments.get(position);
+        if (fragment == homeFragment) {
+            return 0;
+        } else if (fragment == liveFragment) {
+            return 1;
+        } else if (fragment == reportFragment) {
+            return 2;
+        } else if (fragment == bsCollectFragment) {
+            return 3;
+        } else if (fragment == calendarFragment) {
+            return 4;
+        } else if (fragment == outWardRateFragment) {
+            return 5;
+        } else if (fragment == avgExpendFragment) {
+            return 6;
+        }
+        return -1;
     }
 
     private void addPageChangeListener() {
@@ -264,6 +290,14 @@ public class SlideActivity extends BaseActivity implements SlideView {
         if (!BaseApp.isLargeScreen || BaseApp.isTablet) {
             startImage.setVisibility(View.GONE);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (autoPlayTask != null) {
+            autoPlayTask.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
