@@ -50,10 +50,12 @@ public class ToDoAdapter extends BaseListAdapter<ToDoSelectionSort> {
             carNum = item.carNum;
             holder.setVisibility2(R.id.tv_car_num, View.VISIBLE);
         }
-        // The due time is hidden for types -5, -6 and 5 and for typeGroup 2. It is never set back
-        // to visible here, so a recycled row stays hidden.
+        // The due time is hidden for types -5, -6 and 5 and for typeGroup 2, and shown
+        // otherwise.
         if (this.type == -5 || this.type == -6 || item.typeGroup == 2 || this.type == 5) {
             holder.setVisibility2(R.id.tv_due_time, View.GONE);
+        } else {
+            holder.setVisibility2(R.id.tv_due_time, View.VISIBLE);
         }
 
         holder.setText(R.id.tv_due_time, context.getString(R.string.due_time) + ":  " + DateUtil.toDateMinute(item.remindTime))
