@@ -63,7 +63,7 @@ public class UnreadUserAdapter extends BaseListAdapter<ToDoSelectionSort> {
             // The elapsed time is measured from modifyTime to now.
             holder.setText(R.id.tv_time, context.getString(R.string.execution_time) + DateUtil.formatDuration(DateUtil.getNowDateTime(), item.modifyTime));
         }
-        // Other isSelect values hide the box. For 2 the box keeps its earlier visibility.
+        // Other isSelect values hide the box. For 2 the box is shown in selection mode.
         // setChecked here can fire the listener set above.
         switch (item.isSelect){
             default:
@@ -74,6 +74,9 @@ public class UnreadUserAdapter extends BaseListAdapter<ToDoSelectionSort> {
                 box.setChecked(true);
                 break;
             case 2:
+                if (type == 0 || type == 2){
+                    box.setVisibility(View.VISIBLE);
+                }
                 box.setChecked(false);
                 break;
         }
