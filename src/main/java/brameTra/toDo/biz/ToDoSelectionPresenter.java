@@ -45,17 +45,19 @@ public class ToDoSelectionPresenter extends BaseDataLoader<ToDoSelectionSort> {
     }
 
     /**
-     * Only a refresh resets paging to the first page; other actions reuse the current pageIndex.
+     * Only a refresh resets paging to the first page; other actions advance to the next page.
      */
     public void loadSelectionList(ALVActionType action, int type) {
         if (action == ALVActionType.onRefresh) {
             pageIndex = 1;
+        } else {
+            pageIndex++;
         }
 
-        // The request is always passed as a refresh, whatever action the caller gave.
+        // The request is passed with the action the caller gave.
         requestPagedList(
                 RequestFactory.getMemoList(pageIndex, type),
-                ALVActionType.onRefresh,
+                action,
                 view.getItems(),
                 new ListCallback() {
                     @Override
