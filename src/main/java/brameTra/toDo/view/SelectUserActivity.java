@@ -125,11 +125,14 @@ public class SelectUserActivity extends BaseActivity implements EmpowerView {
     }
 
     /**
-     * Replaces the list reference, but the adapter keeps the list it was built with.
+     * Copies the loaded items into the list the adapter was built with.
      */
     @Override
     public void setItems(List<EmpowerModel> list) {
-        empowerModels = list;
+        if (list != empowerModels) {
+            empowerModels.clear();
+            empowerModels.addAll(list);
+        }
         int count;
         for (int i = 0; i < list.size(); i++) {
             count = 0;
