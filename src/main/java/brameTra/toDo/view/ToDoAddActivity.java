@@ -343,7 +343,7 @@ public class ToDoAddActivity extends BaseActivity implements ToDoAddView, ToDoSe
                 // time row is visible.
                 if (TextUtils.isEmpty(typeView.getText().toString())) {
                     showToast(getResources().getString(R.string.please_select_a_classification));
-                } else if (remindGroup == 1 && TextUtils.isEmpty(chooseCarView.getText().toString())) {
+                } else if (remindGroup == 1 && TextUtils.isEmpty(carEdit.getText().toString())) {
                     showToast(getResources().getString(R.string.please_select_a_vehicle));
                 } else if ((remindGroup == 4 || remindGroup == 3) && TextUtils.isEmpty(notifyUsersEdit.getText().toString())) {
                     showToast(getResources().getString(R.string.please_select_users));
