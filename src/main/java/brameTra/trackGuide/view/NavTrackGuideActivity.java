@@ -191,6 +191,7 @@ public class NavTrackGuideActivity extends BaseActivity  implements TrackMapCall
         mainMapView.onPause();
         navMapView.onPause();
         if (recenterTimer != null) recenterTimer.cancel();
+        recenterTimer = null;
     }
 
     @Override
@@ -430,7 +431,8 @@ public class NavTrackGuideActivity extends BaseActivity  implements TrackMapCall
                 // 20. TimerTask runs off the UI thread, so map calls are posted back with
                 // runOnUiThread.
                 if (mapStatusReason != 2) {
-                    if (recenterTimer == null) recenterTimer = new Timer();
+                    if (recenterTimer != null) recenterTimer.cancel();
+                    recenterTimer = new Timer();
                     recenterTimer.schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -507,6 +509,10 @@ public class NavTrackGuideActivity extends BaseActivity  implements TrackMapCall
                         // 3 when the engine finishes initialising, which throttles repeats. A new
                         // engine is built for each moved fix.
                         if (!isOffRoute()) {// 如果已偏航
+                            if (tts != null) {
+                                tts.stop();
+                                tts.shutdown();
+                            }
                             tts = new TextToSpeech(NavTrackGuideActivity.this, new TextToSpeech.OnInitListener() {
                                 @Override
                                 public void onInit(int status) {
