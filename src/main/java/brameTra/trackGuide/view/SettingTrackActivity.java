@@ -52,7 +52,7 @@ public class SettingTrackActivity extends BaseActivity implements View.OnClickLi
 	private DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm");// 日期格式
 	/**
 	 * Whole days between the start and end time, rounded toward zero, so 47h59m gives 1 and 48h
-	 * gives 2. It stays 0 until a time is picked in one of the dialogs.
+	 * gives 2. It stays 0 until both times are known, from the intent or from the dialogs.
 	 */
 	private long durationDays;// 起止时间相差天数
 
@@ -83,6 +83,12 @@ public class SettingTrackActivity extends BaseActivity implements View.OnClickLi
 		fromTime = receiveBsTime;
 		endTime = receiveUnloadingTime;
 		endTimeText.setText(endTime);
+		try {
+			durationDays = (dateFormat.parse(endTime).getTime() - dateFormat.parse(fromTime)
+					.getTime()) / (1000 * 86400);
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
 		nameEdit.setSelection(nameEdit.length());// 光标移到末尾
 	}
 
@@ -262,7 +268,7 @@ public class SettingTrackActivity extends BaseActivity implements View.OnClickLi
 			} else if (TextUtils.isEmpty(endTimeText.getText().toString())) {
 				showShortToast(getResources().getString(R.string.select_end_time));
 			} else {// 判断时间跨度是否大于48h
-				// This reuses the day count from the last picker choice; it is not worked out
+				// This reuses the day count from when the times were last set; it is not worked out
 				// again from the shown texts.
 				if (durationDays >= 2) {
 					showLongToast(getResources().getString(
