@@ -137,7 +137,10 @@ public class TvMainActivity extends BaseActivity implements TvMainView, VersionV
 
     @Override
     public void setItems(List<Live> items) {
-        liveList = items;
+        if (items != liveList) {
+            liveList.clear();
+            liveList.addAll(items);
+        }
     }
 
     @Override
