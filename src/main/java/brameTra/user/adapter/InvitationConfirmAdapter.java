@@ -67,12 +67,13 @@ public class InvitationConfirmAdapter extends BaseListAdapter<InvitationConfirm>
         tv_status.setText(context.getString(R.string.agreed));
         cb_agree.setEnabled(false);
         break;
-      // Unlike the other final states, no text is set here, so the status view shows whatever text
-      // it held before.
+      // Unlike the other final states, the status text here is taken from the refuse button's
+      // label.
       case 6: //Declined
         tv_sure.setVisibility(View.GONE);
         tv_refuse.setVisibility(View.GONE);
         tv_status.setVisibility(View.VISIBLE);
+        tv_status.setText(tv_refuse.getText());
         cb_agree.setEnabled(false);
         break;
       case 7: //Invalid
