@@ -1,5 +1,6 @@
 package brameTra.user.biz;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import brameTra.base.BaseApp;
@@ -42,9 +43,11 @@ public class InvitationBiz extends BaseDataLoader<InvitationConfirm> {
 
             @Override
             public <T> void onListLoaded(List<T> dataList, int pageSize, Object extraInfo) {
-                // An empty or null list returns early without calling onLoadResult, so the view's
-                // refresh indicator is never told the load finished.
+                // An empty or null list still ends the view's load state and replaces the shown items.
                 if (dataList == null || dataList.size() == 0) {
+                    view.onLoadResult(true, pageSize);
+                    view.setItems(dataList == null ? new ArrayList() : (List) dataList);
+                    view.notifyChanged();
                     return;
                 }
                 view.onLoadResult(true, pageSize);
