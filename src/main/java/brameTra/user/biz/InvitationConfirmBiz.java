@@ -2,6 +2,7 @@ package brameTra.user.biz;
 
 import com.dorrora.common.utils.OnPubCallBack;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import brameTra.base.BaseApp;
@@ -31,9 +32,9 @@ public class InvitationConfirmBiz extends BaseBiz<InvitationConfirm> {
         RequestList(ApiParams.getInviteUserList(), type, iView.getDatas(), new OnReqListResult() {
             @Override
             public <T> void onSuccess(List<T> datas, int totalNum, Object obj) {
-                // An empty or null result returns early, so the refresh is never completed and the
-                // old list stays in place.
-                if(datas==null||datas.size()==0) return;
+                // A null result is treated as an empty list, so the refresh is completed and the
+                // list is replaced.
+                if(datas==null) datas = new ArrayList<T>();
                 iView.completeRefresh(true,totalNum);
                 iView.setDatas((List) datas);
                 iView.notifyData();
