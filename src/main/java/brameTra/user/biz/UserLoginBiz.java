@@ -59,8 +59,8 @@ public class UserLoginBiz extends BaseBiz<User> {
                             sp.setValue("company_key", result.getResults().companyKey);
                         }
                         iView.hideLoading();
-                        // This line reads results even when the null check above failed.
-                        iView.enterMain(result.getResults().isShowEdit);
+                        // Without results, main is entered with 0 as the edit flag.
+                        iView.enterMain(result.getResults() != null ? result.getResults().isShowEdit : 0);
                     }else {
                         iView.error(result.getErrorCode(), result.getErrorStr());
                         // Error 469 goes to the view without a toast; the view handles it.
@@ -69,7 +69,8 @@ public class UserLoginBiz extends BaseBiz<User> {
                         }
                     }
                 }, throwable -> {
-
+                    iView.hideLoading();
+                    BaseApp.showToast(throwable.getMessage());
                 });
     }
 
