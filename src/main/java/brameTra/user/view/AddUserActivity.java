@@ -324,11 +324,12 @@ public class AddUserActivity extends TakeImageActivity implements View.OnClickLi
                 });
                 break;
             case R.id.iv_mail_list:
-                // Requests contacts access when it is missing, then still opens the picker at
-                // once.
+                // Requests contacts access when it is missing; the picker only opens once access
+                // is granted.
                 int checkPermission = ContextCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS);
                 if (checkPermission != PackageManager.PERMISSION_GRANTED) {//不能，申请权限
                     PermissionHelper.requestPermission(this, this, Manifest.permission.READ_CONTACTS);
+                    break;
                 }
                 intent = new Intent(Intent.ACTION_PICK, ContactsContract.Contacts.CONTENT_URI);
                 startActivityForResult(intent, 0);
