@@ -88,13 +88,7 @@ public class CompanyListActivity extends BaseActivity implements OnClickListener
         btnFind.setOnClickListener(this);
 
         listView.setRefreshMode(ALVRefreshMode.BOTH);
-        listView.setOnRefreshListener(new OnRefreshListener() {
-
-            @Override
-            public void onRefresh() {
-                biz.loadCompanies(ALVActionType.onRefresh);
-            }
-        });
+        listView.setOnRefreshListener(() -> biz.loadCompanies(ALVActionType.onRefresh));
 
         listView.setOnLoadListener(this::loadCompanies);
 
@@ -146,7 +140,9 @@ public class CompanyListActivity extends BaseActivity implements OnClickListener
     public void setItems(List<Company> items) {
         // An empty result leaves the current list in place, so the last shown companies are kept.
         if (items.size() > 0) {
-            companyList = items;
+            List<Company> loaded = new ArrayList<>(items);
+            companyList.clear();
+            companyList.addAll(loaded);
         }
     }
 
