@@ -134,6 +134,7 @@ public class CompanySwitchPopup implements SwitchCompanyView {
             public void onDismiss() {
                 // The dismiss also fires after a company is picked, so the host reloads whether or
                 // not anything changed.
+                setWindowAlpha(1.0f);
                 callback.showProgress(false);
             }
         });
