@@ -66,9 +66,11 @@ public class InvitationConfirmListActivity extends BaseActivity implements Invit
 
     @Override
     public void setItems(List<InvitationConfirm> datas) {
-        // This replaces the field but not the list the adapter was given, so notifyChanged redraws
-        // the adapter's own list; getItems returns this new one.
-        invitations = datas;
+        // This refills the list the adapter was given, so notifyChanged redraws the new rows;
+        // getItems returns this same list.
+        List<InvitationConfirm> copy = new ArrayList<>(datas);
+        invitations.clear();
+        invitations.addAll(copy);
     }
 
     @Override
