@@ -498,10 +498,10 @@ public class InviteUserActivity extends TakeImageActivity implements View.OnClic
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.tv_save_bs:
-                // The name is required only while the data scroll view is visible; when it is
+                // The name is required only while the user-data section is visible; when it is
                 // hidden, saving goes ahead with an empty name.
                 if (!TextUtils.isEmpty(userNameEdit.getText().toString())
-                        || dataScrollView.getVisibility() != View.VISIBLE) {
+                        || userDataLayout.getVisibility() != View.VISIBLE) {
                     // Marks this as a company join request and attaches the invitation values read
                     // from the intent in loadIntentParams.
                     user.joinCompanyApply = 1;
