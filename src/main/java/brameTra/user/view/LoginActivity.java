@@ -229,9 +229,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                         // countdown is reset to 60 after scheduling, but the first tick is posted
                         // through runOnUiThread, so it sees 60 and shows 59.
                         countdown--;
-                        // When the count reaches 0 the button is enabled again. The timer keeps
-                        // running after that, and countdown keeps going negative.
+                        // When the count reaches 0 the button is enabled again and the timer is
+                        // cancelled.
                         if (countdown <= 0) {
+                            if (countdownTimer != null) {
+                                countdownTimer.cancel();
+                            }
                             verificationButton.setTextColor(getResources().getColor(R.color.color_FF3AA7FF));
                             verificationButton.setText(getResources().getString(R.string.button_cf));
                             verificationButton.setEnabled(true);
@@ -418,6 +421,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.btn_login:
+                loginReady = false;
                 mobile = usernameInput.getText().toString();
                 password = passwordInput.getText().toString();
                 // Type 1 needs an 11-character mobile and a non-empty password; type 2 needs an
@@ -461,8 +465,8 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 loginBiz.login();
                 break;
             case R.id.tv_demo:
-                // The demo account sets loginReady, so getCode from then on returns this fixed
-                // number rather than the typed input.
+                // The demo account sets loginReady, so getCode returns this fixed number rather
+                // than the typed input until the next login or code request.
                 loginReady = true;
                 mobile = "13800000001";
                 password = "123456";
@@ -534,6 +538,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 } else {
                     // Type 4 is the code request for login by SMS; type 3 is used for account
                     // activation.
+                    loginReady = false;
                     loginBiz.sendResetCode(4);
                 }
                 break;
@@ -575,6 +580,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     @Override
     protected void onResume() {
         super.onResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countdownTimer != null) {
+            countdownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
