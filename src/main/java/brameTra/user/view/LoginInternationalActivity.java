@@ -536,6 +536,9 @@ public class LoginInternationalActivity extends BaseActivity implements View.OnC
         // mirror the register call in onCreate.
         if (mBroadcastReceiver != null)
             unregisterReceiver(mBroadcastReceiver);
+        if (timer != null) {
+            timer.cancel();
+        }
 
         ImmersionBar.with(this)
                 .destroy();
@@ -778,10 +781,12 @@ public class LoginInternationalActivity extends BaseActivity implements View.OnC
                     @Override
                     public void run() {
                         delTime--;
-                        // When the count reaches zero the button is re-enabled but the timer keeps
-                        // firing every second; delTime keeps falling below zero and this branch
-                        // simply repeats.
+                        // When the count reaches zero the button is re-enabled and the timer is
+                        // cancelled.
                         if (delTime <= 0) {
+                            if (timer != null) {
+                                timer.cancel();
+                            }
                             tv_verification.setTextColor(getResources().getColor(com.dorrora.scene.R.color.color_FF3AA7FF));
                             tv_verification.setText(getResources().getString(com.dorrora.scene.R.string.button_cf));
                             tv_verification.setEnabled(true);
@@ -960,7 +965,7 @@ public class LoginInternationalActivity extends BaseActivity implements View.OnC
     @Override
     public void onSureClick() {
         // The failure consumer ignores errors, so a network failure gives no feedback to the user.
-        RetrofitManager.INSTANCE.getRetrofit().create(ServiceApi.class).cancelUserLogOut(et_username.getText().toString()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseResult>() {
+        RetrofitManager.INSTANCE.getRetrofit().create(ServiceApi.class).cancelUserLogOut(getMobile()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<BaseResult>() {
             @Override
             public void accept(BaseResult result) throws Exception {
                 ToastUtil.showText(LoginInternationalActivity.this, result.getErrorStr());
