@@ -67,8 +67,8 @@ public class UserSelfActivity extends BaseActivity implements View.OnClickListen
 	private String userKey,mobile;
 	private User user;
 	/**
-	 * Grows by one URL on every showUserInfo call, and loadCurrentUser runs on each onResume, so
-	 * this list can hold repeated entries.
+	 * Holds only the latest avatar URL; each showUserInfo call, which follows loadCurrentUser on
+	 * every onResume, replaces it.
 	 */
 	private ArrayList<String> avatarUrls=new ArrayList<>();
 	/**
@@ -131,6 +131,7 @@ public class UserSelfActivity extends BaseActivity implements View.OnClickListen
 		accessManagementText.setText(user.authGroupName);
 		currentCompanyText.setText(user.company);
 		ImageLoader2.displayImage(avatarImage, user.avatarFullImage);
+		avatarUrls.clear();
 		avatarUrls.add(user.avatarFullImage);
 	}
 
