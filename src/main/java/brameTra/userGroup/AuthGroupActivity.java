@@ -36,9 +36,8 @@ public class AuthGroupActivity extends BaseActivity implements AuthGroupView {
     @Override
     public void onLoadError(String msg) {
         BaseApp.showToast(msg);
-        // Restarts the refresh after the error toast, so a failed load triggers another load
-        // attempt.
-        listView.startRefresh();
+        // Ends the refresh after the error toast; the user can pull to load again.
+        listView.onRefreshComplete(false);
 
     }
 
