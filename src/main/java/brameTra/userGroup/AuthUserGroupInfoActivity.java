@@ -178,7 +178,7 @@ public class AuthUserGroupInfoActivity extends BaseActivity implements AuthUserG
             @Override
             @SuppressLint("ClickableViewAccessibility")
             public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                if (event.getAction() == MotionEvent.ACTION_DOWN && userGroup != null) {
                     if (userGroup.canDefineTitle == 1) {
                         titleEdit.setCursorVisible(true);
                     } else {
@@ -247,6 +247,9 @@ public class AuthUserGroupInfoActivity extends BaseActivity implements AuthUserG
         switchImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (userGroup == null) {
+                    return;
+                }
                 // Always sends -1 as the new status, whatever the current status is.
                 presenter.updateStatus(
                         userGroup.authGroupId,
@@ -258,6 +261,9 @@ public class AuthUserGroupInfoActivity extends BaseActivity implements AuthUserG
         adminSwitch.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (userGroup == null) {
+                    return;
+                }
                 // Flips between 0 and 1 and updates the icon before the server call, so the icon
                 // shows the requested state.
                 isAdmin = (isAdmin == 0 ? 1 : 0);
