@@ -32,11 +32,11 @@ public class AuthGroupBiz extends BaseBiz<AuthGroup> {
                 iView.notifyData();
             }
 
-            // Errors and online-cache results are ignored, so the refresh indicator is not stopped
-            // on those paths.
+            // Online-cache results are ignored, so the refresh indicator is not stopped on that path.
             @Override
             public void onError(int errCode, String errMsg) {
-
+                iView.completeRefresh(false, iView.getDatas().size());
+                BaseApp.showToast(errMsg, 2);
             }
 
             @Override
