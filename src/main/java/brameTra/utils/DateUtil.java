@@ -408,11 +408,11 @@ public class DateUtil {
 	private static String getRelativeDayLabel(String month, String day) {
 		String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss")
 				.format(new Date());
-		// Only the day of the month is compared, with no month or year. The label is right only
-		// within the same month, and across a month boundary the date form is shown instead.
+		// The day of the month is compared only within the same month; the caller checks the
+		// year. Across a month boundary the date form is shown instead.
 		int nday = Integer.parseInt(now.substring(8, 10));
 
-		int margin = nday - Integer.parseInt(day);
+		int margin = now.substring(5, 7).equals(month) ? nday - Integer.parseInt(day) : -1;
 		switch (margin) {
 		case 0:
 			return "今天";
@@ -541,7 +541,9 @@ public class DateUtil {
 			String month = datestr.substring(5, 7);
 			String day = datestr.substring(8, 10);
 			strtime = datestr.substring(11, 16);
-			strtime = getRelativeDayLabel(month, day) + strtime;
+			strtime = (datestr.substring(0, 4).equals(sdf.format(new Date()).substring(0, 4))
+					? getRelativeDayLabel(month, day)
+					: Integer.parseInt(month) + "月" + Integer.parseInt(day) + "日") + strtime;
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -558,8 +560,7 @@ public class DateUtil {
 			e.printStackTrace();
 		}
 		// 13位时间戳到秒
-		return Integer.parseInt(String.valueOf(myDate.getTime())
-				.substring(0, 10));
+		return (int) (myDate.getTime() / 1000);
 	}
 
 	@SuppressLint("SimpleDateFormat")
