@@ -138,9 +138,9 @@ public class FileUtil {
             return null;
         }
         BigInteger bigInt = new BigInteger(1, digest.digest());
-        // BigInteger drops leading zero digits, so the hex string can be shorter than 32
+        // BigInteger drops leading zero digits, so the hex string is padded back to 32
         // characters.
-        return bigInt.toString(16);
+        return String.format("%032x", bigInt);
     }
 
     /**
