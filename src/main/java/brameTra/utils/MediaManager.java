@@ -104,10 +104,11 @@ public class MediaManager implements MediaPlayer.OnCompletionListener, MediaPlay
 
     /*播放音频*/
     public void playSound(String path, IMediaManager iMediaManager) {
-        // The listener is replaced before stopping, so stop() reports completion to the new
-        // listener, not the old one.
-        this.iMediaManager = iMediaManager;
         try {
+            // The current sound is stopped first, so stop() reports completion to the previous
+            // listener before the new one is set.
+            stop();
+            this.iMediaManager = iMediaManager;
             // 重置进行播放
             if (mPlayer == null) {
                 initialized();
@@ -115,7 +116,6 @@ public class MediaManager implements MediaPlayer.OnCompletionListener, MediaPlay
                 // reset returns the player to the idle state that setDataSource requires.
                 mPlayer.reset();
             }
-            stop();
             this.mPlayer.setDataSource(path);
             // Playback starts in onPrepared once preparation finishes.
             this.mPlayer.prepareAsync();
@@ -180,6 +180,9 @@ public class MediaManager implements MediaPlayer.OnCompletionListener, MediaPlay
     @Override
     public boolean onError(MediaPlayer mp, int what, int extra) {
         // Returning true marks the error handled, so onCompletion is not called afterwards.
+        if (iMediaManager != null) {
+            iMediaManager.onCompletion();
+        }
         release();
         return true;
     }
