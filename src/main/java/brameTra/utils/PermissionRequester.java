@@ -58,7 +58,7 @@ public class PermissionRequester {
             launcher.add(((ComponentActivity) activity).getActivityResultRegistry().register("permissions" + hashCode(),
                     new ActivityResultContracts.RequestMultiplePermissions(), (Map<String, Boolean> result) -> {
                         launcher.get(0).unregister();
-                        String[] asked = result.keySet().toArray(new String[0]);
+                        String[] asked = result.isEmpty() ? missing.toArray(new String[0]) : result.keySet().toArray(new String[0]);
                         int[] granted = new int[asked.length];
                         for (int i = 0; i < asked.length; i++) {
                             granted[i] = Boolean.TRUE.equals(result.get(asked[i])) ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED;
