@@ -83,8 +83,10 @@ public class Player implements MediaPlayer.OnBufferingUpdateListener, MediaPlaye
         if (iPlayerListener != null) {
             iPlayerListener.onStop();
         }
-        // Throws NullPointerException after release(), since mediaPlayer is then null.
-        mediaPlayer.pause();
+        // Skips the player after release(), since mediaPlayer is then null.
+        if (mediaPlayer != null) {
+            mediaPlayer.pause();
+        }
     }
 
     public void stop() {
@@ -140,7 +142,10 @@ public class Player implements MediaPlayer.OnBufferingUpdateListener, MediaPlaye
                 return;
             }
             MediaManager.lastWarnTime = System.currentTimeMillis();
-            // Replaces the field without releasing the previous player.
+            // Releases the previous player before replacing the field.
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             mediaPlayer = MediaPlayer.create(context, id);
             mediaPlayer.start();
             mediaPlayer.setOnCompletionListener(this);
