@@ -5,6 +5,7 @@ import android.os.Message;
 
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import brameTra.interfaces.OnTimerTick;
@@ -12,9 +13,12 @@ import brameTra.interfaces.OnTimerTick;
 //定时
 public class TimerSchedule {
     /**
-     * Shared by every instance; scheduled tasks are never cancelled, only muted by isStart.
+     * Shared by every instance; each instance cancels its own scheduled task.
      */
     private static ScheduledExecutorService scheduExec = Executors.newScheduledThreadPool(2);
+
+    private ScheduledFuture<?> future;
+    private long period;
 
     public boolean isStart = false;
     private OnTimerTick onTimerTick;
@@ -44,8 +48,12 @@ public class TimerSchedule {
     public void startSchedule(long time, OnTimerTick onTimerTick) {
         isStart = true;
         this.onTimerTick = onTimerTick;
-        // Each call adds another periodic task; calling it twice doubles the ticks.
-        scheduExec.scheduleAtFixedRate(new Runnable() {
+        this.period = time;
+        // Each call replaces the previous periodic task.
+        if (future != null) {
+            future.cancel(false);
+        }
+        future = scheduExec.scheduleAtFixedRate(new Runnable() {
             @Override
             public void run() {
                 if (isStart) {
@@ -59,13 +67,19 @@ public class TimerSchedule {
 
     public void start() {
         isStart = true;
+        if (future != null && future.isCancelled() && onTimerTick != null) {
+            startSchedule(period, onTimerTick);
+        }
     }
 
     /**
-     * Only stops message delivery; the scheduled task keeps running.
+     * Stops message delivery and cancels the scheduled task; start() schedules it again.
      */
     public void stop() {
         isStart = false;
+        if (future != null) {
+            future.cancel(false);
+        }
     }
 
 
