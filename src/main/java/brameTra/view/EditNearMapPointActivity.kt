@@ -884,6 +884,11 @@ class EditNearMapPointActivity : BaseActivity<MapVm, ActivityEditNearMapPointBin
                             if (point.isNotEmpty())
                                 getSelectLatLng(point)
                         }
+                        val modifyFenceList = mModifyPointList
+                        if (!modifyFenceList.isNullOrEmpty()) {
+                            setPolygonModify()
+                            setMarkerDrag(modifyFenceList)
+                        }
                     }
                     ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
                 }, {
@@ -901,6 +906,11 @@ class EditNearMapPointActivity : BaseActivity<MapVm, ActivityEditNearMapPointBin
                             mPointsStr?.let { point ->
                                 if (point.isNotEmpty())
                                     getSelectLatLng(point)
+                            }
+                            val modifyFenceList = mModifyPointList
+                            if (!modifyFenceList.isNullOrEmpty()) {
+                                setPolygonModify()
+                                setMarkerDrag(modifyFenceList)
                             }
                         }
                         ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
