@@ -178,6 +178,8 @@ public class LoadingLocationSelect2Activity extends BaseActivity implements View
     private int mStrokeWidth = DpUtil.dp2px(1);
     private List<OverlayOptions> listMarker;
     private BaiduMark baiduMark;
+    private List<Overlay> listMarkerOverlay;
+    private JobLocation modifyJobLocation;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -398,7 +400,9 @@ public class LoadingLocationSelect2Activity extends BaseActivity implements View
                     public void run() {
                         if (!isLocServiceEnable(LoadingLocationSelect2Activity.this)) {
                             ll_tips.setVisibility(View.VISIBLE);
-                            initLbsService();
+                            if (getSupportFragmentManager().findFragmentByTag("Tips9DialogFragment") == null) {
+                                initLbsService();
+                            }
                         } else {
                             ll_tips.setVisibility(View.GONE);
                         }
@@ -604,14 +608,19 @@ public class LoadingLocationSelect2Activity extends BaseActivity implements View
 
             @Override
             public void onMarkerDragEnd(Marker marker) {
-                // pos is the vertex index stored by setMarkerDrag, because only vertex markers are
-                // draggable here.
+                // pos is the vertex index stored by setMarkerDrag. Draggable markers without extra
+                // info are ignored.
                 Bundle ex = marker.getExtraInfo();
+                if (ex == null) {
+                    return;
+                }
                 int pos = ex.getInt("pos");
                 // The track is redrawn first. drawHistoryTrack clears the map, so fences, sites
                 // and the polygon are added after it.
                 if(points !=null&&stopLogs !=null) {
                     drawHistoryTrack();
+                } else {
+                    mBaiduMap.clear();
                 }
                 setUnloading();
                 setFence();
@@ -675,6 +684,8 @@ private void shapeText (){
             // The track is drawn only when both the track points and the stop logs have arrived.
             if(points !=null&&stopLogs !=null) {
             drawHistoryTrack();
+        } else {
+            mBaiduMap.clear();
         }
         setFence();
         setUnloading();
@@ -700,6 +711,26 @@ private void shapeText (){
             LatLng baiduLatLon = Utils.gpsConverter(sourceLatLng);
             selectLatLngPolygon.add(baiduLatLon);
         }
+    }
+
+    private void showStoredPolygon(String points) {
+        shapeText();
+        if (TextUtils.isEmpty(points)) {
+            return;
+        }
+        getSlecteLatLng(points);
+        if (mPolygon != null) {
+            mPolygon.remove();
+        }
+        if (selectMarker != null) {
+            selectMarker.remove();
+        }
+        if (overlayText != null) {
+            overlayText.remove();
+        }
+        listMarker.clear();
+        setPolygon("");
+        setMarkerDrag();
     }
 
     /**
@@ -907,6 +938,7 @@ private void shapeText (){
                             }
                         }
                         final JobLocation jobLocation = jobLocationList.get(pos);
+                        modifyJobLocation = jobLocation;
                         // The original range and status are kept so setCancel can tell whether
                         // anything changed.
                         gpsRange = jobLocation.gpsRange;
@@ -1155,6 +1187,11 @@ private void shapeText (){
      * change to the list.
      */
     private void setMarkerDrag() {
+            if (listMarkerOverlay != null) {
+                for (Overlay o : listMarkerOverlay) {
+                    o.remove();
+                }
+            }
             for (int a = 0; a < selectLatLngPolygon.size(); a++) {
                 final LatLng point = selectLatLngPolygon.get(a);
                 LatLng point3 = new LatLng(point.latitude, point.longitude);
@@ -1173,7 +1210,7 @@ private void shapeText (){
                 listMarker.add(option);
             }
 
-            mBaiduMap.addOverlays(listMarker);
+            listMarkerOverlay = mBaiduMap.addOverlays(listMarker);
 
     }
 
@@ -1241,10 +1278,10 @@ private void shapeText (){
                         if (baseResult != null) {
                             if (baseResult.getErrorCode() == 0) {
                               NewLocationBean bean= (NewLocationBean) baseResult.results;
-                                // pointsStr is set here, but shapeText still draws the default
-                                // square around statusPoint.
+                                // pointsStr is set here, and the stored points replace the
+                                // default square around statusPoint.
                                 pointsStr=bean.getPoints();
-                                shapeText();
+                                showStoredPolygon(pointsStr);
                             }
                         }
                     }, (Throwable e) -> {
@@ -1260,7 +1297,7 @@ private void shapeText (){
                             if (baseResult.getErrorCode() == 0) {
                               NewLocationBean bean= (NewLocationBean) baseResult.results;
                                 pointsStr=bean.getPoints();
-                                shapeText();
+                                showStoredPolygon(pointsStr);
                             }
                         }
                     }, (Throwable e) -> {
@@ -1276,7 +1313,7 @@ private void shapeText (){
                             if (baseResult.getErrorCode() == 0) {
                               NewLocationBean bean= (NewLocationBean) baseResult.results;
                                 pointsStr=bean.getPoints();
-                                shapeText();
+                                showStoredPolygon(pointsStr);
                             }
                         }
                     }, (Throwable e) -> {
@@ -1291,7 +1328,7 @@ private void shapeText (){
                         if (baseResult.getErrorCode() == 0) {
                           NewLocationBean bean= (NewLocationBean) baseResult.results;
                             pointsStr=bean.getPoints();
-                            shapeText();
+                            showStoredPolygon(pointsStr);
                         }
                     }
                 }, (Throwable e) -> {
@@ -1344,7 +1381,16 @@ private void shapeText (){
                         }
                     }
                 }
-                if (submitType == 1) {
+                if (isClose && modifyJobLocation != null) {
+                    switch (modifyJobLocation.type) {
+                        case 1:
+                            jobLocationBiz.updateSonBs(modifyJobLocation.id, parentId, "", "", sta, modifyJobLocation.bdLat, modifyJobLocation.bdLng, locationRadiusModify, "", 1,pointsStr);
+                            break;
+                        case 2:
+                            jobLocationBiz.updateSonUnloading(modifyJobLocation.id, "", "", sta, modifyJobLocation.bdLat, modifyJobLocation.bdLng, locationRadiusModify, "", 1,pointsStr);
+                            break;
+                    }
+                } else if (submitType == 1) {
                     jobLocationBiz.addBs(editItemData.bsName, editItemData.description, editItemData.address, 1, editItemData.lat, editItemData.lng, 1,pointsStr);
                 } else if (submitType == 2) {
                     if (parentId==0){
@@ -1496,14 +1542,14 @@ private void shapeText (){
     }
     @Override
     public void setCarInfo(List<CarInfo> data) {
-        // Builds the excavator picker. The loop leaves carNum and diggerVkey at the last entry
-        // until the user picks one.
+        // Builds the excavator picker. carNum and diggerVkey keep their values until the user
+        // picks one.
         List<SelectKv> list = new ArrayList<>();
 
         for (int i = 0; i < data.size(); i++) {
             CarInfo carInfo = data.get(i);
-            carNum = carInfo.carNum;
-            diggerVkey = carInfo.vkey;
+            String carNum = carInfo.carNum;
+            String diggerVkey = carInfo.vkey;
             SelectKv selectKv = new SelectKv();
             selectKv.key = diggerVkey;
             selectKv.value = carNum;
@@ -1514,6 +1560,7 @@ private void shapeText (){
             @Override
             public void setModel(SelectKv fence) {
                 diggerVkey = fence.key;
+                carNum = fence.value;
                 tv_backhoe.setText(fence.value);
             }
 
@@ -1701,13 +1748,13 @@ private void shapeText (){
             // parentId 0 updates the existing record id. Otherwise a new child is added under
             // parentId.
             if (parentId== 0){
-                jobLocationBiz.updateSonBs(id, parentId,editItemData.bsName, editItemData.address, 1, editItemData.lat, editItemData.lng, editItemData.gpsRange, editItemData.vkey, 0,pointsStr);
+                jobLocationBiz.updateSonBs(id, parentId,editItemData.bsName, editItemData.address, editItemData.status, editItemData.lat, editItemData.lng, editItemData.gpsRange, editItemData.vkey, 0,pointsStr);
             }else{
                 jobLocationBiz.addSonBs(parentId,editItemData.bsName, editItemData.address, 1, editItemData.lat, editItemData.lng, editItemData.gpsRange, editItemData.vkey, 0,pointsStr);
             }
         } else if (submitType == 4) {
             if (parentId== 0){
-                jobLocationBiz.updateSonUnloading(id, editItemData.bsName, editItemData.address, 1, Double.valueOf(editItemData.lat), Double.valueOf(editItemData.lng), editItemData.gpsRange, editItemData.vkey, 0,pointsStr);
+                jobLocationBiz.updateSonUnloading(id, editItemData.bsName, editItemData.address, editItemData.status, Double.valueOf(editItemData.lat), Double.valueOf(editItemData.lng), editItemData.gpsRange, editItemData.vkey, 0,pointsStr);
             }else{
                 jobLocationBiz.addSonUnloading(parentId,editItemData.bsName, editItemData.address, 1, editItemData.lat, editItemData.lng, editItemData.gpsRange, editItemData.vkey, 0,pointsStr);
             }
