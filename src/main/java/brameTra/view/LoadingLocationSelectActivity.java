@@ -236,7 +236,7 @@ public class LoadingLocationSelectActivity extends BaseActivity implements View.
                     .zIndex(3);
             options.animateType(MarkerOptions.MarkerAnimateType.grow);
             locationMarker = (Marker) baiduMap.addOverlay(options);
-        } else if (!recenter) {
+        } else {
             locationMarker.remove();
             BitmapDescriptor bitmap = BitmapDescriptorFactory.fromResource(iconRes);
             MarkerOptions options = new MarkerOptions()
@@ -1122,21 +1122,19 @@ public class LoadingLocationSelectActivity extends BaseActivity implements View.
     @Override
     public void showCarInfos(List<CarInfo> list) {
         List<SelectKv> selectKvs = new ArrayList<>();
-        // carNum and vkey are overwritten on each pass, so after the loop they hold the last car
-        // until the user picks one.
+        // carNum and vkey keep their current values until the user picks a car.
         for (int i = 0; i < list.size(); i++) {
             CarInfo info = list.get(i);
-            carNum = info.carNum;
-            vkey = info.vkey;
             SelectKv kv = new SelectKv();
-            kv.key = vkey;
-            kv.value = carNum;
+            kv.key = info.vkey;
+            kv.value = info.carNum;
             selectKvs.add(kv);
         }
         final SelectDialog sd = new SelectDialog(this, getString(R.string.binding_excavator), selectKvs, new SelectKvListener() {
             @Override
             public void onSelect(SelectKv kv) {
                 vkey = kv.key;
+                carNum = kv.value;
                 backhoeView.setText(kv.value);
             }
 
