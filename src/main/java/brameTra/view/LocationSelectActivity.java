@@ -871,13 +871,11 @@ public class LocationSelectActivity extends BaseActivity implements View.OnClick
         List<SelectKv> kvList = new ArrayList<SelectKv>();
         for (int i = 0; i < carInfos.size(); ++i) {
             CarInfo item = carInfos.get(i);
-            // After the loop, carNum and vkey hold the last entry's values. A selection in the
-            // dialog then replaces vkey and the displayed number.
-            carNum = item.carNum;
-            vkey = item.vkey;
+            // Each entry becomes one dialog option. A selection in the dialog then replaces vkey,
+            // carNum and the displayed number.
             SelectKv kv = new SelectKv();
-            kv.key = vkey;
-            kv.value = carNum;
+            kv.key = item.vkey;
+            kv.value = item.carNum;
             kvList.add(kv);
         }
 
@@ -885,6 +883,7 @@ public class LocationSelectActivity extends BaseActivity implements View.OnClick
             @Override
             public void onSelect(SelectKv kv) {
                 vkey = kv.key;
+                carNum = kv.value;
                 carNumText.setText(kv.value);
             }
 
