@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.PopupWindow
 import android.widget.TextView
+import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.dorrora.common.base.BaseActivity
 import com.dorrora.common.dialog.TipsDialogFragment
@@ -538,7 +539,13 @@ class PointOverlapSureActivity : BaseActivity<MapVm, ActivityPointOverlapSureBin
                         )
                     }
 
-                }) { }
+                }) { throwable ->
+                    Toast.makeText(
+                        this@PointOverlapSureActivity,
+                        throwable.localizedMessage ?: throwable.toString(),
+                        Toast.LENGTH_SHORT
+                    ).show()
+                }
     }
 
 }
