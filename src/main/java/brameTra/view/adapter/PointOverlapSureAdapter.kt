@@ -38,8 +38,9 @@ class PointOverlapSureAdapter : BaseQuickAdapter<PointOverlapSureBean, BaseViewH
 
         // 设置复选框状态
         val cbSwitch = holder.getView<AppCompatCheckBox>(R.id.cb_switch)
-        // isChecked is set before the listener is attached. Otherwise a recycled holder's old
+        // The old listener is cleared before isChecked is set. Otherwise a recycled holder's old
         // listener would write this value into the previous item.
+        cbSwitch.setOnCheckedChangeListener(null)
         cbSwitch.isChecked = item.isChecked
         cbSwitch.setOnCheckedChangeListener { _, isChecked ->
             item.isChecked = isChecked
