@@ -32,8 +32,9 @@ class PointOverlapSureChildAdapter : BaseMultiItemQuickAdapter<PointOverlapSureC
             2 -> {
                 //原地名
                 val cbSwitch = holder.getView<AppCompatCheckBox>(R.id.cb_switch)
-                // The state is set before the listener is replaced, so a recycled row never writes
+                // The old listener is cleared before the state is set, so a recycled row never writes
                 // into the wrong item.
+                cbSwitch.setOnCheckedChangeListener(null)
                 cbSwitch.isChecked = item.isChecked
                 cbSwitch.setOnCheckedChangeListener { _, isChecked ->
                     item.isChecked = isChecked
