@@ -202,6 +202,7 @@ public class AutoListView extends ListView implements AbsListView.OnScrollListen
             @Override
             public void onClick(View v) {
                 if (footerState == FOOTER_READY) {
+                    loadingMore = true;
                     fireLoadMore();
                 }
             }
