@@ -93,6 +93,7 @@ public class CAlterDialog {
         // most recent one.
         alert = new AlertDialog.Builder(context).create();
         alert.setCancelable(false);
+        final AlertDialog shownAlert = alert;
         if (alert != null) {
             // The dialog is shown before its window content is set, because the window is fully
             // created only by show(). Setting the content earlier would be replaced by the default
@@ -130,14 +131,14 @@ public class CAlterDialog {
                 // The listener runs before the dialog is cancelled, so iCAlterListener must not be
                 // null.
                 iCAlterListener.onClickLeft();
-                alert.cancel();
+                shownAlert.cancel();
             }
         });
         window.findViewById(R.id.btn_comm_right).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 iCAlterListener.onClickRight();
-                alert.cancel();
+                shownAlert.cancel();
             }
         });
         // Back cancels the dialog without calling either listener method. Returning false lets the
