@@ -59,9 +59,9 @@ public class CProgressDialog {
 
     public Dialog showTopDialog(String msg, int showTimes) {
         this.showTimes = showTimes;
-        // isTop is false here, so the timer never starts and the dialog appears centred, even
-        // though showTimes has been updated.
-        return showDialog(msg, false, true, true);
+        // isTop is true here, so the timer starts with the updated showTimes and the dialog
+        // appears at the top.
+        return showDialog(msg, true, true, true);
     }
 
     public Dialog showTopDialog(String msg, int showTimes, TopDialogColor color) {
