@@ -43,15 +43,14 @@ public class CardView extends RelativeLayout {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         Log.d("onDraw", "onDraw");
-        // Parent-relative bounds are shifted by the margins to get local coordinates, then inset
-        // by 1 dp so the shadow stays visible.
-        cardRect.top = getTop() + dpToPx(getContext(), 1) - topMargin;
+        // Local bounds are inset by 1 dp so the shadow stays visible.
+        cardRect.top = dpToPx(getContext(), 1);
 
-        cardRect.bottom = getBottom() - dpToPx(getContext(), 1) - topMargin - bottomMargin;
+        cardRect.bottom = getHeight() - dpToPx(getContext(), 1);
 
-        cardRect.left = getLeft() + dpToPx(getContext(), 1) - leftMargin;
+        cardRect.left = dpToPx(getContext(), 1);
 
-        cardRect.right = getRight() - dpToPx(getContext(), 1) - leftMargin;
+        cardRect.right = getWidth() - dpToPx(getContext(), 1);
 
         canvas.drawRoundRect(cardRect, dpToPx(getContext(), 8), dpToPx(getContext(), 8), shadowPaint);
     }
