@@ -31,8 +31,8 @@ public class DayAdapter extends RecyclerView.Adapter<DayViewHolder> {
     @Override
     public void onBindViewHolder(DayViewHolder holder, final int position) {
         final DayInfo info = this.days.get(position);
-        // Day 0 marks a blank cell before the first weekday; it is disabled and its text is left
-        // unset.
+        // Day 0 marks a blank cell before the first weekday; it is disabled and its text is
+        // cleared.
         if (info.getDay() != 0) {
             if (info.getType() == 101) {
                 holder.dayText.setText("今天");
@@ -42,6 +42,7 @@ public class DayAdapter extends RecyclerView.Adapter<DayViewHolder> {
                 holder.dayLayout.setEnabled(true);
             }
         } else {
+            holder.dayText.setText("");
             holder.dayLayout.setEnabled(false);
         }
         // Text colour is reset on every bind because recycled holders may still be white from a
@@ -155,6 +156,7 @@ public class DayAdapter extends RecyclerView.Adapter<DayViewHolder> {
                 holder.dayText.setTextColor(Color.parseColor("#FFFFFF"));
             }
         } else if (info.getPosition() >= DatesActivity.startDate.getPosition() && info.getPosition() <= DatesActivity.endDate.getPosition()) {
+            holder.dayHint.setVisibility(View.GONE);
             if (info.getPosition() == DatesActivity.startDate.getPosition() && info.getPosition() == DatesActivity.endDate.getPosition()) {
                 // Inside one month only days strictly between start and end are shaded.
                 if (info.getDay() > DatesActivity.startDate.getDay() && info.getDay() < DatesActivity.endDate.getDay()) {
