@@ -65,6 +65,7 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
                 dayHolder.select_ly_day.setEnabled(true);
             }
         } else {//days里面的day为0则是不在当月的数据，设置这一天不能点击
+            dayHolder.select_txt_day.setText("");
             dayHolder.select_ly_day.setEnabled(false);
         }
         // Resets the text colour to the default, because a cell recycled from a selected day would
@@ -266,6 +267,7 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
 
                 //与开始时间与当前item不为同一天，那么判断当前item的月份位置是否在开始时间之间，若是，就需要做如，浅蓝色处理
                 if (dayTimeEntity.getMonthPosition() >= DatesActivity.startDay.getMonthPosition() && dayTimeEntity.getMonthPosition() <= DatesActivity.stopDay.getMonthPosition()) {
+                    dayHolder.select_txt.setVisibility(View.GONE);
 
                     //如果当前月就是开始时间月，并且结束时间也在这个月，那么需要再做判断
                     if (dayTimeEntity.getMonthPosition() == DatesActivity.startDay.getMonthPosition() && dayTimeEntity.getMonthPosition() == DatesActivity.stopDay.getMonthPosition()) {
@@ -313,7 +315,7 @@ public class DayTimeAdapter extends RecyclerView.Adapter<DayTimeViewHolder> {
                     }
 
                 } else {//当传入的日期超出 开始日期与结束日期范围时，需要将item设置为白色背景
-                    // Only this branch hides the label, so a cell recycled from the start or end
+                    // This branch also hides the label, so a cell recycled from the start or end
                     // shows no stale tag here.
                     dayHolder.select_ly_day.setBackgroundResource(com.dorrora.common.R.color.white);
                     dayHolder.select_txt.setVisibility(View.GONE);
