@@ -153,7 +153,7 @@ public class DownloadFileDialog extends Dialog {
                         fos.write(buffer, 0, len);
                         currProg += len;
                         //计算进度条位置
-                        prog = currProg * 100 / contentLen;
+                        prog = (int) (currProg * 100L / contentLen);
                         // Messages go out only when the percent changes, so there are at most
                         // about 100 per download instead of one per 1 KB read.
                         if (prog != lastProg) {
