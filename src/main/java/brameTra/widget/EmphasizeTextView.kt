@@ -20,14 +20,17 @@ class EmphasizeTextView : AppCompatTextView {
         defStyleAttr
     )
 
+    private var highlightedText: CharSequence? = null
+
     override fun onDraw(canvas: Canvas) {
-        if (text.contains(":")) {
+        if (text !== highlightedText && text.contains(":")) {
             val splits = text.split(":")
             if (splits.isNotEmpty()) {
-                // Text before the first colon is compiled as a regular expression, so any regex
-                // metacharacters in that label change what gets matched. split always returns at
+                // Text before the first colon is quoted before compiling, so it is matched
+                // literally. split always returns at
                 // least one element, so splits[0] exists whenever the colon check passes.
-                text = text.highlights(Color.parseColor("#333333"), splits[0])
+                text = text.highlights(Color.parseColor("#333333"), Pattern.quote(splits[0]))
+                highlightedText = text
             }
         }
         // The text is replaced before drawing so the span is in place for this frame.
