@@ -1,6 +1,7 @@
 package brameTra.widget;
 
 import android.app.ActionBar;
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -47,7 +48,8 @@ public class FenceAddPoint {
 
             int xpos = BaseContext.dip2px(70) / 2;
             int ypos = BaseContext.dip2px(40);
-            popupWindow.showAtLocation(new View(mContext), Gravity.NO_GRAVITY, x - xpos, y - ypos);
+            View anchor = mContext instanceof Activity ? ((Activity) mContext).getWindow().getDecorView() : new View(mContext);
+            popupWindow.showAtLocation(anchor, Gravity.NO_GRAVITY, x - xpos, y - ypos);
             popupWindow.setTouchable(true);
 
             iv_del.setOnClickListener(new View.OnClickListener() {
