@@ -253,10 +253,18 @@ public class InviteDialog extends Dialog implements View.OnClickListener {
     }
 
     @Override
+    protected void onStop() {
+        super.onStop();
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Any touch that reaches the dialog hides the keyboard and also stops the resend
-        // countdown, leaving the button as it was.
-        hideInput();
+        // Any touch that reaches the dialog hides the keyboard; the resend countdown keeps running.
+        InputMethodManager imm = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
         return super.onTouchEvent(event);
     }
 }
