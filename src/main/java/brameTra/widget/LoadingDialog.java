@@ -58,6 +58,7 @@ public class LoadingDialog {
 			// Returns null when there is no context; any exception is printed and the dialog built
 			// so far is returned.
 			if (context == null) return null;
+			dismiss();
 			dialog = new Dialog(context, R.style.dialog);
 			View view = LayoutInflater.from(context).inflate(R.layout.progress_dialog, null);
 			final TextView tvMsg = (TextView) view.findViewById(R.id.tv_msg);
