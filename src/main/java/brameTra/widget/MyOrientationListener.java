@@ -33,8 +33,10 @@ public class MyOrientationListener implements SensorEventListener {
     public void onSensorChanged(SensorEvent event) {
         float x = event.values[0];
         // Turns of a degree or less are not reported.
-        if (Math.abs(x - lastX) > 1.0 && onOrientationListener != null) onOrientationListener.onOrientationChanged(x);
-        lastX = x;
+        if (Math.abs(x - lastX) > 1.0 && onOrientationListener != null) {
+            onOrientationListener.onOrientationChanged(x);
+            lastX = x;
+        }
     }
 
     @Override
