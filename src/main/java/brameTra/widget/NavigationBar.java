@@ -24,9 +24,13 @@ public class NavigationBar {
      * 底部导航栏的高度
      */
     public static int getDaoHangHeight(Context context, Activity activity) {
-        // Height of the decor view minus the content view, so it counts every bar outside the
-        // content area (status bar too), and is 0 before the first layout pass.
-        return activity.getWindow().getDecorView().getHeight() - activity.findViewById(android.R.id.content).getHeight();
+        // Real display height minus usable height, so only the bottom bar is counted and no
+        // layout pass is needed; before API 17 the system dimension is used when a bar is shown.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
+            return getNavigationBarHeight(activity);
+        Resources res = context.getResources();
+        int id = res.getIdentifier("navigation_bar_height", "dimen", "android");
+        return isNavigationBarShow(activity) && id > 0 ? res.getDimensionPixelSize(id) : 0;
     }
 
     private static int getNavigationBarHeight(Activity activity) {
