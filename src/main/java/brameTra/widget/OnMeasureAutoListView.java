@@ -477,6 +477,7 @@ public class OnMeasureAutoListView extends ListView implements AbsListView.OnScr
             @Override
             public void onClick(View v) {
                 if (footerState == RELOAD_CLICKED) {
+                    loadingMore = true;
                     notifyLoad();
                 }
             }
