@@ -1,5 +1,6 @@
 package brameTra.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -57,7 +58,7 @@ public class PopupWindowModifyRanges {
             } else {
                 iv_switch.setBackgroundResource(R.drawable.guan);
             }
-            popupWindow.showAtLocation(new View(mContext), Gravity.NO_GRAVITY, left - w, top - h);
+            popupWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.NO_GRAVITY, left - w, top - h);
 
 
             popupWindow.setTouchable(true);
