@@ -1,6 +1,7 @@
 package brameTra.widget;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -65,7 +66,7 @@ public class RangeModifyPopup {
 			else
 				switchImage.setBackgroundResource(R.drawable.guan);
 
-			window.showAtLocation(new View(context), Gravity.NO_GRAVITY, x - xOff, y - yOff);
+			window.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.NO_GRAVITY, x - xOff, y - yOff);
 			window.setTouchable(true);
 			tvTitle.setText(title);
 			// rangeLevel 1 maps to 2 and any other value maps to 3; this drives the min/max
