@@ -1,5 +1,6 @@
 package brameTra.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -43,7 +44,7 @@ public class SetPSitePopup {
             int w = BaseContext.dip2px(200) / 2;
             int h = BaseContext.dip2px(60);
 
-            popupWindow.showAtLocation(new View(mContext), Gravity.NO_GRAVITY, left-w, top-h);
+            popupWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.NO_GRAVITY, left-w, top-h);
 
 
             popupWindow.setTouchable(true);
