@@ -2,11 +2,13 @@ package brameTra.widget;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
@@ -19,6 +21,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
+
+import java.io.File;
 
 import brameTra.base.AppUtils;
 import brameTra.base.BaseApp;
@@ -160,13 +164,13 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
                     BaseApp.showToast("您未安装微信");
                 }
                 break;
-            // With a bitmap, the Moments button calls the same bitmap method as the WeChat button.
+            // With a bitmap, the Moments button shares the image to Moments.
             case R.id.ll_gift_invit_weixinF:
                 if (AppUtils.isAppInstalled("com.tencent.mm")) {
                     if (shareBitmap == null) {
                         shareLinkToMoments();
                     } else {
-                        shareBitmapToWeChat(shareBitmap);
+                        shareBitmapToWeChat(true, shareBitmap);
                     }
                 } else {
                     BaseApp.showToast("您未安装微信");
@@ -234,14 +238,18 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
             shareIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
         shareIntent.setType("image/*");
-        // The extra is the saved file path passed as a String, not a Uri; the explicit component
-        // targets a single QQ activity, so startActivity throws if that activity is absent.
-        shareIntent.putExtra(Intent.EXTRA_STREAM, path);
+        // The extra is a Uri for the saved file; the explicit component targets a single QQ
+        // activity, so a missing activity is reported as a failed share.
+        shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
         shareIntent.setPackage("com.tencent.mobileqq");
         ComponentName componentName = new ComponentName("com.tencent.mobileqq",
                 "com.tencent.mobileqq.activity.JumpActivity");
         shareIntent.setComponent(componentName);
-        context.startActivity(shareIntent);
+        try {
+            context.startActivity(shareIntent);
+        } catch (ActivityNotFoundException e) {
+            BaseApp.showToast("分享失败");
+        }
     }
 
     private void shareToQq() {
@@ -341,7 +349,11 @@ public class ShareDialog extends Dialog implements View.OnClickListener {
     }
 
     private void shareBitmapToWeChat(Bitmap bitmap) {
-        wxShare.shareImage(true, bitmap, shareContent, new WxShare.WxShareListener() {
+        shareBitmapToWeChat(false, bitmap);
+    }
+
+    private void shareBitmapToWeChat(boolean toMoments, Bitmap bitmap) {
+        wxShare.shareImage(toMoments, bitmap, shareContent, new WxShare.WxShareListener() {
             @Override
             public void onShareResult(int resultCode, String result) {
                 switch (resultCode) {
