@@ -172,8 +172,8 @@ public class ShareTimeDialog extends Dialog implements InviteView {
                     @Override
                     public void onItemSelected(String result, int index) {
                         updateTimeText(result);
-                        // Stores the row index, not mIntegerList.get(index). That index is what
-                        // the url request and the listener receive.
+                        // Stores the row index, not mIntegerList.get(index). The share button maps
+                        // it to the time value before use.
                         selectTime = index;
                     }
                 });
@@ -237,15 +237,16 @@ public class ShareTimeDialog extends Dialog implements InviteView {
         mShareButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                int time = selectedTimeValue();
                 if (type == 1) {
 
-                    timeListBiz.loadShareUrl(devId, macAddr, devName, selectTime);
+                    timeListBiz.loadShareUrl(devId, macAddr, devName, time);
                 }
                 if (listener != null) {
-                    listener.onIndexChanged(selectTime);
+                    listener.onIndexChanged(time);
                 }
                 if (sureShareListener != null) {
-                    sureShareListener.sureShare(selectTime);
+                    sureShareListener.sureShare(time);
                 }
 
                 dismiss();
@@ -266,6 +267,13 @@ public class ShareTimeDialog extends Dialog implements InviteView {
 
     private void updateTimeText(String s) {
         mTime.setText(s);
+    }
+
+    private int selectedTimeValue() {
+        if (selectTime >= 0 && selectTime < mIntegerList.size()) {
+            return mIntegerList.get(selectTime);
+        }
+        return selectTime;
     }
 
     @Override
