@@ -1,6 +1,7 @@
 package brameTra.widget;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -44,7 +45,7 @@ public class StayTimePopup {
 			int xOff = AppUtils.dp2px(200) / 2;
 			int yOff = AppUtils.dp2px(60);
 			// The popup is shifted left by 100dp and up by 60dp from x, y.
-			window.showAtLocation(new View(context), Gravity.NO_GRAVITY, x - xOff, y - yOff);
+			window.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.NO_GRAVITY, x - xOff, y - yOff);
 			window.setTouchable(true);
 			tvTime.setText(time);
 			tvStop.setText(context.getString(R.string.stay_for_a_time) + duration + context.getString(R.string.minute_one));
