@@ -54,8 +54,8 @@ public class SwipeLayout extends LinearLayout {
             }else{
                 frontView.offsetLeftAndRight(dx);
             }
-            // The back panel starts GONE after inflation and is shown on the first movement.
-            if(backView.getVisibility() == View.GONE){
+            // The back panel starts INVISIBLE after inflation and is shown on the first movement.
+            if(backView.getVisibility() == View.INVISIBLE){
                 backView.setVisibility(View.VISIBLE);
             }
 
@@ -67,12 +67,14 @@ public class SwipeLayout extends LinearLayout {
         public void onViewReleased(View releasedChild, float xvel, float yvel) {
             super.onViewReleased(releasedChild, xvel, yvel);
             boolean isOpen = false;
-            // A fling faster than 800 px/s decides the result by direction alone, and then the
-            // opened flag is left as it was.
+            // A fling faster than 800 px/s decides the result by direction alone, and the
+            // opened flag follows that result.
             if(xvel > 800){
                 isOpen = false;
+                opened = false;
             }else if(xvel < -800){
                 isOpen = true;
+                opened = true;
             }else {
                 // Slow release: with backWidth 200 the row snaps open at dragOffset -100 or less,
                 // otherwise closed.
@@ -132,7 +134,7 @@ public class SwipeLayout extends LinearLayout {
         // line throws.
         frontView = getChildAt(0);
         backView  = getChildAt(1);
-        backView.setVisibility(GONE);
+        backView.setVisibility(INVISIBLE);
     }
 
     @Override
