@@ -146,9 +146,10 @@ public class UserInviteDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        // Any touch reaching the dialog hides the keyboard and stops the resend countdown before
-        // normal touch handling runs.
-        close();
+        // Any touch reaching the dialog hides the keyboard before normal touch handling runs.
+        InputMethodManager inputMethodManager =
+                (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
+        inputMethodManager.hideSoftInputFromWindow(this.getWindow().getDecorView().getWindowToken(), 0);
         return super.onTouchEvent(event);
     }
 
@@ -216,6 +217,14 @@ public class UserInviteDialog extends Dialog implements View.OnClickListener {
         InputMethodManager inputMethodManager =
                 (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
         inputMethodManager.hideSoftInputFromWindow(this.getWindow().getDecorView().getWindowToken(), 0);
+        if (timer != null) {
+            timer.cancel();
+        }
+    }
+
+    @Override
+    protected void onStop() {
+        super.onStop();
         if (timer != null) {
             timer.cancel();
         }
