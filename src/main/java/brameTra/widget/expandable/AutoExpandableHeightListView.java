@@ -71,8 +71,8 @@ public class AutoExpandableHeightListView extends ExpandableListView implements
 	private int maxID;
 
 	/**
-	 * Set true when a load starts and never cleared in this class, so the scroll trigger fires at
-	 * most once.
+	 * Set true when a load starts and cleared when setEndMark reports a finished load, so the
+	 * scroll trigger fires once per load.
 	 */
 	private boolean loadingMore;
 
@@ -488,6 +488,13 @@ public class AutoExpandableHeightListView extends ExpandableListView implements
 	public void setEndMark(int status) {
 		// Status -1 shows click for more, 0 shows loading, 1 marks all loaded and blocks further
 		// scroll loads.
+		if (status != 0) {
+			loadingMore = false;
+			if (pullState == 2) {
+				pullState = 3;
+				updateHeader();
+			}
+		}
 		switch (status) {
 		case -1:
 			endReached = false;
