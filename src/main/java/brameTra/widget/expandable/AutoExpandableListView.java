@@ -193,8 +193,10 @@ public class AutoExpandableListView extends ExpandableListView implements
 
 			@Override
 			public void onClick(View v) {
-				if (footState == -1)
+				if (footState == -1 && !loadingMore) {
+					loadingMore = true;
 					loadMore();
+				}
 			}
 		});
 
