@@ -85,6 +85,15 @@ public class DatePickerDoubleDialog extends Dialog implements View.OnClickListen
 		yearPos = Integer.parseInt(year) - 2014;
 		monthPos = Integer.parseInt(month) - 1;
 		dayPos = Integer.parseInt(day)-1;
+		c.set(Calendar.DAY_OF_MONTH, 1);
+		c.set(Calendar.YEAR, Integer.parseInt(year));
+		c.set(Calendar.MONTH, monthPos);
+		List<String> dayItems = new ArrayList<String>();
+		int count = c.getActualMaximum(Calendar.DAY_OF_MONTH);
+		for (int i = 0; i < count; i++) {
+			dayItems.add("" + (i + 1));
+		}
+		day_wheel.setData(dayItems);
 		year_wheel.setDefault(yearPos);
 		month_wheel.setDefault(monthPos);
 		day_wheel.setDefault(dayPos);
@@ -158,6 +167,7 @@ public class DatePickerDoubleDialog extends Dialog implements View.OnClickListen
 						// and 29 days, so the day list is rebuilt.
 						year_wheel.post(new Runnable() {
 							public void run() {
+								c.set(Calendar.DAY_OF_MONTH, 1);
 								c.set(Calendar.YEAR, Integer.valueOf(text));
 								List<String> dayItems = new ArrayList<String>();
 								int count = c.getActualMaximum(Calendar.DAY_OF_MONTH);
@@ -179,6 +189,7 @@ public class DatePickerDoubleDialog extends Dialog implements View.OnClickListen
 						month_wheel.post(new Runnable() {
 							public void run() {
 								// The wheel text is 1-based, but Calendar.MONTH is 0-based.
+								c.set(Calendar.DAY_OF_MONTH, 1);
 								c.set(Calendar.MONTH, Integer.valueOf(text) - 1);
 								List<String> dayItems = new ArrayList<String>();
 								int count = c.getActualMaximum(Calendar.DAY_OF_MONTH);
