@@ -77,7 +77,8 @@ public class CarRenewAdapter extends BaseListAdapter<CarRenew> {
             double price = (priceList.get(item.pos).price + 0d) / 100;
 
             vh.setText(R.id.tv_year, priceList.get(item.pos).priceDesc)
-                    .setText(R.id.tv_price, context.getString(R.string.price) + ":" + price + context.getString(R.string.yuan));
+                    .setText(R.id.tv_price, context.getString(R.string.price) + ":" + price + context.getString(R.string.yuan))
+                    .setVisibility2(R.id.tv_price, View.VISIBLE);
         } else {
             vh.setText(R.id.tv_year, "0" + context.getString(R.string.year))
                     .setVisibility2(R.id.tv_price, View.GONE);
