@@ -46,6 +46,7 @@ class CarApplyProcessSelectAdapter : BaseQuickAdapter<CarApplyProcessSetBean, Ba
                     if (item.isDefault == 1) R.drawable.ic_circle_selected else R.drawable.ic_circle_unselected
                 )
             val rvProcess = getView<RecyclerView>(R.id.rv_process)
+            rvProcess.adapter = null
             if (item.processContent.isNullOrEmpty().not()) {
                 var list = JsonUtil.getList(
                     item.processContent,
