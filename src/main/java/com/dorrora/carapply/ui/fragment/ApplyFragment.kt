@@ -32,6 +32,9 @@ class ApplyFragment : BaseCarApplyFragment<CarApplyViewModel, FragmentBaseCarApp
      */
     private val mAdapter by lazy { BaseCarApplyAdapter(requireContext(), true, false, false) }
 
+    // Row waiting for a boarding result; -1 when none is pending.
+    private var mUpCarPosition = -1
+
     override fun initView() {
         super.initView()
         mAdapter.apply {
@@ -109,6 +112,14 @@ class ApplyFragment : BaseCarApplyFragment<CarApplyViewModel, FragmentBaseCarApp
                 ToastUtil.showText(mContext, it.errorStr, 2)
             }
         }
+        vm.mUpCarData.observe(viewLifecycleOwner) { UpData ->
+            if (UpData.errorCode == 0 && mUpCarPosition >= 0) {
+                // Marks the row with status 10 locally after a successful call, without
+                // reloading the list.
+                mAdapter.updateItem(mUpCarPosition, 10)
+                mUpCarPosition = -1
+            }
+        }
     }
 
     //上车
@@ -118,17 +129,9 @@ class ApplyFragment : BaseCarApplyFragment<CarApplyViewModel, FragmentBaseCarApp
             override fun onSureClick(position: Int) {
                 // The position comes from the dialog, which echoes the "position" argument set
                 // below, not from mPosition directly.
+                mUpCarPosition = position
                 vm.upCar(mAdapter.getData(position)!!.id,10)
-                // A new observer is added on every confirm, so after several confirms one success
-                // runs updateItem once per registered observer, each with its own captured
-                // position.
-                vm.mUpCarData.observe(viewLifecycleOwner){ UpData ->
-                    if (UpData.errorCode == 0){
-                        // Marks the row with status 10 locally after a successful call, without
-                        // reloading the list.
-                        mAdapter.updateItem(position,10)
-                    }
-                }
+                // The result is handled by the single observer registered in initData.
             }
         })
 
