@@ -75,8 +75,9 @@ class TravelCalendarCarFragment :
                     }
                     val currentYear: Int
                     val currentMonth: Int
-                    // Day markers use the month picked in the picker; before any pick they fall
-                    // back to the calendar's current month. The response supplies only the day.
+                    // Day markers use the month picked in the picker or of the tapped day; before
+                    // any pick they fall back to the calendar's current month. The response
+                    // supplies only the day.
                     if (mCurrentYear != null && mCurrentMonth != null) {
                         currentYear = mCurrentYear!!
                         currentMonth = mCurrentMonth!!
@@ -171,6 +172,10 @@ class TravelCalendarCarFragment :
         // Builds the date without zero padding, for example "2024-3-5", unlike the "yyyy-MM" month
         // string. A null calendar gives "null-null-null".
         mSelectDate = "${calendar?.year}-${calendar?.month}-${calendar?.day}"
+        calendar?.let {
+            mCurrentYear = it.year
+            mCurrentMonth = it.month
+        }
         getData()
     }
 
