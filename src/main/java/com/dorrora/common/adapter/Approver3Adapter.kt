@@ -33,6 +33,7 @@ class Approver3Adapter(context: Context) : GroupedRecyclerViewAdapter(context), 
         get() = mGroups
         @SuppressLint("NotifyDataSetChanged")
         set(groups) {
+            synchronized(this@Approver3Adapter) { mOriginalList = null }
             mGroups = groups
             notifyDataChanged()
         }
@@ -141,7 +142,7 @@ class Approver3Adapter(context: Context) : GroupedRecyclerViewAdapter(context), 
             format.toneType = HanyuPinyinToneType.WITHOUT_TONE
             format.vCharType = HanyuPinyinVCharType.WITH_V
             format.caseType = HanyuPinyinCaseType.LOWERCASE
-            // Every group gets back its full child list before matching. Child pinyin keys are
+            // Matching reads each group's full child list from the snapshot. Child pinyin keys are
             // only rebuilt when there is a search term, while group keys are always rebuilt.
             originalTemp.forEach { (car,childList) ->
                 childList.forEach { child ->
@@ -154,7 +155,6 @@ class Approver3Adapter(context: Context) : GroupedRecyclerViewAdapter(context), 
                 val ouTypeText = StringBuilder()
                 val pinyinText = StringBuilder()
                 car.pinYinName = setSearchData(car.authName,ouTypeText, pinyinText,format).toString()
-                car.subList = childList
             }
 
             // 搜索条件为空时还原
