@@ -27,6 +27,9 @@ class ApproverAdapter(context: Context) : GroupedRecyclerViewAdapter(context), F
     var data: List<ApproverBean>
         get() = mGroups
         set(value) {
+            synchronized(this) {
+                mOriginalList = null
+            }
             mGroups=value
             notifyDataChanged()
         }
@@ -136,9 +139,6 @@ class ApproverAdapter(context: Context) : GroupedRecyclerViewAdapter(context), F
                 val groupNickName = group.authName
                 val groupSpells = groupNickName.setSearchData(spellsBuilder,stringBuilder,outputFormat).toString()
                 group.pinYinName = groupSpells
-                // Puts the full child list back on the shared bean, since publishResults left the
-                // narrowed list there.
-                group.subList = value
             }
 
             // results.count counts groups, not children.
@@ -172,6 +172,9 @@ class ApproverAdapter(context: Context) : GroupedRecyclerViewAdapter(context), F
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             val groupsMap = results.values as Map<ApproverBean, List<ApproverBean.SubList>>
+            // Puts the full child list back on every shared bean, since an earlier publish left
+            // the narrowed list there.
+            mOriginalList?.forEach { (group, list) -> group.subList = list }
             mGroups = groupsMap.map {
                 it.key.apply {
                     // carCount becomes the number of visible children, e.g. 2 when two of five
