@@ -17,8 +17,8 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType
 class CarGroup2Adapter(context: Context?) : GroupedRecyclerViewAdapter(context), Filterable {
 
     /**
-     * Snapshot of every group with its full child list. Only the first filtering fills it, and
-     * later queries reuse it, so each search starts from the complete set.
+     * Snapshot of every group with its full child list. The first filtering after data is set
+     * fills it, and later queries reuse it, so each search starts from the complete set.
      */
     private var mOriginalList: Map<CarGroupBean, List<CarGroupBean.SubList>>? = null
 
@@ -28,6 +28,7 @@ class CarGroup2Adapter(context: Context?) : GroupedRecyclerViewAdapter(context),
         get() = mGroups
         set(value) {
             mGroups=value
+            synchronized(this@CarGroup2Adapter) { mOriginalList = null }
             notifyDataChanged()
         }
 
@@ -140,9 +141,6 @@ class CarGroup2Adapter(context: Context?) : GroupedRecyclerViewAdapter(context),
                     groupNickName.setSearchData(spellsBuilder,stringBuilder,outputFormat).toString()
                 }
                 group.pinYinName = groupSpells
-                // Puts the full child list back on the shared bean, since publishResults left the
-                // narrowed list there.
-                group.subList = value
             }
 
             // results.count counts groups, not children.
@@ -178,6 +176,9 @@ class CarGroup2Adapter(context: Context?) : GroupedRecyclerViewAdapter(context),
             // A null result leaves the current list and display unchanged.
             if(results.values!=null){
                 val groupsMap = results.values as Map<CarGroupBean, List<CarGroupBean.SubList>>
+                // Puts the full child list back on every shared bean, since an earlier
+                // publishResults left the narrowed list there.
+                synchronized(this@CarGroup2Adapter) { mOriginalList }?.forEach { (g, l) -> g.subList = l }
                 mGroups = groupsMap.map {
                     it.key.apply {
                         // carCount becomes the number of visible children, e.g. 3 when three of
