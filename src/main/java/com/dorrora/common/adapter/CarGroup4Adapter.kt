@@ -24,8 +24,8 @@ class CarGroup4Adapter(context: Context) : GroupedRecyclerViewAdapter(context), 
     var data: List<CarGroupBean>
         get() = mGroups
         set(groups) {
-            // The filter snapshot is left untouched here, so later filtering still starts from the
-            // groups captured on the first filter run.
+            // The filter snapshot is cleared here, so the next filter run starts from these groups.
+            synchronized(this@CarGroup4Adapter) { mOriginalList = null }
             mGroups = groups
             notifyDataChanged()
         }
@@ -197,9 +197,6 @@ class CarGroup4Adapter(context: Context) : GroupedRecyclerViewAdapter(context), 
                 } else {
                     group.pinYinName = group.groupName.setSearchData(pinYinName, inputChar, format).toString()
                 }
-
-                // 更新子项列表
-                group.subList = subList
             }
 
             // 搜索过滤
@@ -246,6 +243,11 @@ class CarGroup4Adapter(context: Context) : GroupedRecyclerViewAdapter(context), 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             filterResults.values?.let { values ->
                 val results = values as Map<CarGroupBean, List<CarGroupBean.SubList>>
+
+                // 更新子项列表
+                synchronized(this@CarGroup4Adapter) { mOriginalList }?.forEach { (group, subList) ->
+                    group.subList = subList
+                }
 
                 // carCount becomes the number of children now shown, for example 2 of 10 after a
                 // search.
