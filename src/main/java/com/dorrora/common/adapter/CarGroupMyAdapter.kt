@@ -220,9 +220,6 @@ class CarGroupMyAdapter(context: Context) : GroupedRecyclerViewAdapter(context),
                 val lowerSearch = StringBuilder()
                 val resultBuilder = StringBuilder()
                 group.pinYinName = group.groupName.setSearchData(lowerSearch, resultBuilder, format).toString()
-                // Restores the full child list on the shared bean, undoing the narrowing applied
-                // by the previous publishResults.
-                group.carSimpleListInfoList = children
             }
 
             // 2. 处理过滤
@@ -265,6 +262,11 @@ class CarGroupMyAdapter(context: Context) : GroupedRecyclerViewAdapter(context),
             filterResults: FilterResults
         ) {
             val filteredList = filterResults.values as Map<CarGroupMyBean, List<CarGroupMyBean.CarSimpleListInfoList>>
+            // Restores the full child list on the shared beans, undoing the narrowing applied
+            // by the previous publishResults.
+            synchronized(this@CarGroupMyAdapter) {
+                mOriginalList?.forEach { (group, children) -> group.carSimpleListInfoList = children }
+            }
             filteredList.forEach { (group, children) ->
                 group.carCount = children.size
                 group.carSimpleListInfoList = children
