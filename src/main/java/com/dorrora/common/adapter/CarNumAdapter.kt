@@ -31,7 +31,7 @@ class CarNumAdapter : BaseQuickAdapter<CarNumBean, BaseViewHolder>(R.layout.item
     }
 
     fun update(mSearchList: ArrayList<CarNumBean>) {
-        setNewInstance(mSearchList)
+        setNewInstance(if (mSearchList === this.mSearchList) ArrayList(mSearchList) else mSearchList)
         notifyDataSetChanged()
     }
 
