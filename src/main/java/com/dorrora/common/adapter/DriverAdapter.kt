@@ -112,8 +112,9 @@ class DriverAdapter(context: Context) : GroupedRecyclerViewAdapter(context), Fil
      * 修改整个列表
      */
     fun setData(groups: List<DriverGroupBean>) {
-        // The filter backup in mOriginalList is not rebuilt here; filtering keeps using the
-        // snapshot from the first filter call.
+        // The filter backup in mOriginalList is cleared here, so the next filter call takes a
+        // new snapshot.
+        synchronized(this) { mOriginalList = null }
         mGroups = groups
         notifyDataChanged()
     }
@@ -172,9 +173,6 @@ class DriverAdapter(context: Context) : GroupedRecyclerViewAdapter(context), Fil
                 val textStr = StringBuilder()
                 // Group pinyin is computed even when the query is empty.
                 group.pinYinName = group.authName.setSearchData(pinyinStr, textStr, pinyinFormat).toString()
-                // Restores the full driver list from the backup, undoing any narrowing left by an
-                // earlier search.
-                group.subList = subList
             }
             if (charSequence.isNullOrEmpty()) {
                 result.values = orgMap
@@ -208,7 +206,12 @@ class DriverAdapter(context: Context) : GroupedRecyclerViewAdapter(context), Fil
             return result
         }
 
-        override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+        override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
+            // Restores the full driver list from the backup, undoing any narrowing left by an
+            // earlier search.
+            synchronized(this@DriverAdapter) { mOriginalList }?.forEach { (group, subList) ->
+                group.subList = subList
+            }
             // performFiltering always stores a Map in values, so this cast holds for results from
             // this filter.
             val resultMap = filterResults.values as Map<DriverGroupBean, List<DriverGroupBean.SubList>>
