@@ -19,7 +19,7 @@ class ExpandableDriverAdapter(context: Context) : GroupedRecyclerViewAdapter(con
 
     /**
      * Snapshot of every group with its full child list. It is built on the first filter pass and
-     * never rebuilt, so a later setData does not change what filtering searches.
+     * rebuilt after setData, so filtering searches the latest data.
      */
     private var mOriginalList: MutableMap<DriverGroupBean, List<DriverGroupBean.SubList>>? = null
 
@@ -36,6 +36,7 @@ class ExpandableDriverAdapter(context: Context) : GroupedRecyclerViewAdapter(con
 
     fun setData(groups: List<DriverGroupBean>) {
         this.mGroups = groups
+        synchronized(mFilter) { mOriginalList = null }
         notifyDataChanged()
     }
 
@@ -153,12 +154,12 @@ class ExpandableDriverAdapter(context: Context) : GroupedRecyclerViewAdapter(con
     }
 
     /**
-     * Single selection: every child in every group is cleared, then the given one is checked. Any
-     * group with a null subList makes this throw.
+     * Single selection: every child in every group is cleared, then the given one is checked. A
+     * group with a null subList is treated as empty.
      */
     fun updateChildItem(groupPosition: Int, childPosition: Int) {
         for (i in 0 until mGroups.size){
-            for (j in 0 until mGroups[i].subList!!.size){
+            for (j in 0 until (mGroups[i].subList?.size ?: 0)){
                 mGroups[i].subList!![j].isChecked = false
                 notifyChildChanged(i, j)
             }
