@@ -20,8 +20,8 @@ import net.sourceforge.pinyin4j.format.HanyuPinyinVCharType
 class Permissions3Adapter(context: Context) : GroupedRecyclerViewAdapter(context), Filterable{
 
     /**
-     * Snapshot of every group with its full child list, taken on the first filter pass only. A
-     * later setData does not refresh it.
+     * Snapshot of every group with its full child list, taken on the first filter pass after
+     * construction or after setData, which clears it.
      */
     private var mOriginalList: MutableMap<PermissionBean, List<PermissionBean.SubList>>? = null
 
@@ -37,6 +37,9 @@ class Permissions3Adapter(context: Context) : GroupedRecyclerViewAdapter(context
 
     fun setData(groups: List<PermissionBean>) {
         this.mGroups = groups
+        synchronized(mFilter) {
+            mOriginalList = null
+        }
         notifyDataChanged()
     }
 
@@ -175,9 +178,8 @@ class Permissions3Adapter(context: Context) : GroupedRecyclerViewAdapter(context
                 val sbFirstPinyin = StringBuilder()
                 val pinyinName = setSearchData(key.groupName, sbPinyin, sbFirstPinyin, format).toString()
                 key.pinYinName = pinyinName
-                // This restores the full child list that a previous publishResults replaced with
-                // the filtered one.
-                key.subList = value
+                // The full child list that a previous publishResults replaced with the filtered
+                // one is restored in publishResults, on the UI thread.
             }
 
             if (charSequence.isNullOrEmpty()) {
