@@ -22,8 +22,8 @@ class PermissionsAdapter(context: Context) :
     Filterable {
 
     /**
-     * Filled once, from mGroups, on the first filter pass and never reset. Every later filter
-     * starts from that first snapshot, so lists assigned to data afterwards are not searched.
+     * Filled from mGroups on the first filter pass and cleared whenever data is assigned, so the
+     * next filter takes a fresh snapshot of the newly assigned lists.
      */
     private var mOriginalList: Map<PermissionBean, List<PermissionBean.SubList>>? =
         null//原始数据，用来存放缓存以，存放转成拼音并且特殊符号过滤后的数据
@@ -31,6 +31,9 @@ class PermissionsAdapter(context: Context) :
         get() = mGroups
         set(value) {
             mGroups = value
+            synchronized(mFilter) {
+                mOriginalList = null
+            }
             notifyDataChanged()
         }
 
@@ -174,9 +177,6 @@ class PermissionsAdapter(context: Context) :
                 val permissionBean: PermissionBean = key
                 val schBefore = permissionBean.groupName
                 permissionBean.pinYinName = setSearchData(schBefore, builder, endflagBuild, format).toString()
-                // Restores the full child list, since publishResults overwrote subList with the
-                // previous filtered result.
-                permissionBean.subList = value
 
             }
 
@@ -218,6 +218,9 @@ class PermissionsAdapter(context: Context) :
             // Both maps come from mutableMapOf or toMutableMap, which keep insertion order, so
             // groups stay in snapshot order.
             val fixBeanList = filterResults.values as Map<PermissionBean, List<PermissionBean.SubList>>
+            // Restores the full child list, since an earlier publishResults overwrote subList with
+            // the previous filtered result.
+            mOriginalList?.forEach { (bean, list) -> bean.subList = list }
             for (key in fixBeanList.keys) {
                 // selectCount becomes the number of children shown after filtering, 0 when none.
                 key.selectCount = fixBeanList[key]?.size ?: 0
