@@ -23,8 +23,8 @@ class SelectApplicantAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
 
     private var mGroups: List<SelectUserBean> = ArrayList()
     /**
-     * Snapshot of every group and its full sub list. It is built once, on the first filter pass,
-     * from mGroups as they are at that time. setData does not clear it.
+     * Snapshot of every group and its full sub list. It is built on the first filter pass after
+     * creation or setData, from mGroups as they are at that time. setData clears it.
      */
     private var mOriginalList: MutableMap<SelectUserBean, List<SelectUserBean.SubList>>? = null
 
@@ -71,9 +71,6 @@ class SelectApplicantAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
                 val sbFilter = StringBuilder()
                 val sbFilter2 = StringBuilder()
                 groupBean.pinYinName = setSearchData(groupBean.authName, sbFilter, sbFilter2, format).toString()
-                // Puts the full sub list back on the group, because publishResults left the
-                // filtered list from the previous pass there.
-                groupBean.subList = list
             }
 
             if (!charSequence.isNullOrEmpty()) {
@@ -107,6 +104,11 @@ class SelectApplicantAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             val map = filterResults.values as Map<SelectUserBean, List<SelectUserBean.SubList>>
+            // Puts the full sub list back on every group, because the previous pass left the
+            // filtered list there.
+            synchronized(this) {
+                mOriginalList?.forEach { (groupBean, list) -> groupBean.subList = list }
+            }
             map.forEach { (groupBean, list) ->
                 groupBean.selectCount = list.size
                 groupBean.subList = list
@@ -290,6 +292,9 @@ class SelectApplicantAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
     fun setData(groups: List<SelectUserBean>) {
         // The adapter keeps the given list as its groups. Expand state is read from each bean.
         mGroups = groups
+        synchronized(mFilter) {
+            mOriginalList = null
+        }
         notifyDataChanged()
     }
 
