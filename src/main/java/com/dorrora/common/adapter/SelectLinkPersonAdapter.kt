@@ -23,6 +23,7 @@ class SelectLinkPersonAdapter(context: Context) : GroupedRecyclerViewAdapter(con
 
     fun setData(groups: List<SelectUserBean>) {
         this.mGroups = groups
+        synchronized(mFilter) { mOriginalList = null }
         notifyDataChanged()
     }
 
@@ -158,9 +159,9 @@ class SelectLinkPersonAdapter(context: Context) : GroupedRecyclerViewAdapter(con
             //避免多线程时数据源混乱
             val copyList =
                 synchronized(this) {
-                    // The source snapshot is built once, on the first filter, from the groups
-                    // present then. Later searches all start from it, keyed in the original group
-                    // order.
+                    // The source snapshot is built on the first filter after setData, from the
+                    // groups present then. Later searches all start from it, keyed in the original
+                    // group order.
                     if (mOriginalList == null) {
                         mOriginalList = mutableMapOf()
                         mGroups.forEach {
