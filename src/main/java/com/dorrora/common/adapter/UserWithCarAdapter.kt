@@ -23,7 +23,7 @@ class UserWithCarAdapter(context: Context) : GroupedRecyclerViewAdapter(context)
 
     /**
      * Built on the first filter pass from the groups present at that moment, then reused by every
-     * later pass. Setting data afterwards does not change it.
+     * later pass. Setting data clears it so the next pass rebuilds it.
      */
     private var mOriginalList: MutableMap<UserWithCarBean, List<UserWithCarBean.ItemInfos>>? =
         null
@@ -37,8 +37,11 @@ class UserWithCarAdapter(context: Context) : GroupedRecyclerViewAdapter(context)
     var data: List<UserWithCarBean>
         get() = mGroups
         set(groups) {
-            // Only the displayed groups change here. The filter's snapshot in mOriginalList is
-            // untouched.
+            // The displayed groups change here, and the filter's snapshot in mOriginalList is
+            // cleared.
+            synchronized(this@UserWithCarAdapter) {
+                mOriginalList = null
+            }
             mGroups = groups
             notifyDataChanged()
         }
@@ -188,9 +191,6 @@ class UserWithCarAdapter(context: Context) : GroupedRecyclerViewAdapter(context)
                 key.pinYinName = key.authUserGroupName.setSearchData(mDirtyWords,
                     pyDirty,
                     defaultFormat).toString()
-                // Puts the full child list back on the group, undoing any narrowing left by the
-                // previous publishResults.
-                key.itemInfos = value
             }
 
             if (constraint.isNullOrEmpty()) {
@@ -231,6 +231,11 @@ class UserWithCarAdapter(context: Context) : GroupedRecyclerViewAdapter(context)
 
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
             val values = results.values as Map<UserWithCarBean, List<UserWithCarBean.ItemInfos>>
+            // Puts the full child list back on every group, undoing any narrowing left by the
+            // previous publishResults.
+            synchronized(this@UserWithCarAdapter) {
+                mOriginalList?.forEach { it.key.itemInfos = it.value }
+            }
             values.forEach {
                 // Each group's count and shown children become the filtered subset, e.g. 2 of 5
                 // children matched gives count 2.
