@@ -87,7 +87,7 @@ abstract class BaseViewpager2Fragment<VM : BaseViewModel, VB : ViewBinding> : Fr
             EventBus.getDefault().register(this)
         }
         //监听，展示loading
-        vm.isShowLoading.observe(this) { showLoading ->
+        vm.isShowLoading.observe(viewLifecycleOwner) { showLoading ->
             if (showLoading) {
                 //展示loading
                 showLoading()
@@ -97,7 +97,7 @@ abstract class BaseViewpager2Fragment<VM : BaseViewModel, VB : ViewBinding> : Fr
             }
         }
         //监听错误
-        vm.errorData.observe(this){
+        vm.errorData.observe(viewLifecycleOwner){
             if (it.show){
                 ToastUtil.showText(mContext, it.errMsg, 2)
             }
