@@ -166,8 +166,8 @@ class DatePickerDoubleDialog(context: Context, private var mStartTime: String?, 
 
         } else if (v == mTvTimeStart) {
             // Posts the start time with arg 1 even when start is already selected, unlike the end
-            // branch, which posts only on a switch; a null start time throws here.
-            EventBus.getDefault().post(EventMessage(EventCode.CLICK, mStartTime!!, 1))
+            // branch, which posts only on a switch; nothing is posted while the start time is null.
+            mStartTime?.let { EventBus.getDefault().post(EventMessage(EventCode.CLICK, it, 1)) }
             if (mTvTimeStart!!.isSelected)
                 return
             mTvTimeStart?.isSelected = true
@@ -178,7 +178,7 @@ class DatePickerDoubleDialog(context: Context, private var mStartTime: String?, 
             mTvTimeStart?.isSelected = false
             mTvTimeEnd?.isSelected = true
             // Posted after the selection flips, so a code-3 reply lands in the end field.
-            EventBus.getDefault().post(EventMessage(EventCode.CLICK, mEndTime!!, 2))
+            mEndTime?.let { EventBus.getDefault().post(EventMessage(EventCode.CLICK, it, 2)) }
         } else if (v == mBtnDismiss) {
             //关闭该对话框
             dismiss()
