@@ -60,14 +60,15 @@ class InputWidthDialogFragment : BaseDialogFragment(), View.OnClickListener {
             R.id.btn_cancel -> dismiss()
             R.id.btn_sure -> {
                 val content = mEtContent.text.toString().trim()
-                // The empty check must come before toInt(), which would throw on "".
+                // The empty check must come first so that empty input gets its own message.
                 if (content.isEmpty()) {
                     ToastUtil.showText(mContext, getString(R.string.please_enter_the_width), 3)
                     return
                 }
-                // Values below 10 are rejected, e.g. "9" shows the toast and "10" passes. toInt()
-                // throws on text that is not an integer or is too large for Int.
-                if (content.toInt() < 10) {
+                // Values below 10 are rejected, e.g. "9" shows the toast and "10" passes. Text that
+                // is not an integer or is too large for Int is rejected the same way.
+                val width = content.toIntOrNull()
+                if (width == null || width < 10) {
                     ToastUtil.showText(mContext, getString(R.string.text_9_0_0_686), 3)
                     return
                 }
