@@ -148,11 +148,9 @@ class LoadPointPageDialogFragment : BaseDialogFragment(), View.OnClickListener {
             .subscribe(
                 { result: BaseResult<BsHeadBean, List<Bs>> ->
                     if (result.errorCode == 0) {
-                        // Empty results clear the list and return before setNewOrAddData, so
-                        // finishRefresh/finishLoadMore and setNoMoreData are not called on this
-                        // path.
+                        // Empty results go through setNewOrAddData as the last page and return.
                         if (result.results.isNullOrEmpty()) {
-                            mAdapter.setNewInstance(ArrayList())
+                            setNewOrAddData(data = result.results, haveNoData = true)
                             return@subscribe
                         }
                         // 设置当前给装货点
@@ -169,15 +167,25 @@ class LoadPointPageDialogFragment : BaseDialogFragment(), View.OnClickListener {
                             haveNoData = result.endMark == 1
                         )
                     } else {
-                        // On an error code or a network failure, mPage is left as it was, so a
-                        // failed load-more still counts the page as advanced.
+                        // On an error code or a network failure, a failed load-more steps mPage
+                        // back and the indicator is finished.
+                        onLoadFailed()
                         ToastUtil.showText(mContext, result.errorStr, 2)
                     }
                 },
                 { throwable: Throwable ->
-
+                    onLoadFailed()
                     ToastUtil.showText(mContext, throwable.message, 2)
                 })
+    }
+
+    private fun onLoadFailed() {
+        if (mPage > 1) {
+            mPage--
+            mSmartRefreshLayout?.finishLoadMore()
+        } else {
+            mSmartRefreshLayout?.finishRefresh()
+        }
     }
 
     fun setOnLoadPointClickListener(listener: ActionListener) {
