@@ -152,7 +152,7 @@ class MonthPickerDoubleDialog(context: Context, private var mStartTime: String?,
             // The start time is posted before the selection check, so clicking the already
             // selected start label still sends it again. The end label only posts when it
             // switches.
-            EventBus.getDefault().post(EventMessage(EventCode.CLICK, mStartTime!!,1))
+            mStartTime?.let { EventBus.getDefault().post(EventMessage(EventCode.CLICK, it,1)) }
             if (mTvTimeStart?.isSelected == true) {
                 return
             }
@@ -164,7 +164,7 @@ class MonthPickerDoubleDialog(context: Context, private var mStartTime: String?,
             }
             mTvTimeStart?.isSelected=false
             mTvTimeEnd?.isSelected=true
-            EventBus.getDefault().post(EventMessage(EventCode.CLICK, mEndTime!!,2))
+            mEndTime?.let { EventBus.getDefault().post(EventMessage(EventCode.CLICK, it,2)) }
         } else if (v === mBtnDismiss) {
             dismiss()
         }
