@@ -88,7 +88,7 @@ class SelectApprover3DialogFragment : BaseDialogFragment() {
                                 if (!flag) {
                                     // Before any match, each group adds its child count plus one
                                     // header row.
-                                    index += parent.subList.size + 1
+                                    index += (parent.subList?.size ?: 0) + 1
                                 }
                             }
                             mAdapter.data = data
