@@ -24,6 +24,7 @@ import com.dorrora.common.net.response.BaseResult
 import com.dorrora.common.net.retrofit.RetrofitManager
 import com.dorrora.common.utils.StringUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -36,6 +37,7 @@ class SelectCarNum3DialogFragment : BaseDialogFragment() {
     private val mAdapter by lazy { CarNumAdapter() }
     private var mEtCar: EditText? = null
     private var mTvTips: TextView? = null
+    private val mDisposables = CompositeDisposable()
 
     private var mRb1: RadioButton? = null
     private var mRb2: RadioButton? = null
@@ -125,7 +127,7 @@ class SelectCarNum3DialogFragment : BaseDialogFragment() {
         val observable = apiService.getCarNumList(0, carGroupId, BaseUser.companyKey, status)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(
+        mDisposables.add(observable.subscribe(
                 Consumer { listBaseResult: BaseResult<Any?, List<CarNumBean>> ->
                     if (listBaseResult.errorCode == 0) {
                         // Only account type 13 also relabels the two radio buttons; for other
@@ -172,7 +174,12 @@ class SelectCarNum3DialogFragment : BaseDialogFragment() {
                         ToastUtil.showText(mContext, listBaseResult.errorStr, 2)
                     }
                 }
-        ) { t: Throwable? -> ToastUtil.showText(mContext, t?.message, 2) }
+        ) { t: Throwable? -> ToastUtil.showText(mContext, t?.message, 2) })
+    }
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
     }
 
     fun setOnCarNumClickListener(listener: IOnCarNumClickListener) {
