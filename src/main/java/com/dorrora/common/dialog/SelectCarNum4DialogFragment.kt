@@ -22,6 +22,7 @@ import com.dorrora.common.model.CarNumBean
 import com.dorrora.common.net.retrofit.RetrofitManager
 import com.dorrora.common.utils.StringUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class SelectCarNum4DialogFragment : BaseDialogFragment() {
@@ -32,6 +33,7 @@ class SelectCarNum4DialogFragment : BaseDialogFragment() {
     private var mRb1: RadioButton? = null
     private var mRb2: RadioButton? = null
     private var mStatus: Int = 1
+    private val mDisposables = CompositeDisposable()
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_select_car_num_2
@@ -116,7 +118,7 @@ class SelectCarNum4DialogFragment : BaseDialogFragment() {
      * 获取数据
      */
     private fun getData(carGroupId: String?, mStatus: Int) {
-        RetrofitManager.retrofit.create(CommonApiService::class.java)
+        mDisposables.add(RetrofitManager.retrofit.create(CommonApiService::class.java)
             .selectCarListByType(3, carGroupId, mStatus)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -168,7 +170,12 @@ class SelectCarNum4DialogFragment : BaseDialogFragment() {
             }, {
                 // Network or parsing failures show the throwable message, which may be null.
                 ToastUtil.showText(mContext, it.message, 2)
-            })
+            }))
+    }
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
     }
 
     private var mListener: IOnCarNumClickListener? = null
