@@ -363,10 +363,6 @@ class ExpandableMaintainCarAdapter(context: Context) : GroupedRecyclerViewAdapte
                 val hanYu = StringBuilder()
                 val pinyinStr = StringBuilder()
                 key.pinYinName = key.groupName.setSearchData(hanYu, pinyinStr, format).toString()
-                // This writes into the shared group objects, so the full child list is put back
-                // before any filtering. Without it, a second search would only see what the
-                // previous search left.
-                key.carSimpleListInfoList = value
             }
 
             if (constraint.isNullOrEmpty()) {
@@ -402,6 +398,9 @@ class ExpandableMaintainCarAdapter(context: Context) : GroupedRecyclerViewAdapte
             // hold the filtered children and a carCount equal to the matched count. For example, 2
             // matches out of 10 cars makes carCount 2.
             val filteredMap = results.values as Map<MaintainCarGroupBean, List<MaintainCarGroupBean.CarSimpleListInfoList>>
+            // The full child lists are put back on the shared group objects first, on this thread.
+            // Without it, a group dropped by this search would keep what the previous search left.
+            mOriginalList?.forEach { (t, u) -> t.carSimpleListInfoList = u }
             filteredMap.forEach { (t, u) ->
                 t.carCount = u.size
                 t.carSimpleListInfoList = u

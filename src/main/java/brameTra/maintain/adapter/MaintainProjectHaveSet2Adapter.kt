@@ -335,9 +335,6 @@ override fun getFilter(): Filter = mFilter
                     }
                 }
                 group.pinYinName=group.groupName.setSearchData(StringBuilder(),StringBuilder(),format).toString()
-                // Puts each group's full child list back before matching, so a shorter query can
-                // widen the results again.
-                group.subList = list
             }
 
             //过滤
@@ -367,6 +364,10 @@ override fun getFilter(): Filter = mFilter
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             val targetMap = filterResults.values as Map<MaintainProjectManagerDetail2Bean, List<MaintainProjectManagerDetail2Bean.SubList>>
             //重新设置子项
+            synchronized(this@MaintainProjectHaveSet2Adapter) {
+                // Puts each group's full child list back, so a shorter query can widen the results again.
+                mOriginalList?.forEach { (group, list) -> group.subList = list }
+            }
             targetMap.forEach { (group, list) ->
                 group.carCount=list.size
                 // Each group's children become the filtered list, so getSelectCarKeyList,

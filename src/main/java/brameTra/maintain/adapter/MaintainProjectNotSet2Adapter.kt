@@ -364,9 +364,6 @@ class MaintainProjectNotSet2Adapter (context: Context) : GroupedRecyclerViewAdap
                 val sbFirstLetter = StringBuilder()
                 //获取拼音及拼音首字母
                 group.pinYinName = group.groupName.setSearchData(sb, sbFirstLetter, format).toString()
-                // This puts the full child list back on the group before matching, because an
-                // earlier publishResults may have left only the matched children there.
-                group.subList = subList
             }
             if (charSequence.isNullOrEmpty()) {
                 //不输入筛选，显示全部
@@ -403,6 +400,11 @@ class MaintainProjectNotSet2Adapter (context: Context) : GroupedRecyclerViewAdap
          */
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             val filterResult = filterResults.values as Map<MaintainProjectManagerDetail2Bean, List<MaintainProjectManagerDetail2Bean.SubList>>
+            // This puts the full child lists back on the groups, because an earlier
+            // publishResults may have left only the matched children there.
+            synchronized(this@MaintainProjectNotSet2Adapter) {
+                mOriginalList?.forEach { (group, subList) -> group.subList = subList }
+            }
             filterResult.entries.forEach { (group, subList) ->
                 group.carCount = subList.size
                 group.subList = subList
