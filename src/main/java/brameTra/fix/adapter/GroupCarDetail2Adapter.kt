@@ -249,8 +249,6 @@ class GroupCarDetail2Adapter(
                 } else {
                     key.pinYinName = setSearchData(key.authName, pinyin, pyin, hanYuPinYinOutputFormat).toString()
                 }
-                // This restores the full child list before any narrowing below.
-                key.subList = value
             }
             if (charSequence.isNullOrEmpty().not()) {
                 val elements = charSequence.toString()
@@ -280,6 +278,9 @@ class GroupCarDetail2Adapter(
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.subList = list }
             filterResults.values?.let {
                 val myValues =
                     it as Map<AuthReturnList, List<GroupCarDetailBean.AuthReturnList.SubList>>

@@ -322,8 +322,6 @@ class UserGroupCarAdapter : BaseQuickAdapter<RoleModel.PermissionsDetail.CarGrou
                         format
                     ).toString()
                 }
-                //存储当前车辆子组数据
-                car.subList = subList
             }
 
             if (charSequence != null && !charSequence.isEmpty()) {
@@ -357,6 +355,9 @@ class UserGroupCarAdapter : BaseQuickAdapter<RoleModel.PermissionsDetail.CarGrou
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.subList = list }
             if (filterResults.values != null) {
                 // The keys are the same objects the adapter shows, so setting subList and
                 // selectCount here updates the rows on notify.

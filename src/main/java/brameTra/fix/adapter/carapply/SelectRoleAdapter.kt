@@ -262,8 +262,6 @@ class SelectRoleAdapter(context: Context) : GroupedRecyclerViewAdapter(context),
                 val initial = StringBuilder()
                 parent.pinYinName = parent.groupName.setSearchData(pinyin, initial, format).toString()
                 
-                // 初始化 subList 方便后续操作
-                parent.subList = children
             }
 
             if (charSequence.isNullOrEmpty()) {
@@ -306,6 +304,9 @@ class SelectRoleAdapter(context: Context) : GroupedRecyclerViewAdapter(context),
 
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.subList = list }
             val values = filterResults.values as Map<PermissionBean, List<PermissionBean.SubList>>
             values.forEach { (parent, children) ->
                 parent.selectCount = children.size

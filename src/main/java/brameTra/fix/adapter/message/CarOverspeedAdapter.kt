@@ -380,8 +380,6 @@ class CarOverspeedAdapter constructor(
                 val strChar = StringBuilder()
                 val result = StringBuilder()
                 key.pinYinName = setSearchData(key.groupName, strChar, result, format).toString()
-                //保存子项数据
-                key.subList = items
             }
 
             if (charSequence.isNullOrEmpty()) {
@@ -409,6 +407,9 @@ class CarOverspeedAdapter constructor(
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.subList = list }
             val tempList = filterResults.values as Map<MessageCarBean, List<MessageCarBean.SubList>>
             for ((key, items) in tempList) {
                 // count becomes the number of visible cars, so the header total and getTotal()

@@ -355,8 +355,6 @@ class PermissionGroupAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
                 val pinyinString =  StringBuilder()
                 val firstPinyinString = StringBuilder()
                 key.pinYinName = setSearchData(key.authName, pinyinString, firstPinyinString,format).toString()
-
-                key.subList = value
             }
 
             if (charSequence.isNullOrEmpty()) {
@@ -390,6 +388,9 @@ class PermissionGroupAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
 
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.subList = list }
             if (filterResults.values != null) {
                 val groups =
                     filterResults.values as Map<SubCategoryDetailBean.AuthReturnList, List<SubCategoryDetailBean.AuthReturnList.SubList>>

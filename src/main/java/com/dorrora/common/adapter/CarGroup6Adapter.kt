@@ -254,9 +254,6 @@ class CarGroup6Adapter(context: Context) : GroupedRecyclerViewAdapter(context) ,
                 val resultSb = StringBuilder()
                 val latinSb = StringBuilder()
                 key1.pinYinName = key1.groupName.setSearchData(resultSb, latinSb, outputFormat).toString()
-                // Puts the full child list back on the bean before matching. These beans are the
-                // same objects the adapter shows.
-                key1.subList = value1
             }
             if (charSequence.isNullOrEmpty()) {
                 results.values = map
@@ -290,6 +287,9 @@ class CarGroup6Adapter(context: Context) : GroupedRecyclerViewAdapter(context) ,
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.subList = list }
             // Keys are in LinkedHashMap order, so groups keep their original order.
             val filterList = filterResults.values as Map<CarGroup6Bean, List<CarGroup6Bean.SubList>>
             for ((key, value) in filterList) {

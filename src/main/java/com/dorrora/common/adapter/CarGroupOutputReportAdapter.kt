@@ -227,7 +227,6 @@ class CarGroupOutputReportAdapter(context: Context) : GroupedRecyclerViewAdapter
 
                 model.apply {
                     this.pinYinName = groupName.setSearchData(StringBuilder(), StringBuilder(), format).toString()
-                    this.carSimpleListInfoList = list
                 }
             }
 
@@ -262,6 +261,9 @@ class CarGroupOutputReportAdapter(context: Context) : GroupedRecyclerViewAdapter
          * Runs on the main thread. carCount becomes the number of cars left in each group.
          */
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.carSimpleListInfoList = list }
             val filterValue = results.values as Map<CarGroupMyBean, List<CarGroupMyBean.CarSimpleListInfoList>>
             filterValue.forEach { (carGroupBean, valueview) ->
                 carGroupBean.carCount = valueview.size

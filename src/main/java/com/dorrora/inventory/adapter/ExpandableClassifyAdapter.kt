@@ -325,9 +325,6 @@ class ExpandableClassifyAdapter(context: Context) : GroupedRecyclerViewAdapter(c
                 val firstLetters = StringBuilder()
                 group.pinYinName = group.name.setSearchData(spelling, firstLetters, format)
                     .toString()
-                // Each group's child list is reset to its full snapshot list, undoing the reduced
-                // list an earlier search wrote into it.
-                group.subList = child
             }
 
             if (filterString.isNullOrEmpty()) {
@@ -371,6 +368,9 @@ class ExpandableClassifyAdapter(context: Context) : GroupedRecyclerViewAdapter(c
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.subList = list }
             // Values are always a group-to-children map, either the snapshot copy or nValues.
             val results = filterResults.values as Map<GoodsClassifyBean, List<SubList>>
 

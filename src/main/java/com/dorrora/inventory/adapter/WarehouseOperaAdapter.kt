@@ -327,8 +327,6 @@ class WarehouseOperaAdapter(
                     }
                 }
                 it.key.pinYinName = it.key.authName.setSearchData(StringBuilder(), StringBuilder(),format).toString()
-                // Restore each group's full child list before matching.
-                it.key.subList = subItem
             }
 
             if (charSequence.isNullOrEmpty()) {
@@ -370,6 +368,9 @@ class WarehouseOperaAdapter(
          * list becomes the result's groups in map order.
          */
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.subList = list }
             filterResults.values?.let {
                 val groupList = it as Map<UserGroupBean.AuthReturnList, List<UserGroupBean.AuthReturnList.SubList>>
                 groupList.forEach {

@@ -368,9 +368,6 @@ class MaintainProjectGroupAdapter(context: Context) :
                 source1.key.pinYinName =
                     setSearchData(source1.key.authName, StringBuilder(), java.lang.StringBuilder(), format)
                         .toString()
-                // Each group gets its full child list back before matching, undoing the previous
-                // filter.
-                source1.key.subList = value
 
             }
             val filterList: MutableMap<AuthReturnList, List<AuthReturnList.SubList>>
@@ -421,6 +418,9 @@ class MaintainProjectGroupAdapter(context: Context) :
         }
 
         override fun publishResults(charSequence: CharSequence?, filterResults: FilterResults) {
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.subList = list }
             filterResults.values?.run {
                 // values is always the map built in performFiltering, so the cast holds for both
                 // branches.

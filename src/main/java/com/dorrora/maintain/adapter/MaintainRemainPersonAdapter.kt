@@ -314,7 +314,6 @@ class MaintainRemainPersonAdapter(context: Context) : GroupedRecyclerViewAdapter
                 builder = StringBuilder()
                 buffer = StringBuilder()
                 bean.pinYinName = setSearchData(bean.authName, builder, buffer, format).toString()
-                bean.subList = list
             }
             if (charSequence.isNullOrEmpty()) {
                 filterResults.values = data
@@ -345,6 +344,9 @@ class MaintainRemainPersonAdapter(context: Context) : GroupedRecyclerViewAdapter
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.subList = list }
             // The map from either branch of performFiltering has this shape, so the cast holds.
             val filterData = filterResults.values as Map<MaintainPersonGroupBean, List<MaintainPersonGroupBean.SubList>>
             filterData.forEach {
