@@ -86,8 +86,9 @@ class ApproveFragment : BaseCarApplyFragment<CarApplyViewModel, FragmentBaseCarA
         //等待审批和进行中数量需要刷新
         getCarApprovalList()
         this.vm.getCarApprovalList(1, 20, 1, mStatus, false)
-        // This registers with the fragment as owner every time the fragment resumes, so the same
-        // status data also reaches any observers registered earlier.
+        // Earlier observers with the fragment as owner are removed before registering again, so
+        // the status data reaches only one observer.
+        vm.mStatusData.removeObservers(this)
         vm.mStatusData.observe(this) {
             if (it.errorCode == 0) {
                 setRbText(it.extraInfo.pendCount, it.extraInfo.toBeCompleteCount, it.extraInfo.completedCount)

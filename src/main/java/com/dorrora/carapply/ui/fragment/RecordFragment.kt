@@ -78,6 +78,10 @@ class RecordFragment : BaseCarApplyFragment<CarApplyViewModel, FragmentRecordBin
                 }
                 v.sunDownTime.user = user
                 getCarApprovalRecordList()
+                vm.getCarApprovalRecordList(
+                    1, 20, mVKey, requestUserKey,
+                    departTimeFrom, departTimeTo, mStatus, null, false
+                )
             }
         }
     override fun initView() {
@@ -176,6 +180,7 @@ class RecordFragment : BaseCarApplyFragment<CarApplyViewModel, FragmentRecordBin
             null,
             false
         )
+        vm.mStatusData.removeObservers(this)
         vm.mStatusData.observe(this) { baseResult ->
             if (baseResult.errorCode == 0) {
                 // A null extraInfo leaves the tab counts unchanged, and only an errorCode of 0
@@ -408,6 +413,10 @@ class RecordFragment : BaseCarApplyFragment<CarApplyViewModel, FragmentRecordBin
         // The filter is taken from the copied key, so the display and the request always match.
         this.mVKey = car.vkey
         getCarApprovalRecordList()
+        vm.getCarApprovalRecordList(
+            1, 20, mVKey, requestUserKey,
+            departTimeFrom, departTimeTo, mStatus, null, false
+        )
     }
 
     override fun onApproverClick(it: ApproverBean.SubList) {
@@ -415,5 +424,9 @@ class RecordFragment : BaseCarApplyFragment<CarApplyViewModel, FragmentRecordBin
         this.requestUserKey = it.userKey
         v.sunDownUser.setMApproverBean(it)
         getCarApprovalRecordList()
+        vm.getCarApprovalRecordList(
+            1, 20, mVKey, requestUserKey,
+            departTimeFrom, departTimeTo, mStatus, null, false
+        )
     }
 }
