@@ -45,6 +45,7 @@ import brameTra.fix.ext.imagePreview
 import brameTra.model.SelectKv
 import brameTra.widget.CustomListDialog
 import brameTra.widget.ICustomDialog
+import java.util.Locale
 
 class ReturnGoodsActivity : BaseActivity<StockAddVm, ActivityReturnGoodsBinding>(),
     SelectGoodsRefundDialogFragment.IOnFuncClickListener {
@@ -206,8 +207,8 @@ class ReturnGoodsActivity : BaseActivity<StockAddVm, ActivityReturnGoodsBinding>
                     number = it.operaNum
                     // buyingPrice holds the total after onSureClick, so the unit price comes from
                     // onePrice. For example, onePrice 3.5 is sent as "3.50".
-                    price = "%.2f".format(it.onePrice)
-                    totalPrice = "%.2f".format(it.buyingPrice)
+                    price = "%.2f".format(Locale.US, it.onePrice)
+                    totalPrice = "%.2f".format(Locale.US, it.buyingPrice)
                     list = it.list
                 }
             )

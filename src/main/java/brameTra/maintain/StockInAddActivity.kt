@@ -18,6 +18,7 @@ import com.dorrora.inventory.ui.activity.GoodsSelectActivity
 import com.dorrora.inventory.vm.StockAddVm
 import com.dorrora.scene.R
 import com.google.gson.Gson
+import java.util.Locale
 
 class StockInAddActivity : BaseStockAddActivity<StockAddVm, ActivityStockInAddBinding>(),
     SelectSupplierSingleDialogFragment.IOnSupplierClickListener, SelectGoodsInDialogFragment.IOnFuncClickListener {
@@ -140,8 +141,8 @@ class StockInAddActivity : BaseStockAddActivity<StockAddVm, ActivityStockInAddBi
                     // Prices are sent as strings with two decimals, for example 3.456 becomes
                     // "3.46". String.format uses the default locale, so some locales produce a
                     // comma separator.
-                    commitBean.price = String.format("%.2f", data.onePrice)
-                    commitBean.totalPrice = String.format("%.2f", data.buyingPrice)
+                    commitBean.price = String.format(Locale.US, "%.2f", data.onePrice)
+                    commitBean.totalPrice = String.format(Locale.US, "%.2f", data.buyingPrice)
                     commitBean.list = data.list
                     commitBeanList.add(commitBean)
                 }

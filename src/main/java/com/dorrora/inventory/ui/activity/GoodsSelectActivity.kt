@@ -16,6 +16,7 @@ import com.dorrora.inventory.vm.GoodsVm
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.Job
+import java.util.Locale
 
 /**
  * 商品选择: the goods a stock-in (wherePage 1) or a stock-out or transfer out of warehouse WarehouseId (wherePage 2) takes.
@@ -83,8 +84,8 @@ class GoodsSelectActivity : BaseActivity<GoodsVm, ActivityGoodsSelectBinding>() 
                 commitList.add(GoodsCommitBean().apply {
                     id = item.id
                     number = item.operaNum
-                    price = String.format("%.2f", item.onePrice)
-                    totalPrice = String.format("%.2f", item.buyingPrice)
+                    price = String.format(Locale.US, "%.2f", item.onePrice)
+                    totalPrice = String.format(Locale.US, "%.2f", item.buyingPrice)
                     this.list = item.list
                 })
             }

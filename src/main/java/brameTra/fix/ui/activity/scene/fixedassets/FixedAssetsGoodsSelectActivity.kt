@@ -18,6 +18,7 @@ import brameTra.fix.dialog.FixedAssetsSelectGoodsUselessDialogFragment
 import brameTra.fix.model.FixedAssetsGoodsBean
 import brameTra.fix.vm.FixedAssetsVm
 import net.peldevia.bsms.databinding.ActivityFixedAssetsGoodsSelectBinding
+import java.util.Locale
 
 /**
  * 固定资产商品选择页面
@@ -184,8 +185,8 @@ class FixedAssetsGoodsSelectActivity :
                     // Prices are formatted with two decimals, for example 3.456 becomes "3.46".
                     // String.format uses the default locale, so the decimal separator follows the
                     // device.
-                    model.price = String.format("%.2f", item.onePrice)
-                    model.totalPrice = String.format("%.2f", item.buyingPrice)
+                    model.price = String.format(Locale.US, "%.2f", item.onePrice)
+                    model.totalPrice = String.format(Locale.US, "%.2f", item.buyingPrice)
                     model.list = item.list
                     resultList.add(model)
                 }

@@ -26,6 +26,7 @@ import com.google.gson.Gson
 import cn.finalteam.galleryfinal.model.PhotoInfo
 import com.qiniu.QiNiuManager
 import java.io.Serializable
+import java.util.Locale
 import brameTra.carManger.util.PhotoList
 import brameTra.fix.adapter.fixedassets.FixedAssetsStockAddGoodsUseAdapter
 import brameTra.fix.adapter.fixedassets.FixedAssetsUploadPicAdapter
@@ -201,8 +202,8 @@ class FixedAssetsStockUselessActivity :
                             number = goods.operaNum
                             // Prices are sent as strings with two decimals, so 12.5 becomes
                             // "12.50".
-                            price = "%.2f".format(goods.onePrice)
-                            totalPrice = "%.2f".format(goods.buyingPrice)
+                            price = "%.2f".format(Locale.US, goods.onePrice)
+                            totalPrice = "%.2f".format(Locale.US, goods.buyingPrice)
                             list = goods.list
                         }
                     )
