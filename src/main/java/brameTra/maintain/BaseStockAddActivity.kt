@@ -2,6 +2,7 @@ package brameTra.maintain
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -123,8 +124,11 @@ abstract class BaseStockAddActivity<T : BaseViewModel, U : ViewBinding> : BaseAc
         // Cleared first so that calling initData again does not add duplicate permission entries.
         permissionList.clear()
         permissionList.add("android.permission.CAMERA")
-        permissionList.add("android.permission.READ_MEDIA_IMAGES")
-        permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add("android.permission.READ_MEDIA_IMAGES")
+        } else {
+            permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+        }
 
         // The list starts with one blank UploadBean. Tapping an item with no remoteAccessUrl
         // starts the permission request and photo picking, while any other item opens the preview.

@@ -2,6 +2,7 @@ package brameTra.maintain
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 
@@ -94,8 +95,11 @@ class GoodsEditActivity : BaseActivity<GoodsVm, ActivityGoodsEditBinding>(),
         // The same list gates both scanning and picking a photo.
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         // The item id comes from the launching intent; 0 is used when it is missing, and update()
         // sends the same value.
         vm.goodsDetail(intent.getIntExtra("id", 0), false)

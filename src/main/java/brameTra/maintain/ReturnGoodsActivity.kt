@@ -3,6 +3,7 @@ package brameTra.maintain
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.ImageView
@@ -248,8 +249,11 @@ class ReturnGoodsActivity : BaseActivity<StockAddVm, ActivityReturnGoodsBinding>
         // permissions.
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         // This empty UploadBean is the tap-to-add slot shown in the grid.
         mPicList.add(UploadBean())
         mPicAdapter.setNewInstance(mPicList)

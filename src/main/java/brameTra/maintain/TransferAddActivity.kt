@@ -2,6 +2,7 @@ package brameTra.maintain
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -157,8 +158,11 @@ class TransferAddActivity : BaseActivity<StockAddVm, ActivityTransferAddBinding>
         // The same list gates both the camera scan and picture picking.
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         // A single empty UploadBean acts as the "add picture" slot. Its empty remoteAccessUrl is
         // what the item click handler checks for.
         mPicList.add(UploadBean())

@@ -2,6 +2,7 @@ package brameTra.carManger.view;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Log;
@@ -63,8 +64,11 @@ public class SensorVideoSettingActivity extends BaseActivity implements View.OnC
         // Cleared first so re-running initViews does not duplicate entries.
         permissionList.clear();
         permissionList.add(Manifest.permission.CAMERA);
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
     }
 
     @Override

@@ -2,6 +2,7 @@ package brameTra.expendMange.view;
 
 import android.Manifest;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
@@ -112,8 +113,11 @@ public class ExpendRecordCopyActivity extends BaseActivity
             permissionList.clear();
         }
         permissionList.add(Manifest.permission.CAMERA);
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
     }
 
     /**

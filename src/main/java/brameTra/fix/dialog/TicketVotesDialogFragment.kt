@@ -3,6 +3,7 @@ package brameTra.fix.dialog
 import android.Manifest
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import android.os.Bundle
 import android.view.Gravity
 import android.view.View
@@ -80,8 +81,11 @@ class TicketVotesDialogFragment : BaseDialogFragment(){
         // Cleared first so that running this setup again does not add the permissions twice.
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         ivPhotograph = findViewById(net.peldevia.bsms.R.id.iv_photograph)
         ivPhotograph?.setOnClickListener {

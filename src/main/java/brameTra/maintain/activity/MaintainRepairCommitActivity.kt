@@ -2,6 +2,7 @@ package brameTra.maintain.activity
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.text.TextUtils
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -117,8 +118,11 @@ class MaintainRepairCommitActivity :
     override fun initView() {
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         val remark = intent.getStringExtra("remark")
         val image = intent.getStringExtra("image")
         // Defaults to 0 when absent, which takes the non-1 branch in initData and on submit.

@@ -2,6 +2,7 @@ package brameTra.fix.ui.activity
 
 import android.Manifest
 import android.app.Activity
+import android.os.Build
 import android.text.TextUtils
 import androidx.recyclerview.widget.GridLayoutManager
 import cn.finalteam.galleryfinal.model.PhotoInfo
@@ -32,7 +33,8 @@ import net.peldevia.bsms.databinding.ActivityBillPicBinding
  */
 class BillPicActivity : BaseActivity<BillVm, ActivityBillPicBinding>() {
     private val mPicAdapter by lazy { BillPicAdapter() }
-    private val permissionList = arrayListOf(Manifest.permission.CAMERA, "android.permission.READ_MEDIA_IMAGES", Manifest.permission.WRITE_EXTERNAL_STORAGE)
+    private val permissionList = arrayListOf(Manifest.permission.CAMERA, if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
+        "android.permission.READ_MEDIA_IMAGES" else Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
     override fun initView() {
         val list = intent.getParcelableArrayListExtra<UploadBean>("picList") ?: ArrayList()

@@ -3,6 +3,7 @@ package brameTra.fix.ui.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -104,8 +105,11 @@ class CertificateAddTimeActivity : BaseActivity<MessageVm, ActivityCertificateAd
     override fun initData() {
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         photoList = PhotoList.getList(this)
 

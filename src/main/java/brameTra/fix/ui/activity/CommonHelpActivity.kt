@@ -1,6 +1,7 @@
 package brameTra.fix.ui.activity
 
 import android.content.Intent
+import android.os.Build
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -124,8 +125,11 @@ class CommonHelpActivity : BaseActivity<CarApplyViewModel, ActivityCommonHelpBin
     override fun initData() {
         permissionList.clear()
         permissionList.add(android.Manifest.permission.CAMERA)
-        permissionList.add(android.Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(android.Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         photoList = PhotoList.getList(this)
         vm.articleList(1, isShowLoading = false)

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Matrix;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
@@ -157,9 +158,12 @@ public class ExpendEditActivity extends BaseActivity implements View.OnClickList
         //相机
         permissionList.add(Manifest.permission.CAMERA);
         //存储 相册
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
-        //存储 相册
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
+        } else {
+            //存储 相册
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
 
         if (addressPermissionList == null)
             addressPermissionList = new ArrayList<>();

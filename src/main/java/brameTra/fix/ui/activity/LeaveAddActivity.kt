@@ -1,6 +1,7 @@
 package brameTra.fix.ui.activity
 
 import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -203,8 +204,11 @@ class LeaveAddActivity : BaseActivity<LeaveVm, ActivityLeaveAddBinding>(),
         // twice.
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         mPicAdapter.setNewInstance(mPicList)
         vm.mNoResultData.observe(this) {
             if (it.errorCode == 0) {

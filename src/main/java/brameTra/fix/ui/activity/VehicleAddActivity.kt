@@ -4,6 +4,7 @@ import android.Manifest
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.text.TextUtils
@@ -99,8 +100,11 @@ class VehicleAddActivity : BaseActivity<VehicleMaintenanceVm, ActivityVehicleAdd
         setTitle(getString(com.dorrora.common.R.string.text_9_0_0_1106))//标题文字
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         if (BaseUser.currentUser.accountType == 13){
             v.tvCarNumTips.text = getString(R.string.text_9_0_0_166)

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.ColorDrawable
+import android.os.Build
 import android.os.Bundle
 import android.text.InputType
 import android.text.TextUtils
@@ -98,8 +99,11 @@ class ProductionAddFragment : BaseFragment<BatchPriceChangeVm, FragmentProductio
     override fun initView() {
         permissionList.clear()
         permissionList.add("android.permission.CAMERA")
-        permissionList.add("android.permission.READ_MEDIA_IMAGES")
-        permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add("android.permission.READ_MEDIA_IMAGES")
+        } else {
+            permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+        }
 
         when (BaseUser.currentUser.accountType) {
             12->{

@@ -2,6 +2,7 @@ package brameTra.fix.ui.fragment
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
@@ -100,8 +101,11 @@ class RepairAddFragment : BaseFragment<RepairVm, FragmentRepairAddBinding>(),
         permissionList.apply {
             clear()
             add(Manifest.permission.CAMERA)
-            add(Manifest.permission.READ_MEDIA_IMAGES)
-            add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                add(Manifest.permission.READ_MEDIA_IMAGES)
+            } else {
+                add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            }
         }
     }
 

@@ -3,6 +3,7 @@ package brameTra.fix.ui.fragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Environment
 import android.text.Editable
 import android.text.TextUtils
@@ -87,8 +88,11 @@ class VehicleBasicInfoFragment : BaseFragment<VehicleMaintenanceVm, FragmentVehi
     override fun initView() {
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         tempAc = requireActivity()
         // isChangedInfo1 is a preference-backed dirty flag shared for this screen. It is reset on
         // every initView, and every edit handler below sets it to true; isChangedInfo() reads it

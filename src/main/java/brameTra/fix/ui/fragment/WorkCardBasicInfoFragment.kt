@@ -3,6 +3,7 @@ package brameTra.fix.ui.fragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.text.Editable
 import android.text.TextUtils
 import android.text.TextWatcher
@@ -50,8 +51,11 @@ class WorkCardBasicInfoFragment : BaseFragment<VehicleMaintenanceVm, FragmentWor
         // permissions twice.
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
     }
 
     override fun initClick() {

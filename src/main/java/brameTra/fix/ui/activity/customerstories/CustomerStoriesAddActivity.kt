@@ -1,6 +1,7 @@
 package brameTra.fix.ui.activity.customerstories
 
 import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import cn.finalteam.galleryfinal.model.PhotoInfo
@@ -81,8 +82,11 @@ class CustomerStoriesAddActivity : BaseActivity<CustomerStoriesVm, ActivityCusto
         // Cleared first so a repeated initData does not add the permissions twice.
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         // On success the screen closes and a refresh event is posted for listeners of customer
         // cases; the toast shows for both success and failure.

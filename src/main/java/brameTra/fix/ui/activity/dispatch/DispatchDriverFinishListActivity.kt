@@ -3,6 +3,7 @@ package brameTra.fix.ui.activity.dispatch
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
@@ -45,8 +46,11 @@ class DispatchDriverFinishListActivity : BaseActivity<DispatchVm, ActivityDispat
         // These permissions are requested together before a picture can be added from the
         // confirmation dialog.
         storagePermissionList.add(Manifest.permission.CAMERA)
-        storagePermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        storagePermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            storagePermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            storagePermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         mAdapter = DispatchDriverFinishListAdapter()
         mAdapter.setOnActionListener(this)
         v.rvDispatch.layoutManager = LinearLayoutManager(this)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 
@@ -67,8 +68,11 @@ class DispatchDriverOrderDetailActivity :
         // requested only before opening a picture screen.
         permissionList.add(Manifest.permission.CALL_PHONE)
         storagePermissionList.add(Manifest.permission.CAMERA)
-        storagePermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        storagePermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            storagePermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            storagePermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         mBaiduMap = v.bMapView.map
         v.bMapView.showZoomControls(false)

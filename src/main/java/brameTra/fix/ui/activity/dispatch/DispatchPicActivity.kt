@@ -3,6 +3,7 @@ package brameTra.fix.ui.activity.dispatch
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.text.TextUtils
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -138,8 +139,11 @@ class DispatchPicActivity : BaseActivity<DispatchVm, ActivityDispatchPicBinding>
         // The list is cleared first so repeated calls do not add duplicate permissions.
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add("android.permission.READ_MEDIA_IMAGES")
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add("android.permission.READ_MEDIA_IMAGES")
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         vm.mDispatchOrderOperaBeanData.observe(this) {
             // The activity finishes with RESULT_OK only on errorCode 0; the API message is shown
             // in both cases.

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.os.Environment
 import android.view.View
 
@@ -90,8 +91,11 @@ class TransportDocument3Activity : BaseActivity<DispatchVm, ActivityTransportDoc
         // Cleared first so a repeated initData call does not duplicate permissions.
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         // Without a dispatch id the list is never filled, and onClick also returns early, so the
         // screen shows nothing it could submit.
         if (mId.isNullOrEmpty()) return

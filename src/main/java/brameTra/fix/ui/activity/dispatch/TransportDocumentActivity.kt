@@ -3,6 +3,7 @@ package brameTra.fix.ui.activity.dispatch
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.os.Environment
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -79,8 +80,11 @@ class TransportDocumentActivity : BaseActivity<DispatchVm, ActivityTransportDocu
     override fun initData() {
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         // Without an id nothing is loaded and no observers are registered, so the save button does
         // nothing in onClick either.

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
+import android.os.Build
 import quasara.framework.widget.SpaceItemDecoration
 import cn.finalteam.galleryfinal.model.PhotoInfo
 import com.dorrora.common.base.BaseActivity
@@ -63,8 +64,11 @@ class HelpUploadCourseActivity : BaseActivity<HelpVm, ActivityHelpUploadCourseBi
         //拍照权限
         permissionList.add("android.permission.CAMERA")
         //选择照片权限
-        permissionList.add("android.permission.READ_MEDIA_IMAGES")
-        permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add("android.permission.READ_MEDIA_IMAGES")
+        } else {
+            permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+        }
     }
 
     override fun initClick() {

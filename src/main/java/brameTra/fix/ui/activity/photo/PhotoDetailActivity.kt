@@ -1,6 +1,7 @@
 package brameTra.fix.ui.activity.photo
 
 import android.Manifest
+import android.os.Build
 import coil.load
 import com.dorrora.common.base.BaseActivity
 import com.dorrora.common.ext.ActionListener
@@ -28,8 +29,11 @@ class PhotoDetailActivity : BaseActivity<PhotoVm, ActivityPhotoDetailBinding>() 
         // Cleared first so a repeated initView does not add duplicate permissions.
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         QMUIStatusBarHelper.translucent(this)
         val detail = intent.getParcelableExtra<PhotoBean.PicInfos>("photoDetail")
         // Without a "photoDetail" extra the screen shows nothing and the download and share

@@ -3,6 +3,7 @@ package brameTra.fix.ui.activity.photo
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 
@@ -102,8 +103,11 @@ class PhotosActivity : BaseRecyclerViewActivity<PhotoVm, ActivityPhotosBinding, 
     override fun initData() {
         permissionList.clear()
         permissionList.add("android.permission.CAMERA")
-        permissionList.add("android.permission.READ_MEDIA_IMAGES")
-        permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add("android.permission.READ_MEDIA_IMAGES")
+        } else {
+            permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+        }
 
         // The first page is requested before the observers are attached.
         onRefreshData()

@@ -3,6 +3,7 @@ package brameTra.fix.ui.activity.product
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -181,8 +182,11 @@ class ProductLeaveMsgEditActivity : BaseActivity<ProductVm, ActivityProductLeave
     override fun initData() {
         // The permission list is filled once here, before any click can call selectPic.
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         vm.mJobLogLeaveMsgAddData.observe(this) {
             if (it.errorCode == 0) {
                 finish()

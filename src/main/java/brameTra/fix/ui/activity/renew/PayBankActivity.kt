@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 
@@ -202,8 +203,11 @@ class PayBankActivity : BaseActivity<RenewVm, ActivityPayBankBinding>() {
      */
     override fun initData() {
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
 
         vm.mPayData.observe(this) {

@@ -2,6 +2,7 @@ package brameTra.fix.ui.activity.scene
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.recyclerview.widget.GridLayoutManager
@@ -201,8 +202,11 @@ class RepairedHaveActivity :
     override fun initData() {
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         // The list starts with one empty bean, which acts as the add button.
         mPicList.add(ProblemUploadBean())

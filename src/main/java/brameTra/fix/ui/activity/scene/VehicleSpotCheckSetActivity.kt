@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.recyclerview.widget.LinearLayoutManager
+import android.os.Build
 import cn.finalteam.galleryfinal.model.PhotoInfo
 import com.dorrora.common.base.BaseActivity
 import com.dorrora.common.ext.ActionListener
@@ -111,8 +112,11 @@ class VehicleSpotCheckSetActivity : BaseActivity<SignVm, ActivityVehicleSpotChec
         with(permissionList) {
             clear()
             add(Manifest.permission.CAMERA)
-            add(Manifest.permission.READ_MEDIA_IMAGES)
-            add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                add(Manifest.permission.READ_MEDIA_IMAGES)
+            } else {
+                add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            }
         }
     }
 

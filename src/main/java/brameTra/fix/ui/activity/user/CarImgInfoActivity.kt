@@ -2,6 +2,7 @@ package brameTra.fix.ui.activity.user
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.text.TextUtils
 import android.view.MotionEvent
 import android.view.View
@@ -77,8 +78,11 @@ class CarImgInfoActivity : BaseActivity<VehicleMaintenanceVm, ActivityCarImgInfo
         // These three permissions are requested together. All of them must be granted before
         // picking a photo.
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         getV().tvCarNumTips.text = accountCarStr()
         val dm = resources.displayMetrics
         val screenWidth = dm.widthPixels

@@ -2,6 +2,7 @@ package brameTra.fix.ui.activity.user
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
 import coil.load
@@ -66,8 +67,11 @@ class UserImgInfoActivity : BaseActivity<UserVm, ActivityUserImgInfoBinding>(), 
         setTitle(getString(com.dorrora.scene.R.string.account_information))
         // The same three permissions are asked for before every pick, camera or album.
         permissionList.add("android.permission.CAMERA")
-        permissionList.add("android.permission.READ_MEDIA_IMAGES")
-        permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add("android.permission.READ_MEDIA_IMAGES")
+        } else {
+            permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+        }
         // mAppendUrl is joined to every server image value in userInfo; when the extra is absent
         // an empty string is used instead.
         mAppendUrl = intent.getStringExtra("appendUrl")

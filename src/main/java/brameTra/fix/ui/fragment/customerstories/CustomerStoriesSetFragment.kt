@@ -1,6 +1,7 @@
 package brameTra.fix.ui.fragment.customerstories
 
 import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import cn.finalteam.galleryfinal.model.PhotoInfo
@@ -69,8 +70,11 @@ class CustomerStoriesSetFragment :
     override fun initData() {
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         // The load is requested before the observer is attached. The observer still gets the
         // result, because LiveData delivers its latest value to a new observer.

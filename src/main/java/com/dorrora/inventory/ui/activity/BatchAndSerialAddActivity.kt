@@ -3,6 +3,7 @@ package com.dorrora.inventory.ui.activity
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.widget.EditText
 import androidx.activity.result.contract.ActivityResultContracts
@@ -39,8 +40,11 @@ class BatchAndSerialAddActivity :
         // Cleared first so repeated initView calls do not add duplicate permissions.
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         mAdapter = BatchAndSerialAdapter(this)
         v.rvBatchAndSerial.layoutManager = LinearLayoutManager(mContext)
         v.rvBatchAndSerial.adapter = mAdapter

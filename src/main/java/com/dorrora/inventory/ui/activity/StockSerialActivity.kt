@@ -2,6 +2,7 @@ package com.dorrora.inventory.ui.activity
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -112,8 +113,11 @@ class StockSerialActivity : BaseActivity<StockAddVm, ActivityStockOutSerialBindi
         // Camera, image-read and storage permissions are all requested, and the scanner opens only
         // if every one is granted.
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         getVm().mStringData.observe(this) {
             if (it.errorCode == 0) {

@@ -3,6 +3,7 @@ package com.dorrora.inventory.ui.fragment
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -36,8 +37,11 @@ class SerialFragment : BaseFragment<StockAddVm, FragmentSerialBinding>(), View.O
         permissionList.apply {
             clear()
             add(Manifest.permission.CAMERA)
-            add(Manifest.permission.READ_MEDIA_IMAGES)
-            add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                add(Manifest.permission.READ_MEDIA_IMAGES)
+            } else {
+                add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            }
         }
     }
 

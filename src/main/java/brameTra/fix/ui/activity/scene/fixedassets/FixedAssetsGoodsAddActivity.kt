@@ -1,6 +1,7 @@
 package brameTra.fix.ui.activity.scene.fixedassets
 
 import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 
@@ -89,8 +90,11 @@ class FixedAssetsGoodsAddActivity : BaseActivity<FixedAssetsVm, ActivityFixedAss
             // permissions.
             clear()
             add(Manifest.permission.CAMERA)
-            add(Manifest.permission.READ_MEDIA_IMAGES)
-            add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                add(Manifest.permission.READ_MEDIA_IMAGES)
+            } else {
+                add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            }
         }
 
         vm.mNoResultData.observe(this) {

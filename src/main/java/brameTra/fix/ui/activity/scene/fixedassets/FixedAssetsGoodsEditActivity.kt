@@ -2,6 +2,7 @@ package brameTra.fix.ui.activity.scene.fixedassets
 
 import android.Manifest
 import android.annotation.SuppressLint
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 
@@ -72,8 +73,11 @@ class FixedAssetsGoodsEditActivity :
     override fun initData() {
         mPermissionList.clear()
         mPermissionList.add(Manifest.permission.CAMERA)
-        mPermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        mPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            mPermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            mPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         // The same "id" extra is used again by commit() as the record to edit; 0 is used when the
         // extra is missing.
         vm.goodsDetail(intent.getIntExtra("id", 0), false)

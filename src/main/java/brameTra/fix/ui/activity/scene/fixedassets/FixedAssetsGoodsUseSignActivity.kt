@@ -3,6 +3,7 @@ package brameTra.fix.ui.activity.scene.fixedassets
 import android.Manifest
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.os.Environment
 import androidx.recyclerview.widget.GridLayoutManager
 import quasara.framework.widget.SpaceItemDecoration
@@ -130,8 +131,11 @@ class FixedAssetsGoodsUseSignActivity: BaseActivity<FixedAssetsVm, ActivityFixed
         mPermissionList.clear()
         // The same permission list is requested each time the "add" placeholder is tapped.
         mPermissionList.add(Manifest.permission.CAMERA)
-        mPermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        mPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            mPermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            mPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         mId = intent.getIntExtra("id", 0)
         vm.assetImageDetail(mId)
         vm.mAssetImageDetailData.observe(this) {

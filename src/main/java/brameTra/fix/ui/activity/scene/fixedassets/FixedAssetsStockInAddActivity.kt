@@ -3,6 +3,7 @@ package brameTra.fix.ui.activity.scene.fixedassets
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -94,8 +95,11 @@ class FixedAssetsStockInAddActivity : BaseActivity<FixedAssetsVm, ActivityFixedA
     override fun initData() {
         mPermissionList.clear()
         mPermissionList.add(Manifest.permission.CAMERA)
-        mPermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        mPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            mPermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            mPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         // One empty bean acts as the "add picture" placeholder at the end of the grid.
         mPicList.add(FixedAssetsUploadBean())
         mPicAdapter.setNewInstance(mPicList)

@@ -3,6 +3,7 @@ package brameTra.fix.ui.activity.scene.fixedassets
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
@@ -79,9 +80,12 @@ class FixedAssetsStockUseActivity : BaseActivity<FixedAssetsVm, ActivityFixedAss
         mPermissionList.clear()
         mPermissionList.add(Manifest.permission.CAMERA)
         // READ_MEDIA_IMAGES only exists from API 33. WRITE_EXTERNAL_STORAGE covers older releases,
-        // and both are requested together in a single call.
-        mPermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        mPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // so each release is asked for its own one.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            mPermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            mPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         // The grid always keeps one empty bean as the "add photo" slot. Its click opens the picker
         // instead of preview.
         mPicList.add(FixedAssetsUploadBean())

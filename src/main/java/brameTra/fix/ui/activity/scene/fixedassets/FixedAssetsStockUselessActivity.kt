@@ -2,6 +2,7 @@ package brameTra.fix.ui.activity.scene.fixedassets
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -102,8 +103,11 @@ class FixedAssetsStockUselessActivity :
     override fun initData() {
         mPermissionList.clear()
         mPermissionList.add(Manifest.permission.CAMERA)
-        mPermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        mPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            mPermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            mPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         // The list always ends with one empty bean that acts as the add-picture slot; picked
         // pictures are inserted before it.

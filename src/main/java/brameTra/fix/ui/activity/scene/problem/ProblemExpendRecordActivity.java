@@ -3,6 +3,7 @@ package brameTra.fix.ui.activity.scene.problem;
 import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputType;
@@ -165,8 +166,11 @@ public class ProblemExpendRecordActivity extends BaseActivity implements View.On
             permissionList.clear();
         }
         permissionList.add(Manifest.permission.CAMERA);
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES);
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }
     }
 
     @Override

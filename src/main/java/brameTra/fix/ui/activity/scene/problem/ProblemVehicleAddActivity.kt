@@ -2,6 +2,7 @@ package brameTra.fix.ui.activity.scene.problem
 
 import android.Manifest
 import android.content.Context
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 
@@ -168,8 +169,11 @@ class ProblemVehicleAddActivity :
         // The permission list is rebuilt on each initData so entries are never duplicated.
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         mPicList.add(ProblemUploadBean())
         mPicAdapter.setNewInstance(mPicList)
         vm.mFaultCarAddData.observe(this) { result ->

@@ -2,6 +2,7 @@ package brameTra.fix.ui.activity.scene.problem
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -455,8 +456,11 @@ class ProblemVehicleClaimActivity : BaseActivity<RepairDeviceVm, ActivityProblem
     override fun initData() {
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         val id = intent.getIntExtra("id", 0)
         vm.faultCarClaimDetail(id)
         vm.mFaultCarClaimDetailData.observe(this) {

@@ -1,6 +1,7 @@
 package brameTra.fix.ui.activity.scene.problem
 
 import android.content.Context
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
@@ -200,8 +201,11 @@ class ProblemVehicleEditActivity :
     override fun initData() {
         permissionList.clear()
         permissionList.add("android.permission.CAMERA")
-        permissionList.add("android.permission.READ_MEDIA_IMAGES")
-        permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add("android.permission.READ_MEDIA_IMAGES")
+        } else {
+            permissionList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+        }
         val id = intent.getIntExtra("id", 0)
         vm.faultCarDetail(id)
         vm.mFaultCarDetailData.observe(this) {

@@ -7,6 +7,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import androidx.recyclerview.widget.LinearLayoutManager
+import android.os.Build
 import cn.finalteam.galleryfinal.model.PhotoInfo
 import com.dorrora.common.base.BaseActivity
 import com.dorrora.common.event.EventCode
@@ -169,8 +170,11 @@ class SignStepSpotCheckActivity : BaseActivity<SignVm, ActivitySignStepSpotCheck
     override fun initData() {
         permissionList.clear()
         permissionList.add(CAMERA)
-        permissionList.add(READ_MEDIA_IMAGES)
-        permissionList.add(WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(WRITE_EXTERNAL_STORAGE)
+        }
 
         val list =
             intent.getParcelableArrayListExtra<SignStepBean>("list")

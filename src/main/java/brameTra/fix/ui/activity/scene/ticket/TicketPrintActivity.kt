@@ -12,6 +12,7 @@ import android.annotation.SuppressLint
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -431,8 +432,11 @@ class TicketPrintActivity : BaseActivity<TicketVm, ActivityTicketPrintBinding>()
         permissionList.add(ACCESS_FINE_LOCATION)
 
         permissionCameraList.add(CAMERA)
-        permissionCameraList.add(READ_MEDIA_IMAGES)
-        permissionCameraList.add(WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionCameraList.add(READ_MEDIA_IMAGES)
+        } else {
+            permissionCameraList.add(WRITE_EXTERNAL_STORAGE)
+        }
 
     }
 

@@ -5,6 +5,7 @@ import android.Manifest.permission.READ_MEDIA_IMAGES
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -224,8 +225,11 @@ abstract class BaseTicketPrintFragment<T : BaseViewModel, U : ViewBinding> : Bas
         // Camera and image permissions must all be granted before the picker opens. A partial
         // grant does nothing.
         permissionCameraList.add(Manifest.permission.CAMERA)
-        permissionCameraList.add(READ_MEDIA_IMAGES)
-        permissionCameraList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionCameraList.add(READ_MEDIA_IMAGES)
+        } else {
+            permissionCameraList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         mLlCompany = v.root.findViewById(R.id.ll_company)
         mTvCompany = v.root.findViewById(R.id.tv_company)

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.widget.TextView
@@ -171,8 +172,11 @@ abstract class BaseTicketPrintWorkShiftFragment<VM : BaseViewModel, B : ViewBind
         // These permissions are appended each time initView runs, so repeated calls add duplicates
         // to the list.
         permissionCameraList.add(Manifest.permission.CAMERA)
-        permissionCameraList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionCameraList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionCameraList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionCameraList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         mTvCarNum = v.root.findViewById(net.peldevia.bsms.R.id.tv_car_num)
         mTvCarNum?.setOnClickListener(this)

@@ -1,6 +1,7 @@
 package brameTra.fix.ui.activity.scene.ticket.car
 
 import android.Manifest
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.text.InputFilter
@@ -72,8 +73,11 @@ class TicketCarAddActivity : BaseActivity<TicketVm, ActivityTicketCarAddBinding>
         v.etCarNum.setText(oldCarNum)
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         //限制皮重输入的小数位数最多为2位
         v.etPZ.filters = listOf<InputFilter>(DecimalDigitsInputFilter(2)).toTypedArray()

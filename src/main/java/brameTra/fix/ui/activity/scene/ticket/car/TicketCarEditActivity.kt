@@ -2,6 +2,7 @@ package brameTra.fix.ui.activity.scene.ticket.car
 
 import android.Manifest
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.text.InputFilter
@@ -60,8 +61,11 @@ class TicketCarEditActivity : BaseActivity<TicketVm, ActivityTicketCarEditBindin
         // Cleared first so calling initView again does not add the same permissions twice.
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         v.etPZ.filters = arrayOf<InputFilter>(DecimalDigitsInputFilter(2))
     }
 

@@ -2,6 +2,7 @@ package brameTra.fix.ui.activity.scene.ticket.pic
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -64,8 +65,11 @@ class TicketPicListActivity :
         mAdapter = TicketPicListAdapter()
         initRecyclerView(LinearLayoutManager(this))
         permissionList.add(android.Manifest.permission.CAMERA)
-        permissionList.add(android.Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(android.Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
     }
 
 

@@ -5,6 +5,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -147,8 +148,11 @@ class TicketPrintWorkShiftNewActivity :
         setTitle(getString(R.string.app_pda_36))
 
         permissionCameraList.add(Manifest.permission.CAMERA)
-        permissionCameraList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionCameraList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionCameraList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionCameraList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         permissionList.add(Manifest.permission.BLUETOOTH_CONNECT)
         permissionList.add(Manifest.permission.BLUETOOTH_SCAN)
         permissionList.add(Manifest.permission.BLUETOOTH_ADVERTISE)

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -133,8 +134,11 @@ class TicketStockyardPrintActivity : BaseActivity<TicketVm, ActivityTicketStocky
         setTitle(getString(R.string.app_pda_36))
 
         permissionCameraList.add("android.permission.CAMERA")
-        permissionCameraList.add("android.permission.READ_MEDIA_IMAGES")
-        permissionCameraList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionCameraList.add("android.permission.READ_MEDIA_IMAGES")
+        } else {
+            permissionCameraList.add("android.permission.WRITE_EXTERNAL_STORAGE")
+        }
 
         permissionList.add(Manifest.permission.BLUETOOTH_CONNECT)
         permissionList.add(Manifest.permission.BLUETOOTH_SCAN)

@@ -2,6 +2,7 @@ package brameTra.fix.ui.activity.scene.ticket.printer
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.view.View
 
 import androidx.activity.result.ActivityResult
@@ -57,8 +58,11 @@ class TicketPrinterAddBatchActivity : BaseActivity<TicketVm, ActivityTicketPrint
     override fun initView() {
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         mType = intent.getIntExtra("type", 0)
         setTitle(getString(com.dorrora.scene.R.string.text_9_3_0_13))
 

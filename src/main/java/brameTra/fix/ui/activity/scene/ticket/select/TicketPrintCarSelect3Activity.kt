@@ -2,6 +2,7 @@ package brameTra.fix.ui.activity.scene.ticket.select
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Environment
 import android.text.Editable
 import android.text.TextUtils
@@ -74,8 +75,11 @@ class TicketPrintCarSelect3Activity : BaseActivity<TicketVm, ActivityTicketPrint
         title = getString(R.string.text_9_0_0_219)
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         mCarListAdapter = TicketCarList2Adapter()
         mCarListAdapter.setOnActionListener(this@TicketPrintCarSelect3Activity)
         v.rvList.layoutManager = LinearLayoutManager(this)
