@@ -1,6 +1,7 @@
 package brameTra.widget;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public class FencePointPopup {
             final PopupWindow popupWindow = new PopupWindow(contentView, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true);
             int xPos = AppUtils.dp2px(120.0F) / 2;
             int yPos = AppUtils.dp2px(40.0F);
-            popupWindow.showAtLocation(new View(context), Gravity.NO_GRAVITY, x - xPos, y - yPos);
+            popupWindow.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.NO_GRAVITY, x - xPos, y - yPos);
             popupWindow.setTouchable(true);
 
             deleteButton.setOnClickListener(new View.OnClickListener() {

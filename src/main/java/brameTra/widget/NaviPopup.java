@@ -1,6 +1,7 @@
 package brameTra.widget;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -64,7 +65,7 @@ public class NaviPopup {
 			int yOff = AppUtils.dp2px(70);
 			// x and y are screen coordinates; the popup is shifted left by 100dp and up by 70dp so
 			// it sits centred above the tapped point.
-			window.showAtLocation(new View(context), Gravity.NO_GRAVITY, x - xOff, y - yOff);
+			window.showAtLocation(((Activity) context).getWindow().getDecorView(), Gravity.NO_GRAVITY, x - xOff, y - yOff);
 			window.setTouchable(true);
 			tvTitle.setText(address);
 

@@ -1,5 +1,6 @@
 package brameTra.widget;
 
+import android.app.Activity;
 import android.content.Context;
 import android.location.Geocoder;
 import android.text.TextUtils;
@@ -91,7 +92,7 @@ public class PopupWindowForNavi {
             // the point (left, top).
             int w = BaseContext.dip2px(200) / 2;
             int h = BaseContext.dip2px(70);
-            popupWindow.showAtLocation(new View(mContext), Gravity.NO_GRAVITY, left - w, top - h);
+            popupWindow.showAtLocation(((Activity) mContext).getWindow().getDecorView(), Gravity.NO_GRAVITY, left - w, top - h);
 
             popupWindow.setTouchable(true);
             tv_title.setText(title);
