@@ -150,8 +150,8 @@ class TimePickerDoubleDialog(context: Context, mStartTime: String?, mEndTime: St
             }
         } else if (v === mTvTimeStart) {
             // Posted before the selected check, so tapping an already selected start field posts
-            // again. The !! throws if the start time is null.
-            EventBus.getDefault().post(EventMessage(EventCode.CLICK, mStartTime!!, 1))
+            // again. Nothing is posted while the start time is null.
+            mStartTime?.let { EventBus.getDefault().post(EventMessage(EventCode.CLICK, it, 1)) }
             if (mTvTimeStart?.isSelected == true) {
                 return
             }
@@ -163,8 +163,8 @@ class TimePickerDoubleDialog(context: Context, mStartTime: String?, mEndTime: St
             if (mTvTimeEnd?.isSelected == true) return
             mTvTimeStart?.isSelected = false
             mTvTimeEnd?.isSelected = true
-            // The !! throws if the end time is null.
-            EventBus.getDefault().post(EventMessage(EventCode.CLICK, mEndTime!!, 2))
+            // Nothing is posted while the end time is null.
+            mEndTime?.let { EventBus.getDefault().post(EventMessage(EventCode.CLICK, it, 2)) }
         } else if (v === mBtnDismiss) {
             dismiss()
         }
