@@ -152,6 +152,25 @@ public class SignActivityTest {
     }
 
     @Test
+    public void onceSignedInTheShiftChoicesStayHidden() throws Exception {
+        String shifts = "\"shiftList\":[{\"id\":1,\"title\":\"Day\"},{\"id\":2,\"title\":\"Night\"}]}}";
+        answers.put("userSignMySignStatus", "{\"errorCode\":0,\"errorStr\":\"\",\"endMark\":1,\"results\":{\"status\":0,"
+                + "\"myLocationStatus\":1,\"signStatus\":\"Inside the range\",\"vkey\":\"v1\",\"signDate\":\"2026-12-14\"," + shifts);
+        SignActivity sign = open();
+        View chips = sign.findViewById(R.id.fl_list);
+        assertEquals(View.VISIBLE, chips.getVisibility());
+
+        // The server now holds the clock-in for the day shift and still lists the company's shifts.
+        answers.put("userSignMySignStatus", "{\"errorCode\":0,\"errorStr\":\"\",\"endMark\":1,\"results\":{\"status\":1,\"id\":5,"
+                + "\"myLocationStatus\":1,\"signStatus\":\"Inside the range\",\"vkey\":\"v1\",\"signDate\":\"2026-12-14\","
+                + "\"signInTime\":\"2026-12-14 08:00:00\",\"shiftName\":\"Day\"," + shifts);
+        sign.findViewById(R.id.ll_sign).performClick();
+        await(() -> sign.findViewById(R.id.tv_clock_in_time).getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, sign.findViewById(R.id.tv_clock_in_time).getVisibility());
+        assertEquals(View.GONE, chips.getVisibility());
+    }
+
+    @Test
     public void outsideTheRangeTheForcedSignInSendsTheRemarkAfterTheFinalConfirmation() throws Exception {
         answers.put("userSignSign", "{\"errorCode\":1301,\"errorStr\":\"Outside the sign-in range\",\"endMark\":1,"
                 + "\"results\":{\"forceRemark\":\"\",\"forceWarning\":\"It will be marked as forced\"}}|"
