@@ -22,6 +22,7 @@ import com.dorrora.common.net.response.BaseResult
 import com.dorrora.common.net.retrofit.RetrofitManager
 import com.dorrora.common.utils.StringUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 
@@ -96,12 +97,19 @@ class SelectCarNum2DialogFragment : BaseDialogFragment() {
         getData()
     }
 
+    private val mDisposables = CompositeDisposable()
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
+    }
+
     private fun getData() {
         val apiService = RetrofitManager.getRetrofit().create(CommonApiService::class.java)
         val observable = apiService.carNoTankList()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-        observable.subscribe(
+        mDisposables.add(observable.subscribe(
                 Consumer { listBaseResult: BaseResult<Any?, List<CarNumBean>> ->
                     if (listBaseResult.errorCode == 0) {
                         // The account type picks the title and input hint; types other than 12, 13
@@ -142,7 +150,7 @@ class SelectCarNum2DialogFragment : BaseDialogFragment() {
                         ToastUtil.showText(mContext, listBaseResult.errorStr, 2)
                     }
                 }
-        ) { t: Throwable? -> ToastUtil.showText(mContext, t?.message, 2) }
+        ) { t: Throwable? -> ToastUtil.showText(mContext, t?.message, 2) })
     }
 
     fun setOnCarNumClickListener(listener: IOnCarNumClickListener) {

@@ -22,6 +22,7 @@ import com.dorrora.common.model.CarNumBean
 import com.dorrora.common.net.retrofit.RetrofitManager
 import com.dorrora.common.utils.StringUtil
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class SelectCarNumDialogFragment : BaseDialogFragment() {
@@ -123,8 +124,15 @@ class SelectCarNumDialogFragment : BaseDialogFragment() {
         getData(mStatus)
     }
 
+    private val mDisposables = CompositeDisposable()
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
+    }
+
     private fun getData(status: Int) {
-        RetrofitManager.retrofit.create(CommonApiService::class.java).getCarNumList(mBinding,"0", BaseUser.companyKey, status)
+        mDisposables.add(RetrofitManager.retrofit.create(CommonApiService::class.java).getCarNumList(mBinding,"0", BaseUser.companyKey, status)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ result ->
@@ -171,7 +179,7 @@ class SelectCarNumDialogFragment : BaseDialogFragment() {
                     ToastUtil.showText(mContext, result.errorStr, 2)
                 }
 
-            }) { ex -> ToastUtil.showText(mContext, ex.message, 2) }
+            }) { ex -> ToastUtil.showText(mContext, ex.message, 2) })
     }
 
     fun setOnCarNumClickListener(listener:IOnCarNumClickListener){

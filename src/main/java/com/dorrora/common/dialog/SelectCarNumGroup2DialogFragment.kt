@@ -24,6 +24,7 @@ import com.dorrora.common.utils.DpUtil
 import com.dorrora.common.utils.StringUtil
 import com.donkingliang.groupedadapter.decoration.GroupedLinearItemDecoration
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class SelectCarNumGroup2DialogFragment : BaseDialogFragment() {
@@ -167,12 +168,19 @@ class SelectCarNumGroup2DialogFragment : BaseDialogFragment() {
         }
     }
 
+    private val mDisposables = CompositeDisposable()
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
+    }
+
     private fun getData(status: Int) {
         val service = RetrofitManager.retrofit.create(CommonApiService::class.java)
         // An empty or missing group id sends null, so the query is not limited to one group. A
         // non-numeric id throws here, before any request is made.
         val carGroupId = if (mCarGroupId.isNullOrEmpty()) null else Integer.parseInt(mCarGroupId.orEmpty())
-        service.selectCarListByGroup(
+        mDisposables.add(service.selectCarListByGroup(
             mCompanyKey,
             status,
             carGroupId,
@@ -290,6 +298,6 @@ class SelectCarNumGroup2DialogFragment : BaseDialogFragment() {
                 }
             }, {
                 ToastUtil.showText(mContext, it.message, 2)
-            })
+            }))
     }
 }

@@ -25,6 +25,7 @@ import com.dorrora.common.utils.StringUtil
 import com.donkingliang.groupedadapter.decoration.GroupedLinearItemDecoration
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -126,8 +127,15 @@ class SelectCarNumGroup3DialogFragment : BaseDialogFragment() {
         getData()
     }
 
+    private val mDisposables = CompositeDisposable()
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
+    }
+
     private fun getData() {
-        RetrofitManager.retrofit.create(CommonApiService::class.java)
+        mDisposables.add(RetrofitManager.retrofit.create(CommonApiService::class.java)
             .selectCarListByGroup(mCompanyKey,1,null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -234,7 +242,7 @@ class SelectCarNumGroup3DialogFragment : BaseDialogFragment() {
             }, {
                 // Network or parsing failures also end in a toast and leave the list unchanged.
                 ToastUtil.showText(mContext, it.message, 2)
-            })
+            }))
     }
 
     fun setOnCarClickListener(listener: IOnCarClickListener){

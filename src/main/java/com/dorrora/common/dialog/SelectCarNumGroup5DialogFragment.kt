@@ -23,6 +23,7 @@ import com.dorrora.common.utils.DpUtil
 import com.dorrora.common.utils.StringUtil
 import com.donkingliang.groupedadapter.decoration.GroupedLinearItemDecoration
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -140,8 +141,15 @@ class SelectCarNumGroup5DialogFragment : BaseDialogFragment() {
         getData()
     }
 
+    private val mDisposables = CompositeDisposable()
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
+    }
+
     private fun getData() {
-        RetrofitManager.retrofit.create(CommonApiService::class.java)
+        mDisposables.add(RetrofitManager.retrofit.create(CommonApiService::class.java)
             .selectCarListByGroup(mCompanyKey, 1, null)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -306,7 +314,7 @@ class SelectCarNumGroup5DialogFragment : BaseDialogFragment() {
 
             }, { throwable ->
                 ToastUtil.showText(mContext, throwable.message, 2)
-            })
+            }))
     }
 
     fun setOnCarClickListener(listener: IOnCarClickListener) {

@@ -22,6 +22,7 @@ import com.dorrora.common.utils.DpUtil
 import com.dorrora.common.utils.StringUtil
 import com.donkingliang.groupedadapter.decoration.GroupedLinearItemDecoration
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class SelectCarNumGroup6DialogFragment : BaseDialogFragment() {
@@ -137,8 +138,15 @@ class SelectCarNumGroup6DialogFragment : BaseDialogFragment() {
         fun onCarClick(groupBean: CarGroup6Bean?, childBean: CarGroup6Bean.SubList)
     }
 
+    private val mDisposables = CompositeDisposable()
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
+    }
+
     private fun getData() {
-        RetrofitManager.getRetrofit().create(CommonApiService::class.java).selectCarListByGroupV3(1)
+        mDisposables.add(RetrofitManager.getRetrofit().create(CommonApiService::class.java).selectCarListByGroupV3(1)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
@@ -261,7 +269,7 @@ class SelectCarNumGroup6DialogFragment : BaseDialogFragment() {
                     // Network or parse failures also leave the list unchanged and only show the
                     // exception message.
                     ToastUtil.showText(mContext, it.message, 2)
-                })
+                }))
     }
 
 }

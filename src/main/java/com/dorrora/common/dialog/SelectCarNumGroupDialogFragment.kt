@@ -28,6 +28,7 @@ import com.dorrora.common.utils.StringUtil
 import com.donkingliang.groupedadapter.decoration.GroupedLinearItemDecoration
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 class SelectCarNumGroupDialogFragment : BaseDialogFragment(), ExpandableCarAdapter.ActionListener {
@@ -166,8 +167,15 @@ class SelectCarNumGroupDialogFragment : BaseDialogFragment(), ExpandableCarAdapt
         }
     }
 
+    private val mDisposables = CompositeDisposable()
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        super.onDestroyView()
+    }
+
     private fun getData(type: Int) {
-        RetrofitManager.getRetrofit()
+        mDisposables.add(RetrofitManager.getRetrofit()
             .create(CommonApiService::class.java)
             .getCarGroupList(mKeyword, type)
             .subscribeOn(Schedulers.io())
@@ -189,7 +197,7 @@ class SelectCarNumGroupDialogFragment : BaseDialogFragment(), ExpandableCarAdapt
                 }
             }) {
                 ToastUtil.showText(mContext, it.message, 2)
-            }
+            })
     }
 
     fun setOnCarClickListener(listener: IOnCarClickListener) {
