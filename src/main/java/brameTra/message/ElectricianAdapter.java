@@ -71,22 +71,28 @@ public class ElectricianAdapter extends CustomBaseAdapter<CarUpsLog> {
         String time2 = TextUtils.isEmpty(item.toTime) ? "-" : item.toTime;
         holder.setText(R.id.tv_date, StringUtil.contact(time1,context.getString(R.string.to) ,time2)).setText(R.id.tv_electrician_state, item.upsStatus);
         int mapSource = SharePreferenceUtil.getInstance().getValue("mapType", 1);
+        View addressView = holder.getView(R.id.tv_address);
+        addressView.setTag(R.id.tv_address, item);
         if (mapSource == 1) {
             holder.setWgs84Address(R.id.tv_address, item.lat, item.lng);
         } else if (mapSource == 2) {
             if (searchEngine != null) {
                 GeoCoordinates geoCoordinates = new GeoCoordinates(item.lat, item.lng);
-                // The lookup is asynchronous and writes into the holder, which recycling may have
-                // moved to another item by then.
+                // The lookup is asynchronous and writes into the holder only while it is still bound
+                // to this item.
                 HereMapExtKt.getAddressForCoordinates(searchEngine, geoCoordinates, address -> {
-                    holder.setText(R.id.tv_address, address);
+                    if (addressView.getTag(R.id.tv_address) == item) {
+                        holder.setText(R.id.tv_address, address);
+                    }
                 });
             }
         } else if (mapSource == 3) {
             if (mGeocoder != null) {
                 LatLng latLng = new LatLng(item.lat, item.lng);
                 GoogleMapExtKt.getAddressForLatLng(mGeocoder, latLng, address -> {
-                    holder.setText(R.id.tv_address, address);
+                    if (addressView.getTag(R.id.tv_address) == item) {
+                        holder.setText(R.id.tv_address, address);
+                    }
                 });
             }
         }

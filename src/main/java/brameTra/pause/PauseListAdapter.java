@@ -63,21 +63,29 @@ public class PauseListAdapter extends CustomBaseAdapter<ParkLocation> {
         // Read again per row; a type other than 1, 2 or 3 leaves the address view untouched, which
         // may show a recycled row's text.
         int mapType = SharePreferenceUtil.getInstance().getValue("mapType", 1);
+        View addressView = holder.getView(com.dorrora.maintain.R.id.tv_address);
+        addressView.setTag(com.dorrora.maintain.R.id.tv_address, itemData);
         if (mapType == 1) {
             holder.setWgs84Address(com.dorrora.maintain.R.id.tv_address, itemData.lat, itemData.lng);
         }else if (mapType ==2) {
             if (searchEngine != null) {
                 GeoCoordinates geoCoordinates = new GeoCoordinates(itemData.lat, itemData.lng);
-                // The address arrives later through the callback; a recycled holder may by then be
-                // bound to another item.
-                HereMapExtKt.getAddressForCoordinates(searchEngine, geoCoordinates,
-                        s -> holder.setText(com.dorrora.maintain.R.id.tv_address, s));
+                // The address arrives later through the callback and is written only while the
+                // holder is still bound to this item.
+                HereMapExtKt.getAddressForCoordinates(searchEngine, geoCoordinates, s -> {
+                    if (addressView.getTag(com.dorrora.maintain.R.id.tv_address) == itemData) {
+                        holder.setText(com.dorrora.maintain.R.id.tv_address, s);
+                    }
+                });
             }
         }else if (mapType ==3) {
             if (mGeocoder != null) {
                 LatLng latLng = new LatLng(itemData.lat, itemData.lng);
-                GoogleMapExtKt.getAddressForLatLng(mGeocoder, latLng,
-                        s -> holder.setText(com.dorrora.maintain.R.id.tv_address, s));
+                GoogleMapExtKt.getAddressForLatLng(mGeocoder, latLng, s -> {
+                    if (addressView.getTag(com.dorrora.maintain.R.id.tv_address) == itemData) {
+                        holder.setText(com.dorrora.maintain.R.id.tv_address, s);
+                    }
+                });
             }
         }
 

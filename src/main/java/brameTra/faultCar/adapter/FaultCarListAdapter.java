@@ -116,7 +116,9 @@ public class FaultCarListAdapter extends CustomBaseAdapter<FaultCarList> {
                 if (mGeocoder != null) {
                     com.google.android.gms.maps.model.LatLng latLng = new com.google.android.gms.maps.model.LatLng(itemData.mapLatLng.lat, itemData.mapLatLng.lng);
                     GoogleMapExtKt.getAddressForLatLng(mGeocoder, latLng, s -> {
-                        holder.setText(com.dorrora.maintain.R.id.tv_address, s);
+                        if (holder.getView(com.dorrora.maintain.R.id.tv_address).getTag() == itemData) {
+                            holder.setText(com.dorrora.maintain.R.id.tv_address, s);
+                        }
                         return null;
                     });
                 }
