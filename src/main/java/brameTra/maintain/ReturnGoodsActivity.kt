@@ -3,6 +3,7 @@ package brameTra.maintain
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.widget.ImageView
@@ -45,6 +46,7 @@ import brameTra.fix.ext.imagePreview
 import brameTra.model.SelectKv
 import brameTra.widget.CustomListDialog
 import brameTra.widget.ICustomDialog
+import java.util.Locale
 
 class ReturnGoodsActivity : BaseActivity<StockAddVm, ActivityReturnGoodsBinding>(),
     SelectGoodsRefundDialogFragment.IOnFuncClickListener {
@@ -206,8 +208,8 @@ class ReturnGoodsActivity : BaseActivity<StockAddVm, ActivityReturnGoodsBinding>
                     number = it.operaNum
                     // buyingPrice holds the total after onSureClick, so the unit price comes from
                     // onePrice. For example, onePrice 3.5 is sent as "3.50".
-                    price = "%.2f".format(it.onePrice)
-                    totalPrice = "%.2f".format(it.buyingPrice)
+                    price = "%.2f".format(Locale.US, it.onePrice)
+                    totalPrice = "%.2f".format(Locale.US, it.buyingPrice)
                     list = it.list
                 }
             )
@@ -227,6 +229,7 @@ class ReturnGoodsActivity : BaseActivity<StockAddVm, ActivityReturnGoodsBinding>
                         ""
                     )
                 )
+                it.list = serialsList
             }
         }
 
@@ -246,8 +249,11 @@ class ReturnGoodsActivity : BaseActivity<StockAddVm, ActivityReturnGoodsBinding>
         // permissions.
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         // This empty UploadBean is the tap-to-add slot shown in the grid.
         mPicList.add(UploadBean())
         mPicAdapter.setNewInstance(mPicList)

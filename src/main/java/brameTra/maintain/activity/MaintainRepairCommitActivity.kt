@@ -2,6 +2,7 @@ package brameTra.maintain.activity
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.text.TextUtils
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
@@ -87,11 +88,12 @@ class MaintainRepairCommitActivity :
     private val permissionList = ArrayList<String>()
 
     /**
-     * Uses mCurrentPos at call time; the response is written to whatever row that index points to
-     * when it returns.
+     * Uses mCurrentPos at call time; the response is written to the row that index pointed to
+     * when the request was made.
      */
     private fun getUpdateInfo(maintTime: String?, repairTime: String?) {
-        val item = mAdapter.data[mCurrentPos]
+        val pos = mCurrentPos
+        val item = mAdapter.data[pos]
         RetrofitManager.getRetrofit()
             .create(ApiService::class.java)
             .carMaintSupplementRunInfo(
@@ -105,7 +107,7 @@ class MaintainRepairCommitActivity :
                 if (result.errorCode == 0) {
                     val results = result.results
                     if (results != null) {
-                        mAdapter.updateItemTime(mCurrentPos, results)
+                        mAdapter.updateItemTime(pos, results)
                     }
                 } else {
                     ToastUtil.showText(this, result.errorStr, result.errorCode)
@@ -116,8 +118,11 @@ class MaintainRepairCommitActivity :
     override fun initView() {
         permissionList.clear()
         permissionList.add(Manifest.permission.CAMERA)
-        permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            permissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            permissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
         val remark = intent.getStringExtra("remark")
         val image = intent.getStringExtra("image")
         // Defaults to 0 when absent, which takes the non-1 branch in initData and on submit.

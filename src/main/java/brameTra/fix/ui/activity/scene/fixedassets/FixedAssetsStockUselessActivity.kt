@@ -2,6 +2,7 @@ package brameTra.fix.ui.activity.scene.fixedassets
 
 import android.Manifest
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
@@ -26,6 +27,7 @@ import com.google.gson.Gson
 import cn.finalteam.galleryfinal.model.PhotoInfo
 import com.qiniu.QiNiuManager
 import java.io.Serializable
+import java.util.Locale
 import brameTra.carManger.util.PhotoList
 import brameTra.fix.adapter.fixedassets.FixedAssetsStockAddGoodsUseAdapter
 import brameTra.fix.adapter.fixedassets.FixedAssetsUploadPicAdapter
@@ -101,8 +103,11 @@ class FixedAssetsStockUselessActivity :
     override fun initData() {
         mPermissionList.clear()
         mPermissionList.add(Manifest.permission.CAMERA)
-        mPermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
-        mPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            mPermissionList.add(Manifest.permission.READ_MEDIA_IMAGES)
+        } else {
+            mPermissionList.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        }
 
         // The list always ends with one empty bean that acts as the add-picture slot; picked
         // pictures are inserted before it.
@@ -201,8 +206,8 @@ class FixedAssetsStockUselessActivity :
                             number = goods.operaNum
                             // Prices are sent as strings with two decimals, so 12.5 becomes
                             // "12.50".
-                            price = "%.2f".format(goods.onePrice)
-                            totalPrice = "%.2f".format(goods.buyingPrice)
+                            price = "%.2f".format(Locale.US, goods.onePrice)
+                            totalPrice = "%.2f".format(Locale.US, goods.buyingPrice)
                             list = goods.list
                         }
                     )
