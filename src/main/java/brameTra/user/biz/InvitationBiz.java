@@ -44,11 +44,8 @@ public class InvitationBiz extends BaseDataLoader<InvitationConfirm> {
             @Override
             public <T> void onListLoaded(List<T> dataList, int pageSize, Object extraInfo) {
                 // An empty or null list still ends the view's load state and replaces the shown items.
-                if (dataList == null || dataList.size() == 0) {
-                    view.onLoadResult(true, pageSize);
-                    view.setItems(dataList == null ? new ArrayList() : (List) dataList);
-                    view.notifyChanged();
-                    return;
+                if (dataList == null) {
+                    dataList = new ArrayList<>();
                 }
                 view.onLoadResult(true, pageSize);
                 view.setItems((List) dataList);
