@@ -498,11 +498,10 @@ public class JobRecordActivity extends BaseActivity implements View.OnClickListe
                             if (value != null) {
                                 Job job = (Job) value;
                                 jobLog.jobId = job.id;
-                                JobLog blank = new JobLog();
-                                jobLog.priceId = blank.priceId;
-                                jobLog.shipmentUnit = blank.shipmentUnit;
-                                jobLog.loadingUnit = blank.loadingUnit;
-                                jobLog.unloadingUnit = blank.unloadingUnit;
+                                jobLog.priceId = 0;
+                                jobLog.shipmentUnit = 0;
+                                jobLog.loadingUnit = 0;
+                                jobLog.unloadingUnit = 0;
                                 fromText.setText(job.bsName);
                                 toText.setText(job.unloadingSite);
                                 dividerView.setVisibility(View.VISIBLE);
