@@ -214,7 +214,7 @@ class SelectCarNumGroupNoCancelDialogFragment : BaseDialogFragment() {
                                 // the sum stops at the checked row.
                                 if (!hasSelect) {
                                     //header+car rows
-                                    scrollPosition += (groupSimpleInfo.carSimpleListInfoList.size + 1)
+                                    scrollPosition += ((groupSimpleInfo.carSimpleListInfoList?.size ?: 0) + 1)
                                 }
                             }
                             // The checked flags are set on the beans before setData, so the
