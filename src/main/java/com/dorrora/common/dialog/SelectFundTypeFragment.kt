@@ -49,10 +49,9 @@ class SelectFundTypeFragment : BaseDialogFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        // Without arguments the views are never wired up, so the adapter stays uninitialised and
-        // the later load in onResume fails on the lateinit access.
-        val argument = arguments ?: return
-        integerArrayList = argument.getIntegerArrayList("fundIds")
+        // Without arguments no fund ids are pre-selected, but the views are still wired up so
+        // the later load in onResume can fill the adapter.
+        integerArrayList = arguments?.getIntegerArrayList("fundIds")
         val rvFund = findViewById<RecyclerView>(R.id.rv_fund)
         rvFund.layoutManager = LinearLayoutManager(mContext)
         mAdapter = SelectFundTypeAdapter()
