@@ -167,9 +167,8 @@ class SelectSignerDialogFragment : BaseDialogFragment() {
                             // before it. Example: groups of 3 and 4 children with the match at
                             // index 1 of the second group give 3 + 1 + 2 = 6.
                             if (!find) {
-                                // A null subList counts as header only, since size on null is not
-                                // reached through isNullOrEmpty here; the header always adds one.
-                                location += subList.size + 1
+                                // A null subList counts as header only; the header always adds one.
+                                location += (subList?.size ?: 0) + 1
                             }
                         }
                         // Items are marked checked before the data is handed to the adapter, so
