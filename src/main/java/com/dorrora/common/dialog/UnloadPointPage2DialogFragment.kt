@@ -154,16 +154,27 @@ class UnloadPointPage2DialogFragment : BaseDialogFragment(), View.OnClickListene
                         }
                         setNewOrAddData(list, it.endMark == 1)
                     } else {
-                        // An empty or null result replaces the list even on a load-more page, and
-                        // also skips finishLoadMore and setNoMoreData.
-                        mAdapter.setNewInstance(ArrayList())
+                        // An empty or null result clears the list on page 1, keeps it on a
+                        // load-more page, and switches load-more off.
+                        setNewOrAddData(list, true)
                     }
                 } else {
                     ToastUtil.showText(mContext, it.errorStr, 2)
+                    onLoadFailed()
                 }
             }, {
                 ToastUtil.showText(mContext, it.message, 2)
+                onLoadFailed()
             })
+    }
+
+    private fun onLoadFailed() {
+        if (mPage == 1) {
+            mSmartRefreshLayout?.finishRefresh(false)
+        } else {
+            mPage--
+            mSmartRefreshLayout?.finishLoadMore(false)
+        }
     }
 
     interface ActionListener {
@@ -214,8 +225,8 @@ class UnloadPointPage2DialogFragment : BaseDialogFragment(), View.OnClickListene
      * 加载更多数据
      */
     private fun onLoadMoreData() {
-        // The page is bumped before the request and not rolled back on failure, so a failed
-        // load-more skips that page next time.
+        // The page is bumped before the request and rolled back on failure, so a failed
+        // load-more retries that page next time.
         mPage++
         getData()
     }
