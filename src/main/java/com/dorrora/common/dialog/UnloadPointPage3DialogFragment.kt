@@ -151,9 +151,8 @@ class UnloadPointPage3DialogFragment : BaseDialogFragment(), View.OnClickListene
                 { result ->
                     if (result.errorCode == 0) {
                         val data = result.results
-                        // An empty or null result at any page replaces the whole list with an
-                        // empty one, so a load-more that returns nothing also clears the rows
-                        // already shown.
+                        // An empty or null result clears the list on page 1, keeps the rows
+                        // already shown on later pages, and ends the refresh or load-more.
                         if (!data.isNullOrEmpty()){
                             for (item in data){
                                 val unloadId = item.unloadId
@@ -168,16 +167,27 @@ class UnloadPointPage3DialogFragment : BaseDialogFragment(), View.OnClickListene
                             // offering load-more once the server marks the last page.
                             setNewOrAddData(data, result.endMark == 1)
                         }else{
-                            mAdapter?.setNewInstance(arrayListOf())
+                            setNewOrAddData(data, true)
                         }
                     } else {
                         ToastUtil.showText(mContext, result.errorStr, 2)
+                        onLoadFailed()
                     }
                 },
                 {
                     ToastUtil.showText(mContext, it.message, 2)
+                    onLoadFailed()
                 }
             )
+    }
+
+    private fun onLoadFailed() {
+        if (mPage == 1) {
+            mSmartRefreshLayout?.finishRefresh(false)
+        } else {
+            mPage -= 1
+            mSmartRefreshLayout?.finishLoadMore(false)
+        }
     }
 
     fun setOnUnloadPointClickListener(listener: ActionListener) {
@@ -210,7 +220,7 @@ class UnloadPointPage3DialogFragment : BaseDialogFragment(), View.OnClickListene
     }
 
     private fun onLoadMoreData() {
-        // The page is advanced before the request, and is not rolled back if the request fails.
+        // The page is advanced before the request, and is rolled back if the request fails.
         mPage += 1
         getData()
     }
