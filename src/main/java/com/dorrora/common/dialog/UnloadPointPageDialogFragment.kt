@@ -189,20 +189,29 @@ class UnloadPointPageDialogFragment : BaseDialogFragment(), View.OnClickListener
                         // endMark == 1 means there are no further pages.
                         setNewOrAddData(listData, it.endMark == 1)
                     } else {
-                        // An empty page skips setNewOrAddData, so finishRefresh/finishLoadMore and
-                        // setNoMoreData are not called on this path and the adapter is cleared
-                        // even when loading a later page.
-                        mAdapter.setNewInstance(ArrayList())
+                        // An empty page is passed on as the last page, so the indicator finishes
+                        // and rows already shown on later pages are kept.
+                        setNewOrAddData(listData, true)
                     }
                 } else {
-                    // On an error code or a failed request, mPage stays incremented after a
-                    // load-more and the refresh indicator is not finished.
+                    // On an error code or a failed request, the indicator is finished and a
+                    // load-more page number is stepped back.
                     ToastUtil.showText(mContext, it.errorStr, 2)
+                    onRequestFailed()
                 }
             }, {
                 ToastUtil.showText(mContext, it.message, 2)
-
+                onRequestFailed()
             })
+    }
+
+    private fun onRequestFailed() {
+        if (mPage == 1) {
+            mSmartRefreshLayout?.finishRefresh(false)
+        } else {
+            mPage--
+            mSmartRefreshLayout?.finishLoadMore(false)
+        }
     }
 
     interface ActionListener {
