@@ -156,17 +156,27 @@ class UnloadPointPageOutDialogFragment : BaseDialogFragment(), View.OnClickListe
                     mAdapter.appendList(list)
                     searchPointList(list)
                 }else{
-                    // An empty or null result on any page clears the adapter. Because
-                    // setNewOrAddData is skipped on this path, the refresh or load-more indicator
-                    // is not finished.
-                    mAdapter.setNewInstance(arrayListOf())
+                    // An empty or null result clears the adapter on page 1, finishes the refresh
+                    // or load-more indicator and marks the last page.
+                    setNewOrAddData(list,true)
                 }
             }else{
                 ToastUtil.showText(mContext,it.errorStr,2)
+                finishLoading()
             }
         },{
             ToastUtil.showText(mContext,it.message,2)
+            finishLoading()
         })
+    }
+
+    private fun finishLoading() {
+        if (mPage == 1) {
+            mSmartRefreshLayout?.finishRefresh(false)
+        } else {
+            mPage--
+            mSmartRefreshLayout?.finishLoadMore(false)
+        }
     }
 
     fun setOnUnloadPointClickListener(listener: ActionListener){
