@@ -137,7 +137,7 @@ class UserWithCar2DialogFragment : BaseDialogFragment(), View.OnClickListener {
                         // Once a match is found, later groups are no longer counted, so the total
                         // stays at the selected row.
                         if (!hasSelect) {
-                            selectCount += data.itemInfos.size + 1
+                            selectCount += (data.itemInfos?.size ?: 0) + 1
                         }
                     }
                     mAdapter.data = result.results
