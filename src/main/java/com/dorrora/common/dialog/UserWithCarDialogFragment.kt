@@ -134,7 +134,7 @@ class UserWithCarDialogFragment : BaseDialogFragment(), View.OnClickListener {
                         // is found, no later group adds anything, so the total stays at the
                         // matched child's position.
                         if (!isFound) {
-                            selectItemIndex += itemInfos.size + 1
+                            selectItemIndex += (itemInfos?.size ?: 0) + 1
                         }
                     }
 
