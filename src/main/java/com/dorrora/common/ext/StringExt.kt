@@ -137,7 +137,7 @@ fun writeLog(text: String) {
 fun Number.toString(digits: Int): String {
     // Formats any Number with a fixed count of decimals. Example: 3.14159.toString(2) gives
     // "3.14".
-    return "%.${digits}f".format(this)
+    return "%.${digits}f".format(if (this is Float || this is Double || this is java.math.BigDecimal) this else this.toDouble())
 }
 
 //判断字符串中是否包含中文
