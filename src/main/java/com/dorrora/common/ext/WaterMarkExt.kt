@@ -32,6 +32,9 @@ fun handlerWaterRemark(context: Context, bitmap: Bitmap, msg: String, type: Int)
             unifyWidth,
             bitmap.height * unifyWidth / bitmap.width
         )
+    if (!resizeBitmap.isMutable) {
+        resizeBitmap = resizeBitmap.copy(resizeBitmap.config ?: Bitmap.Config.ARGB_8888, true)
+    }
     val w = resizeBitmap.width
     val h = resizeBitmap.height
     // The watermark is drawn straight onto the scaled bitmap, and that same bitmap is returned.
