@@ -112,7 +112,7 @@ public class BaseUser {
 
     /**
      * Only keys already present in the stored JSON are changed; an unknown id leaves the JSON as
-     * it was, but it is still written back in encrypted form.
+     * it was, but it is still written back.
      */
     private void doSet(String id, Object value) {
         try {
@@ -122,7 +122,7 @@ public class BaseUser {
                 if (json.has(id)) {
                     json.put(id, value);
                 }
-                sp.setValue("loginInfo", DES.encrypt_str(json.toString()));
+                sp.setValue("loginInfo", json.toString());
             }
         } catch (Exception e) {
             e.printStackTrace();
