@@ -147,7 +147,7 @@ fun <T : Any> itemCallback(
     areItemsTheSame: (T, T) -> Boolean,
     areContentsTheSame: (T, T) -> Boolean
 ): DiffUtil.ItemCallback<T> = object : DiffUtil.ItemCallback<T>() {
-    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = areItemsTheSame(oldItem, newItem)
+    override fun areItemsTheSame(oldItem: T, newItem: T): Boolean = areItemsTheSame.invoke(oldItem, newItem)
 
-    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = areContentsTheSame(oldItem, newItem)
+    override fun areContentsTheSame(oldItem: T, newItem: T): Boolean = areContentsTheSame.invoke(oldItem, newItem)
 }
