@@ -131,8 +131,8 @@ public class QiNiuManager {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(mQNTokenBean -> {
-                    // A null bean, a non-zero error code or null results ends the call with no
-                    // listener callback.
+                    // A null bean, a non-zero error code or null results is reported through
+                    // onFail.
                     if (mQNTokenBean != null && mQNTokenBean.getErrorCode() == 0 && mQNTokenBean.results != null) {
                         boolean isFileExistInQiniu = mQNTokenBean.results.isIsFileExistInQiniu();
                         String token = mQNTokenBean.results.getUploadToken();
@@ -149,14 +149,20 @@ public class QiNiuManager {
                         getInstance().uploadManager.put(fileUrl, keyStr, token, new UpCompletionHandler() {
                             @Override
                             public void complete(String key, ResponseInfo info, JSONObject res) {
-                                qiNiuResult.onSuccess(mQNTokenBean.getErrorStr(), key, "domain");
+                                if (info != null && info.isOK()) {
+                                    qiNiuResult.onSuccess(mQNTokenBean.getErrorStr(), key, "domain");
+                                } else {
+                                    qiNiuResult.onFail(info != null ? info.error : null);
+                                }
                             }
                         }, null);
+                    } else {
+                        qiNiuResult.onFail(mQNTokenBean != null ? mQNTokenBean.getErrorStr() : null);
                     }
                 }, new Consumer<Throwable>() {
                     @Override
                     public void accept(Throwable throwable) throws Exception {
-                        // Only failures of the token request reach onFail.
+                        // Failures of the token request reach onFail here.
                         qiNiuResult.onFail(throwable.getMessage());
                     }
                 });
