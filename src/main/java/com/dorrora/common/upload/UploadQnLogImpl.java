@@ -45,18 +45,22 @@ public class UploadQnLogImpl implements UploadStrategy{
     }
 
     /**
-     * ResponseInfo is not inspected; every completion advances to the next item.
+     * A failed upload ends the batch with failure; a successful one advances to the next item.
      */
     private final UpCompletionHandler mCompletionHandler = (key, info, response) -> {
-        uploadFinish();
+        if (info != null && info.isOK()){
+            uploadFinish();
+        }else if (mUploadCallback != null){
+            mUploadCallback.onFinish(mList,false);
+        }
     };
 
     /**
-     * mIndex still points at the item that just finished. If it equals the list size, the list was
+     * mIndex still points at the item that just finished. If it is not below the list size, the list was
      * changed meanwhile and failure is reported.
      */
     private void uploadFinish(){
-        if (mList != null && mList.size() != mIndex){
+        if (mList != null && mIndex < mList.size()){
             UploadBean uploadBean = mList.get(mIndex);
             uploadBean.setSuccess(true);
             if (uploadBean.getType() == UploadBean.TXT){
@@ -162,9 +166,16 @@ public class UploadQnLogImpl implements UploadStrategy{
                                 }
                                 upload(finalUploadBean);
                             }
+                            return;
                         }
                     }
+                    if (mUploadCallback != null){
+                        mUploadCallback.onFinish(mList,false);
+                    }
                 },e->{
+                    if (mUploadCallback != null){
+                        mUploadCallback.onFinish(mList,false);
+                    }
                 });
     }
 
