@@ -161,14 +161,11 @@ public class DateUtil {
 
     public static long getTodayZero() {
         Date currentDate = new Date();
-        // Epoch milliseconds count from UTC midnight, so this remainder is the time elapsed since
-        // the last UTC midnight. For example, 1,000,000,000,000 % 86,400,000 = 6,400,000, which is
-        // 1 h 46 min 40 s past UTC midnight.
-        long timedistance = currentDate.getTime() % (24 * 60 * 60 * 1000);
-        // Removing that remainder and then a further 8 hours gives 16:00 UTC of the previous UTC
-        // day. That instant is 00:00 on a UTC+8 clock. The device time zone is never consulted, so
-        // the result is the same on every device.
-        currentDate.setTime(currentDate.getTime() - timedistance - (1000 * 60 * 60 * 8));
+        // Epoch milliseconds count from UTC midnight, so adding the device zone offset first makes
+        // this remainder the time elapsed since the last local midnight.
+        long timedistance = (currentDate.getTime() + TimeZone.getDefault().getOffset(currentDate.getTime())) % (24 * 60 * 60 * 1000);
+        // Removing that remainder gives 00:00 today on the device clock.
+        currentDate.setTime(currentDate.getTime() - timedistance);
         return currentDate.getTime();
     }
 
@@ -284,12 +281,11 @@ public class DateUtil {
         Date d = new Date();
         SimpleDateFormat infmat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         hour = infmat.format(d);
-        // Only the day of the month is compared, and month and year are ignored. A date one month
-        // earlier with the same day number returns the today label. Across a month start the
-        // difference is negative, so MM-dd is returned.
+        // Days are compared only when the month matches the current month; the year is not
+        // available here. Any other month, including across a month start, returns MM-dd.
         int today = Integer.parseInt(hour.substring(8, 10));
         int thatday = Integer.parseInt(n);
-        int days = today - thatday;
+        int days = hour.substring(5, 7).equals(m) ? today - thatday : -1;
         switch (days) {
             case 0:
                 return CommonApp.instance.getString(R.string.today);
@@ -598,6 +594,7 @@ public class DateUtil {
             dt2 = sdf.parse(maxDate);
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         if (dt1.getTime() > dt2.getTime()) {
             return true;
@@ -629,6 +626,7 @@ public class DateUtil {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         if (dt1.getTime() > dt2.getTime()) {
             return true;
@@ -660,6 +658,7 @@ public class DateUtil {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         // Unlike isMonthOneBigger, equal months also return true.
         if (dt1.getTime() >= dt2.getTime()) {
@@ -693,6 +692,7 @@ public class DateUtil {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         if (dt1.getTime() > dt2.getTime()) {
             return true;
@@ -724,6 +724,7 @@ public class DateUtil {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         if (dt1.getTime() > dt2.getTime()) {
             return true;
@@ -755,6 +756,7 @@ public class DateUtil {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         if (dt1.getTime() > dt2.getTime()) {
             return true;
@@ -786,6 +788,7 @@ public class DateUtil {
 
         } catch (ParseException e) {
             e.printStackTrace();
+            return false;
         }
         if (dt1.getTime() > dt2.getTime()) {
             return true;
@@ -938,7 +941,7 @@ public class DateUtil {
             serverDate = simpleDateFormat.parse(dateStr);
         } catch (ParseException e) {
             e.printStackTrace();
-            serverDate = null;
+            return "";
         }
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(serverDate);
