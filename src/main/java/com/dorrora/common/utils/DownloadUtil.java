@@ -36,6 +36,11 @@ public class DownloadUtil {
         }
 
         String url = mList.get(mIndex);
+        if (TextUtils.isEmpty(url)) {
+            mIndex++;
+            downloadNext(tag, callback);
+            return;
+        }
 
         // The host prefix is stripped to form the saved file name; other URLs keep their full text
         // as the name.
@@ -95,7 +100,10 @@ public class DownloadUtil {
 
             @Override
             public void downloadProgress(Progress progress) {
-                // Divides by totalSize, which is zero or negative when the server sends no length.
+                // Skipped when the server sends no length, since totalSize is then zero or negative.
+                if (progress.totalSize <= 0) {
+                    return;
+                }
                 int p = (int) (progress.currentSize * 100 / progress.totalSize);
                 LogUtil.e("index:" + mIndex + "-----progress:" + p);
             }
