@@ -139,9 +139,13 @@ public final class NumberUtil {
         if (!result) {
             return defaultValue;
         }
-        // Plain digits parse directly; Integer.parseInt still throws on values above int range.
+        // Plain digits parse directly; values outside int range fall back to the default.
         if (INTEGER_REGEX.matcher(value).matches()) {
-            return Integer.parseInt(value);
+            try {
+                return Integer.parseInt(value);
+            } catch (NumberFormatException e) {
+                return defaultValue;
+            }
        }
 
         // find integer
@@ -149,7 +153,11 @@ public final class NumberUtil {
         if (matcher.find()) {
             int start = matcher.start();
             int end = matcher.end();
-            return Integer.parseInt(value.substring(start, end));
+            try {
+                return Integer.parseInt(value.substring(start, end));
+            } catch (NumberFormatException e) {
+                return defaultValue;
+            }
         }
         return defaultValue;
    }
