@@ -14,7 +14,7 @@ class RvItemLinearTouchHelper(private val adapter: BaseQuickAdapter<*, *>) : Ite
     override fun onMove(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder, target: RecyclerView.ViewHolder): Boolean {
         val from = viewHolder.bindingAdapterPosition
         val to = target.bindingAdapterPosition
-        Collections.swap(adapter.data, from, to)
+        if (from < to) Collections.rotate(adapter.data.subList(from, to + 1), -1) else Collections.rotate(adapter.data.subList(to, from + 1), 1)
         adapter.notifyItemMoved(from, to)
         return true
     }
