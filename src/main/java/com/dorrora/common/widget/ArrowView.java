@@ -76,6 +76,7 @@ public class ArrowView extends View {
      */
     public void clear() {
         if (pointLists != null && pointLists.size() > 0) pointLists.clear();
+        pointBean = new PointBean(-1, -1, -1, -1);
         invalidate();
     }
 
@@ -167,6 +168,8 @@ public class ArrowView extends View {
                 // centre of that button. Pressing outside picks transparent, which actionUp
                 // refuses to save.
                 if (y > buttonStartY && y < buttonEndY) {
+                    paint.setColor(Color.TRANSPARENT);
+                    pointBean.setColor("#00000000");
                     //箭头颜色：红
                     if (x > buttonStartX1 && x < buttonEndX1) {
                         paint.setColor(Color.parseColor("#EF5A5A"));
