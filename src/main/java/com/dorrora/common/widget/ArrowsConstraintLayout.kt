@@ -246,7 +246,7 @@ class ArrowsConstraintLayout @JvmOverloads constructor(context: Context, attrs: 
 
             arrowData.order = zAxis
             //记录需要绘制的箭头
-            drawArrowData.add(arrowData.order, arrowData)
+            drawArrowData.add(arrowData.order.coerceAtMost(drawArrowData.size), arrowData)
 
             when (layoutParams.arrowPosition) {
                 ARROW_POSITION_LEFT -> {
@@ -411,9 +411,9 @@ class ArrowsConstraintLayout @JvmOverloads constructor(context: Context, attrs: 
                     R.styleable.ArrowsConstraintLayout_LayoutParams_arrowPosition,
                     ARROW_POSITION_TOP
             )
-            // Reads the arrowPosition attribute, so gravity takes the position value here.
+            // Reads the arrowGravity attribute, defaulting to center.
             arrowGravity = a.getInt(
-                    R.styleable.ArrowsConstraintLayout_LayoutParams_arrowPosition,
+                    R.styleable.ArrowsConstraintLayout_LayoutParams_arrowGravity,
                     ARROW_GRAVITY_CENTER
             )
             arrowZAxis = a.getInt(
