@@ -237,7 +237,7 @@ public final class ScheduleInfoView extends View {
     public void removeLabel(@IntRange(from = 0, to = 24) int time) {
         // SparseArray.indexOfKey returns a negative value when the key is missing.
         final int index = mLabelList.indexOfKey(time);
-        if (index != -1) {
+        if (index >= 0) {
             mLabelList.removeAt(index);
             invalidate();
         }
@@ -300,6 +300,7 @@ public final class ScheduleInfoView extends View {
             clearFlag(FLAG_TRUNCATION_MODE);
         }
         if (lastFlags != mFlags) {
+            addFlag(FLAG_RECOMPUTE_TIMES);
             requestLayout();
             invalidate();
         }
@@ -374,6 +375,9 @@ public final class ScheduleInfoView extends View {
         mDrawEachMinuteHeight = mHourSpanHeight / 60;
         mTodayYMDMillisecond = getCalendar().getTimeInMillis();
 
+        if (changed) {
+            addFlag(FLAG_RECOMPUTE_LAYOUT);
+        }
         fillItemContentLayout();
     }
 
@@ -382,8 +386,8 @@ public final class ScheduleInfoView extends View {
         if (mItemInfoList.isEmpty()) {
             return;
         }
-        // Text layouts are rebuilt only when the items have been rebuilt. A size change alone
-        // keeps the old layouts.
+        // Text layouts are rebuilt only when the items have been rebuilt or the view bounds have
+        // changed.
         if (hasFlag(FLAG_RECOMPUTE_LAYOUT)) {
             clearFlag(FLAG_RECOMPUTE_LAYOUT);
         } else {
@@ -433,8 +437,8 @@ public final class ScheduleInfoView extends View {
             content = ci.content;
             ci.left = itemContentLeft;
             ci.right = itemContentRight;
-            ci.top = getTimeYValue(ci.startTime);
-            ci.bottom = getTimeYValue(ci.endTime);
+            ci.top = getPaddingTop() + getTimeYValue(ci.startTime);
+            ci.bottom = getPaddingTop() + getTimeYValue(ci.endTime);
 
             if (ci.bottom < ci.top) {
                 // An end earlier than the start (such as 23:00 to 01:00) is treated as running
@@ -656,10 +660,9 @@ public final class ScheduleInfoView extends View {
         mPaint.setColor(mLabelTextConfig.textColor);
 
         final float rowHeight = mHourSpanHeight;
-        final Paint.FontMetrics fontMetrics = mFontMetrics;
+        final Paint.FontMetrics fontMetrics = getFontMetrics(mLabelTextConfig.textSize);
         final float textHeight = fontMetrics.descent - fontMetrics.ascent;
-        // The labels sit halfway between rows. This relies on mFontMetrics still holding the
-        // metrics left by the last getFontMetrics call, not the label text size.
+        // The labels sit halfway between rows, using the metrics of the label text size.
         time1Y = getPaddingTop() + rowHeight / 2 + (textHeight / 2 - fontMetrics.descent);
 
         int time;
