@@ -126,6 +126,29 @@ public class FloatingView extends FrameLayout {
         this.offsetY = Math.min(offsetY, maxOffsetY);
     }
 
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        gestureDetector.onTouchEvent(event);
+        switch (event.getActionMasked()) {
+            case MotionEvent.ACTION_DOWN:
+                lastX = event.getRawX();
+                lastY = event.getRawY();
+                break;
+            case MotionEvent.ACTION_MOVE:
+                float x = event.getRawX();
+                float y = event.getRawY();
+                // END|BOTTOM gravity: moving right or down shrinks the offset.
+                fixOffset((int) (lastX - x), (int) (lastY - y));
+                lastX = x;
+                lastY = y;
+                move();
+                break;
+            default:
+                break;
+        }
+        return true;
+    }
+
 
     class GestureListener extends GestureDetector.SimpleOnGestureListener {
 
