@@ -148,6 +148,7 @@ public class VerifyEditText extends LinearLayout {
                     startPos = mCurrentPos;
                 }
                 TextView textView = mTextViewList.get(startPos);
+                mCurrentPos = startPos;
                 //如果当前是增加动作
                 if (before == 0) {
                     // before == 0 means a pure insertion. A paste can bring several characters at
@@ -177,13 +178,16 @@ public class VerifyEditText extends LinearLayout {
                             tv.setText(String.valueOf(content).toUpperCase());
                         }
                     }
-                    // Only the box at startPos is shown plain, then masked after
+                    // Each filled box is shown plain, then masked after
                     // passwordVisibleTime ms (200 by default).
                     if (isPassword) {
-                        textView.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
-                        textView.postDelayed(
-                                () -> textView.setTransformationMethod(PasswordTransformationMethod.getInstance()),
-                                passwordVisibleTime);
+                        for (int i = startPos; i < Math.min(endPos, mTextViewList.size()); i++) {
+                            TextView tv = mTextViewList.get(i);
+                            tv.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
+                            tv.postDelayed(
+                                    () -> tv.setTransformationMethod(PasswordTransformationMethod.getInstance()),
+                                    passwordVisibleTime);
+                        }
                     }
                 } else {
                     //清空内容
@@ -280,12 +284,13 @@ public class VerifyEditText extends LinearLayout {
         // stays at 0. The listener is not called, because mEditText does not change.
         if (mCurrentPos != -1 && mCurrentPos < mTextViewList.size()) {
             TextView textView = mTextViewList.get(mCurrentPos);
-            //清除当前框
-            textView.setText("");
-            if ((mCurrentPos - 1) >= 0) {
+            if (textView.length() == 0 && (mCurrentPos - 1) >= 0) {
                 mCurrentPos--;
                 setTextViewBg(mCurrentPos);
+                textView = mTextViewList.get(mCurrentPos);
             }
+            //清除当前框
+            textView.setText("");
         }
     }
 
