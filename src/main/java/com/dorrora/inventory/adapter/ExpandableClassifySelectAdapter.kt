@@ -123,10 +123,10 @@ class ExpandableClassifySelectAdapter(context: Context) : GroupedRecyclerViewAda
      * 单选：取消所有子项的选中，再选中指定子项
      */
     fun updateChildItemSingle(groupPosition: Int, childPosition: Int) {
-        // Every group's subList is dereferenced, unlike in getChildrenCount, so a group with a
-        // null subList throws here. Groups' own check flags are left as they are.
+        // A group with a null subList has no children to clear, as in getChildrenCount.
+        // Groups' own check flags are left as they are.
         for (i in 0 until data!!.size) {
-            for (j in 0 until data!![i].subList!!.size) {
+            for (j in 0 until (data!![i].subList?.size ?: 0)) {
                 data!![i].subList!![j].isChecked=false
                 notifyChildChanged(i, j)
             }
@@ -172,7 +172,7 @@ class ExpandableClassifySelectAdapter(context: Context) : GroupedRecyclerViewAda
             if (data[i].isChecked) {
                 idList.add(data!![i]!!.id)
             }
-            for (j in 0 until data!![i].subList!!.size) {
+            for (j in 0 until (data!![i].subList?.size ?: 0)) {
                 if (data!![i].subList!![j].isChecked) {
                     idList.add(data!![i].subList!![j]!!.id)
                 }
@@ -200,7 +200,7 @@ class ExpandableClassifySelectAdapter(context: Context) : GroupedRecyclerViewAda
 
                     // Children are searched whether or not the group's own id matched, so one id
                     // can check both a group and a child.
-                    for (j in 0 until data!![i].subList!!.size) {
+                    for (j in 0 until (data!![i].subList?.size ?: 0)) {
                         if (v==data!![i].subList!![j]!!.id) {
                             data!![i].subList!![j].isChecked=true
                             notifyChildChanged(i, j)
