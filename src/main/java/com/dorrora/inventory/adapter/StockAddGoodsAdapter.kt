@@ -65,8 +65,8 @@ class StockAddGoodsAdapter :
             )
             .setText(R.id.tv_num, context.getString(R.string.text_8_14_5_18) + NumberUtil.trimZero(item.operaNum,"0"))
 
-        // The unit price is only written when the quantity is not zero, so a recycled row with
-        // zero quantity keeps the text it had before.
+        // The unit price is only written when the quantity is not zero; otherwise the text is
+        // cleared because rows are recycled.
         if (item.operaNum != 0.0) {
             holder.setText(
                 R.id.tv_one_price,
@@ -74,6 +74,8 @@ class StockAddGoodsAdapter :
                     item.onePrice,"0"
                 )
             )
+        } else {
+            holder.setText(R.id.tv_one_price, "")
         }
 
         // The car model line is hidden when there is no model name; both branches are set because
