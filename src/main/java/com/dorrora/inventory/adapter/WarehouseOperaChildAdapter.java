@@ -78,12 +78,13 @@ public class WarehouseOperaChildAdapter extends FlowLayoutAdapter {
      */
     public void setNewData(List<UserGroupBean.AuthReturnList.SubList> data) {
         if (data != null) {
+            List<UserGroupBean.AuthReturnList.SubList> copy = new ArrayList<>(data);
             if (this.dataList == null) {
                 this.dataList = new ArrayList<>();
             } else {
                 dataList.clear();
             }
-            this.dataList.addAll(data);
+            this.dataList.addAll(copy);
             notifyChange();
         }
     }
