@@ -183,15 +183,26 @@ class SelectGoodsDialogFragment : BaseDialogFragment() {
                         }
                     }
                     else -> {
-                        // On an error code or a failed request, neither finishRefresh nor
-                        // finishLoadMore is called and mPage is not rolled back.
+                        // On an error code or a failed request, the spinner is stopped and a
+                        // load-more page is rolled back.
                         ToastUtil.showText(mContext, result.errorStr, 2)
+                        onLoadFailed()
                     }
                 }
             }, {
                 ToastUtil.showText(mContext, it.message, 2)
+                onLoadFailed()
             })
 
+    }
+
+    private fun onLoadFailed() {
+        if (mPage == 1) {
+            mSmartRefreshLayout?.finishRefresh(false)
+        } else {
+            mPage--
+            mSmartRefreshLayout?.finishLoadMore(false)
+        }
     }
 
     fun setOnGoodsClickListener(listener: IOnGoodsClickListener) {
