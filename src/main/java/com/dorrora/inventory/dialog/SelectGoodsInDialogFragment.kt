@@ -84,7 +84,7 @@ class SelectGoodsInDialogFragment : BaseDialogFragment(), View.OnClickListener, 
                     mOperaNum += bean.number
                 }
                 mTvInNum?.text = mOperaNum.toString()
-                val total = (mEtOnePrice?.text).toString().toDouble() * mOperaNum
+                val total = ((mEtOnePrice?.text).toString().toDoubleOrNull() ?: 0.0) * mOperaNum
                 mEtTotalPrice?.setText(NumberUtil.trimZero(total, "0"))
             }
         }
@@ -105,7 +105,7 @@ class SelectGoodsInDialogFragment : BaseDialogFragment(), View.OnClickListener, 
                     mOperaNum += bean.number
                 }
                 mTvInNum?.text = mOperaNum.toString()
-                val total = (mEtOnePrice?.text).toString().toDouble() * mOperaNum
+                val total = ((mEtOnePrice?.text).toString().toDoubleOrNull() ?: 0.0) * mOperaNum
                 mEtTotalPrice?.setText(NumberUtil.trimZero(total, "0"))
             }
         }
@@ -447,7 +447,7 @@ class SelectGoodsInDialogFragment : BaseDialogFragment(), View.OnClickListener, 
     override fun onSureClick(result: Double) {
         mOperaNum = result.toDouble()
         mTvInNum?.text = mOperaNum.toString()
-        val total = (mEtOnePrice?.text).toString().toDouble() * mOperaNum
+        val total = ((mEtOnePrice?.text).toString().toDoubleOrNull() ?: 0.0) * mOperaNum
         mEtTotalPrice?.setText(NumberUtil.trimZero(total, "0"))
     }
 
