@@ -37,6 +37,7 @@ import com.dorrora.inventory.ui.activity.StockOutSerialAndBatchActivity
 import com.dorrora.inventory.ui.activity.StockSerialActivity
 import com.dorrora.maintain.widget.MyEditTextView
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.schedulers.Schedulers
 
 /**
@@ -79,6 +80,8 @@ class SelectGoodsOutDialogFragment(): BaseDialogFragment(), View.OnClickListener
     private var mCollectListener: ActionListener? = null
 
     private var mWherePage: Int? = 0
+
+    private val mDisposables = CompositeDisposable()
 
     /**
      * Each result code replaces the three selection lists wholesale and recomputes the quantity
@@ -542,9 +545,9 @@ class SelectGoodsOutDialogFragment(): BaseDialogFragment(), View.OnClickListener
     private fun collect() {
         showLoading()
         val mApi = RetrofitManager.getRetrofit().create(ApiService::class.java)
-        // The id is stringified, so a null id is sent as the text "null". The subscription is not
-        // kept and is not disposed when the dialog closes.
-        mApi.collectCommodity2(mGoodsBean?.id.toString()).subscribeOn(Schedulers.io())
+        // The id is stringified, so a null id is sent as the text "null". The subscription is
+        // disposed when the dialog's view is destroyed.
+        mDisposables.add(mApi.collectCommodity2(mGoodsBean?.id.toString()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ res ->
                 dismissLoading()
                 // Only error code 0 flips the state; any other code leaves the icon and flag
@@ -560,7 +563,7 @@ class SelectGoodsOutDialogFragment(): BaseDialogFragment(), View.OnClickListener
             }, { throwable ->
                 dismissLoading()
                 ToastUtil.showText(mContext, throwable.message, 2)
-            })
+            }))
     }
 
     @SuppressLint("CheckResult")
@@ -568,7 +571,7 @@ class SelectGoodsOutDialogFragment(): BaseDialogFragment(), View.OnClickListener
         showLoading()
         val mApi = RetrofitManager.getRetrofit().create(ApiService::class.java)
         // Mirrors collect(), the only difference being the endpoint and the resulting state.
-        mApi.cancelCollectCommodity2(mGoodsBean?.id.toString()).subscribeOn(Schedulers.io())
+        mDisposables.add(mApi.cancelCollectCommodity2(mGoodsBean?.id.toString()).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribe({ res ->
                 dismissLoading()
                 if (res.errorCode == 0) {
@@ -582,7 +585,13 @@ class SelectGoodsOutDialogFragment(): BaseDialogFragment(), View.OnClickListener
             }, { throwable ->
                 dismissLoading()
                 ToastUtil.showText(mContext, throwable.message, 2)
-            })
+            }))
+    }
+
+    override fun onDestroyView() {
+        mDisposables.clear()
+        if (::mLoadingDialog.isInitialized && mLoadingDialog.isShowing) dismissLoading()
+        super.onDestroyView()
     }
 
     //回调方法
