@@ -86,7 +86,7 @@ class SelectGoodsRefundDialogFragment : BaseDialogFragment(), OnClickListener,
                         }
                         mTvInNum?.text = mOperaNum.toString()
                         val totalPrice: Double =
-                            mEtOnePrice?.text.toString().toDouble() * mOperaNum
+                            (mEtOnePrice?.text.toString().toDoubleOrNull() ?: 0.0) * mOperaNum
                         mEtDealPrice?.setText(trimZero(totalPrice, "0"))
                     }
                 }
@@ -107,7 +107,7 @@ class SelectGoodsRefundDialogFragment : BaseDialogFragment(), OnClickListener,
                         }
                         mTvInNum?.text = mOperaNum.toString()
                         val totalPrice: Double =
-                            mEtOnePrice?.text.toString().toDouble() * mOperaNum
+                            (mEtOnePrice?.text.toString().toDoubleOrNull() ?: 0.0) * mOperaNum
                         mEtDealPrice?.setText(trimZero(totalPrice, "0"))
                     }
                 }
@@ -127,7 +127,7 @@ class SelectGoodsRefundDialogFragment : BaseDialogFragment(), OnClickListener,
                         }
                         mTvInNum?.text = mOperaNum.toString()
                         val totalPrice: Double =
-                            mEtOnePrice?.text.toString().toDouble() * mOperaNum
+                            (mEtOnePrice?.text.toString().toDoubleOrNull() ?: 0.0) * mOperaNum
                         mEtDealPrice?.setText(trimZero(totalPrice, "0"))
                     }
                 }
