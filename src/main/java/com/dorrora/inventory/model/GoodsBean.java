@@ -39,7 +39,7 @@ public class GoodsBean implements Parcelable {
     private int showType;       //返回前端区分库存还是服务服务数量为0。库存服务是序列号。
     /**
      * Boxed, unlike the other numbers, so it may hold null until a value is set. The getter and
-     * writeToParcel unbox it.
+     * writeToParcel treat null as 0.
      */
     private Double inventory;       //库存
     private String remark;       //备注
@@ -256,7 +256,7 @@ public class GoodsBean implements Parcelable {
     }
 
     public double getInventory() {
-        return inventory;
+        return inventory == null ? 0d : inventory;
     }
 
     public void setInventory(double inventory) {
@@ -396,8 +396,8 @@ public class GoodsBean implements Parcelable {
         dest.writeInt(this.enableBatch);
         dest.writeInt(this.status);
         dest.writeInt(this.showType);
-        // The getter and this line unbox inventory, so they need it to be non-null when they run.
-        dest.writeDouble(this.inventory);
+        // The getter and this line treat a null inventory as 0.
+        dest.writeDouble(this.inventory == null ? 0d : this.inventory);
         dest.writeString(this.remark);
         dest.writeString(this.createTime);
         dest.writeString(this.modifyTime);
