@@ -37,7 +37,7 @@ abstract class BaseReportActivity<T : BaseViewModel, U : ViewBinding> : BaseActi
             val item = mAdapter.getData(position)
             when (view.id) {
                 // proofImage holds comma-separated image addresses
-                R.id.btn_img -> getPics(item?.proofImage?.split(",")?.toList()!!)
+                R.id.btn_img -> item?.proofImage?.split(",")?.toList()?.let { getPics(it) }
             }
         }
     }
