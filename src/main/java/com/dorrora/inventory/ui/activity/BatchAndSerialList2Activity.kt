@@ -74,7 +74,7 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
             }
 
             override fun afterTextChanged(s: Editable) {
-                mCurrentOnePrice = if (s.toString().isEmpty()) 0.0 else s.toString().toDouble()
+                mCurrentOnePrice = if (s.toString().isEmpty()) 0.0 else s.toString().toDoubleOrNull() ?: 0.0
                 mCurrentTotalPrice = mCurrentOnePrice * mAdapter.getTotalNum()
                 v.etTotalPrice.setText(
                     String.format("%.2f", mCurrentTotalPrice))
@@ -102,7 +102,7 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
             }
 
             override fun afterTextChanged(s: Editable) {
-                mCurrentTotalPrice = if (s.toString().isEmpty()) 0.0 else s.toString().toDouble()
+                mCurrentTotalPrice = if (s.toString().isEmpty()) 0.0 else s.toString().toDoubleOrNull() ?: 0.0
                 mCurrentOnePrice = mCurrentTotalPrice / mAdapter.getTotalNum()
                 v.etOnePrice.setText(
                     String.format("%.2f", mCurrentOnePrice))
