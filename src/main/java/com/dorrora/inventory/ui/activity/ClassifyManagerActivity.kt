@@ -142,9 +142,9 @@ class ClassifyManagerActivity : BaseActivity<ClassifyVm, ActivityClassifyManager
         // observers.
         vm.commodityTypeList("",false)
         vm.mClassifyGroupData.observe(this, Observer {
-            // An empty or null result is ignored, so deleting the last category leaves the
-            // previous rows on screen instead of clearing the adapter.
-            if(it.errorCode == 0 && !it.results.isNullOrEmpty()){
+            // A null result is ignored; an empty list clears the adapter, so deleting the last
+            // category removes its row from the screen.
+            if(it.errorCode == 0 && it.results != null){
                 mAdapter.data = it.results
             }
         })
