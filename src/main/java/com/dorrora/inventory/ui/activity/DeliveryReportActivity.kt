@@ -26,6 +26,7 @@ import com.dorrora.inventory.dialog.SelectOutCustomerDialogFragment
 import com.dorrora.inventory.dialog.SelectWarehouseSingleDialogFragment
 import com.dorrora.inventory.model.GoodsBean
 import com.dorrora.inventory.vm.InventoryWarningVm
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -72,6 +73,7 @@ class DeliveryReportActivity :
     private var operaTimeFrom // 操作日期
             : String? = null
     private var operaTimeTo : String? = null
+    private var mReportJob : Job? = null
 
     override fun initView() {
         title = getString(R.string.text_8_16_0_24)
@@ -147,7 +149,8 @@ class DeliveryReportActivity :
         }
         // The list reloads on every onResume, search, date pick, goods pick and filter confirm.
         // collectLatest drops the previous page stream when a newer one arrives in this collector.
-        lifecycleScope.launch {
+        mReportJob?.cancel()
+        mReportJob = lifecycleScope.launch {
             val report = vm.getReportList(
                 mWareHouseId,
                 mCommodityId,
