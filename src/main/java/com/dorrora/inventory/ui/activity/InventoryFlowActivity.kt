@@ -396,7 +396,7 @@ class InventoryFlowActivity : BaseActivity<InventoryWarningVm, ActivityInventory
         //重置
         val btnReset = view.findViewById<TextView>(R.id.btn_reset)
         // Reset clears the filters and labels but does not reload; the list changes only after
-        // save. The operation type label is reset here while mOperaTypeId is left as it is.
+        // save. The operation type label and mOperaTypeId are reset here as well.
         btnReset.setOnClickListener {
             mWareHouseId = null
             mWareHouseVal = ""
@@ -418,6 +418,8 @@ class InventoryFlowActivity : BaseActivity<InventoryWarningVm, ActivityInventory
 
             // An empty bean resets the operation type view to its unselected look.
             v.sunDownOpera.mOperaTypeBean = OperaTypeBean()
+            mOperaTypeId = null
+            mOperaTypeVal = null
 
             // Reset leaves status null, so the query then carries no status rather than the
             // default 3.
