@@ -199,7 +199,7 @@ class ReturnGoodsReportActivity :
                 if (mKeyword.isNullOrEmpty()) {
                     mKeyword = null
                 }
-                getReportList()
+                onRefreshData()
             }
             R.id.btn_filter -> {
                 showPop(this.v.btnFilter)
@@ -279,7 +279,7 @@ class ReturnGoodsReportActivity :
             if (mSupplierId != null || operaTimeFrom != null || operaTimeTo != null) {
                 v.tvFilter.setTextColor(Color.parseColor("#3794FF"))
             }
-            getReportList()
+            onRefreshData()
             window.dismiss()
         }
         // A transparent background lets outside touches close the popup.
@@ -296,13 +296,13 @@ class ReturnGoodsReportActivity :
         mSupplierId = bean?.id
         mSupplierVal = supplierName
         mTvSupplier?.text = supplierName
-        getReportList()
+        onRefreshData()
     }
 
     override fun onWarehouseClick(bean: WarehouseBean?) {
         v.sunDownWarehouse.mWarehouseBean = bean
         mWareHouseId = bean?.id
-        getReportList()
+        onRefreshData()
     }
 
     /**
@@ -348,7 +348,7 @@ class ReturnGoodsReportActivity :
                     mCurTime.endTime = departTimeTo
                     v.sunDownTime.user = mCurTime
 
-                    getReportList()
+                    onRefreshData()
                 } else if (mWitchTime == 2) {
                     operaTimeFrom = dateFrom
                     operaTimeTo = dateTo
@@ -454,6 +454,6 @@ class ReturnGoodsReportActivity :
     override fun onGoodsClick(bean: GoodsBean?) {
         mCommodityId = bean?.id
         v.sunDownGoods.mStr = bean?.name
-        getReportList()
+        onRefreshData()
     }
 }
