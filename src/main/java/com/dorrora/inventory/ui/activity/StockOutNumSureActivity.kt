@@ -213,6 +213,11 @@ class StockOutNumSureActivity : BaseActivity<StockAddVm, ActivityStockOutNumSure
             }
         } else {
             mAdapter.setNewInstance(stockOutSerialBeans)
+            if (isRefund) {
+                v.tvNums.text = String.format(getString(R.string.text_9_0_0_22),mAdapter.getTotalNum(), intent.getStringExtra("unitName"))
+            } else  {
+                v.tvNums.text = String.format(getString(R.string.text_9_0_0_23),mAdapter.getTotalNum(), intent.getStringExtra("unitName"))
+            }
         }
 
         // A successful reply replaces every row. An empty result adds one blank row instead, and a
@@ -235,6 +240,11 @@ class StockOutNumSureActivity : BaseActivity<StockAddVm, ActivityStockOutNumSure
                         data.add(mdata)
                     }
                     mAdapter.setNewInstance(data)
+                    if (isRefund) {
+                        v.tvNums.text = String.format(getString(R.string.text_9_0_0_22),mAdapter.getTotalNum(), intent.getStringExtra("unitName"))
+                    } else  {
+                        v.tvNums.text = String.format(getString(R.string.text_9_0_0_23),mAdapter.getTotalNum(), intent.getStringExtra("unitName"))
+                    }
                 } else {
 
                     mAdapter.addData(
