@@ -74,6 +74,8 @@ class MaintainRepairCommitAdapter : BaseQuickAdapter<MaintainRepairDetailListBea
                 //全部模式
                 if (!item.remindRun.isNullOrEmpty()) {
                     holder.setText(R.id.tv_left, item.remindRun + "/")
+                } else {
+                    holder.setText(R.id.tv_left, "")
                 }
                 holder.setText(R.id.tv_left_time, item.remindDay)
             }
