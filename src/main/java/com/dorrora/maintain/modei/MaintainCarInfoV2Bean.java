@@ -133,11 +133,11 @@ public class MaintainCarInfoV2Bean {
     }
 
     /**
-     * Returns int though the field is an Integer, so this throws NullPointerException while
+     * Returns int though the field is an Integer, so this returns 0 while
      * setDisplayType was never set.
      */
     public int getSetDisplayType() {
-        return setDisplayType;
+        return setDisplayType == null ? 0 : setDisplayType;
     }
 
     /**
