@@ -22,11 +22,11 @@ class MaintainDetailPagingSource(private val vkey: String?) :
             // The first load has no key, so paging starts at 1.
             val page = params.key ?: 1
             val apiService = RetrofitManager.getRetrofit().create(ApiService::class.java)
-            // Every page repeats the same request, so endMark 0 would append the same rows again.
+            // The request takes no page number, so a single page holds all rows.
             val result = apiService.getMaintainRecordDetail(vkey)
             LoadResult.Page(
                 data = result.results ?: ArrayList<MaintainDetailBean>(),
-                nextKey = if (result.endMark == 0) page + 1 else null,
+                nextKey = null,
                 prevKey = null
             )
         } catch (e: IOException) {
