@@ -133,6 +133,7 @@ class MaintainBasicEditActivity:
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }, {
                 it.fillInStackTrace()
+                ToastUtil.showText(this, it.localizedMessage ?: it.toString())
             })
     }
 
