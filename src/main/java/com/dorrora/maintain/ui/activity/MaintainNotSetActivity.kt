@@ -65,6 +65,7 @@ class MaintainNotSetActivity : BaseRecyclerViewActivity<MaintainRemindViewModel,
            val bean  = mAdapter.data[position] as MaintainListBean
             if(isShowAll){
                 mAdapter.updateItem(position,bean.isChecked)
+                isAllSelect = mAdapter.isAllSelect
                 if(mAdapter.isAllSelect){
                     v.imgAll.setImageResource(R.mipmap.icon_common_select)
                 }else{
