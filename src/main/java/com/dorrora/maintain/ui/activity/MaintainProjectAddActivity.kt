@@ -159,9 +159,9 @@ class MaintainProjectAddActivity :
                     }
                 }
                 val km = v.etKm.text.toString()
-                val year = v.etYear.text.toString()
-                val month = v.etMonth.text.toString()
-                val day = v.etDay.text.toString()
+                val year = if (v.llTime.visibility == View.VISIBLE) v.etYear.text.toString() else ""
+                val month = if (v.llTime.visibility == View.VISIBLE) v.etMonth.text.toString() else ""
+                val day = if (v.llTime.visibility == View.VISIBLE) v.etDay.text.toString() else ""
 
                 if (isYearMonth) {
                     if (km.isEmpty() && year.isEmpty() && month.isEmpty()) {
