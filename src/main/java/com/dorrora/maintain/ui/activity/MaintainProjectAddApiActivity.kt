@@ -133,9 +133,9 @@ class MaintainProjectAddApiActivity : BaseActivity<MaintainRemindViewModel, Acti
                 return
             }
         }
-        // The value field is parsed with toInt() on submit, so this emptiness check is the only
-        // guard before that parse.
-        if (TextUtils.isEmpty(v.etValue.text.toString())) {
+        // The value field is parsed with toInt() on submit, so this check that it parses is the
+        // only guard before that parse.
+        if (v.etValue.text.toString().toIntOrNull() == null) {
             ToastUtil.showText(this, getString(R.string.text_9_0_0_564), 3)
             return
         }
