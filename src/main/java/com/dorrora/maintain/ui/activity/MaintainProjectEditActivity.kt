@@ -250,6 +250,7 @@ class MaintainProjectEditActivity : BaseActivity<MaintainRemindViewModel, Activi
 
     override fun initClick() {
         v.btnSure.setOnClickListener(this)
+        v.tvProject.setOnClickListener(this)
         v.tvRunTime.setOnClickListener(this)
         v.btnAsk.setOnClickListener(this)
         v.btnAsk1.setOnClickListener(this)
