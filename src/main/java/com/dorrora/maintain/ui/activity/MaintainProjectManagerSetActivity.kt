@@ -188,13 +188,13 @@ class MaintainProjectManagerSetActivity : BaseActivity<MaintainRemindViewModel, 
                     // year/month twin (3, 5, 7); other types, such as 1 and 2, keep their type
                     // unchanged.
                     when (mOriginalDisplayType) {
-                        4 -> {
+                        3, 4 -> {
                             mAddInfoBean?.displayType = 3
                         }
-                        6 -> {
+                        5, 6 -> {
                             mAddInfoBean?.displayType = 5
                         }
-                        8 -> {
+                        7, 8 -> {
                             mAddInfoBean?.displayType = 7
                         }
                     }
@@ -218,13 +218,13 @@ class MaintainProjectManagerSetActivity : BaseActivity<MaintainRemindViewModel, 
                     // Mirror of the year/month mapping: 3, 5 and 7 become their day-based twins 4,
                     // 6 and 8, so the saved type matches the unit the user actually filled in.
                     when (mOriginalDisplayType) {
-                        3 -> {
+                        3, 4 -> {
                             mAddInfoBean?.displayType = 4
                         }
-                        5 -> {
+                        5, 6 -> {
                             mAddInfoBean?.displayType = 6
                         }
-                        7 -> {
+                        7, 8 -> {
                             mAddInfoBean?.displayType = 8
                         }
                     }
