@@ -203,13 +203,13 @@ class MaintainProjectSettingActivity :
                 // 6→5, 8→7. This is keyed on the project's original type, so toggling back and
                 // forth always ends on the code for the mode in effect at submit.
                 when(mOriginalDisplayType){
-                    4 ->{
+                    3, 4 ->{
                         mAddInfoBean?.displayType = 3
                     }
-                    6->{
+                    5, 6->{
                         mAddInfoBean?.displayType = 5
                     }
-                    8->{
+                    7, 8->{
                         mAddInfoBean?.displayType = 7
                     }
                 }
@@ -237,13 +237,13 @@ class MaintainProjectSettingActivity :
                 // Mirror of the year-month branch: year-month codes become their day twins, 3→4,
                 // 5→6, 7→8. Codes 1 and 2 carry no time part and are left unchanged.
                 when(mOriginalDisplayType){
-                    3 ->{
+                    3, 4 ->{
                         mAddInfoBean?.displayType = 4
                     }
-                    5 ->{
+                    5, 6 ->{
                         mAddInfoBean?.displayType = 6
                     }
-                    7->{
+                    7, 8->{
                         mAddInfoBean?.displayType = 8
                     }
                 }
