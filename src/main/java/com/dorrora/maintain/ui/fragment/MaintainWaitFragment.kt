@@ -26,6 +26,7 @@ import com.dorrora.maintain.ui.activity.MaintainRecordActivity
 import com.dorrora.maintain.ui.activity.MaintainSetProjectActivity
 import com.dorrora.maintain.viewmodel.MaintainRemindViewModel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -35,6 +36,7 @@ class MaintainWaitFragment : BaseFragment<MaintainRemindViewModel, FragmentMaint
     private var mVKey: String? = null
     private var mProjectId: String? = null
     private var mUnit: String? = null
+    private var mListJob: Job? = null
     private val mAdapter: MaintainListWaitAdapter by lazy { MaintainListWaitAdapter() }
 
     override fun initView() {
@@ -115,9 +117,10 @@ class MaintainWaitFragment : BaseFragment<MaintainRemindViewModel, FragmentMaint
     private fun getMaintainWaitList() {
         val isOverMaint =
             activity?.intent?.getIntExtra("isOverMaint", 0)?.takeIf { it == 1 } // 1参数传过来1为逾期
-        lifecycleScope.launch {
-            // Every filter change starts a new collection in lifecycleScope without cancelling the
-            // previous one; collectLatest only drops stale pages within a single flow.
+        mListJob?.cancel()
+        mListJob = lifecycleScope.launch {
+            // Every filter change cancels the previous collection before starting a new one in
+            // lifecycleScope; collectLatest only drops stale pages within a single flow.
             vm.getMaintainList(mVKey, mUnit, 0, 1, mProjectId, null, null, isOverMaint).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }
