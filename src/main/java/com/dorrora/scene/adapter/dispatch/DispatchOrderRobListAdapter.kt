@@ -70,10 +70,11 @@ class DispatchOrderRobListAdapter : PagingDataAdapterKtx<DispatchOrderBean>() {
         //货物类型
         val shipment = data?.shipment
         //总吨数 单吨重数量 调动数量
+        helper.setText(R.id.tv_order_content, "")
         if (shipment.isNullOrEmpty()){
             // unitAndNum must split into exactly three parts (total tons, per-unit weight,
             // dispatch count), e.g. "30,5,6" gives "30 ton | 5 ... | 6 ...". Any other count
-            // leaves tv_order_content with whatever text the recycled view held.
+            // leaves tv_order_content empty.
             val unitAndNum = data?.unitAndNum
             val split = unitAndNum?.split(",")
             if (split?.size == 3) {
