@@ -306,6 +306,8 @@ class DispatchProcessPreviewAdapter(mList: List<DispatchProcessPreviewBean>, pri
             //任务结束时间
             if (!bean?.finishTime.isNullOrEmpty()) {
                 mTvTaskEndTime?.text = showTimeInterval(mContext, bean?.finishTime!!, DateUtil.getCurrentTime())
+            } else {
+                mTvTaskEndTime?.text = ""
             }
             //装货时间
             if (bean?.appointmentTime.isNullOrEmpty()) {
