@@ -54,11 +54,13 @@ class DispatchReceiveDetailAdapter : PagingDataAdapterKtx<DispatchOrderReceiveBe
 
         val mobile = data?.driverMobile
         // Only 11-character numbers are masked, keeping the first three and last four, so
-        // "13812345678" shows "138****5678"; other numbers leave tv_mobile untouched, so a
-        // recycled row may still show an earlier number.
+        // "13812345678" shows "138****5678"; other numbers clear tv_mobile, since views are
+        // recycled between items.
         if (!mobile.isNullOrEmpty() && mobile.length == 11) {
             val hideMobile = StringUtil.contact(mobile.substring(0, 3), "****", mobile.substring(7))
             helper.setText(R.id.tv_mobile, hideMobile)
+        } else {
+            helper.setText(R.id.tv_mobile, "")
         }
 
         val rTime = data?.receiveTime
