@@ -75,7 +75,8 @@ class OilCurrentIndexAdapter :
         // negative litres. This is checked before the no-target case, so a negative value shows
         // even with no target.
         if (item.saveOil < 0) {
-            holder.setText(R.id.tv_jt, context.getString(R.string.text_9_0_0_287))
+            holder.setGone(R.id.tv_jt, false)
+                .setText(R.id.tv_jt, context.getString(R.string.text_9_0_0_287))
                 .setTextColor(R.id.tv_jt, Color.parseColor("#EF5A5A"))
                 .setTextColor(R.id.tv_save_oil, Color.parseColor("#EF5A5A"))
                 .setText(R.id.tv_save_oil, StringUtil.contact(item.saveOil.toString(), "L"))
