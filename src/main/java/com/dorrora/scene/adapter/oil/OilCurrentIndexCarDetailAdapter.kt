@@ -63,7 +63,8 @@ class OilCurrentIndexCarDetailAdapter :
         // A negative saveOil means more fuel was used than targeted, so it is shown in red with
         // the warning text; the arrow stays visible in this branch.
         if (item.saveOil < 0) {
-            holder.setText(R.id.tv_jt, context.getString(R.string.text_9_0_0_287))
+            holder.setGone(R.id.tv_jt, false)
+                .setText(R.id.tv_jt, context.getString(R.string.text_9_0_0_287))
                 .setTextColor(R.id.tv_jt, Color.parseColor("#EF5A5A"))
                 .setTextColor(R.id.tv_save_oil, Color.parseColor("#EF5A5A"))
                 .setText(R.id.tv_save_oil, StringUtil.contact("${item.saveOil}", "L"))
