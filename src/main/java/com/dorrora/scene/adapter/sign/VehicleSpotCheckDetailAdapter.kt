@@ -34,8 +34,8 @@ class VehicleSpotCheckDetailAdapter :
                 if (item.status == 1) R.mipmap.icon_8_2_06 else R.mipmap.icon_8_2_07
             )
             .setText(R.id.tv_remark, item.remark)
-        // The image field is a comma-separated list of picture keys; an empty or null value leaves
-        // the grid untouched.
+        // The image field is a comma-separated list of picture keys; an empty or null value clears
+        // the grid.
         val picList = item.image
         if (!picList.isNullOrEmpty()) {
             val recyclerView = holder.getView<RecyclerView>(R.id.rv_pic)
@@ -53,6 +53,8 @@ class VehicleSpotCheckDetailAdapter :
             adapter.setOnItemClickListener { _, _, position ->
                getPics(pics,position,context)
             }
+        } else {
+            holder.getView<RecyclerView>(R.id.rv_pic).adapter = null
         }
     }
 
