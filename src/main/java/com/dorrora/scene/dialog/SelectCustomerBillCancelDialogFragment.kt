@@ -92,7 +92,7 @@ class SelectCustomerBillCancelDialogFragment : BaseDialogFragment() {
      */
     override fun onResume() {
         super.onResume()
-        getData()
+        if (::mAdapter.isInitialized) getData()
     }
 
     /**
