@@ -97,7 +97,7 @@ class SelectCustomerBillDialogFragment : BaseDialogFragment() {
      */
     override fun onResume() {
         super.onResume()
-        getData()
+        if (::mAdapter.isInitialized) getData()
     }
 
     /**
