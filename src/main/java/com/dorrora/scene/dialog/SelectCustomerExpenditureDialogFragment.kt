@@ -53,8 +53,8 @@ class SelectCustomerExpenditureDialogFragment : BaseDialogFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val arg = arguments
-        // Without arguments no views are wired and mAdapter stays uninitialised. getData() in
-        // onResume would then throw on the lateinit access.
+        // Without arguments no views are wired and mAdapter stays uninitialised, so onResume
+        // skips getData().
         if (arg == null) {
             return
         }
@@ -103,7 +103,9 @@ class SelectCustomerExpenditureDialogFragment : BaseDialogFragment() {
      */
     override fun onResume() {
         super.onResume()
-        getData()
+        if (::mAdapter.isInitialized) {
+            getData()
+        }
     }
 
     /**
