@@ -88,8 +88,9 @@ class SelectProcessDialogFragment : BaseDialogFragment() {
     }
 
     private fun getData(status: Int) {
-        // Requests page 1 with size 9999 so the whole list arrives in one page. Each call replaces
-        // mDisposable, so onDestroy disposes only the latest request.
+        // Requests page 1 with size 9999 so the whole list arrives in one page. Each call disposes
+        // the previous request before replacing mDisposable, so onDestroy disposes the only live one.
+        mDisposable?.dispose()
         mDisposable = RetrofitManager.getRetrofit().create(DispatchApiService::class.java)
             .dispatchProcessList2(1, 9999, status)
             .subscribeOn(Schedulers.io())
