@@ -133,7 +133,7 @@ public class SignRecordBean implements Parcelable {
         private int type;
         private int isForced;
         /**
-         * Boxed, so a null here is possible. writeToParcel unboxes it without a null check.
+         * Boxed, so a null here is possible. writeToParcel stores a null as -1.
          */
         private Integer workTimes;
         private String workTimesCn;
@@ -496,8 +496,8 @@ public class SignRecordBean implements Parcelable {
             parcel.writeInt(isIn);
             parcel.writeInt(type);
             parcel.writeInt(isForced);
-            // Auto-unboxing throws NullPointerException if workTimes is null at this point.
-            parcel.writeInt(workTimes);
+            // A null workTimes is written as -1, matching the icon slots below.
+            parcel.writeInt(workTimes == null ? -1 : workTimes);
             parcel.writeString(workTimesCn);
             parcel.writeDouble(mil);
             parcel.writeString(km);
