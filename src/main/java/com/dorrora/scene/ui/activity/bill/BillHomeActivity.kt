@@ -111,9 +111,9 @@ class BillHomeActivity : BaseActivity<BillVm, ActivityBillHomeBinding>() {
                 intent.putExtra("dateFrom", DateUtil.getCurrentDate())
                 intent.putExtra("dateTo", DateUtil.getCurrentDate())
             }
+            else -> return
         }
-        // An act code not listed above leaves the intent without a component, and startActivity is
-        // still called with it.
+        // An act code not listed above returns before startActivity is reached.
         startActivity(intent)
     }
 
