@@ -28,6 +28,7 @@ class BillRecoveryActivity : BaseActivity<BillVm, ActivityBillRecoveryBinding>()
     View.OnClickListener, UserWithCarDialogFragment.ActionListener {
 
     private var mDisposable: Disposable? = null
+    private var mNoteDisposable: Disposable? = null
     private var mUserKey: String? = null
     private lateinit var mAdapter: BillRecoveryTicketAdapter
 
@@ -141,9 +142,10 @@ class BillRecoveryActivity : BaseActivity<BillVm, ActivityBillRecoveryBinding>()
 
     override fun onUserClick(item: UserWithCarBean.ItemInfos) {
         mUserKey = item.userKey
-        // Overwrites the date-request disposable, so only the most recent request is disposed in
-        // onDestroy; the user fields below are set at once, before the response arrives.
-        mDisposable = RetrofitManager.retrofit.create(CommonApiService::class.java)
+        // Any earlier note request is disposed so only the latest user's notes are shown; the
+        // user fields below are set at once, before the response arrives.
+        mNoteDisposable?.dispose()
+        mNoteDisposable = RetrofitManager.retrofit.create(CommonApiService::class.java)
             .unloadNoteRemain(mUserKey.orEmpty())
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
@@ -169,6 +171,7 @@ class BillRecoveryActivity : BaseActivity<BillVm, ActivityBillRecoveryBinding>()
     override fun onDestroy() {
         super.onDestroy()
         mDisposable?.dispose()
+        mNoteDisposable?.dispose()
     }
 
     private fun clear() {
