@@ -84,6 +84,7 @@ class FuelConsumptionIndexCarDetailActivity :
                 // nothing more to load.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
             } else {
+                if (mPage > 1) mPage -= 1
                 ToastUtil.showTextApi(this, it.errorStr, it.errorCode)
             }
         }
@@ -106,7 +107,7 @@ class FuelConsumptionIndexCarDetailActivity :
     }
 
     override fun onLoadMoreData() {
-        // The page is raised before the request and is not rolled back if the request fails.
+        // The page is raised before the request and is rolled back if the response reports an error.
         mPage += 1
         getData()
     }
