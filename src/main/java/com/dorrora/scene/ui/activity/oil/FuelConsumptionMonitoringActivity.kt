@@ -50,10 +50,10 @@ class FuelConsumptionMonitoringActivity :
     override fun onDestroy() {
         val tempToken = SharePreferenceUtil.getInstance().getValue("tempToken", "")
         val tempCompany = SharePreferenceUtil.getInstance().getValue("tempCompany", "")
-        if (!TextUtils.isEmpty(tempToken)) {
+        if (!isChangingConfigurations && !TextUtils.isEmpty(tempToken)) {
             SharePreferenceUtil.getInstance().setValue("tempToken", "")
         }
-        if (!TextUtils.isEmpty(tempCompany)) {
+        if (!isChangingConfigurations && !TextUtils.isEmpty(tempCompany)) {
             SharePreferenceUtil.getInstance().setValue("tempCompany", "")
         }
         super.onDestroy()
