@@ -87,8 +87,8 @@ class FuelConsumptionRecalculationActivity :
 
         // Recalculates the selected vehicles one after another
         vm.mNoResultData.observe(this) {
-            // A non-zero error code leaves the chain where it stopped. The loading indicator stays
-            // and no further vehicle is requested.
+            // A non-zero error code stops the chain where it is and dismisses the loading indicator,
+            // so the calculation can be started again.
             if (it.errorCode == 0) {
                 // Each success marks the vehicle at index mCycleTimes as done, then advances. This
                 // relies on one request being in flight at a time, so responses arrive in the
@@ -106,6 +106,8 @@ class FuelConsumptionRecalculationActivity :
                     v.btnCalculation.visibility = View.GONE
                     v.btnCalculationFinish.visibility = View.VISIBLE
                 }
+            } else {
+                dismissLoading()
             }
         }
     }
