@@ -81,12 +81,14 @@ class FuelIndexSettingBatchActivity : BaseActivity<OilVm, ActivityFuelIndexSetti
     }
 
     /**
-     * Builds the comma-joined keys only when the list is non-empty; an empty reselection leaves
-     * the earlier mVKeys in place, so that value is still sent.
+     * Builds the comma-joined keys only when the list is non-empty; an empty reselection clears
+     * mVKeys, so only the current selection is sent.
      */
     private fun save() {
         if (!mCarKeyList.isNullOrEmpty())
             mVKeys = mCarKeyList?.joinToString(separator = ",")
+        else
+            mVKeys = null
         if (mVKeys.isNullOrEmpty()) {
             ToastUtil.showText(
                 this@FuelIndexSettingBatchActivity,
