@@ -34,6 +34,7 @@ class WorkCloseLocationEditActivity :
     private var mTimeFrom: String? = null
     private var mTimeTo: String? = null
     private var mWorkCloseLocationBean: WorkCloseLocationBean? = null
+    private var mDialogCreator: BasePicker.IDialogCreator? = null
 
     private fun initDatePicker() {
         val timePickerDoubleDialog = TimePickerDoubleDialog(
@@ -47,8 +48,9 @@ class WorkCloseLocationEditActivity :
         )
         timePickerDoubleDialog.setOnActionListener(this)
         // The dialog creator is a static field on BasePicker, so assigning it here makes every
-        // picker created afterwards use this activity's dialog until something else replaces it.
-        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { picker -> timePickerDoubleDialog }
+        // picker created afterwards use this activity's dialog until this activity is destroyed.
+        mDialogCreator = BasePicker.IDialogCreator { picker -> timePickerDoubleDialog }
+        BasePicker.sDefaultDialogCreator = mDialogCreator
         mTimePicker = TimePicker.Builder(this, 24, this)
             .setContainsStarDate(true)
             .create()
@@ -224,6 +226,15 @@ class WorkCloseLocationEditActivity :
     }
 
     override fun onTimeSelect(picker: TimePicker?, date: Date?) {}
+
+    override fun onDestroy() {
+        // Pickers read the creator when they are created, so only this screen's own one is cleared.
+        if (mDialogCreator != null && BasePicker.sDefaultDialogCreator === mDialogCreator) {
+            BasePicker.sDefaultDialogCreator = null
+        }
+        mDialogCreator = null
+        super.onDestroy()
+    }
 
     /**
      * The wheel's stop position is sent out as an "HH:mm" CLICK event rather than applied
