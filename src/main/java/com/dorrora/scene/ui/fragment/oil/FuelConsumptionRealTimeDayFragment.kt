@@ -65,11 +65,11 @@ class FuelConsumptionRealTimeDayFragment :
                 // The title is only set when this fragment's tab is the current one in the host
                 // activity, index 1 here, so the summary tab's response does not overwrite it.
                 if (mContext is FuelConsumptionRealTime2Activity) {
-                    if ((mContext as FuelConsumptionRealTime2Activity).mCurrentIndex == 1) {
+                    if ((mContext as FuelConsumptionRealTime2Activity).mCurrentIndex == 1 && it.extraInfo != null) {
                         (mContext as FuelConsumptionRealTime2Activity).setPageTitle(
                             StringUtil.contact(
                                 getString(R.string.oil_76),
-                                "(", it.extraInfo.countTotal.toString(), ")"
+                                "(", it.extraInfo?.countTotal.toString(), ")"
                             )
                         )
                     }
