@@ -68,10 +68,9 @@ class OilDayFragment : BaseRecyclerViewFragment<OilVm, FragmentOilDayBinding, Oi
                 // Page 1 replaces the list and later pages append; endMark equal to 1 marks the
                 // last page and stops further loading.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
-                // These branches dereference extraInfo with !!, so a successful response without
-                // extraInfo throws here when the run type is 1, 2 or 3. Any other run type leaves
-                // both panels as they were.
-                when (BaseUser.currentUser.companyCarRunType) {
+                // These branches run only when extraInfo is present; a response without it, or
+                // any other run type, leaves both panels as they were.
+                if (it.extraInfo != null) when (BaseUser.currentUser.companyCarRunType) {
                     1 -> {//按里程
                         v.llKm.visibility = View.VISIBLE
                         v.llHour.visibility = View.GONE
