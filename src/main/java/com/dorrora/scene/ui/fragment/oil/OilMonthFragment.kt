@@ -69,24 +69,23 @@ class OilMonthFragment : BaseRecyclerViewFragment<OilVm, FragmentOilMonthBinding
                 // Page 1 replaces the list and later pages append; endMark equal to 1 marks the
                 // last page.
                 setNewOrAddData(mPage == 1, it.results, it.endMark == 1)
-                // The extraInfo!! dereferences below throw if a successful response carries no
-                // extraInfo.
+                // The averages below are only written when the response carries extraInfo.
                 when (BaseUser.currentUser.companyCarRunType) {
                     1 -> {//按里程
                         v.llKm.visibility = View.VISIBLE
                         v.llHour.visibility = View.GONE
-                        v.tvAverageOil.text = String.format("%.2f", it.extraInfo!!.mileGasAvg)
+                        it.extraInfo?.let { e -> v.tvAverageOil.text = String.format("%.2f", e.mileGasAvg) }
                     }
                     2 -> {//按时间
                         v.llKm.visibility = View.GONE
                         v.llHour.visibility = View.VISIBLE
-                        v.tvAccAvg.text = String.format("%.2f", it.extraInfo!!.accGasAvg)
+                        it.extraInfo?.let { e -> v.tvAccAvg.text = String.format("%.2f", e.accGasAvg) }
                     }
                     3 -> {//里程时间
                         v.llKm.visibility = View.VISIBLE
                         v.llHour.visibility = View.VISIBLE
-                        v.tvAverageOil.text = String.format("%.2f", it.extraInfo!!.mileGasAvg)
-                        v.tvAccAvg.text = String.format("%.2f", it.extraInfo!!.accGasAvg)
+                        it.extraInfo?.let { e -> v.tvAverageOil.text = String.format("%.2f", e.mileGasAvg) }
+                        it.extraInfo?.let { e -> v.tvAccAvg.text = String.format("%.2f", e.accGasAvg) }
                     }
                 }
             } else {
