@@ -77,9 +77,9 @@ class WorkCloseLocationHaveSetFragment : BaseRecyclerViewFragment<SignVm, Fragme
                     // tells the loader there are no more pages.
                     setNewOrAddData(mPage == 1, list, it.endMark == 1)
                 } else {
-                    // An empty or null page always clears the list, even while loading more. So a
-                    // short last page followed by an empty one wipes the rows already shown.
-                    setNewOrAddData(true, ArrayList(), false)
+                    // An empty or null first page clears the list. An empty later page keeps the
+                    // rows already shown and marks loading as finished.
+                    setNewOrAddData(mPage == 1, ArrayList(), mPage != 1)
                 }
             } else {
                 ToastUtil.showTextApi(requireContext(), it.errorStr, it.errorCode)
