@@ -174,9 +174,9 @@ class WorkCloseLocationNotSetFragment :
                     // page 3 appends rows 41–60.
                     setNewOrAddData(mPage == 1, list, it.endMark == 1)
                 } else {
-                    // An empty or null page clears the list, even on load-more, and leaves further
-                    // loading enabled.
-                    setNewOrAddData(true, ArrayList(), false)
+                    // An empty or null page clears the list only on refresh, keeps loaded rows on
+                    // load-more, and ends further loading.
+                    setNewOrAddData(mPage == 1, ArrayList(), true)
                 }
             } else {
                 ToastUtil.showTextApi(requireContext(), it.errorStr, it.errorCode)
