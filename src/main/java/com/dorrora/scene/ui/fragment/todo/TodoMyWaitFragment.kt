@@ -10,6 +10,7 @@ import com.dorrora.scene.adapter.todo.TodoMyWaitAdapter
 import com.dorrora.scene.databinding.FragmentTodoMyWaitBinding
 import com.dorrora.scene.ui.activity.todo.TodoActivity
 import com.dorrora.scene.vm.TodoVm
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
 
@@ -19,6 +20,7 @@ import kotlinx.coroutines.flow.collectLatest
 class TodoMyWaitFragment : BaseFragment<TodoVm, FragmentTodoMyWaitBinding>() {
     //类型：0.待完成 1.已完成
     private var mType = 0
+    private var mLoadJob: Job? = null
     lateinit var mAdapter: TodoMyWaitAdapter
     override fun initView() {
         mAdapter = TodoMyWaitAdapter()
@@ -85,10 +87,10 @@ class TodoMyWaitFragment : BaseFragment<TodoVm, FragmentTodoMyWaitBinding>() {
         // The same date from the host activity's intent is passed as both start and end, limiting
         // the list to one day. It is null when the extra is absent.
         val currDate = activity?.intent?.getStringExtra("date")
-        lifecycleScope.launch {
-            // collectLatest drops the previous page stream when a new one arrives, but each
-            // getData call launches a new coroutine, so older collectors stay active until the
-            // lifecycle scope ends.
+        mLoadJob?.cancel()
+        mLoadJob = lifecycleScope.launch {
+            // collectLatest drops the previous page stream when a new one arrives, and each
+            // getData call cancels the previous collector before launching a new one.
             vm.myToDoMatterList(mType, currDate, currDate).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }
