@@ -188,7 +188,8 @@ public class QiNiuManager {
                                                 getInstance().uploadManager.put(file.getAbsolutePath(), key, finalUpToken, new UpCompletionHandler() {
                                                     @Override
                                                     public void complete(String key, ResponseInfo info, JSONObject res) {
-                                                        qiNiuResult.onSuccess(msg, key, domain);
+                                                        if (info.isOK()) qiNiuResult.onSuccess(msg, key, domain);
+                                                        else qiNiuResult.onFail(info.error);
                                                     }
                                                 }, null);
                                             }
@@ -200,7 +201,8 @@ public class QiNiuManager {
                                             getInstance().uploadManager.put(filePath, key, finalUpToken, new UpCompletionHandler() {
                                                 @Override
                                                 public void complete(String key, ResponseInfo info, JSONObject res) {
-                                                    qiNiuResult.onSuccess(msg, key, domain);
+                                                    if (info.isOK()) qiNiuResult.onSuccess(msg, key, domain);
+                                                    else qiNiuResult.onFail(info.error);
                                                 }
                                             }, null);
                                         }
@@ -276,7 +278,8 @@ public class QiNiuManager {
                                                 getInstance().uploadManager.put(file.getAbsolutePath(), key, finalUpToken, new UpCompletionHandler() {
                                                     @Override
                                                     public void complete(String key, ResponseInfo info, JSONObject res) {
-                                                        qiNiuResult.onSuccess(msg, key, domain);
+                                                        if (info.isOK()) qiNiuResult.onSuccess(msg, key, domain);
+                                                        else qiNiuResult.onFail(info.error);
                                                     }
                                                 }, null);
                                             }
@@ -288,7 +291,8 @@ public class QiNiuManager {
                                             getInstance().uploadManager.put(filePath, key, finalUpToken, new UpCompletionHandler() {
                                                 @Override
                                                 public void complete(String key, ResponseInfo info, JSONObject res) {
-                                                    qiNiuResult.onSuccess(msg, key, domain);
+                                                    if (info.isOK()) qiNiuResult.onSuccess(msg, key, domain);
+                                                    else qiNiuResult.onFail(info.error);
                                                 }
                                             }, null);
                                         }
@@ -351,14 +355,14 @@ public class QiNiuManager {
                                 public void onSuccess(File file) {
                                     // 压缩成功后回调
                                     if (file != null) {
-                                        getInstance().uploadManager.put(file.getAbsolutePath(), key, finalUpToken, (key, info, res) -> qiNiuResult.onSuccess(msg, key, domain), null);
+                                        getInstance().uploadManager.put(file.getAbsolutePath(), key, finalUpToken, (key, info, res) -> { if (info.isOK()) qiNiuResult.onSuccess(msg, key, domain); else qiNiuResult.onFail(info.error); }, null);
                                     }
                                 }
 
                                 @Override
                                 public void onError(Throwable e) {
                                     // 当压缩过程出现问题时调用
-                                    getInstance().uploadManager.put(filePath, key, finalUpToken, (key, info, res) -> qiNiuResult.onSuccess(msg, key, domain), null);
+                                    getInstance().uploadManager.put(filePath, key, finalUpToken, (key, info, res) -> { if (info.isOK()) qiNiuResult.onSuccess(msg, key, domain); else qiNiuResult.onFail(info.error); }, null);
                                 }
                             }).launch();
                 }
@@ -431,7 +435,8 @@ public class QiNiuManager {
                             getInstance().uploadManager.put(data, key, finalUpToken, new UpCompletionHandler() {
                                 @Override
                                 public void complete(String key, ResponseInfo info, JSONObject res) {
-                                    qiNiuResult.onSuccess(msg, key, domain);
+                                    if (info.isOK()) qiNiuResult.onSuccess(msg, key, domain);
+                                    else qiNiuResult.onFail(info.error);
                                 }
                             }, null);
                         }
@@ -497,7 +502,8 @@ public class QiNiuManager {
                             getInstance().uploadManager.put(path, key, finalUpToken, new UpCompletionHandler() {
                                 @Override
                                 public void complete(String key, ResponseInfo info, JSONObject res) {
-                                    qiNiuResult.onSuccess(msg, key, domain);
+                                    if (info.isOK()) qiNiuResult.onSuccess(msg, key, domain);
+                                    else qiNiuResult.onFail(info.error);
                                 }
                             }, null);
                         }
