@@ -73,9 +73,9 @@ public class CarTurnDetailBindingImpl extends CarTurnChooseTimeDialogBinding imp
         this.mboundView0.setTag(null);
         this.mboundView1 = (AppCompatImageButton) bindings[1];
         this.mboundView1.setTag(null);
-        this.startTime = (TextView) bindings[7];
+        this.startTime = (TextView) bindings[2];
         this.startTime.setTag(null);
-        this.endTime = (TextView) bindings[6];
+        this.endTime = (TextView) bindings[3];
         this.endTime.setTag(null);
         this.setRootTag(root);
 
