@@ -56,8 +56,8 @@ public class ChoosePaymentDialogBindingImpl extends ChoosePaymentDialogBinding i
             , (android.widget.LinearLayout) bindings[2]
             , (android.widget.LinearLayout) bindings[4]
             );
-        this.layoutAlipayItem.setTag(null);
-        this.layoutWechatItem.setTag(null);
+        this.leftOption.setTag(null);
+        this.rightOption.setTag(null);
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (androidx.appcompat.widget.AppCompatImageButton) bindings[1];
@@ -219,8 +219,8 @@ public class ChoosePaymentDialogBindingImpl extends ChoosePaymentDialogBinding i
         // batch finished
         if ((dirtyFlags & 0x10L) != 0) {
 
-            this.layoutAlipayItem.setOnClickListener(mCallback82);
-            this.layoutWechatItem.setOnClickListener(mCallback83);
+            this.leftOption.setOnClickListener(mCallback82);
+            this.rightOption.setOnClickListener(mCallback83);
             this.mboundView1.setOnClickListener(mCallback81);
             this.mboundView6.setOnClickListener(mCallback84);
         }
