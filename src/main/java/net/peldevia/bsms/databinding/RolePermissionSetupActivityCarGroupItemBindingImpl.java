@@ -113,8 +113,8 @@ public class RolePermissionSetupActivityCarGroupItemBindingImpl extends RolePerm
                 }
 
 
-                // read !item.isSelected()
-                javaLangBooleanItemIsSelected = !itemIsSelected;
+                // read item.isSelected()
+                javaLangBooleanItemIsSelected = itemIsSelected;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
