@@ -28,9 +28,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// The false argument turns off signature checking of the calling app; the same app ID must
+		// The true argument turns on signature checking of the calling app; the same app ID must
 		// be registered with the WeChat SDK elsewhere for callbacks to arrive here.
-		api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
+		api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true);
 
 		// Handling is wrapped so a malformed or foreign intent cannot crash the activity during
 		// creation.
