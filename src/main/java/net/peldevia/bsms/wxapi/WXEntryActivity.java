@@ -28,9 +28,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		// Signature checking is disabled; the app ID must match the registered one for callbacks
+		// Signature checking is enabled; the app ID must match the registered one for callbacks
 		// to reach this activity.
-		api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", false);
+		api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID", true);
 
 		// Guards creation against intents the SDK cannot parse.
 		try {
