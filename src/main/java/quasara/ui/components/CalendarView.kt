@@ -36,6 +36,7 @@ import java.util.Calendar
 
 @Composable
 fun CalendarView(show: Boolean) {
+    if (!show) return
     // Only DAY_OF_MONTH is pinned to 1, so this calendar stays on the first of the shown month.
     // Month arithmetic from here never clamps the day; from the 31st, one month ahead would clamp
     // to the 30th or the 28th.
@@ -46,7 +47,7 @@ fun CalendarView(show: Boolean) {
     val currentDate = rememberSaveable { Calendar.getInstance() }
     val currentYear = rememberSaveable { mutableStateOf(currentDate[Calendar.YEAR]) }
     val currentMonth = rememberSaveable { mutableStateOf(currentDate[Calendar.MONTH]) }
-    val currentMonthNumberOfDays = rememberSaveable { currentDate.getActualMaximum(Calendar.DAY_OF_MONTH) }
+    val currentMonthNumberOfDays = currentCalendarStartOfMonth.getActualMaximum(Calendar.DAY_OF_MONTH)
     // Read on every recomposition rather than remembered, so the "today" highlight moves forward
     // if the screen stays open past midnight.
     val today = Calendar.getInstance()
