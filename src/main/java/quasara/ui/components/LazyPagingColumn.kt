@@ -50,7 +50,7 @@ fun AppLazyPagingColumn(
             error = when (it) {
                 is ApiError -> it.message.toString()
                 is HttpException, is IOException -> "网络不给力，请检查网络设置"
-                else -> it.localizedMessage
+                else -> it.localizedMessage ?: it.toString()
             }!!,
             onClickRetry = items::refresh
         )
@@ -131,7 +131,7 @@ fun AppLazyPagingColumnWithRefresh(
             error = when (it) {
                 is ApiError -> it.message.toString()
                 is HttpException, is IOException -> "网络不给力，请检查网络设置"
-                else -> it.localizedMessage
+                else -> it.localizedMessage ?: it.toString()
             }!!,
             onClickRetry = items::refresh
         )
