@@ -46,9 +46,8 @@ private fun toHex(byteArray: ByteArray): String {
 private val dateFormat = SimpleDateFormat(YYYY_MM_dd)
 fun String.formatDateToString(format: String = YYYY_MM_dd) : String {
     dateFormat.applyPattern(format)
-    // Passing a String to a date formatter is rejected at runtime, since format only accepts Date
-    // or Number values.
-    return dateFormat.format(this)
+    // The string is parsed with the pattern first, since format only accepts Date or Number values.
+    return dateFormat.format(dateFormat.parse(this))
 }
 fun String?.getTime(format: String = YYYY_MM_dd_HHmmss) : String? {
     this ?: return null
