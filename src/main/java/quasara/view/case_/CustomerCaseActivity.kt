@@ -114,10 +114,10 @@ class CustomerCaseActivity : ComposeActivity() {
                 items(pagingData.itemCount) { index ->
                     val model = pagingData[index]
                     if (model != null) {
-                        // The initial value is read from the model only the first time this item
-                        // is composed. Later changes go through this state rather than through the
-                        // model.
-                        val state = remember {
+                        // The initial value is read from the model when this item is first composed
+                        // or is given a different model. Later changes go through this state rather
+                        // than through the model.
+                        val state = remember(model) {
                             // Only a workTask of 1 counts as on; any other value shows the switch
                             // off.
                             mutableStateOf(model.workTask == 1)
