@@ -178,7 +178,7 @@ class FunctionListViewModel(private val pid: String) : ComposeViewModel() {
     fun submitSwitch(id: String, index: Int) {
         launch {
             commonHandle(SystemRepository.getInstance().submitSwitch(id)).collect {
-                data.update { functions ->
+                if (it.errorCode == 0) data.update { functions ->
                     (functions.map {
                         if (it.id == id) {
                             it.copy(
