@@ -79,7 +79,7 @@ class DispatchAddActivity : AppFrameworkActivity(), Presenter {
         binding.viewmodel = viewModel
         binding.presenter = this
         // Closes the screen once the view model reports a successful add.
-        viewModel.success.observeForever {
+        viewModel.success.observe(this) {
             if (it == true) {
                 finish()
             }
@@ -139,13 +139,17 @@ class DispatchAddActivity : AppFrameworkActivity(), Presenter {
                 viewModel.selectedCustomer.get()?.let { customer ->
                     departureAddressCompleteAdapter.clear()
                     departureAddressCompleteAdapter.addAll(customer.addressList.filter { it.type == 1 })
-                    if(!departureAddressCompleteAdapter.isEmpty)
+                    if(!departureAddressCompleteAdapter.isEmpty) {
                     viewModel.departureAddress.set(departureAddressCompleteAdapter.getItem(0))
+                    mDepartureId = departureAddressCompleteAdapter.getItem(0)?.id
+                    }
 
                     destinationAddressCompleteAdapter.clear()
                     destinationAddressCompleteAdapter.addAll(customer.addressList.filter { it.type == 3 })
-                    if(!destinationAddressCompleteAdapter.isEmpty)
+                    if(!destinationAddressCompleteAdapter.isEmpty) {
                     viewModel.destinationAddress.set(destinationAddressCompleteAdapter.getItem(0))
+                    mDestinationId = destinationAddressCompleteAdapter.getItem(0)?.id
+                    }
 
                     passAddressCompleteAdapter.clear()
                     passAddressCompleteAdapter.addAll(customer.addressList.filter { it.type == 2 })
@@ -159,6 +163,7 @@ class DispatchAddActivity : AppFrameworkActivity(), Presenter {
                         viewModel.passAddress.clear()
                         val address = passAddressCompleteAdapter.getItem(0)
                         viewModel.passAddress.add(address)
+                        binding.layoutViaContainer[0].tag = address
                         // The container was just emptied and refilled with one row, so child 0 is
                         // that fresh row and its text shows the first type 2 address.
                         binding.layoutViaContainer[0].findViewById<AutoCompleteTextView>(R.id.auto_complete_address).apply {
@@ -185,6 +190,7 @@ class DispatchAddActivity : AppFrameworkActivity(), Presenter {
             it.data?.let { data ->
                 val customer: DispatchManageModel.Customer? = data.getParcelableExtra("data")
                 viewModel.selectedCustomer.set(customer)
+                mCustomId = customer?.id
             }
         }
     }
@@ -208,6 +214,8 @@ class DispatchAddActivity : AppFrameworkActivity(), Presenter {
                                 type = 1
                             )
                         )
+                        mDepartureLat = data.location.latitude
+                        mDepartureLng = data.location.longitude
                     }
             }
 
@@ -233,6 +241,8 @@ class DispatchAddActivity : AppFrameworkActivity(), Presenter {
                                 type = 3
                             )
                         )
+                        mDestinationLat = data.location.latitude
+                        mDestinationLng = data.location.longitude
                     }
             }
         }
@@ -246,16 +256,18 @@ class DispatchAddActivity : AppFrameworkActivity(), Presenter {
                 val poiInfo = it.data?.getParcelableExtra<PoiInfo>("data")
                 poiInfo?.let { data ->
                     val item: Address
-                    // Index within the current pass list means the row already has an address, so
-                    // only its text and coordinates are replaced and its id and type are kept;
-                    // otherwise a new type 2 address is inserted at the row's index.
-                    if(viewModel.passAddress.size > chooseLocationIndex){
-                        item = viewModel.passAddress[chooseLocationIndex].copy(
+                    val row = binding.layoutViaContainer[chooseLocationIndex]
+                    val listIndex = passListIndex(chooseLocationIndex)
+                    // A row with an address tag already has a list entry, so only its text and
+                    // coordinates are replaced and its id and type are kept; otherwise a new type
+                    // 2 address is inserted after the entries of the filled rows above it.
+                    if(row.tag != null){
+                        item = viewModel.passAddress[listIndex].copy(
                             address = data.address,
                             latitude = data.location.latitude,
                             longitude = data.location.longitude,
                         )
-                        viewModel.passAddress[chooseLocationIndex] = item
+                        viewModel.passAddress[listIndex] = item
                     }else {
                         item = Address(
                             address = data.address,
@@ -263,8 +275,9 @@ class DispatchAddActivity : AppFrameworkActivity(), Presenter {
                             longitude = data.location.longitude,
                             type = 2
                         )
-                        viewModel.passAddress.add(chooseLocationIndex,  item)
+                        viewModel.passAddress.add(listIndex,  item)
                     }
+                    row.tag = item
                     val btnAddViaView = binding.layoutViaContainer
 
                     updateLocationAddress(btnAddViaView, chooseLocationIndex, item)
@@ -288,16 +301,17 @@ class DispatchAddActivity : AppFrameworkActivity(), Presenter {
 
         autoTv.setOnItemClickListener { parent, view, position, id ->
 
-            val index = binding.layoutViaContainer.indexOfChild(itemView)
+            val index = passListIndex(binding.layoutViaContainer.indexOfChild(itemView))
             val address = passAddressCompleteAdapter.getItem(position)
             address?.let {
-                // No entry at this index yet means the row was added but never filled, so the
-                // address is appended rather than set.
-                if(viewModel.passAddress.getOrNull(index) == null){
-                    viewModel.passAddress.add(it)
+                // A row without an address tag was added but never filled, so the address is
+                // inserted after the entries of the filled rows above it rather than set.
+                if(itemView.tag == null){
+                    viewModel.passAddress.add(index, it)
                 }else{
                     viewModel.passAddress[index] = it
                 }
+                itemView.tag = it
             }
         }
         itemView.findViewById<View>(R.id.btn_location).setOnClickListener{
@@ -313,12 +327,16 @@ class DispatchAddActivity : AppFrameworkActivity(), Presenter {
             binding.layoutViaContainer.removeView(itemView)
             // A row that never got an address has no list entry, so the guard skips removal in
             // that case.
-            if(viewModel.passAddress.size > chooseLocationIndex){
-                viewModel.passAddress.removeAt(chooseLocationIndex)
+            if(itemView.tag != null){
+                viewModel.passAddress.removeAt(passListIndex(chooseLocationIndex))
             }
 
         }
     }
+
+    // Position in the pass list of the row at the given index: the number of filled rows before it.
+    private fun passListIndex(row: Int): Int =
+        (0 until row).count { binding.layoutViaContainer[it].tag != null }
 
     private fun launcherLocationMap(launcher: ActivityResultLauncher<Intent>){
 
@@ -409,6 +427,7 @@ class DispatchAddActivity : AppFrameworkActivity(), Presenter {
                         getString(com.dorrora.scene.R.string.dispatch_46),
                         3
                     )
+                    mStartTime = viewModel.appointmentTime.get()
                 } else {
                     viewModel.appointmentTime.set(mStartTime)
                 }
