@@ -299,8 +299,8 @@ class SelectCarFragment : AppFrameworkFragment(), Presenter {
             groupHolder: BindingViewHolder<DispatchAddSelectCarActivityListGroupBinding>,
             position: Int
         ) {
-            // Groups with a null or empty subList skip the inner setup, so a recycled row keeps
-            // the previous group's inner adapter and cars.
+            // Groups with a null or empty subList skip the inner setup and clear any inner
+            // adapter left on a recycled row.
             val group = getItem(position)
             groupHolder.binding.apply {
                 item = group
@@ -356,6 +356,8 @@ class SelectCarFragment : AppFrameworkFragment(), Presenter {
                             submitList(group.subList)
                         }
                     }
+                } else {
+                    recyclerview.adapter = null
                 }
             }
         }
