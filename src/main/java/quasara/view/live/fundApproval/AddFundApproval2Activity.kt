@@ -105,7 +105,7 @@ class AddFundApproval2Activity : BaseActivity<AddFundApproval2ViewModel, Activit
                     }
                     // The adapter is filled from chooseFundTypeList so the type dialog later opens
                     // with these same entries preselected.
-                    mAdapter.setNewInstance(chooseFundTypeList)
+                    mAdapter.setNewInstance(ArrayList(chooseFundTypeList))
                 } else {
                     v.llMoney.visibility = View.GONE
                 }
