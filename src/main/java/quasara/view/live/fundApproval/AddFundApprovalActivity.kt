@@ -814,7 +814,8 @@ class AddFundApprovalActivity : ComposeActivity() {
         val dialog = DateTimeSwitchDialog(this, getString(R.string.text_9_0_0_553), yearCurr, monthCurr, dayCurr, hourCurr, minuteCurr)
         dialog.show()
         dialog.setOnDate { year, month, day, hour, minute ->
-            val time = "$year-$month-$day $hour:$minute"
+            val time = "$year-${month.toString().padStart(2, '0')}-${day.toString().padStart(2, '0')} " +
+                "${hour.toString().padStart(2, '0')}:${minute.toString().padStart(2, '0')}"
             dialog.dismiss()
             viewModel.useTime.value = time
         }
