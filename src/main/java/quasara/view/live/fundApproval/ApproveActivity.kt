@@ -288,11 +288,12 @@ class ApproveActivity : ComposeActivity() {
                 minuteCurr
             )
         dateSwitchDialog.show()
-        // The result is built without zero padding, so 2024, 3, 7, 9, 5 becomes "2024-3-7 9:5".
-        // The fixed offsets above cannot parse that string if it is passed back in later.
+        // The result is zero padded, so 2024, 3, 7, 9, 5 becomes "2024-03-07 09:05".
+        // The fixed offsets above can parse that string if it is passed back in later.
         dateSwitchDialog.setOnDate { year, month, day, hour, minute ->
             val str: String =
-                "$year-$month-$day" + " $hour:$minute"
+                "$year-${month.toString().padStart(2, '0')}-${day.toString().padStart(2, '0')}" +
+                    " ${hour.toString().padStart(2, '0')}:${minute.toString().padStart(2, '0')}"
 
             dateSwitchDialog.dismiss()
             viewModel.useTime.value = str
