@@ -245,13 +245,15 @@ class FundApprovalViewModel: ComposeViewModel() {
     fun changeChooseState(type: FundApprovalTypeModel, state: Boolean) {
         val index = fundTypeList.value.indexOfFirst { it.id == type.id }
         if(index != -1) {
-            // This mutates the element inside the current list rather than copying it, so any
-            // holder of the old list sees the change too.
-            fundTypeList.value[index].isSelected = state
+            // This copies the element with the new state into a new list rather than mutating it,
+            // so holders of the old list keep the old state.
+            fundTypeList.value = fundTypeList.value.mapIndexed { i, it ->
+                if (i == index) it.copy().also { c -> c.isSelected = state } else it
+            }
         }
         // Reassigning the same list instance is a no-op for MutableStateFlow, because it drops
-        // values equal to the current one; the isSelected flag was mutated in place above, so
-        // collectors are not notified by this line.
+        // values equal to the current one; the new list assigned above is what notifies
+        // collectors.
         fundTypeList.value = fundTypeList.value
     }
 
