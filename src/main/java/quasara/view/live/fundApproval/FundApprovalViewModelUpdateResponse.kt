@@ -4,10 +4,9 @@ import quasara.data.model.ApiEmptyResponse
 import kotlinx.coroutines.flow.update
 
 /**
- * Shows the response error text before flagging success, so success is set even when errorStr
- * carries an error.
+ * Shows the response text, and flags success only when errorCode is 0.
  */
 internal suspend fun FundApprovalViewModel.handleUpdateResponse(response: ApiEmptyResponse) {
     updateMessage(response.errorStr)
-    success.update { true }
+    if (response.errorCode == 0) success.update { true }
 }
