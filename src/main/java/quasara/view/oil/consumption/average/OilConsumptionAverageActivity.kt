@@ -25,6 +25,7 @@ import androidx.compose.material.TabRowDefaults
 import androidx.compose.material.TabRowDefaults.tabIndicatorOffset
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -129,13 +130,13 @@ class OilConsumptionAverageActivity : ComposeActivity() {
                 }
             }
             Box(modifier = Modifier, contentAlignment = Alignment.TopStart) {
-                // The data for the chosen tab is requested while the content is being composed.
+                // The data for the chosen tab is requested once each time the tab is selected.
                 // Switching tabs therefore reloads from the tab's own endpoint.
                 if (selectedTab == 0) {
-                    viewModel.km()
+                    LaunchedEffect(selectedTab) { viewModel.km() }
                     KmTabContent()
                 } else {
-                    viewModel.acc()
+                    LaunchedEffect(selectedTab) { viewModel.acc() }
                     AccTabContent()
                 }
             }
@@ -285,7 +286,7 @@ class OilConsumptionAverageActivity : ComposeActivity() {
             ) {
                 // A null keyword is shown as an empty field. Typing only stores the text, and the
                 // query runs when the user confirms with done.
-                Search(value = viewModel.keyword.value ?: "", onValueChange = { new ->
+                Search(value = viewModel.keyword.collectAsState().value ?: "", onValueChange = { new ->
                     viewModel.keyword.update { new }
                 }, onSearch = {
                     viewModel.km()
@@ -369,7 +370,7 @@ class OilConsumptionAverageActivity : ComposeActivity() {
             Box(
                 modifier = Modifier.padding(vertical = 5.dp), contentAlignment = Alignment.TopStart
             ) {
-                Search(value = viewModel.keyword.value ?: "", onValueChange = { new ->
+                Search(value = viewModel.keyword.collectAsState().value ?: "", onValueChange = { new ->
                     viewModel.keyword.update { new }
                 }, onSearch = {
                     viewModel.acc()
