@@ -43,7 +43,7 @@ class PayOrderDetailActivity : BaseActivity<PayOrderVm, ActivityPayOrderDetailBi
             if (v.btnTicket.text.toString() == getString(R.string.text_9_7_0_37)) {
                 // The apply entry goes at the head of the list and is only inserted once, so
                 // reopening the menu does not add duplicates.
-                if (isHasAddBilBtn > 1 && !mDownStrList.contains(getString(R.string.text_9_5_0_11))) {//1是可以去开票，0是不可以
+                if (isHasAddBilBtn == 1 && !mDownStrList.contains(getString(R.string.text_9_5_0_11))) {//1是可以去开票，0是不可以
                     mDownStrList.add(0, getString(R.string.text_9_5_0_11))
                 }
                 showPop(it, mDownStrList)
