@@ -208,7 +208,7 @@ class RepairListActivity : ComposeActivity() {
                 // Typing only updates the keyword; the list reloads when the search action fires,
                 // through the trailing lambda.
                 Search(
-                    value = viewModel.untreatedKeyword.value ?: "",
+                    value = viewModel.untreatedKeyword.collectAsState().value ?: "",
                     onValueChange = { viewModel.untreatedKeyword.update { _ -> it } },
                 ) {
                     untreatedState.refresh()
