@@ -84,7 +84,7 @@ class RepairAwaitNearListActivity : ComposeActivity() {
         Column {
             Box(Modifier.padding(vertical = 5.dp)) {
                 Search(
-                    keyword = viewModel.keyword.value.orEmpty(),
+                    keyword = viewModel.keyword.collectAsState().value.orEmpty(),
                     update = { new -> viewModel.keyword.update { new } },
                     search = { viewModel.list() })
             }
