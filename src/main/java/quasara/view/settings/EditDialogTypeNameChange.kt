@@ -8,7 +8,7 @@ internal class EditDialogTypeNameChange(private val maxwords: Int, private val t
         // Edits longer than maxwords characters are dropped, so the field keeps its last accepted
         // value.
         if (it.text.length <= maxwords) {
-            FundApprovalTypeListActivity.setTypeName(typeName, it)
+            typeName.value = it
         }
     }
 }
