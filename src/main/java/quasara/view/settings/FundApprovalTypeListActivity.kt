@@ -91,7 +91,7 @@ class FundApprovalTypeListActivity : BaseComposeActivity<FundingShowViewModel>(F
                 // One lazy item per type, each followed by its own 1dp divider, so the last row
                 // also gets a divider.
                 data.forEach {
-                    item {
+                    item(key = it.id) {
                         ApprovalTypeItem(it)
                         Divider(modifier = Modifier.height(1.dp))
                     }
