@@ -28,13 +28,13 @@ class MileageErrorValueSettingModel : ComposeViewModel() {
     }
 
     fun setCompanyErrorValue() {
-        if (errorValue.value.isEmpty()) {
+        val parsedValue = errorValue.value.toIntOrNull()
+        if (parsedValue == null) {
             updateMessage("请输入误差值")
         } else {
             launch {
-                // toInt() throws on non-numeric text such as "1.5" or "-"; only an empty string is
-                // rejected above.
-                commonHandle(CompanyRepository.getInstance().setCompanyErrorValue(errorValue.value.toInt())).collectLatest {
+                // Text that does not parse to an Int, such as "", "1.5" or "-", is rejected above.
+                commonHandle(CompanyRepository.getInstance().setCompanyErrorValue(parsedValue)).collectLatest {
                     updateMessage(it.errorStr)
                     // Stays true after the first save; later saves emit no change.
                     success.update { true }
