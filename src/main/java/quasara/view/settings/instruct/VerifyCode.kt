@@ -7,6 +7,7 @@ import android.text.InputFilter
 import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
+import android.view.KeyEvent
 import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.LinearLayout
@@ -122,14 +123,16 @@ class VerifyCode : LinearLayout{
             })
 
             //添加按键的监听
-            editText.setOnKeyListener { _, _, _ ->
-                if((editText == currentEdiText) && editText.text.isEmpty()) {
+            editText.setOnKeyListener { _, keyCode, event ->
+                if(keyCode != KeyEvent.KEYCODE_DEL || event.action != KeyEvent.ACTION_DOWN) {
+                    return@setOnKeyListener false
+                }
+                if((editText == currentEdiText) && editText.text.isEmpty() && index > 0) {
                     editText.isCursorVisible = false
                     editText.isFocusable = false
                     editText.isFocusableInTouchMode = false
 
-                    // The first box has no previous box, so delete on an empty first box only
-                    // drops its focus and keeps nothing focused.
+                    // The first box has no previous box, so an empty first box keeps its focus.
                     val preEdText: EditText? = if(index - 1 >= 0){
                         arrayView[index - 1]
                     }else{
@@ -144,10 +147,10 @@ class VerifyCode : LinearLayout{
                     preEdText?.setText("")
                     preEdText?.requestFocus()
                 }
-                // After the block runs, this box becomes current again, so a second event on the
-                // same empty box (such as key up after key down) can repeat the step back.
+                // After the block runs, this box becomes current again, so a second delete on the
+                // same empty box can repeat the step back.
                 currentEdiText = editText
-                true
+                editText.text.isEmpty()
             }
         }
         // 显示键盘和开始光标
