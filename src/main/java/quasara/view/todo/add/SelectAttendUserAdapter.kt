@@ -335,9 +335,6 @@ class SelectAttendUserAdapter(context: Context) : GroupedRecyclerViewAdapter(con
                 val stringBuffer = StringBuilder()
                 val firstLetterInitialsNameBuffer = StringBuilder()
                 groupItem.pinYinName = groupItem.authName.setSearchData(stringBuffer, firstLetterInitialsNameBuffer, format).toString()
-                // Puts each group's full child list back before matching. publishResults may have
-                // cut subList down to a previous query's matches.
-                groupItem.subList = listSubItem
             }
 
             if (charSequence.isNullOrEmpty()) {
@@ -381,6 +378,11 @@ class SelectAttendUserAdapter(context: Context) : GroupedRecyclerViewAdapter(con
             // Null values leave the current groups and counts untouched.
             val results = filterResults.values ?: return
             results as Map<TodoModel.ParticipantGroup, List<TodoModel.Participant>>
+            // Puts each group's full child list back first. A previous query may have cut subList
+            // down to its matches.
+            mOriginalMapList?.forEach { entry ->
+                entry.key.subList = entry.value
+            }
             results.forEach { entry ->
                 entry.key.userCount = entry.value.size
                 entry.key.subList = entry.value
