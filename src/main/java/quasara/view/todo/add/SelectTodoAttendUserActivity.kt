@@ -150,8 +150,8 @@ class SelectTodoAttendUserActivity : BaseActivity<TodoViewM, ActivitySelectTodoA
                         mAdapter.setData(arrayListOf())
                     }
                 } else {
-                    // Reached only without preselected keys; a null result list throws here.
-                    mAdapter.setData(list!!)
+                    // Reached only without preselected keys; a null result list shows as empty.
+                    mAdapter.setData(list ?: arrayListOf())
                 }
                 // Applies an empty filter so the visible list matches the freshly set data.
                 mAdapter.filter.filter("")
