@@ -112,8 +112,8 @@ class TodoParticipantFragment : AppFrameworkFragment() {
         val binding = TodoParticipantFragmentBinding.inflate(inflater).also {
             it.vm = viewModel
 
-            // The action bar hidden on entry is shown again on every exit path; pressing back
-            // without this toolbar button leaves it hidden.
+            // The action bar hidden on entry is shown again on every exit path, including the
+            // system back button.
             it.toolbar.setNavigationOnClickListener {
                 (requireActivity() as AppCompatActivity).supportActionBar?.show()
                 requireActivity().onBackPressed()
@@ -162,6 +162,11 @@ class TodoParticipantFragment : AppFrameworkFragment() {
 
         // 查询参与人
         viewModel.queryParticipants()
+    }
+
+    override fun onDestroyView() {
+        (requireActivity() as AppCompatActivity).supportActionBar?.show()
+        super.onDestroyView()
     }
 
     /*
