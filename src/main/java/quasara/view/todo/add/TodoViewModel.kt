@@ -62,6 +62,8 @@ class TodoViewModel(private val todoId: String? = null) : TodoRemindViewModel() 
 
                     mListener?.timeChange(detail.endTime)
                     priority.set(detail.level)
+                    viewPriority.set(detail.level)
+                    onPriorityOk()
                     chooseParticipantKeys.update {
                         detail.participantKeys.split(',')
                     }
