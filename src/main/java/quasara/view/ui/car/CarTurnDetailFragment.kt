@@ -25,6 +25,7 @@ import com.google.android.material.button.MaterialButtonToggleGroup
 import brameTra.carManger.view.CarTrackLogActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.CarTurnChooseStatusDialogBinding
@@ -77,6 +78,8 @@ class CarTurnDetailFragment
     }
 
     private val logAdapter = TurnLogAdapter(TurnLogDiffCallback())
+
+    private var logsJob: Job? = null
 
     override fun onCreateView(binding: CarTurnDetailFragmentBinding) {
         super.onCreateView(binding)
@@ -235,10 +238,11 @@ class CarTurnDetailFragment
     }
 
     private fun getLogs() {
-        // Each call launches a new collector in lifecycleScope without cancelling the one before,
-        // so refresh, reset and every filter change add another collection of turnLogs.
+        // Each call cancels the previous collector and launches a new one in the view's lifecycle
+        // scope, so refresh, reset and filter changes keep a single collection of turnLogs.
         // collectLatest cancels a slow submitData when the next page data arrives.
-        lifecycleScope.launch {
+        logsJob?.cancel()
+        logsJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.turnLogs
                 .onStart {
                     // The spinner is turned on when collection starts and off at the first
