@@ -60,7 +60,7 @@ class CarTurnDetailViewModel : BaseViewModel() {
      * Pages are numbered from 1, 20 rows each; only forward keys are produced, so the list grows
      * downward.
      */
-    private val pageDataSource = object : PagingSource<Int, Car.TurnLog>() {
+    private val pageDataSource get() = object : PagingSource<Int, Car.TurnLog>() {
         override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Car.TurnLog> {
             val position = params.key ?: 1
             return try {
@@ -135,8 +135,8 @@ class CarTurnDetailViewModel : BaseViewModel() {
     }
 
     /**
-     * Every call makes a new Pager around the same PagingSource instance; paging allows a source
-     * to be used by only one generation, so a second call may fail.
+     * Every call makes a new Pager, and each generation gets its own new PagingSource instance,
+     * since paging allows a source to be used by only one generation.
      */
     fun getTurnLogs(): Flow<PagingData<Car.TurnLog>> {
         return Pager(
@@ -159,16 +159,20 @@ class CarTurnDetailViewModel : BaseViewModel() {
             delay(5000L)
             // Polls every 5 seconds until viewModelScope is cancelled when the ViewModel is
             // cleared; an exception from a poll ends the loop.
-            while (true) {
-                CarRepository.getInstance()
-                    .rotateDetail(plateNumber)
-                    .collect {
-                        alarmId.set(it.alarmId)
-                        duration.set(it.duration)
-                        rotateSpeed.set(it.rotateSpeed)
-                        speed.set(it.speed)
-                    }
-                delay(5000L)
+            try {
+                while (true) {
+                    CarRepository.getInstance()
+                        .rotateDetail(plateNumber)
+                        .collect {
+                            alarmId.set(it.alarmId)
+                            duration.set(it.duration)
+                            rotateSpeed.set(it.rotateSpeed)
+                            speed.set(it.speed)
+                        }
+                    delay(5000L)
+                }
+            } catch (e: Exception) {
+                // Polling stops on the first failed poll.
             }
         }
     }
