@@ -20,9 +20,9 @@ class FuelActivity : AppCompatActivity() {
     override fun onOptionsItemSelected(item: MenuItem): Boolean {
         return when (item.itemId) {
             android.R.id.home -> {
-                // navController is a lateinit that onCreate never assigns, so reaching this branch
-                // throws before the onBackPressed fallback can run.
-                navController.navigateUp() || run { onBackPressed(); true }
+                // navController is a lateinit that onCreate never assigns, so it is only used
+                // once initialized; otherwise the onBackPressed fallback runs.
+                (::navController.isInitialized && navController.navigateUp()) || run { onBackPressed(); true }
             }
             else -> super.onOptionsItemSelected(item)
         }
