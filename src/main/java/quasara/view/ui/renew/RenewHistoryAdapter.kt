@@ -41,9 +41,11 @@ class RenewHistoryAdapter :
 
         holder.binding.recyclerview.layoutManager =
             LinearLayoutManager(holder.binding.recyclerview.context)
-        holder.binding.recyclerview.addItemDecoration(
-            SpaceItemDecoration(6.dpToPx(holder.binding.recyclerview.resources).toInt())
-        )
+        if (holder.binding.recyclerview.itemDecorationCount == 0) {
+            holder.binding.recyclerview.addItemDecoration(
+                SpaceItemDecoration(6.dpToPx(holder.binding.recyclerview.resources).toInt())
+            )
+        }
 
         // getItem can return null while a page is still loading; then no child adapter is set.
         renew?.run {
