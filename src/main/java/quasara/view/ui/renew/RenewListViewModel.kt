@@ -35,10 +35,10 @@ class RenewListViewModel : PayViewModel() {
     var `currentIndex` = 0
 
     /**
-     * Needs an entry in extraInfos at currentIndex; an empty tier list throws here.
+     * Needs an entry in extraInfos at currentIndex; without one, nothing is refreshed.
      */
     private fun refreshPrices() {
-        priceDesc.set(extraInfos[currentIndex].priceDesc)
+        priceDesc.set((extraInfos.getOrNull(currentIndex) ?: return).priceDesc)
 
         // With everything selected, every item follows the shared price tier
         if (allSelected.get()) {
@@ -126,6 +126,8 @@ class RenewListViewModel : PayViewModel() {
         allSelected.set(selectAll)
         if (selectAll) {
             selectedCount.set(renewItems.value?.size ?: 0)
+        } else {
+            selectedCount.set(0)
         }
 
         refreshPrices()
