@@ -97,9 +97,11 @@ class VasFragment : ChoosePaymentFragment<ToolbarRecyclerBinding2, VasViewModel>
             holder.binding.recyclerView.apply {
                 val context: Context = context
                 layoutManager = GridLayoutManager(context, 3)
-                // A decoration is added on every bind and none are removed, so a recycled row
-                // collects one more 17dp spacing each time it is rebound.
-                addItemDecoration(SpaceItemDecoration(17.dpToPx(resources).toInt()))
+                // The decoration is added only on the first bind, so a recycled row keeps a
+                // single 17dp spacing however often it is rebound.
+                if (itemDecorationCount == 0) {
+                    addItemDecoration(SpaceItemDecoration(17.dpToPx(resources).toInt()))
+                }
                 adapter = itemAdapter
             }
             itemAdapter.submitList(item.items)
