@@ -13,6 +13,7 @@ import app.utils.dpToPx
 import quasara.view.base.RetryLoadStateAdapter
 import quasara.view.base.ViewModelFragment
 import quasara.framework.widget.SpaceItemDecoration
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.launch
@@ -21,15 +22,17 @@ import net.peldevia.bsms.databinding.RecyclerRefreshBinding
 
 class VasHistoryNoticeFragment : ViewModelFragment<RecyclerRefreshBinding, VasHistoryNoticeViewModel>(R.layout.vas_history_notice_fragment) {
     private val noticeAdapter = VasOrderAdapter()
+    private var noticesJob: Job? = null
 
     private fun notices() {
         arguments?.let {
             // Without an "object" argument nothing is loaded and the list stays empty.
             if (it.containsKey("object")) {
                 val type = it.getInt("object")
-                // Each call, including each pull-to-refresh, starts a new collector and new pager
-                // without cancelling the earlier one.
-                lifecycleScope.launch {
+                // Each call, including each pull-to-refresh, cancels the earlier collector and
+                // starts a new collector and new pager bound to the view's lifecycle.
+                noticesJob?.cancel()
+                noticesJob = viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.notices(type)
                             .onStart { mBinding.swipeRefreshLayout.isRefreshing = true }
                             .collectLatest { pagingData: PagingData<VasOrder> ->
