@@ -98,7 +98,7 @@ class UnloadPointConfirmActivity : ComposeActivity() {
         super.onCreate(savedInstanceState)
         setContent(viewModel) {
             // TOP BAR 的 TAB
-            var selIndex by remember {
+            var selIndex by rememberSaveable {
                 mutableStateOf(0)
             }
             // The tab index decides which body is shown: 0 shows the confirm form, any other value
