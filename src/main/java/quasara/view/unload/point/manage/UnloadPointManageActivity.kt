@@ -170,7 +170,7 @@ class UnloadPointManageActivity : ComposeActivity() {
         Column(Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Box(modifier = Modifier.padding(0.dp, 5.dp)) {
                 Search(
-                    value = viewModel.unloadKeyword.value ?: "",
+                    value = viewModel.unloadKeyword.collectAsState().value ?: "",
                     onValueChange = { new -> viewModel.unloadKeyword.update { new } },
                     onSearch = { lazyItems.refresh() }
                 )
@@ -368,12 +368,19 @@ class UnloadPointManageActivity : ComposeActivity() {
             // the dialog is shown.
             val message = viewModel.forceDeleteMessage.collectAsState().value
             AppConfirmDialog(
-                onDismiss = { viewModel.isForceDelete.update { false } },
+                onDismiss = {
+                    deleting.value = false
+                    viewModel.isForceDelete.update { false }
+                },
                 onOk = {
+                    deleting.value = false
                     viewModel.isForceDelete.update { false }
                     viewModel.delete(model, true)
                 },
-                onCancel = { viewModel.isForceDelete.update { false } },
+                onCancel = {
+                    deleting.value = false
+                    viewModel.isForceDelete.update { false }
+                },
                 content = message
             )
         }
