@@ -62,7 +62,9 @@ class UnloadPointManageViewModel : ComposeViewModel() {
                     }
                 }
                 .onCompletion { updateLoading(false) }
-                .collect()
+                .collect {
+                    refreshState(true)
+                }
         }
     }
 }
