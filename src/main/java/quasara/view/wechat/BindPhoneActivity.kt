@@ -30,6 +30,7 @@ import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Text
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -288,14 +289,14 @@ class BindPhoneActivity : ComposeActivity(){
         }
 
         val refresh = viewModel.refresh.collectAsState()
-        // The result branch below runs in composition, so it repeats on every recomposition while
-        // refresh stays true; each pass can save the login, post the event or start another screen
-        // again.
+        // The result branch below runs in an effect keyed on the response, so it acts once per
+        // response rather than on every recomposition while refresh stays true.
         if (refresh.value) {
             val users: Results? = viewModel.userInfo.collectAsState().value
             val info: ExtraInfo? = viewModel.bindData.collectAsState().value
             val errorCode = viewModel.errorCode.collectAsState().value
             val errorMessage = viewModel.errorMessage.collectAsState().value
+            LaunchedEffect(users, info, errorCode, errorMessage) {
             when (errorCode) {
                 // Success: the user and extra info are serialised to JSON, saved as login data,
                 // and posted sticky with tag 11 so a subscriber registered later still receives
@@ -333,10 +334,8 @@ class BindPhoneActivity : ComposeActivity(){
                             L.e("object为空")
                         }
                     }
-                    // This screen finishes right after launching registration, before that screen
-                    // returns, so the callback's setResult and finish act on an activity that is
-                    // already finishing.
-                    finish()
+                    // This screen stays open until registration returns, so the callback's
+                    // setResult and finish reach the caller.
                 }
                 else -> {
                     // Other codes only show the server message, and only when it is non-empty; the
@@ -345,6 +344,7 @@ class BindPhoneActivity : ComposeActivity(){
                         ToastUtil.showText(this@BindPhoneActivity, errorMessage, 2)
                     }
                 }
+            }
             }
         }
     }
@@ -400,9 +400,7 @@ class BindPhoneActivity : ComposeActivity(){
                 L.e("object为空")
             }
         }
-        // As in Content, this screen finishes immediately after starting registration rather than
-        // waiting for its result.
-        finish()
+        // As in Content, this screen stays open until registration returns its result.
     }
 
 
