@@ -115,7 +115,7 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
 
             override fun afterTextChanged(p0: Editable?) {
 
-                mCurrentOnePrice = if (p0.toString().isEmpty()) 0.0 else p0.toString().toDouble()
+                mCurrentOnePrice = if (p0.toString().isEmpty()) 0.0 else p0.toString().toDoubleOrNull() ?: 0.0
                 // Total is recomputed from the typed unit price, e.g. 2.5 with a total quantity of
                 // 4 gives 10.0, shown as "10.00".
                 mCurrentTotalPrice = mCurrentOnePrice * mAdapter.getTotalNum()
@@ -142,10 +142,11 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
             }
 
             override fun afterTextChanged(p0: Editable?) {
-                mCurrentTotalPrice = if (p0.toString().isEmpty()) 0.0 else p0.toString().toDouble()
-                // Dividing by the adapter's total quantity: with no batches or a zero total this
-                // yields Infinity or NaN, which is then formatted into the unit price field.
-                mCurrentOnePrice = mCurrentTotalPrice / mAdapter.getTotalNum()
+                mCurrentTotalPrice = if (p0.toString().isEmpty()) 0.0 else p0.toString().toDoubleOrNull() ?: 0.0
+                // Dividing by the adapter's total quantity: with no batches or a zero total the
+                // unit price is set to 0.0 instead.
+                val totalNum = mAdapter.getTotalNum().toDouble()
+                mCurrentOnePrice = if (totalNum == 0.0) 0.0 else mCurrentTotalPrice / totalNum
                 v.etOnePrice.setText("%.2f".format(Locale.US, mCurrentOnePrice))
             }
         }
@@ -344,7 +345,8 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
      */
     fun updateHead() {
         val currentTotal = mAdapter.getTotalNum()
-        v.etTotalPrice.setText("%.2f".format(Locale.US, mCurrentOnePrice * currentTotal))
+        mCurrentTotalPrice = mCurrentOnePrice * currentTotal
+        v.etTotalPrice.setText("%.2f".format(Locale.US, mCurrentTotalPrice))
         v.tvNum.text = "%.2f".format(currentTotal)
 
     }
