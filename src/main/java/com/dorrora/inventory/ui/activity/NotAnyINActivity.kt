@@ -37,9 +37,9 @@ class NotAnyINActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyInBindin
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable) {
-                // An emptied field counts as zero; any other text must parse as a double, since
-                // the decimal input type set below limits what the keyboard offers.
-                mCurrentOnePrice = if (s.toString().isEmpty()) "0.0".toDouble() else s.toString().toDouble()
+                // An emptied field counts as zero, as does text that does not parse as a double,
+                // such as a lone decimal separator, which the decimal input type set below permits.
+                mCurrentOnePrice = if (s.toString().isEmpty()) "0.0".toDouble() else s.toString().toDoubleOrNull() ?: 0.0
                 // mCurrentNum is reset only when the quantity field is empty; otherwise the last
                 // parsed or loaded quantity is reused.
                 if (v.etNum.text.toString().isEmpty()) {
@@ -65,7 +65,7 @@ class NotAnyINActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyInBindin
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = Unit
             override fun afterTextChanged(s: Editable) {
-                mCurrentTotalPrice = if (s.toString().isEmpty()) "0.0".toDouble() else s.toString().toDouble()
+                mCurrentTotalPrice = if (s.toString().isEmpty()) "0.0".toDouble() else s.toString().toDoubleOrNull() ?: 0.0
                 if (v.etNum.text.toString().isEmpty()) {
                     mCurrentNum = 0.0
                 }
@@ -94,7 +94,7 @@ class NotAnyINActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyInBindin
                 // Without a focused one-price watcher, typing here clears mCurrentOnePrice only
                 // when the one-price field is empty; otherwise the value last parsed or loaded is
                 // used, e.g. 12.50 × 4 writes "50.00" to the total field.
-                mCurrentNum = if (s.toString().isEmpty()) "0.0".toDouble() else s.toString().toDouble()
+                mCurrentNum = if (s.toString().isEmpty()) "0.0".toDouble() else s.toString().toDoubleOrNull() ?: 0.0
                 if (v.etOnePrice.text.toString().isEmpty()) {
                     mCurrentOnePrice = 0.0
                 }
