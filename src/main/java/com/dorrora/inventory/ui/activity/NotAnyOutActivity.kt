@@ -55,7 +55,7 @@ class NotAnyOutActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyOutBind
                 mCurrentOnePrice = if (s.toString().isEmpty()) {
                     0.0
                 } else {
-                    s.toString().toDouble()
+                    s.toString().toDoubleOrNull() ?: 0.0
                 }
                 // Example: unit price 2.5 with quantity 4.0 gives a total shown as 10.00.
                 mCurrentTotalPrice = mCurrentOnePrice * mCurrentNum
@@ -85,7 +85,7 @@ class NotAnyOutActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyOutBind
                 mCurrentTotalPrice = if (s.toString().isEmpty()) {
                     0.0
                 } else {
-                    s.toString().toDouble()
+                    s.toString().toDoubleOrNull() ?: 0.0
                 }
                 // With a quantity of zero the unit price is left unchanged, which avoids dividing
                 // by zero; for example a total of 10.00 over quantity 4.0 gives a unit price of
@@ -165,7 +165,8 @@ class NotAnyOutActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyOutBind
             // recomputed from the current unit price rather than kept.
             val num = mStockOutSerialBeanList.sumOf { it.number }
             mCurrentNum = num
-            v.etTotalPrice.setText(String.format(Locale.US, "%.2f", mCurrentOnePrice * num))
+            mCurrentTotalPrice = mCurrentOnePrice * num
+            v.etTotalPrice.setText(String.format(Locale.US, "%.2f", mCurrentTotalPrice))
             v.tvNum.text = String.format("%.2f", num)
 
             //  重新赋值 保存接口要用
