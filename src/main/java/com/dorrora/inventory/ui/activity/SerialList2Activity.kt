@@ -96,7 +96,7 @@ class SerialList2Activity : BaseActivity<InventoryWarningVm, ActivitySerialList2
                     0.00
                 } else {
                     if (s.toString().isNotEmpty()) {
-                        s.toString().toDouble()
+                        s.toString().toDoubleOrNull() ?: 0.00
                     } else {
                         0.00
                     }
@@ -133,14 +133,14 @@ class SerialList2Activity : BaseActivity<InventoryWarningVm, ActivitySerialList2
                     0.00
                 } else {
                     if (s.toString().isNotEmpty()) {
-                        s.toString().toDouble()
+                        s.toString().toDoubleOrNull() ?: 0.00
                     } else {
                         0.00
                     }
                 }
-                // Dividing by a total quantity of zero gives Infinity or NaN here rather than an
-                // exception, and that is what gets formatted into the unit price field.
-                mCurrentOnePrice = mCurrentTotalPrice / mAdapter.getTotalNum()
+                // With no rows or a zero total quantity the unit price is set to 0.0 instead.
+                val totalNum = mAdapter.getTotalNum().toDouble()
+                mCurrentOnePrice = if (totalNum == 0.0) 0.0 else mCurrentTotalPrice / totalNum
                 v.etOnePrice.setText(String.format(Locale.US, "%.2f", mCurrentOnePrice))
             }
         }
@@ -221,10 +221,10 @@ class SerialList2Activity : BaseActivity<InventoryWarningVm, ActivitySerialList2
                 // The server's unit price and total are loaded as they are, not recomputed from
                 // the rows.
                 mCurrentOnePrice = it.results.price
-                mCurrentTotalPrice = it.results.totalPrice
-                // No field has focus-driven watchers attached yet, so these setText calls do not
-                // overwrite each other.
+                // The unit price is written first and the server total is assigned after it, so a
+                // watcher on the unit price field cannot leave a recomputed total in place.
                 v.etOnePrice.setText(String.format(Locale.US, "%.2f", mCurrentOnePrice))
+                mCurrentTotalPrice = it.results.totalPrice
                 v.etTotalPrice.setText(String.format(Locale.US, "%.2f", mCurrentTotalPrice))
                 v.tvNum.setText(String.format("%.2f", it.results.number))
 
@@ -273,7 +273,8 @@ class SerialList2Activity : BaseActivity<InventoryWarningVm, ActivitySerialList2
         val number = mAdapter.getTotalNum()
         // The total is recomputed from the current unit price and the new quantity. A total typed
         // in by hand is discarded whenever the rows change.
-        v.etTotalPrice.setText(String.format(Locale.US, "%.2f", mCurrentOnePrice * number))
+        mCurrentTotalPrice = mCurrentOnePrice * number
+        v.etTotalPrice.setText(String.format(Locale.US, "%.2f", mCurrentTotalPrice))
         v.tvNum.setText(String.format("%.2f", number))
     }
 
