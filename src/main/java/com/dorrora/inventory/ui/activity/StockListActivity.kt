@@ -36,6 +36,7 @@ class StockListActivity : BaseActivity<StockAddVm, ActivityStockListBinding>(),
 
     private var mGoodsWareHouseIds: String? = null
     private var mGoodsSupplierIds: String? = null
+    private var mGoodsClassifyIds: String? = null
 
     private var mKeyword: String? = null
 
@@ -168,14 +169,14 @@ class StockListActivity : BaseActivity<StockAddVm, ActivityStockListBinding>(),
     private var mDataJob: Job? = null
 
     private fun getStockList() {
-        // Every filter change starts a new collection in lifecycleScope. It is cancelled when the
-        // activity is destroyed.
+        // Every filter change cancels the previous collection and starts a new one in
+        // lifecycleScope. It is also cancelled when the activity is destroyed.
         mDataJob?.cancel()
         mDataJob = lifecycleScope.launch {
             vm.getStockList(
                 mGoodsWareHouseIds,
                 mGoodsSupplierIds,
-                mGoodsSupplierIds,
+                mGoodsClassifyIds,
                 mKeyword,
                 mCarModel,
                 mIsInclueZero
@@ -242,7 +243,7 @@ class StockListActivity : BaseActivity<StockAddVm, ActivityStockListBinding>(),
         if (ids.isNotEmpty()) {
             ids = ids.substring(1)
         }
-        mGoodsSupplierIds = ids
+        mGoodsClassifyIds = ids
 
         val goodsClassifyBean = GoodsClassifyBean.SubList().apply {
             name = "分类"
