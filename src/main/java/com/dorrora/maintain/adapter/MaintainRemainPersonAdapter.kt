@@ -278,7 +278,7 @@ class MaintainRemainPersonAdapter(context: Context) : GroupedRecyclerViewAdapter
             // filter from these full lists, not from the subList a previous filter narrowed. The
             // returned copy lets iteration proceed outside the lock.
             val data: MutableMap<MaintainPersonGroupBean, List<MaintainPersonGroupBean.SubList>> =
-                synchronized(this@MySearchFilter) {
+                synchronized(this@MaintainRemainPersonAdapter) {
                     if (mOriginalList == null) {
                         val immutableMap = LinkedHashMap<MaintainPersonGroupBean, List<MaintainPersonGroupBean.SubList>>()
                         mCopyGroups.forEach {
@@ -296,8 +296,7 @@ class MaintainRemainPersonAdapter(context: Context) : GroupedRecyclerViewAdapter
             var builder: StringBuilder
             var buffer: StringBuilder
 
-            // Each group's subList is reset to its full list here, undoing any earlier filter
-            // before matching again.
+            // Pinyin is computed here from each group's full list before matching again.
             data.forEach { (bean, list) ->
 
                 list.forEach {
