@@ -71,7 +71,7 @@ class SupplierLabelListActivity :
     }
 
     override fun initClick() {
-        // Returns false, so the long press is not marked as consumed.
+        // Returns true, so the long press is marked as consumed.
         mAdapter!!.setOnItemLongClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
             val bean: LabelDetailBean = mAdapter.data.get(position)!!
             mCurrentPos = position

@@ -79,7 +79,7 @@ class RouteListActivity :
                 else -> {}
             }
         }
-        // Returning false leaves the long press unconsumed after the delete dialog is shown.
+        // Returning true consumes the long press after the delete dialog is shown.
         mAdapter.setOnItemLongClickListener { adapter, view, position ->
             mCurrentPos = position
             val bean = adapter.data[position] as RouteListBean

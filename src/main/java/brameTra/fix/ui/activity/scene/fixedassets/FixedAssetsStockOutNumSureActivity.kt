@@ -132,7 +132,7 @@ class FixedAssetsStockOutNumSureActivity : BaseActivity<FixedAssetsVm, ActivityS
             }
         }
         // The dialog gets the row index in its arguments and hands it back to onSureClick, which
-        // removes that row. Returning false leaves the long click unconsumed.
+        // removes that row. Returning true consumes the long click.
         mAdapter.setOnItemLongClickListener { _, _, position ->
             val tipsDialogFragment = TipsDialogFragment()
             tipsDialogFragment.setOnSureClickListener(object : TipsDialogFragment.IOnSureClickListener {
