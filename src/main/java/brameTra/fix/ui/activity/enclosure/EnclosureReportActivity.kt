@@ -146,7 +146,7 @@ class EnclosureReportActivity : BaseRecyclerViewActivity<FenceVm, ActivityEnclos
     }
 
     override fun onLoadMoreData() {
-        // The page is raised before the request, and it stays raised if that request fails.
+        // The page is raised before the request, and stepped back if that request fails.
         mPage++
         getData()
     }
