@@ -345,6 +345,10 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                 ToastUtil.showText(this, getString(R.string.select_end_time), 3)
                 return@setOnClickListener
             }
+            if (mTimeType == null) {
+                ToastUtil.showText(this, getString(R.string.leave_10), 3)
+                return@setOnClickListener
+            }
             // mFromType, mToType and the total may be null and are passed as they are.
             vm.leaveApprovalAgree(mLeaveApproveBean!!.id, mStartTime!!, mEndTime!!, mTimeType!!, mFromType, mToType, mLeaveTimesStr)
         }
@@ -389,8 +393,8 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
         // afterwards, not just this screen's pickers. Both init methods assign the same value.
         BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { context -> DatePickerDialog(context) }
 
-        // Unlike the dialog modes, the range-picker callbacks only validate and display the time.
-        // They never call getDiffTime, so the total is not refreshed in mode 3.
+        // Like the dialog modes, the range-picker callbacks validate and display the time, then
+        // call getDiffTime so the total is refreshed in mode 3.
         mTimeStartPicker = TimePicker.Builder(mContext, 31) { _, date ->
             val previous = mStartTime
             mStartTime = getTime(date)
@@ -405,6 +409,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                 return@Builder
             }
             v.tvStartTime.text = mStartTime
+            vm.getDiffTime(mTimeType!!, mStartTime!!, mFromType, mEndTime!!, mToType, mCalculationType!!, false)
         }
             .setContainsStarDate(true)
             .create()
@@ -429,6 +434,7 @@ class LeaveApproveAgreeActivity : BaseActivity<LeaveVm, ActivityLeaveApproveAgre
                 return@Builder
             }
             v.tvEndTime.text = mEndTime
+            vm.getDiffTime(mTimeType!!, mStartTime!!, mFromType, mEndTime!!, mToType, mCalculationType!!, false)
         }
             .setContainsStarDate(true)
             .create()
