@@ -346,9 +346,6 @@ class SelectPayOrderCarAdapter(context: Context) :
                         format
                     ).toString()
                 }
-
-                // Restores the full child list on the shared group object before matching.
-                parentBeaan.subInfos = childList.toMutableList()
             }
 
             if (charSequence.isNullOrEmpty()) {
@@ -387,6 +384,10 @@ class SelectPayOrderCarAdapter(context: Context) :
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             val resultMap = filterResults.values as Map<PayOrderCarBean, List<BillSelectCarSubInfo>>
+            // Restores the full child list on each snapshot group object before applying results.
+            synchronized(this@SelectPayOrderCarAdapter) {
+                mOriginalList?.forEach { (k, v) -> k.subInfos = v.toMutableList() }
+            }
             resultMap.forEach { (k, v) ->
                 k.carCount = v.size
                 k.subInfos = v.toMutableList()
