@@ -122,8 +122,8 @@ class FuelConsumptionRealTimeAllDetailActivity : BaseRecyclerViewActivity<OilVm,
     }
 
     override fun onLoadMoreData() {
-        // The page is advanced before the request, so a failed load leaves mPage one ahead of the
-        // data shown.
+        // The page is advanced before the request; a failed load steps mPage back in the
+        // observer.
         mPage++
         getData()
     }

@@ -122,8 +122,8 @@ class TodoMyCreateFragment : BaseFragment<TodoVm, FragmentTodoMyCreateBinding>()
     private fun getData() {
         mDataJob?.cancel()
         mDataJob = lifecycleScope.launch {
-            // Each call starts a new collection in lifecycleScope; collectLatest drops work on an
-            // older PagingData as soon as a newer one arrives.
+            // Each call cancels the previous collection and starts a new one in lifecycleScope;
+            // collectLatest drops work on an older PagingData as soon as a newer one arrives.
             vm.myCreateToDoMatterList(mType).collectLatest { mAdapter.setPagingData(lifecycle, it) }
         }
     }
