@@ -41,19 +41,19 @@ class ExpandableClassifyAdapter(context: Context) : GroupedRecyclerViewAdapter(c
     private var mChildImgListener: IOnChildImgClickListener? = null
     private val mFilter by lazy { MySearchFilter() }
     /**
-     * Snapshot of every group with its full child list, taken on the first filtering and reused
-     * afterwards, so later searches always start from the complete data.
+     * Snapshot of every group with its full child list, taken on the first filtering after data is
+     * set and reused afterwards, so later searches always start from the complete data.
      */
     private var mOriginalList: Map<GoodsClassifyBean, List<SubList>>? = null
 
 
     /**
-     * Setting data does not clear mOriginalList, so once a search has run, later searches still
-     * work on the first snapshot.
+     * Setting data clears mOriginalList, so the next search takes a fresh snapshot of the new data.
      */
     var data: List<GoodsClassifyBean>
         get() = mGroups
         set(value) {
+            synchronized(mFilter) { mOriginalList = null }
             mGroups = value
             notifyDataChanged()
         }
