@@ -36,8 +36,8 @@ class ResignedEmployeeAdapter(context: Context) : GroupedRecyclerViewAdapter(con
     var data: List<EmployeeBean>
         get() = mCopyGroups
         set(value) {
-            // Replacing the list does not clear mOriginalList, so a later search still filters the
-            // first snapshot taken.
+            // Replacing the list drops mOriginalList, so the next search takes a fresh snapshot.
+            synchronized(mFilter) { mOriginalList = null }
             mCopyGroups = value
             notifyDataChanged()
         }

@@ -39,6 +39,7 @@ class TicketSelectCarGroupAdapter(context: Context) : GroupedRecyclerViewAdapter
     }
 
     fun setData(groups: List<TicketCarGroupMyBean>) {
+        synchronized(this) { mOriginalList = null }
         mGroups = groups
         this.notifyDataChanged()
     }
@@ -136,7 +137,7 @@ class TicketSelectCarGroupAdapter(context: Context) : GroupedRecyclerViewAdapter
         override fun performFiltering(charSequence: CharSequence?): FilterResults {
             val oFilterResults = FilterResults()
 
-            // snapshot of the unfiltered groups, taken once on the first filtering
+            // snapshot of the unfiltered groups, taken on the first filtering after setData
             val mOriginalValues = synchronized(this@TicketSelectCarGroupAdapter) {
                 // mutableMapOf keeps insertion order, so groups stay in display order. A null
                 // subList is stored as an empty list.
@@ -148,7 +149,7 @@ class TicketSelectCarGroupAdapter(context: Context) : GroupedRecyclerViewAdapter
                     }
                 }
                 // Shallow copy: the group and child beans are shared, and the loop below writes
-                // pinYinName and subList on them from the filter thread.
+                // pinYinName on them from the filter thread.
                 LinkedHashMap(mOriginalList!!)
             }
 
@@ -177,9 +178,6 @@ class TicketSelectCarGroupAdapter(context: Context) : GroupedRecyclerViewAdapter
                 }else{
                     groupBean.pinYinName = setSearchData(groupBean.groupName, sb, sbShouZiMu,defaultFormat).toString()
                 }
-                // Restores the full child list, which an earlier publishResults may have trimmed
-                // to matches.
-                groupBean.subList = children
             }
             when {
                 charSequence.isNullOrEmpty() -> {
@@ -219,6 +217,9 @@ class TicketSelectCarGroupAdapter(context: Context) : GroupedRecyclerViewAdapter
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             if (filterResults.values != null) {
                 val v = filterResults.values as Map<TicketCarGroupMyBean, List<TicketCarGroupMyBean.SubList>>
+                // The full child lists, which an earlier publishResults may have trimmed to
+                // matches, go back here on the UI thread.
+                mOriginalList?.forEach { (group, children) -> group.subList = children }
                 // carCount is set to the number of children shown, so after filtering it counts
                 // only matches.
                 v.forEach { (group, children) ->
