@@ -195,9 +195,6 @@ class SelectLinkPersonAdapter(context: Context) : GroupedRecyclerViewAdapter(con
                 val hasTone = StringBuilder()
                 val noTone = StringBuilder()
                 it.key.pinYinName = it.key.authName.setSearchData(hasTone, noTone, format).toString()
-                // This restores each group's full child list, replacing any filtered subList set
-                // by an earlier search.
-                it.key.subList = it.value
             }
 
             //添加搜索功能。根据分组和分组项目的name搜索
@@ -236,6 +233,9 @@ class SelectLinkPersonAdapter(context: Context) : GroupedRecyclerViewAdapter(con
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             val result: Map<SelectUserBean, MutableList<SelectUserBean.SubList>> =
                         filterResults.values as Map<SelectUserBean, MutableList<SelectUserBean.SubList>>
+            // This restores each group's full child list on the UI thread, replacing any filtered
+            // subList set by an earlier search.
+            mOriginalList?.forEach { (group, list) -> group.subList = list }
             result.forEach {
                 // selectCount becomes the number of children that survived the filter.
                 it.key.selectCount = it.value.size

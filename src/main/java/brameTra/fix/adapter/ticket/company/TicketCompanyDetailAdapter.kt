@@ -277,7 +277,7 @@ class TicketCompanyDetailAdapter(context: Context) :
         override fun performFiltering(prefix: CharSequence?): FilterResults {
             val results = FilterResults()
             val originalLocalItems: Map<AuthReturnList, List<SubList>>
-            synchronized(this) {
+            synchronized(this@TicketCompanyDetailAdapter) {
                 if (mOriginalList == null) {
                     // If setData was never called, the unfiltered map is built from the groups
                     // currently shown. A later search then still starts from this snapshot.
@@ -317,8 +317,6 @@ class TicketCompanyDetailAdapter(context: Context) :
                         it.key.authName, cn, hy, format
                     ).toString()
                 }
-                // Puts the full child list back, undoing any trimming left by the previous search.
-                it.key.subList = it.value
             }
             if (prefix.isNullOrEmpty()) {
                 results.values = originalLocalItems
@@ -352,6 +350,9 @@ class TicketCompanyDetailAdapter(context: Context) :
             if (filterResults.values != null) {
                 // The map keeps insertion order, so groups stay in their original order.
                 val localData = filterResults.values as Map<AuthReturnList, List<SubList>>
+                // Puts the full child lists back on the UI thread, undoing any trimming left by
+                // the previous search.
+                mOriginalList?.forEach { (group, list) -> group.subList = list }
                 localData.forEach {
                     // selectCount is the number of children visible after filtering.
                     it.key.selectCount=it.value.size
