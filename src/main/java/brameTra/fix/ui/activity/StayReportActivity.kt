@@ -35,6 +35,7 @@ import brameTra.fix.vm.StayReportVm
 import brameTra.view.LocationSelectActivity
 import brameTra.widget.DateUtil.DatesActivity
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.ActivityStayReportBinding
@@ -143,6 +144,8 @@ class StayReportActivity : BaseActivity<StayReportVm, ActivityStayReportBinding>
         }
     }
 
+    private var mListJob: Job? = null
+
     override fun initData() {
         // The first load runs with every filter null, so the report is unfiltered until a filter
         // is chosen.
@@ -163,9 +166,10 @@ class StayReportActivity : BaseActivity<StayReportVm, ActivityStayReportBinding>
 
     private  fun getData() {
 
-        lifecycleScope.launch {
-            // Each filter change launches a new collection in lifecycleScope; collectLatest only
-            // cancels stale pages within this one flow.
+        mListJob?.cancel()
+        mListJob = lifecycleScope.launch {
+            // Each filter change cancels the previous collection and launches a new one in
+            // lifecycleScope; collectLatest cancels stale pages within this one flow.
             vm.stopAccLogReport(mVKey, mDateFrom, mDateTo, mStatus, mIdleTime)
                     .collectLatest {
                         mAdapter.setPagingData(lifecycle, it)

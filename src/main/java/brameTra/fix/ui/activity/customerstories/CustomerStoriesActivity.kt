@@ -31,6 +31,7 @@ import brameTra.fix.vm.CustomerStoriesVm
 import brameTra.main.model.ChangeCompanyEvent
 import brameTra.main.model.Company
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.ActivityCustomerStoriesBinding
@@ -158,12 +159,15 @@ class CustomerStoriesActivity : BaseActivity<CustomerStoriesVm, ActivityCustomer
 
     }
 
+    private var mListJob: Job? = null
+
     private fun getData() {
         // defaultType picks which companyList slot carries the keyword: 1 sends it as the fourth
         // argument (account filter), any other value sends it as the third. Only one of the two
         // slots is ever non-null.
         if(defaultType==1){
-            lifecycleScope.launch {
+            mListJob?.cancel()
+            mListJob = lifecycleScope.launch {
                 vm.companyList(
                     mAccountType,
                     mStatus,
@@ -172,13 +176,14 @@ class CustomerStoriesActivity : BaseActivity<CustomerStoriesVm, ActivityCustomer
                 )
                     .collectLatest {
                         // collectLatest drops work on an earlier paging emission when a newer one
-                        // arrives. Each getData call starts a new coroutine, and earlier ones are
-                        // not cancelled here.
+                        // arrives. Each getData call cancels the earlier coroutine and starts a
+                        // new one.
                         mAdapter.setPagingData(lifecycle, it)
                     }
             }
         }else{
-            lifecycleScope.launch {
+            mListJob?.cancel()
+            mListJob = lifecycleScope.launch {
                 vm.companyList(
                     mAccountType,
                     mStatus,

@@ -32,6 +32,7 @@ import brameTra.fix.adapter.dispatch.DispatchDriverFinishListAdapter
 import brameTra.fix.dialog.MapArrivedDialogFragment
 import brameTra.fix.dialog.SelectMapAddressDialogFragment
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.R
 
@@ -152,6 +153,8 @@ class DispatchDriverFinishListActivity : BaseActivity<DispatchVm, ActivityDispat
         }
     }
 
+    private var mListJob: Job? = null
+
     /**
      * 获取列表
      */
@@ -159,7 +162,8 @@ class DispatchDriverFinishListActivity : BaseActivity<DispatchVm, ActivityDispat
         // 0 means a non-delayed order and 1 a delayed one. The extra defaults to 0 when the caller
         // does not pass it.
         val isDelay = intent.getIntExtra("isDelay", 0) //0:非延时单  1：延时单
-        lifecycleScope.launch {
+        mListJob?.cancel()
+        mListJob = lifecycleScope.launch {
             // The second argument is fixed at 2 for this list, and the three trailing filters are
             // left null. collectLatest drops an older page stream as soon as a new one arrives, so
             // each call here replaces the list shown.

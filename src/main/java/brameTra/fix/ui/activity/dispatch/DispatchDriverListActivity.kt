@@ -39,6 +39,7 @@ import brameTra.fix.dialog.MapArrivedDialogFragment
 import brameTra.fix.dialog.SelectMapAddressDialogFragment
 
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class DispatchDriverListActivity :
@@ -198,14 +199,16 @@ class DispatchDriverListActivity :
      */
     private var mWitchClick = -1
 
+    private var mListJob: Job? = null
+
     /**
-     * Each call starts a new collector in lifecycleScope, and the older ones keep running. Filter
-     * changes, onResume and successful operations all call here, so paging data can be pushed to
-     * the adapter more than once. The page index is always 1.
+     * Each call cancels the previous collector and starts a new one in lifecycleScope. Filter
+     * changes, onResume and successful operations all call here. The page index is always 1.
      */
     private fun getList() {
         val isDelay = intent.getIntExtra("isDelay", 0)
-        lifecycleScope.launch {
+        mListJob?.cancel()
+        mListJob = lifecycleScope.launch {
             vm.subDispatchOrderGrabOrderListToApp(isDelay, 1, mStartTimeStr, mCustomerId, mStatusId).collectLatest {
                 mAdapter.setPagingData(this@DispatchDriverListActivity.lifecycle, it)
             }

@@ -31,6 +31,7 @@ import brameTra.base.BaseApp
 import brameTra.fix.adapter.dispatch.DispatchListAdapter
 import brameTra.fix.dialog.SelectMapAddressDialogFragment
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.R
 
@@ -175,13 +176,16 @@ class DispatchListActivity : BaseActivity<DispatchVm, ActivityDispatchListBindin
         }
     }
 
+    private var mListJob: Job? = null
+
     /**
      * The list type is re-read from the intent on every call, so a refresh after cancel or
      * complete reloads the same list the screen was opened with.
      */
     private fun getList() {
         val mType = intent.getIntExtra("type", 0)
-        lifecycleScope.launch {
+        mListJob?.cancel()
+        mListJob = lifecycleScope.launch {
             // collectLatest drops work on an older page emission as soon as a newer one arrives,
             // and the adapter receives the screen lifecycle so paging stops with the activity.
             vm.dispatchOrderListToApp(mType).collectLatest {

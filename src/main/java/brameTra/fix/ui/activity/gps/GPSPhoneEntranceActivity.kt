@@ -14,6 +14,7 @@ import brameTra.fix.dialog.SelectDeviceTypeDialogFragment
 import brameTra.fix.ui.adapter.GpsPhoneAdapter
 import brameTra.fix.vm.GpsVm
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import net.peldevia.bsms.databinding.ActivityGpsPhoneEntranceBinding
 
@@ -87,6 +88,8 @@ class GPSPhoneEntranceActivity : BaseActivity<GpsVm, ActivityGpsPhoneEntranceBin
         }
     }
 
+    private var mListJob: Job? = null
+
     private fun getData() {
 
         // With no filter value and no company key set, no query is sent and the list keeps
@@ -97,7 +100,8 @@ class GPSPhoneEntranceActivity : BaseActivity<GpsVm, ActivityGpsPhoneEntranceBin
 
         // collectLatest drops the previous page stream when a new one is emitted for the same
         // query.
-        lifecycleScope.launch {
+        mListJob?.cancel()
+        mListJob = lifecycleScope.launch {
             vm.gpsList(
                 mPhoneStr,
                 mCarNumStr,

@@ -32,6 +32,7 @@ import com.dorrora.inventory.dialog.SelectWarehouseSingleDialogFragment
 import com.dorrora.inventory.model.GoodsBean
 import com.dorrora.inventory.vm.InventoryWarningVm
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -120,6 +121,8 @@ class InventoryFlowActivity : BaseActivity<InventoryWarningVm, ActivityInventory
 
     }
 
+    private var mListJob: Job? = null
+
     private fun getInventoryFlowList() {
         // Zero means no customer filter; it is sent as null rather than 0.
         var carType: Int = 0
@@ -139,7 +142,8 @@ class InventoryFlowActivity : BaseActivity<InventoryWarningVm, ActivityInventory
             carValue = mVKey
         }
 
-        lifecycleScope.launch {
+        mListJob?.cancel()
+        mListJob = lifecycleScope.launch {
             vm.getInventoryFlowList(
                 mWareHouseId, if (mCommodityId == -1) {
                     null

@@ -9,6 +9,7 @@ import com.dorrora.maintain.adapter.MaintainDetailAdapter
 import com.dorrora.maintain.databinding.ActivityMaintainDetailBinding
 import com.dorrora.maintain.viewmodel.MaintainRemindViewModel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -39,9 +40,12 @@ class MaintainDetailActivity :BaseActivity<MaintainRemindViewModel,ActivityMaint
         }
     }
 
+    private var mListJob: Job? = null
+
     override fun onResume() {
         super.onResume()
-        lifecycleScope.launch {
+        mListJob?.cancel()
+        mListJob = lifecycleScope.launch {
                // Collecting in onResume restarts the paged query each time the screen returns, so
                // a record added from the repair screen shows up without a manual refresh;
                // collectLatest drops the previous page stream.

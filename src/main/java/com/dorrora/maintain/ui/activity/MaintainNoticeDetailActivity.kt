@@ -8,6 +8,7 @@ import com.dorrora.maintain.adapter.MaintainNoticeDetailAdapter
 import com.dorrora.maintain.databinding.ActivityMaintainNoticeDetailBinding
 import com.dorrora.maintain.viewmodel.MaintainRemindViewModel
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -39,12 +40,15 @@ class MaintainNoticeDetailActivity : BaseActivity<MaintainRemindViewModel, Activ
 
     }
 
+    private var mListJob: Job? = null
+
     override fun onResume() {
         super.onResume()
         val carKey = intent.getStringExtra("carKey")
         // Runs on every resume, so the list is fetched again when returning from the commit
         // screen.
-        lifecycleScope.launch {
+        mListJob?.cancel()
+        mListJob = lifecycleScope.launch {
             vm.getMaintainNoticeDetail(carKey).collectLatest {
                 mAdapter.setPagingData(lifecycle, it)
             }

@@ -31,6 +31,7 @@ import io.reactivex.disposables.Disposable
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.schedulers.Schedulers
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -175,11 +176,14 @@ class MaintainRecordActivity : BaseActivity<MaintainRemindViewModel, ActivityMai
         }
     }
 
+    private var mListJob: Job? = null
+
     private fun getRecordList() {
 
-        // Each filter change starts a new collection. collectLatest drops a page stream once a
-        // newer one is emitted, but earlier launches stay active until the lifecycle ends.
-        lifecycleScope.launch {
+        // Each filter change cancels the previous collection and starts a new one. collectLatest
+        // drops a page stream once a newer one is emitted.
+        mListJob?.cancel()
+        mListJob = lifecycleScope.launch {
             // Every filter is passed on each call, so changing one keeps the other selections in
             // the query.
             vm.getMaintainRecordList(mProjectId, mUnit, mVKey, mDateFrom, mDateTo, vm).collectLatest {
