@@ -153,9 +153,9 @@ class BatchPriceChangeActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchP
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (s.toString().isEmpty()) return
+                if (s.toString().toDoubleOrNull() == null) return
 
-                if (v.etFeePrice.text.toString().isEmpty()) return
+                if (v.etFeePrice.text.toString().toDoubleOrNull() == null) return
 
                 // The same product as the unit-price watcher, started from the percent side, e.g.
                 // 5 × 200 / 100 gives "10.00".
@@ -172,9 +172,9 @@ class BatchPriceChangeActivity : BaseActivity<BatchPriceChangeVm, ActivityBatchP
             }
 
             override fun afterTextChanged(s: Editable?) {
-                if (s.toString().isEmpty()) return
+                if (s.toString().toDoubleOrNull() == null) return
                 val FeePriceStr = v.etFeePrice.text.toString()
-                if (FeePriceStr.isEmpty()) return
+                if (FeePriceStr.toDoubleOrNull() == null) return
                 // A zero unit price would make the division below meaningless, so the percent is
                 // left as it is.
                 if (FeePriceStr.toDouble() == 0.0) return

@@ -316,7 +316,7 @@ class VehicleAdvancedSettingFragment : BaseFragment<VehicleMaintenanceVm, Fragme
                                 if(s.toString().isEmpty()){
                                     (tempAc as VehicleMaintenanceActivity).mCarBean.targetFuelConsume =0.0
                                 }else{
-                                    (tempAc as VehicleMaintenanceActivity).mCarBean.targetFuelConsume =s.toString().toDouble()
+                                    (tempAc as VehicleMaintenanceActivity).mCarBean.targetFuelConsume =s.toString().toDoubleOrNull() ?: 0.0
                                 }
                                 SpUtil.getInstance().setBooleanValue("isChangedInfo3",true)
                             }
