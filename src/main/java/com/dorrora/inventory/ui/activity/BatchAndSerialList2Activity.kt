@@ -77,7 +77,7 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
                 mCurrentOnePrice = if (s.toString().isEmpty()) 0.0 else s.toString().toDoubleOrNull() ?: 0.0
                 mCurrentTotalPrice = mCurrentOnePrice * mAdapter.getTotalNum()
                 v.etTotalPrice.setText(
-                    String.format("%.2f", mCurrentTotalPrice))
+                    String.format(Locale.US, "%.2f", mCurrentTotalPrice))
             }
         }
 
@@ -103,9 +103,11 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
 
             override fun afterTextChanged(s: Editable) {
                 mCurrentTotalPrice = if (s.toString().isEmpty()) 0.0 else s.toString().toDoubleOrNull() ?: 0.0
-                mCurrentOnePrice = mCurrentTotalPrice / mAdapter.getTotalNum()
+                // With no rows the unit price is set to 0.0 instead of dividing by zero.
+                val totalNum = mAdapter.getTotalNum().toDouble()
+                mCurrentOnePrice = if (totalNum == 0.0) 0.0 else mCurrentTotalPrice / totalNum
                 v.etOnePrice.setText(
-                    String.format("%.2f", mCurrentOnePrice))
+                    String.format(Locale.US, "%.2f", mCurrentOnePrice))
             }
         }
 
@@ -178,13 +180,15 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
             mDetailData.observe(this@BatchAndSerialList2Activity) {
                 if (it.errorCode == 0) {
                     mCurrentOnePrice = it.results.price
-                    mCurrentTotalPrice = it.results.totalPrice
                     mCommodityId = it.results.commodityId
                     mWarehouseId = it.results.warehouseId
                     v.etOnePrice.setText(
-                        String.format("%.2f", mCurrentOnePrice))
+                        String.format(Locale.US, "%.2f", mCurrentOnePrice))
+                    // Assigned after the unit price is written, so a focused unit price field's
+                    // watcher cannot leave a recomputed total.
+                    mCurrentTotalPrice = it.results.totalPrice
                     v.etTotalPrice.setText(
-                        String.format("%.2f", mCurrentTotalPrice))
+                        String.format(Locale.US, "%.2f", mCurrentTotalPrice))
                     v.tvNum.text = String.format("%.2f", it.results.number)
                     mGoodsCommitBeanList.clear()
                     it.results.detailReturnInfo.forEach { it2 ->

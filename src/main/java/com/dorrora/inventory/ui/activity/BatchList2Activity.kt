@@ -287,11 +287,11 @@ class BatchList2Activity : BaseActivity<InventoryWarningVm, ActivityBatchList2Bi
         vm.mDetailData.observe(this) {
             if (it.errorCode == 0) {
 
-                // Server values seed the stored prices; setText here runs before any field gains
-                // focus, so the watchers do not recompute.
+                // Server values seed the stored prices. The total is assigned after the unit price
+                // is written, so a focused unit price field's watcher cannot leave a recomputed total.
                 mCurrentOnePrice = it.results.price
-                mCurrentTotalPrice = it.results.totalPrice
                 v.etOnePrice.setText("%.2f".format(Locale.US, mCurrentOnePrice))
+                mCurrentTotalPrice = it.results.totalPrice
                 v.etTotalPrice.setText("%.2f".format(Locale.US, mCurrentTotalPrice))
                 v.tvNum.text = "%.2f".format(it.results.number)
 

@@ -214,12 +214,12 @@ class NotAnyOutActivity : BaseActivity<InventoryWarningVm, ActivityNotAnyOutBind
                     mCommitList = it.results.detailReturnInfo as ArrayList<SerialDetailBean.DetailReturnInfo>
                 }
                 mCurrentOnePrice = it.results.price
-                mCurrentTotalPrice = it.results.totalPrice
                 mCurrentNum = it.results.number
 
-                // Fields are filled while no watcher is attached, so loading does not recompute
-                // either price.
+                // The total is assigned after the unit price is written, so a focused unit price
+                // field's watcher cannot leave a recomputed total.
                 v.etOnePrice.setText(String.format(Locale.US, "%.2f", mCurrentOnePrice))
+                mCurrentTotalPrice = it.results.totalPrice
                 v.etTotalPrice.setText(String.format(Locale.US, "%.2f", mCurrentTotalPrice))
                 v.tvNum.text = String.format("%.2f", mCurrentNum)
             }
