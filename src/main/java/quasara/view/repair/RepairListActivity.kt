@@ -485,7 +485,7 @@ class RepairListActivity : ComposeActivity() {
         Column(horizontalAlignment = Alignment.Start) {
             Box(modifier = Modifier.padding(vertical = 5.dp), contentAlignment = Alignment.TopStart) {
                 Search(
-                    value = viewModel.historyKeyword.value ?: "",
+                    value = viewModel.historyKeyword.collectAsState().value ?: "",
                     onValueChange = { viewModel.historyKeyword.update { _ -> it } },
                 ) {
                     historyState.refresh()

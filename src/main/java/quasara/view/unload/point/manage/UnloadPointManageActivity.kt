@@ -323,7 +323,7 @@ class UnloadPointManageActivity : ComposeActivity() {
         Column(Modifier, verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
             Box(modifier = Modifier.padding(0.dp, 5.dp)) {
                 Search(
-                    value = viewModel.unconfirmedUnloadKeyword.value ?: "",
+                    value = viewModel.unconfirmedUnloadKeyword.collectAsState().value ?: "",
                     onValueChange = { new -> viewModel.unconfirmedUnloadKeyword.update { new } },
                     onSearch = { lazyItems.refresh() }
                 )
