@@ -220,7 +220,7 @@ class SelectCarNumGroup3DialogFragment : BaseDialogFragment() {
                             // the match is not counted as a whole group.
                             if (!expandIfChecked) {
                                 //分组+车辆=checkedPosition
-                                checkedPosition += bean.carSimpleListInfoList.size + 1
+                                checkedPosition += (bean.carSimpleListInfoList?.size ?: 0) + 1
                             }
                         }
                         mAdapter.setData(it.results)

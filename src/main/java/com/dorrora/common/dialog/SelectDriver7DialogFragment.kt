@@ -146,7 +146,7 @@ class SelectDriver7DialogFragment : BaseDialogFragment() {
                         // and 4 and a match at child 2 of the second group, index = (3 + 1) + (2 +
                         // 1) = 7.
                         if (!found) {
-                            index += subList.size + 1
+                            index += (subList?.size ?: 0) + 1
                         }
                     }
                     mAdapter.setData(resultList)

@@ -98,7 +98,7 @@ class SelectProblemCarClassify2Fragment : BaseDialogFragment() {
                             }
                             // Groups before the match add all of their items plus their header.
                             // Once isFind is set, later groups add nothing.
-                            if(!isFind) gPosition += subList.size + 1
+                            if(!isFind) gPosition += (subList?.size ?: 0) + 1
                         }
                         mAdapter.setData(list)
                         // A match always makes gPosition at least 1, so the nonzero check only

@@ -160,7 +160,7 @@ class SelectsStaffDialogFragment : BaseDialogFragment() {
                                 // Each earlier group adds its header plus all its child rows to
                                 // the adapter position. Two groups of 3 before a match at child 1
                                 // give 4 + 4 + 2 = 10.
-                                index += group.subList.size + 1
+                                index += (group.subList?.size ?: 0) + 1
                             }
                         }
                         // Groups are handed to the adapter after the checked flags are set, so the
