@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.dorrora.common.ext.JumpPathExtKt;
 import com.dorrora.inventory.model.StockOutSerialBean;
+import com.dorrora.inventory.ui.activity.ClassifyManagerActivity;
 import com.dorrora.inventory.ui.activity.CustomerManagerActivity;
 import com.dorrora.inventory.ui.activity.CustomerOperaActivity;
 import com.dorrora.inventory.ui.activity.GoodsDetailActivity;
@@ -524,5 +525,40 @@ public class InventoryTest {
         for (int i = 0; i < 5; i++) row(sure, R.id.rv_batch, 0).findViewById(R.id.btn_add).performClick();
         assertEquals("4.0", ((TextView) row(sure, R.id.rv_batch, 0).findViewById(R.id.tv_num)).getText().toString());
         assertEquals(sure.getString(R.string.text_9_0_0_754), toast());
+    }
+
+    @Test
+    public void deletingTheLastCategoryEmptiesTheCategoryList() throws Exception {
+        FleetServer.start();
+        ClassifyManagerActivity manager = Robolectric.buildActivity(ClassifyManagerActivity.class).setup().get();
+        manager.findViewById(R.id.btn_add).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        android.app.Dialog input = ((androidx.fragment.app.DialogFragment) manager.getSupportFragmentManager()
+                .findFragmentByTag("InputDialogFragment")).getDialog();
+        ((EditText) input.findViewById(R.id.et_content)).setText("Parts");
+        input.findViewById(R.id.btn_sure).performClick();
+        await(() -> manager.getMAdapter().getData().size() == 1);
+        assertEquals(1, manager.getMAdapter().getData().size());
+
+        // The server then lists no category: the deleted row must not stay on screen
+        row(manager, R.id.rv_classify, 0).performLongClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((androidx.fragment.app.DialogFragment) manager.getSupportFragmentManager().findFragmentByTag("TipsDialogFragment"))
+                .getDialog().findViewById(R.id.btn_sure).performClick();
+        await(() -> manager.getMAdapter().getData().isEmpty());
+        assertTrue(manager.getMAdapter().getData().isEmpty());
+    }
+
+    @Test
+    public void goodsWithoutStockShowOnceShowZeroIsTicked() throws Exception {
+        FleetServer.start();
+        send("commodityAdd", "name=Brake+pad&unit=1");
+        StockListActivity stock = Robolectric.buildActivity(StockListActivity.class).setup().get();
+        await(() -> false);
+        assertTrue(stock.mAdapter.snapshot().getItems().isEmpty());
+        stock.findViewById(R.id.rb_show).performClick();
+        await(() -> !stock.mAdapter.snapshot().getItems().isEmpty());
+        assertFalse(stock.mAdapter.snapshot().getItems().isEmpty());
+        assertEquals("Brake pad", stock.mAdapter.snapshot().getItems().get(0).getCommodityName());
     }
 }
