@@ -208,7 +208,7 @@ class RepairListActivity : ComposeActivity() {
                 // Typing only updates the keyword; the list reloads when the search action fires,
                 // through the trailing lambda.
                 Search(
-                    value = viewModel.untreatedKeyword.value ?: "",
+                    value = viewModel.untreatedKeyword.collectAsState().value ?: "",
                     onValueChange = { viewModel.untreatedKeyword.update { _ -> it } },
                 ) {
                     untreatedState.refresh()
@@ -485,7 +485,7 @@ class RepairListActivity : ComposeActivity() {
         Column(horizontalAlignment = Alignment.Start) {
             Box(modifier = Modifier.padding(vertical = 5.dp), contentAlignment = Alignment.TopStart) {
                 Search(
-                    value = viewModel.historyKeyword.value ?: "",
+                    value = viewModel.historyKeyword.collectAsState().value ?: "",
                     onValueChange = { viewModel.historyKeyword.update { _ -> it } },
                 ) {
                     historyState.refresh()

@@ -32,6 +32,7 @@ import com.dorrora.inventory.dialog.SelectWarehouseSingleDialogFragment
 import com.dorrora.inventory.model.GoodsBean
 import com.dorrora.inventory.vm.InventoryWarningVm
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -120,6 +121,8 @@ class InventoryFlowActivity : BaseActivity<InventoryWarningVm, ActivityInventory
 
     }
 
+    private var mListJob: Job? = null
+
     private fun getInventoryFlowList() {
         // Zero means no customer filter; it is sent as null rather than 0.
         var carType: Int = 0
@@ -139,7 +142,8 @@ class InventoryFlowActivity : BaseActivity<InventoryWarningVm, ActivityInventory
             carValue = mVKey
         }
 
-        lifecycleScope.launch {
+        mListJob?.cancel()
+        mListJob = lifecycleScope.launch {
             vm.getInventoryFlowList(
                 mWareHouseId, if (mCommodityId == -1) {
                     null
@@ -396,7 +400,7 @@ class InventoryFlowActivity : BaseActivity<InventoryWarningVm, ActivityInventory
         //重置
         val btnReset = view.findViewById<TextView>(R.id.btn_reset)
         // Reset clears the filters and labels but does not reload; the list changes only after
-        // save. The operation type label is reset here while mOperaTypeId is left as it is.
+        // save. The operation type label and mOperaTypeId are reset here as well.
         btnReset.setOnClickListener {
             mWareHouseId = null
             mWareHouseVal = ""
@@ -418,6 +422,8 @@ class InventoryFlowActivity : BaseActivity<InventoryWarningVm, ActivityInventory
 
             // An empty bean resets the operation type view to its unselected look.
             v.sunDownOpera.mOperaTypeBean = OperaTypeBean()
+            mOperaTypeId = null
+            mOperaTypeVal = null
 
             // Reset leaves status null, so the query then carries no status rather than the
             // default 3.
