@@ -144,8 +144,6 @@ class StayReportActivity : BaseActivity<StayReportVm, ActivityStayReportBinding>
         }
     }
 
-    private var mListJob: Job? = null
-
     override fun initData() {
         // The first load runs with every filter null, so the report is unfiltered until a filter
         // is chosen.
@@ -163,6 +161,8 @@ class StayReportActivity : BaseActivity<StayReportVm, ActivityStayReportBinding>
         }
         v.sunDownCar.setDefTextView(car)
     }
+
+    private var mListJob: Job? = null
 
     private  fun getData() {
 
