@@ -17,6 +17,7 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 
@@ -140,14 +141,14 @@ public class MonthlyIncomeActivity extends BaseActivity implements
         }
 
         PieDataSet dataSet = new PieDataSet(entries, "");
-        dataSet.i1(0f);
-        dataSet.h1(5f);
-        dataSet.W0(colors);
+        dataSet.setSliceSpace(0f);
+        dataSet.setSelectionShift(5f);
+        dataSet.setColors(colors);
         PieData cd = new PieData(dataSet);
-        cd.w(new com.github.mikephil.charting.formatter.i());
-        cd.y(0f);
+        cd.setValueFormatter(new PercentFormatter());
+        cd.setValueTextSize(0f);
         chart.setData(cd);
-        chart.s(null);
+        chart.highlightValues(null);
         chart.invalidate();
         // Every group is expanded again after each reload, which also resets any groups the user
         // collapsed.
@@ -214,9 +215,9 @@ public class MonthlyIncomeActivity extends BaseActivity implements
         //饼状图初始化
         {
             chart.U();
-            chart.getDescription().g(false);//下侧文字
+            chart.getDescription().setEnabled(false);//下侧文字
             chart.setDragDecelerationFrictionCoef(0.95f);
-            chart.z(5f, 5f, 5f, 5f);
+            chart.setExtraOffsets(5f, 5f, 5f, 5f);
             chart.T();
 
             chart.setHoleColor(Color.WHITE);
@@ -243,26 +244,26 @@ public class MonthlyIncomeActivity extends BaseActivity implements
             chart.setOnChartValueSelectedListener(this);
 
             //动画
-            chart.g(1800);
-            chart.i(1800);
-            chart.h(1800, 1800);
+            chart.animateX(1800);
+            chart.animateY(1800);
+            chart.animateXY(1800, 1800);
 
             legend = chart.getLegend();
-            legend.O(Legend.LegendVerticalAlignment.CENTER);
-            legend.M(Legend.LegendHorizontalAlignment.RIGHT);
-            legend.N(Legend.LegendOrientation.VERTICAL);
-            legend.J(Legend.LegendForm.DEFAULT);
-            legend.K(6f);
-            legend.L(10f);
-            legend.H(false);
-            legend.P(true);
-            legend.Q(10f);
-            legend.R(8f);
-            legend.j(0f);
+            legend.setVerticalAlignment(Legend.LegendVerticalAlignment.CENTER);
+            legend.setHorizontalAlignment(Legend.LegendHorizontalAlignment.RIGHT);
+            legend.setOrientation(Legend.LegendOrientation.VERTICAL);
+            legend.setForm(Legend.LegendForm.DEFAULT);
+            legend.setFormSize(6f);
+            legend.setFormToTextSpace(10f);
+            legend.setDrawInside(false);
+            legend.setWordWrapEnabled(true);
+            legend.setXEntrySpace(10f);
+            legend.setYEntrySpace(8f);
+            legend.setXOffset(0f);
 
             //legend 文字
-            legend.i(12f);
-            legend.h(Color.parseColor("#43494E"));
+            legend.setTextSize(12f);
+            legend.setTextColor(Color.parseColor("#43494E"));
         }
 
         list.setOnRefreshListener(new AutoExpandableListView.RefreshCallback() {

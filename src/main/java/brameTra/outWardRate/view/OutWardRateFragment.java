@@ -14,11 +14,16 @@ import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.e;
-import com.github.mikephil.charting.formatter.g;
-import com.github.mikephil.charting.highlight.d;
+import com.github.mikephil.charting.data.DataSet;
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
+import com.github.mikephil.charting.formatter.LargeValueFormatter;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -36,7 +41,7 @@ import net.peldevia.bsms.R;
  * is never reached through user input.
  */
 public class OutWardRateFragment extends BaseFragment implements
-    com.github.mikephil.charting.listener.c,OutWardRateView {
+    OnChartValueSelectedListener,OutWardRateView {
 
 
     private BarChart chart;
@@ -80,7 +85,7 @@ public class OutWardRateFragment extends BaseFragment implements
         chart.setDrawBarShadow(false);
         chart.setDrawValueAboveBar(true);
         chart.setTouchEnabled(false);
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
 
         chart.setMaxVisibleValueCount(60);
         chart.setPinchZoom(false);
@@ -90,46 +95,46 @@ public class OutWardRateFragment extends BaseFragment implements
         // 自定义提示格式
         PercentValueFormatter tf = new PercentValueFormatter();
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.U(8,false);
-        leftAxis.X(tf);
-        leftAxis.o0(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.p0(15f);
-        leftAxis.K(0f);
+        leftAxis.setLabelCount(8,false);
+        leftAxis.setValueFormatter(tf);
+        leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
         // Larger text is used unless only the small-font setting is on; the font checks further
         // down use the opposite test.
         if (!BaseApp.smallFont || BaseApp.largeFont) {
-            leftAxis.i(18f);
+            leftAxis.setTextSize(18f);
             tvMonthMark.setTextSize(18);
             tvCarNumMark.setTextSize(18);
             tvAttendanceAllMark.setTextSize(18);
             tvCarRunNumMark.setTextSize(18);
         }
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.M(false);
-        rightAxis.U(8,false);
-        rightAxis.X(tf);
-        rightAxis.p0(15f);
-        rightAxis.K(0f);
-        rightAxis.N(false);
+        rightAxis.setDrawGridLines(false);
+        rightAxis.setLabelCount(8,false);
+        rightAxis.setValueFormatter(tf);
+        rightAxis.setSpaceTop(15f);
+        rightAxis.setAxisMinimum(0f);
+        rightAxis.setDrawLabels(false);
 
         Legend l = chart.getLegend();
-        l.O(Legend.LegendVerticalAlignment.BOTTOM);
-        l.M(Legend.LegendHorizontalAlignment.LEFT);
-        l.N(Legend.LegendOrientation.HORIZONTAL);
-        l.H(false);
-        l.J(Legend.LegendForm.SQUARE);
-        l.H(false);
-        l.g(false);
-        l.K(0f);
+        l.setVerticalAlignment(Legend.LegendVerticalAlignment.BOTTOM);
+        l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
+        l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
+        l.setDrawInside(false);
+        l.setForm(Legend.LegendForm.SQUARE);
+        l.setDrawInside(false);
+        l.setEnabled(false);
+        l.setFormSize(0f);
 
         if (BaseApp.smallFont && !BaseApp.largeFont) {
-            l.i(12f);
+            l.setTextSize(12f);
         } else {
-            l.i(18f);
+            l.setTextSize(18f);
         }
 
-        l.Q(4f);
-        chart.h(2000, 3000);
+        l.setXEntrySpace(4f);
+        chart.animateXY(2000, 3000);
 
     }
     private void drawBars(int size) {
@@ -144,22 +149,22 @@ public class OutWardRateFragment extends BaseFragment implements
             }
 
             // A chart that already has data swaps the entries and recomputes the bar colours.
-            if (chart.getData() != null && chart.getData().h() > 0) {
-                com.github.mikephil.charting.data.b set1 = (com.github.mikephil.charting.data.b) chart.getData().g(0);
-                set1.e1(values);
+            if (chart.getData() != null && chart.getData().getDataSetCount() > 0) {
+                BarDataSet set1 = (BarDataSet) chart.getData().getDataSetByIndex(0);
+                set1.setValues(values);
                 int[] colors = new int[models.size()];
                 for (int i = 0; i < models.size(); i++) {
                     colors[i] = Color.parseColor(models.get(i).attNum >= 80 ? "#3794FF" : "#FF6F3A");
                 }
-                set1.X0(colors);
-                chart.getData().v();
-                chart.y();
+                set1.setColors(colors);
+                chart.getData().notifyDataChanged();
+                chart.notifyDataSetChanged();
 
             } else {
                 // 设置标签名为空
-                e<BarEntry> set1 = new com.github.mikephil.charting.data.b(values, "");
-                set1.j0(new com.github.mikephil.charting.formatter.h("%"));
-                set1.Y0(false);
+                DataSet<BarEntry> set1 = new BarDataSet(values, "");
+                set1.setValueFormatter(new LargeValueFormatter("%"));
+                set1.setDrawValues(false);
                 //设置条状图颜色
                 int[] colors = new int[models.size()];
 
@@ -173,20 +178,20 @@ public class OutWardRateFragment extends BaseFragment implements
                         colors[i] = Color.parseColor("#FF6F3A");
                     }
                 }
-                set1.X0(colors);
+                set1.setColors(colors);
                 ArrayList dataSets = new ArrayList<>();
                 dataSets.add(set1);
                 // A raw list is used because the generic type of the chart data set cannot be
                 // named here.
-                com.github.mikephil.charting.data.a data = new com.github.mikephil.charting.data.a( dataSets);
+                BarData data = new BarData( dataSets);
                 if (BaseApp.smallFont && !BaseApp.largeFont) {
-                    data.y( 12f);
+                    data.setValueTextSize( 12f);
                 } else {
-                    data.y( 18f);
+                    data.setValueTextSize( 18f);
                 }
 
                 // Bars fill 70% of each x slot, which leaves gaps between cars.
-                data.A(0.7f);
+                data.setBarWidth(0.7f);
                 //设置集合的所有数据宽度
                 chart.setData(data);
             }
@@ -229,17 +234,17 @@ public class OutWardRateFragment extends BaseFragment implements
 
         }
         XAxis xAxis = chart.getXAxis();
-        xAxis.c0(XAxis.XAxisPosition.BOTTOM);
-        xAxis.M(false);
-        xAxis.P(1f);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
         // The label count is set to the number of cars, so each bar gets its own "N vehicle" label
         // at granularity 1.
-        xAxis.T(models.size());
-        xAxis.X(new g(vehicles));
+        xAxis.setLabelCount(models.size());
+        xAxis.setValueFormatter(new IndexAxisValueFormatter(vehicles));
         if (BaseApp.smallFont && !BaseApp.largeFont) {
-            xAxis.i(12f);
+            xAxis.setTextSize(12f);
         } else {
-            xAxis.i(18f);
+            xAxis.setTextSize(18f);
         }
         chart.invalidate();
     }
@@ -250,7 +255,7 @@ public class OutWardRateFragment extends BaseFragment implements
     }
 
     @Override
-    public void N2() {
+    public void onNothingSelected() {
 
     }
 
@@ -284,19 +289,19 @@ public class OutWardRateFragment extends BaseFragment implements
     }
 
     @Override
-    public void v0(Entry e, d h) {
+    public void onValueSelected(Entry e, Highlight h) {
         if (e == null)
             return;
 
         RectF bounds = rect;
-        chart.Z((BarEntry) e, bounds);
+        chart.getBarBounds((BarEntry) e, bounds);
 
-        com.github.mikephil.charting.utils.e position = chart.J(e,
+        MPPointF position = chart.getPosition(e,
             YAxis.AxisDependency.LEFT);
 
         // The point returned by the chart is handed back to the library's object pool right away,
         // so it must not be used after this line.
-        com.github.mikephil.charting.utils.e.f(position);
+        MPPointF.recycleInstance(position);
     }
 
 

@@ -1,6 +1,7 @@
 package brameTra.outWardRate.view;
 
-import com.github.mikephil.charting.formatter.d;
+import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 import java.text.DecimalFormat;
 
@@ -8,7 +9,7 @@ import java.text.DecimalFormat;
  * Axis label formatter that adds a percent sign, e.g. 85.25f gives "85.3 %" and 1234.5f gives
  * "1,234.5 %".
  */
-public class PercentValueFormatter implements d {
+public class PercentValueFormatter implements IAxisValueFormatter {
 
 
     private DecimalFormat decimalFormat;
@@ -20,7 +21,7 @@ public class PercentValueFormatter implements d {
     }
 
     @Override
-    public String a(float v, com.github.mikephil.charting.components.a axis) {
+    public String getFormattedValue(float v, AxisBase axis) {
         return decimalFormat.format(v) + " %";
     }
 

@@ -82,15 +82,14 @@ public class ProfitActivity extends BaseActivity implements ProfitView {
         }
 
         BarDataSet set1 = new BarDataSet(entries1,"");
-        set1.V0(Color.parseColor("#FE9B86"));
-        set1.G(Color.parseColor("#FE9B86"));
+        set1.setColor(Color.parseColor("#FE9B86"));
+        set1.setHighLightColor(Color.parseColor("#FE9B86"));
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
 
         BarData barData = new BarData(set1);
-        // The raw values y(10f) and A(0.4f) are used as they stand.
-        barData.y(10f);
+        barData.setValueTextSize(10f);
         barData.setValueFormatter(valueFormatter);
-        barData.A(0.4f);
+        barData.setBarWidth(0.4f);
 
         return barData;
     }
@@ -108,15 +107,15 @@ public class ProfitActivity extends BaseActivity implements ProfitView {
 
         LineDataSet set1 = new LineDataSet(revisitList,"Line DataSet");
 
-        set1.V0(Color.parseColor("#34A9FF"));
+        set1.setColor(Color.parseColor("#34A9FF"));
         set1.setValueFormatter(valueFormatter);
-        set1.j1(3f);
-        set1.Z0(true);
-        set1.k0(10f);
-        set1.G(Color.parseColor("#34A9FF"));
+        set1.setLineWidth(3f);
+        set1.setDrawValues(true);
+        set1.setValueTextSize(10f);
+        set1.setHighLightColor(Color.parseColor("#34A9FF"));
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        lineData.a(set1);
+        lineData.addDataSet(set1);
 
         ArrayList<Entry> callList = new ArrayList<>();
         for(i = 0; i < profitList.size(); i++){
@@ -126,15 +125,15 @@ public class ProfitActivity extends BaseActivity implements ProfitView {
         LineDataSet set5 = new LineDataSet(callList,"Line DataSet");
 
         set5.setValueFormatter(valueFormatter);
-        set5.V0(Color.parseColor("#00BD9A"));
-        set5.j1(3f);
-        set5.Z0(true);
-        set5.k0(10f);
-        set5.G(Color.parseColor("#00BD9A"));
+        set5.setColor(Color.parseColor("#00BD9A"));
+        set5.setLineWidth(3f);
+        set5.setDrawValues(true);
+        set5.setValueTextSize(10f);
+        set5.setHighLightColor(Color.parseColor("#00BD9A"));
         // This sets set1 again; set5 keeps its own default axis.
         set1.setAxisDependency(YAxis.AxisDependency.LEFT);
 
-        lineData.a(set5);
+        lineData.addDataSet(set5);
         return lineData;
     }
 
@@ -219,7 +218,7 @@ public class ProfitActivity extends BaseActivity implements ProfitView {
         allIncomeText.setTypeface(tf);
         allExpenditureText.setTypeface(tf);
 
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         chart.setBackgroundColor(Color.WHITE);
         chart.setDrawGridBackground(false);
         chart.setDrawBarShadow(false);
@@ -231,7 +230,7 @@ public class ProfitActivity extends BaseActivity implements ProfitView {
                 CombinedChart.DrawOrder.BAR, CombinedChart.DrawOrder.BUBBLE, CombinedChart.DrawOrder.CANDLE, CombinedChart.DrawOrder.LINE, CombinedChart.DrawOrder.SCATTER
         });
 
-        chart.getDescription().g(false);
+        chart.getDescription().setEnabled(false);
         // Extra bottom space keeps the month labels below the bars from being clipped.
         chart.setExtraBottomOffset(52);
         chart.setDragEnabled(true);
@@ -271,52 +270,52 @@ public class ProfitActivity extends BaseActivity implements ProfitView {
         profitPresenter.loadProfit(vehicleKey,sortKey,order);
 
         Legend l = chart.getLegend();
-        l.H(false);
-        l.i(12f);
+        l.setDrawInside(false);
+        l.setTextSize(12f);
         l.setForm(Legend.LegendForm.SQUARE);
-        l.g(false);
+        l.setEnabled(false);
 
         // Y轴样式
         TenThousandFormatter tenThousandFormatter = new TenThousandFormatter(this);
 
         YAxis rightAxis = chart.getAxisRight();
-        rightAxis.M(true);
-        rightAxis.N(false);
-        rightAxis.R(Color.parseColor("#E0E0E0"));
-        rightAxis.m(10f,10f,0f);
+        rightAxis.setDrawGridLines(true);
+        rightAxis.setDrawLabels(false);
+        rightAxis.setGridColor(Color.parseColor("#E0E0E0"));
+        rightAxis.enableGridDashedLine(10f,10f,0f);
         rightAxis.setValueFormatter(tenThousandFormatter);
-        rightAxis.h(Color.parseColor("#A9B0B6"));
-        rightAxis.I(Color.parseColor("#E0E0E0"));
+        rightAxis.setTextColor(Color.parseColor("#A9B0B6"));
+        rightAxis.setAxisLineColor(Color.parseColor("#E0E0E0"));
 
         // A dashed reference line at 0.5 on the left axis.
         LimitLine ll1 = new LimitLine(0.5f);
-        ll1.u(1f);
-        ll1.t(Color.parseColor("#A9B0B6"));
-        ll1.k(10f, 10f,0f);
+        ll1.setLineWidth(1f);
+        ll1.setLineColor(Color.parseColor("#A9B0B6"));
+        ll1.enableDashedLine(10f, 10f,0f);
         ll1.setLabelPosition(LimitLine.LimitLabelPosition.RIGHT_BOTTOM);
 
         YAxis leftAxis = chart.getAxisLeft();
-        leftAxis.M(false);
-        leftAxis.q0(false);
+        leftAxis.setDrawGridLines(false);
+        leftAxis.setDrawZeroLine(false);
         leftAxis.setValueFormatter(tenThousandFormatter);
-        leftAxis.I(Color.parseColor("#E0E0E0"));
-        leftAxis.h(Color.parseColor("#A9B0B6"));
-        leftAxis.O(true);
-        leftAxis.G();
-        leftAxis.k(ll1);
+        leftAxis.setAxisLineColor(Color.parseColor("#E0E0E0"));
+        leftAxis.setTextColor(Color.parseColor("#A9B0B6"));
+        leftAxis.setDrawLimitLinesBehindData(true);
+        leftAxis.removeAllLimitLines();
+        leftAxis.addLimitLine(ll1);
 
         xAxis = chart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
         // Half a step of padding on each side keeps the first and last bars from being cut off at
         // the edges.
-        xAxis.K(-0.5f);
+        xAxis.setAxisMinimum(-0.5f);
         // Step of 1 gives exactly one label per month index.
-        xAxis.P(1f);
-        xAxis.T(12);
-        xAxis.I(Color.parseColor("#E0E0E0"));
-        xAxis.R(Color.parseColor("#E0E0E0"));
-        xAxis.h(Color.parseColor("#6F7C86"));
-        xAxis.m(10f,10f,0f);
+        xAxis.setGranularity(1f);
+        xAxis.setLabelCount(12);
+        xAxis.setAxisLineColor(Color.parseColor("#E0E0E0"));
+        xAxis.setGridColor(Color.parseColor("#E0E0E0"));
+        xAxis.setTextColor(Color.parseColor("#6F7C86"));
+        xAxis.enableGridDashedLine(10f,10f,0f);
 
         profitListText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -352,16 +351,16 @@ public class ProfitActivity extends BaseActivity implements ProfitView {
 
         // Max x = last index + 0.5, matching the -0.5 minimum: 12 months gives a range from -0.5
         // to 11.5.
-        xAxis.J(combinedData.p() + 0.5f);
+        xAxis.setAxisMaximum(combinedData.getXMax() + 0.5f);
 
         chart.setData(combinedData);
 
-        chart.Y(2,0,0,0);
+        chart.zoom(2,0,0,0);
         // Shows 6 to 12 months at once; longer ranges scroll horizontally.
         chart.setVisibleXRangeMaximum(12);
         chart.setVisibleXRangeMinimum(6);
         // Moves the view to start at month index 6 after the data is set.
-        chart.U(6);
+        chart.moveViewToX(6);
         chart.invalidate();
     }
 }

@@ -20,7 +20,7 @@ import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter;
-import com.github.mikephil.charting.formatter.f;
+import com.github.mikephil.charting.formatter.IValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.github.mikephil.charting.utils.MPPointF;
@@ -73,7 +73,7 @@ public class AvgExpendGasFragment extends BaseFragment implements OnChartValueSe
         barChart.setDrawValueAboveBar(true);
         // Touch is off, so value selection callbacks are not expected from user taps.
         barChart.setTouchEnabled(false);
-        barChart.getDescription().g(false);
+        barChart.getDescription().setEnabled(false);
         barChart.setMaxVisibleValueCount(60);
         barChart.setPinchZoom(false);
         barChart.setDrawGridBackground(false);
@@ -82,12 +82,12 @@ public class AvgExpendGasFragment extends BaseFragment implements OnChartValueSe
         leftAxis = barChart.getAxisLeft();
         leftAxis.setLabelCount(8, false);
         leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
-        leftAxis.p0(15f);
-        leftAxis.K(0f);
+        leftAxis.setSpaceTop(15f);
+        leftAxis.setAxisMinimum(0f);
 
         // Larger text on small screens and tablets, matching the check used elsewhere.
         if (!BaseApp.isLargeScreen || BaseApp.isTablet) {
-            leftAxis.i(18);
+            leftAxis.setTextSize(18);
             dateText.setTextSize(18);
             monthGasAvgMark.setTextSize(18);
             monthGasMaxMark.setTextSize(18);
@@ -96,30 +96,30 @@ public class AvgExpendGasFragment extends BaseFragment implements OnChartValueSe
         }
 
         YAxis rightAxis = barChart.getAxisRight();
-        rightAxis.M(false);
+        rightAxis.setDrawGridLines(false);
         rightAxis.setLabelCount(8, false);
-        rightAxis.p0(15f);
-        rightAxis.K(0f);
-        rightAxis.N(false);
+        rightAxis.setSpaceTop(15f);
+        rightAxis.setAxisMinimum(0f);
+        rightAxis.setDrawLabels(false);
 
 
         Legend l = barChart.getLegend();
         l.setVerticalAlignment(Legend.LegendVerticalAlignment.TOP);
         l.setHorizontalAlignment(Legend.LegendHorizontalAlignment.LEFT);
         l.setOrientation(Legend.LegendOrientation.HORIZONTAL);
-        l.H(false);
+        l.setDrawInside(false);
         l.setForm(Legend.LegendForm.SQUARE);
-        l.H(false);
-        l.g(false);
-        l.K(0f);
+        l.setDrawInside(false);
+        l.setEnabled(false);
+        l.setFormSize(0f);
         if (!BaseApp.isLargeScreen || BaseApp.isTablet) {
-            l.i(18f);
+            l.setTextSize(18f);
 
         } else {
-            l.i(12f);
+            l.setTextSize(12f);
         }
-        l.Q(4f);
-        barChart.h(2000, 3000);
+        l.setXEntrySpace(4f);
+        barChart.animateXY(2000, 3000);
     }
 
 
@@ -172,18 +172,18 @@ public class AvgExpendGasFragment extends BaseFragment implements OnChartValueSe
         }
         XAxis xAxis = barChart.getXAxis();
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
-        xAxis.M(false);
-        xAxis.P(1f);
+        xAxis.setDrawGridLines(false);
+        xAxis.setGranularity(1f);
         // One label per car, at a granularity of 1, so each bar index gets its car number from
         // carNumbers.
-        xAxis.T(aProjects.size());
+        xAxis.setLabelCount(aProjects.size());
         IndexAxisValueFormatter formatter = new IndexAxisValueFormatter(carNumbers);
         xAxis.setValueFormatter(formatter);
-        barChart.getXAxis().b0(300f);
+        barChart.getXAxis().setLabelRotationAngle(300f);
         if (!BaseApp.isLargeScreen || BaseApp.isTablet) {
-            xAxis.i(18f);
+            xAxis.setTextSize(18f);
         } else {
-            xAxis.i(12f);
+            xAxis.setTextSize(12f);
         }
     }
 
@@ -197,13 +197,13 @@ public class AvgExpendGasFragment extends BaseFragment implements OnChartValueSe
         monthAvgValue = aObj.monthGasAvg;
         drawBars(avgExpendList.size());
         LimitLine ll = new LimitLine(monthAvgValue);
-        ll.u(2f);
-        ll.t(Color.parseColor("#c000ff00"));
+        ll.setLineWidth(2f);
+        ll.setLineColor(Color.parseColor("#c000ff00"));
         ll.enableDashedLine(10f, 10f, 0f);
         ll.setLabelPosition(LimitLine.LimitLabelPosition.LEFT_TOP);
         // Each call adds another limit line to the axis; repeated loads add lines on top of
         // earlier ones.
-        leftAxis.k(ll);
+        leftAxis.addLimitLine(ll);
         monthGasMaxText.setText(String.valueOf(aObj.monthGasMax));
         monthGasAvgText.setText(String.valueOf(aObj.monthGasAvg));
         monthText.setText(aObj.title);
@@ -238,7 +238,7 @@ public class AvgExpendGasFragment extends BaseFragment implements OnChartValueSe
         }
         RectF bounds = chartRect;
         barChart.getBarBounds((BarEntry) e, bounds);
-        MPPointF.f(barChart.getPosition(e, YAxis.AxisDependency.LEFT));
+        MPPointF.recycleInstance(barChart.getPosition(e, YAxis.AxisDependency.LEFT));
     }
 
     @Override
@@ -261,28 +261,28 @@ public class AvgExpendGasFragment extends BaseFragment implements OnChartValueSe
             // On later loads the entry values and bar colors of the existing data set are
             // replaced.
             if (barChart.getData() != null &&
-                    ((BarData) barChart.getData()).h() > 0) {
+                    barChart.getData().getDataSetCount() > 0) {
 
-                ((BarDataSet) ((BarData) barChart.getData()).g(0)).e1(values);
+                ((BarDataSet) barChart.getData().getDataSetByIndex(0)).setValues(values);
                 int[] colors = new int[avgExpendList.size()];
                 for (int i = 0; i < avgExpendList.size(); i++) {
                     colors[i] = avgExpendList.get(i).avg > monthAvgValue ?
                             Color.parseColor("#FF6F3A") : Color.parseColor("#3794FF");
                 }
-                ((BarDataSet) ((BarData) barChart.getData()).g(0)).setColors(colors);
-                ((BarData) barChart.getData()).v();
-                barChart.y();
+                ((BarDataSet) barChart.getData().getDataSetByIndex(0)).setColors(colors);
+                barChart.getData().notifyDataChanged();
+                barChart.notifyDataSetChanged();
             } else {
                 BarDataSet set1 = new BarDataSet(values, "");
-                set1.setValueFormatter(new f() {
+                set1.setValueFormatter(new IValueFormatter() {
                     @Override
-                    public String b(float value, Entry entry, int dataSetIndex,
+                    public String getFormattedValue(float value, Entry entry, int dataSetIndex,
                                     ViewPortHandler viewPortHandler) {
                         // Shows the raw float value above each bar, for example 12.5.
                         return value + "";
                     }
                 });
-                set1.Y0(false);
+                set1.setDrawValues(false);
                 int[] colors = new int[avgExpendList.size()];
                 for (int i = 0; i < avgExpendList.size(); i++) {
                     // Strictly above the average is orange; equal to it is blue.
@@ -295,12 +295,12 @@ public class AvgExpendGasFragment extends BaseFragment implements OnChartValueSe
 
                 BarData data = new BarData(dataSets);
                 if (!BaseApp.isLargeScreen || BaseApp.isTablet) {
-                    data.y(18f);
+                    data.setValueTextSize(18f);
                 } else {
-                    data.y(10f);
+                    data.setValueTextSize(10f);
                 }
                 // Bars take 0.7 of each x unit, leaving a gap of 0.3 between bars.
-                data.A(0.7f);
+                data.setBarWidth(0.7f);
 
                 barChart.setData(data);
                 barChart.invalidate();

@@ -36,7 +36,7 @@ class CombinedChartManager(private val chart: CombinedChart) {
         val data = CombinedData()
         data.setData(BarData(bars))
         // a = addDataSet
-        data.setData(LineData().apply { a(line) })
+        data.setData(LineData().apply { addDataSet(line) })
         chart.xAxis.setPosition(XAxis.XAxisPosition.BOTTOM)
         chart.xAxis.setValueFormatter(IndexAxisValueFormatter(xData))
         chart.data = data

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -8,7 +8,7 @@ import android.util.AttributeSet;
 import com.github.mikephil.charting.data.BarData;
 import com.github.mikephil.charting.data.BarEntry;
 
-/** Bar chart view (draws no bars). Z = getBarBounds. */
+/** Bar chart view (draws no bars). */
 public class BarChart extends BarLineChartBase<BarData> {
     public BarChart(Context context) {
         super(context);
@@ -31,10 +31,6 @@ public class BarChart extends BarLineChartBase<BarData> {
     /** No bars are laid out, so the bounds are empty. */
     public void getBarBounds(BarEntry e, RectF outputRect) {
         outputRect.setEmpty();
-    }
-
-    public void Z(BarEntry e, RectF outputRect) {
-        getBarBounds(e, outputRect);
     }
 
     public void setFitBars(boolean enabled) {

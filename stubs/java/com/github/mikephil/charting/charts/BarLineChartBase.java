@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -11,9 +11,8 @@ import com.github.mikephil.charting.data.ChartData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.utils.MPPointF;
-import com.github.mikephil.charting.utils.e;
 
-/** Chart with left and right y axes. J = getPosition. */
+/** Chart with left and right y axes. */
 public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? extends Entry>>> extends Chart<T> {
     protected YAxis mAxisLeft;
     protected YAxis mAxisRight;
@@ -67,17 +66,13 @@ public abstract class BarLineChartBase<T extends ChartData<? extends IDataSet<? 
     public void setVisibleXRangeMinimum(float range) {
     }
 
-    /** moveViewToX (ignored: nothing scrolls). */
-    public void U(float x) {
+    /** Ignored: nothing scrolls. */
+    public void moveViewToX(float x) {
     }
 
     /** Where the entry sits on screen; with no drawn axes this is the top-left corner. */
     public MPPointF getPosition(Entry e, YAxis.AxisDependency axis) {
-        return J(e, axis);
-    }
-
-    public e J(Entry entry, YAxis.AxisDependency axis) {
-        return new e(0f, 0f);
+        return MPPointF.getInstance(0f, 0f);
     }
 
     public void setDrawBorders(boolean enabled) {

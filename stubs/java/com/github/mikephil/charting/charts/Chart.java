@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -15,15 +15,12 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
-import com.github.mikephil.charting.listener.c;
 import com.github.mikephil.charting.renderer.DataRenderer;
 import com.github.mikephil.charting.renderer.LegendRenderer;
 import com.github.mikephil.charting.utils.ViewPortHandler;
 
 /**
- * Base chart view. It keeps the data and settings but draws no chart. Decompiled names:
- * g/i/h = animateX/animateY/animateXY, s = highlightValues, y = notifyDataSetChanged,
- * z = setExtraOffsets.
+ * Base chart view. It keeps the data and settings but draws no chart.
  */
 public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Entry>>> extends View {
     protected T mData;
@@ -36,7 +33,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     protected Description mDescription;
     protected Legend mLegend;
     protected OnChartValueSelectedListener mSelectionListener;
-    protected c mSelectionListenerC;
 
     public Chart(Context context) {
         super(context);
@@ -106,10 +102,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
-    public void y() {
-        notifyDataSetChanged();
-    }
-
     public Description getDescription() {
         return mDescription;
     }
@@ -126,10 +118,6 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         mSelectionListener = l;
     }
 
-    public void setOnChartValueSelectedListener(c l) {
-        mSelectionListenerC = l;
-    }
-
     public void setTouchEnabled(boolean enabled) {
     }
 
@@ -139,7 +127,7 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void setExtraBottomOffset(float offset) {
     }
 
-    public void z(float left, float top, float right, float bottom) {
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
     }
 
     public void setDragDecelerationFrictionCoef(float coef) {
@@ -148,19 +136,16 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public void setHighlightPerTapEnabled(boolean enabled) {
     }
 
-    public void g(int durationMillis) {
-    }
-
-    public void i(int durationMillis) {
+    public void animateX(int durationMillis) {
     }
 
     public void animateY(int durationMillis) {
     }
 
-    public void h(int durationMillisX, int durationMillisY) {
+    public void animateXY(int durationMillisX, int durationMillisY) {
     }
 
-    public void s(Highlight[] highs) {
+    public void highlightValues(Highlight[] highs) {
         mIndicesToHighlight = highs;
         invalidate();
     }

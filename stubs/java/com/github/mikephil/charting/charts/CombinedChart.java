@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.data.CombinedData;
 
-/** Lines and bars in one view (draws nothing). Y = zoom (ignored). */
+/** Lines and bars in one view (draws nothing; zoom is ignored). */
 public class CombinedChart extends BarLineChartBase<CombinedData> {
     public enum DrawOrder { BAR, BUBBLE, LINE, CANDLE, SCATTER }
 
@@ -45,6 +45,6 @@ public class CombinedChart extends BarLineChartBase<CombinedData> {
         highlightFullBarEnabled = enabled;
     }
 
-    public void Y(float scaleX, float scaleY, float x, float y) {
+    public void zoom(float scaleX, float scaleY, float x, float y) {
     }
 }

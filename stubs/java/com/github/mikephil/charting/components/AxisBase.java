@@ -1,34 +1,23 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.components;
 
 import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 
 /**
- * Axis settings. No axis is drawn, so they are accepted and ignored: R = setGridColor,
- * m = enableGridDashedLine, I = setAxisLineColor, O = setDrawLimitLinesBehindData,
- * G = removeAllLimitLines, J = setAxisMaximum.
+ * Axis settings. No axis is drawn, so the label count and grid dashes are accepted and ignored.
  */
 public abstract class AxisBase extends ComponentBase {
+    public void setLabelCount(int count, boolean force) {
+    }
+
+    public void setLabelCount(int count) {
+    }
+
+    public void enableGridDashedLine(float lineLength, float spaceLength, float phase) {
+    }
+
     public void setValueFormatter(IAxisValueFormatter formatter) {
         valueFormatter = formatter;
-    }
-
-    public void R(int color) {
-    }
-
-    public void m(float lineLength, float spaceLength, float phase) {
-    }
-
-    public void I(int color) {
-    }
-
-    public void O(boolean enabled) {
-    }
-
-    public void G() {
-    }
-
-    public void J(float max) {
     }
 
     private IAxisValueFormatter valueFormatter;

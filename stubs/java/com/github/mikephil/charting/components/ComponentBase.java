@@ -1,19 +1,8 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.components;
 
-/** g = setEnabled, h = setTextColor, i = setTextSize, j = setXOffset; nothing is drawn, so all are ignored. */
+/** A chart part's look: kept, nothing is drawn. */
 public abstract class ComponentBase {
-    public void g(boolean enabled) {
-    }
-
-    public void h(int color) {
-    }
-
-    public void i(float size) {
-    }
-
-    public void j(float offset) {
-    }
 
     private boolean enabled = true;
     private int textColor;

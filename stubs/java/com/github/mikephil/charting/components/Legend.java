@@ -1,10 +1,8 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.components;
 
 /**
- * No legend is drawn, so its settings are accepted and ignored. Decompiled names: O = setVerticalAlignment,
- * M = setHorizontalAlignment, N = setOrientation, J = setForm, H = setDrawInside, K = setFormSize,
- * L = setFormToTextSpace, P = setWordWrapEnabled, Q = setXEntrySpace, R = setYEntrySpace.
+ * No legend is drawn: its alignment, orientation, wrapping and spacing are kept, the form and its sizes are ignored.
  */
 public class Legend extends ComponentBase {
     public enum LegendVerticalAlignment { TOP, CENTER, BOTTOM }
@@ -14,9 +12,6 @@ public class Legend extends ComponentBase {
     public enum LegendOrientation { HORIZONTAL, VERTICAL }
 
     public enum LegendForm { NONE, EMPTY, DEFAULT, SQUARE, CIRCLE, LINE }
-
-    public void O(LegendVerticalAlignment v) {
-    }
 
     private LegendVerticalAlignment verticalAlignment = LegendVerticalAlignment.BOTTOM;
     private LegendHorizontalAlignment horizontalAlignment = LegendHorizontalAlignment.LEFT;
@@ -33,18 +28,12 @@ public class Legend extends ComponentBase {
         verticalAlignment = v;
     }
 
-    public void M(LegendHorizontalAlignment h) {
-    }
-
     public LegendHorizontalAlignment getHorizontalAlignment() {
         return horizontalAlignment;
     }
 
     public void setHorizontalAlignment(LegendHorizontalAlignment h) {
         horizontalAlignment = h;
-    }
-
-    public void N(LegendOrientation o) {
     }
 
     public LegendOrientation getOrientation() {
@@ -79,27 +68,15 @@ public class Legend extends ComponentBase {
         xEntrySpace = space;
     }
 
-    public void J(LegendForm f) {
-    }
-
     public void setForm(LegendForm f) {
     }
 
-    public void H(boolean inside) {
+    public void setFormSize(float size) {
     }
 
-    public void K(float size) {
+    public void setFormToTextSpace(float space) {
     }
 
-    public void L(float space) {
-    }
-
-    public void P(boolean enabled) {
-    }
-
-    public void Q(float space) {
-    }
-
-    public void R(float space) {
+    public void setYEntrySpace(float space) {
     }
 }

@@ -1,7 +1,7 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.components;
 
-/** A limit line; not drawn, so u (setLineWidth), t (setLineColor) and the rest are ignored. */
+/** A limit line: its width, colour and label place are kept; it is not drawn. */
 public class LimitLine extends ComponentBase {
     public enum LimitLabelPosition { LEFT_TOP, LEFT_BOTTOM, RIGHT_TOP, RIGHT_BOTTOM }
 
@@ -30,16 +30,7 @@ public class LimitLine extends ComponentBase {
         return null;
     }
 
-    public void u(float width) {
-    }
-
-    public void t(int color) {
-    }
-
     public void enableDashedLine(float lineLength, float spaceLength, float phase) {
-    }
-
-    public void k(float lineLength, float spaceLength, float phase) {
     }
 
     private float lineWidth = 2f;

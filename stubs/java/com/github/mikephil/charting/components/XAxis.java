@@ -1,12 +1,9 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.components;
 
-/** c0 = setPosition, b0 = setLabelRotationAngle; ignored like the other axis settings. */
-public class XAxis extends a {
+/** The x axis: its position is kept, the label rotation is ignored like the other axis settings. */
+public class XAxis extends AxisBase {
     public enum XAxisPosition { TOP, BOTTOM, BOTH_SIDED, TOP_INSIDE, BOTTOM_INSIDE }
-
-    public void c0(XAxisPosition pos) {
-    }
 
     private XAxisPosition position = XAxisPosition.TOP;
 
@@ -14,7 +11,7 @@ public class XAxis extends a {
         position = pos;
     }
 
-    public void b0(float angle) {
+    public void setLabelRotationAngle(float angle) {
     }
 
     public XAxisPosition getPosition() {

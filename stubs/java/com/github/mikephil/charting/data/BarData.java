@@ -1,11 +1,11 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.data;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The bars of a chart and their width. A = setBarWidth. */
+/** The bars of a chart and their width. */
 public class BarData extends ChartData<BarDataSet> {
     @SuppressWarnings("unchecked")
     public BarData(List<? extends com.github.mikephil.charting.interfaces.datasets.IBarDataSet> dataSets) {
@@ -17,10 +17,6 @@ public class BarData extends ChartData<BarDataSet> {
     }
 
     private float barWidth = 0.85f;
-
-    public void A(float width) {
-        setBarWidth(width);
-    }
 
     public float getBarWidth() {
         return barWidth;

@@ -1,16 +1,14 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.formatter.IValueFormatter;
-import com.github.mikephil.charting.formatter.f;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The data sets of a chart. h = getDataSetCount, g = getDataSetByIndex, v = notifyDataChanged,
- * w = setValueFormatter, y = setValueTextSize (values are not drawn, so w and y are ignored).
+ * The data sets of a chart. Values are not drawn, so their formatter and text size are ignored.
  */
 public class ChartData<T extends IDataSet<? extends Entry>> {
     protected List<T> mDataSets;
@@ -27,36 +25,22 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
         return mDataSets.size();
     }
 
-    public int h() {
-        return getDataSetCount();
-    }
-
-    public T g(int index) {
-        return index < 0 || index >= mDataSets.size() ? null : mDataSets.get(index);
-    }
-
-    public void v() {
-    }
-
     public T getDataSetByIndex(int index) {
-        return g(index);
+        return index < 0 || index >= mDataSets.size() ? null : mDataSets.get(index);
     }
 
     /** Data changed: nothing is cached from it here. */
     public void notifyDataChanged() {
     }
 
-    public void w(f formatter) {
-    }
-
-    public void y(float size) {
-    }
-
     public void setValueFormatter(IValueFormatter formatter) {
     }
 
-    /** getXMax: the largest x of all entries (0 when there are none). */
-    public float p() {
+    public void setValueTextSize(float size) {
+    }
+
+    /** The largest x of all entries (0 when there are none). */
+    public float getXMax() {
         float max = 0;
         boolean any = false;
         for (T set : mDataSets)
@@ -66,10 +50,6 @@ public class ChartData<T extends IDataSet<? extends Entry>> {
                 any = true;
             }
         return max;
-    }
-
-    public float getXMax() {
-        return p();
     }
 
     public int getEntryCount() {

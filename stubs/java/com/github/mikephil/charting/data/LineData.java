@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -7,7 +7,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The lines of a chart. a = addDataSet. */
+/** The lines of a chart. */
 public class LineData extends ChartData<ILineDataSet> {
     public LineData() {
         super(new ArrayList<>());
@@ -21,16 +21,12 @@ public class LineData extends ChartData<ILineDataSet> {
         super(new ArrayList<>(Arrays.asList(dataSets)));
     }
 
-    public void a(LineDataSet set) {
-        mDataSets.add(set);
-    }
-
     public void addDataSet(ILineDataSet set) {
         mDataSets.add(set);
     }
 
     public ILineDataSet getDataSetByIndex(int index) {
-        return g(index);
+        return super.getDataSetByIndex(index);
     }
 
     public void setValueTextSize(float size) {

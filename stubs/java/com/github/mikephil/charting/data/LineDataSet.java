@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -6,9 +6,9 @@ import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import java.util.List;
 
 /**
- * A line's entries and its look (kept, not drawn). j1 = setLineWidth, Z0 = setDrawValues on the line.
+ * A line's entries and its look (kept, not drawn).
  */
-public class LineDataSet extends e<Entry> implements ILineDataSet {
+public class LineDataSet extends DataSet<Entry> implements ILineDataSet {
     public enum Mode { LINEAR, STEPPED, CUBIC_BEZIER, HORIZONTAL_BEZIER }
 
     private int color;
@@ -24,13 +24,6 @@ public class LineDataSet extends e<Entry> implements ILineDataSet {
 
     public LineDataSet(List<Entry> values, String label) {
         super(values, label);
-    }
-
-    public void j1(float width) {
-        setLineWidth(width);
-    }
-
-    public void Z0(boolean enabled) {
     }
 
     public int getColor() {

@@ -1,22 +1,22 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
 
 import java.util.List;
 
-/** i1 = setSliceSpace, h1 = setSelectionShift. */
-public class PieDataSet extends e<PieEntry> implements IPieDataSet {
+/** A pie's slices: the selection shift is kept, the slice space is ignored (nothing is drawn). */
+public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
     private float selectionShift = 18f;
 
     public PieDataSet(List<PieEntry> values, String label) {
         super(values, label);
     }
 
-    public void i1(float space) {
+    public void setSliceSpace(float space) {
     }
 
-    public void h1(float shift) {
+    public void setSelectionShift(float shift) {
         selectionShift = shift;
     }
 

@@ -1,7 +1,7 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.utils;
 
-/** A point; getInstance makes a new one and recycling is a no-op. f is the decompiled name of recycleInstance. */
+/** A point; getInstance makes a new one and recycling is a no-op. */
 public class MPPointF {
     public float x;
     public float y;
@@ -18,6 +18,4 @@ public class MPPointF {
     public static void recycleInstance(MPPointF instance) {
     }
 
-    public static void f(MPPointF instance) {
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.formatter;
 
 import com.github.mikephil.charting.data.Entry;
@@ -6,17 +6,17 @@ import com.github.mikephil.charting.utils.ViewPortHandler;
 
 import java.text.DecimalFormat;
 
-/** Decompiled name of a value formatter with a suffix: 85f with "%" gives "85%". */
-public class h implements f {
+/** A value with the appendix after it: 85f with "%" gives "85%". */
+public class LargeValueFormatter implements IValueFormatter {
     private final DecimalFormat format = new DecimalFormat("###,###,###,##0.#");
     private final String appendix;
 
-    public h(String appendix) {
+    public LargeValueFormatter(String appendix) {
         this.appendix = appendix;
     }
 
     @Override
-    public String b(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
+    public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         return format.format(value) + appendix;
     }
 }

@@ -1,30 +1,24 @@
-// Stand-in for MPAndroidChart 3.x (PhilJay, not served; plain and obfuscated names as the decompiled callers use them): only the members this app calls.
+// Stand-in for MPAndroidChart 3.x (PhilJay, not served): only the members this app calls.
 package com.github.mikephil.charting.data;
 
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.formatter.IValueFormatter;
-import com.github.mikephil.charting.formatter.f;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Decompiled name of the entry-list data set base. e1 = setValues, j0 = setValueFormatter,
- * Y0 = setDrawValues, X0/W0 = setColors; the look is kept, nothing is drawn.
+ * The base of the entry-list data sets: their entries and look are kept, nothing is drawn.
  */
-public abstract class e<T extends Entry> implements IDataSet<T> {
+public abstract class DataSet<T extends Entry> implements IDataSet<T> {
     protected List<T> mValues;
     protected final String label;
     private YAxis.AxisDependency axisDependency = YAxis.AxisDependency.LEFT;
 
-    public e(List<T> values, String label) {
+    public DataSet(List<T> values, String label) {
         mValues = values != null ? values : new ArrayList<>();
         this.label = label;
-    }
-
-    public void e1(List<T> values) {
-        mValues = values != null ? values : new ArrayList<>();
     }
 
     public List<T> getValues() {
@@ -32,30 +26,11 @@ public abstract class e<T extends Entry> implements IDataSet<T> {
     }
 
     public void setValues(List<T> values) {
-        e1(values);
-    }
-
-    public void j0(f formatter) {
-    }
-
-    public void Y0(boolean enabled) {
-        setDrawValues(enabled);
+        mValues = values != null ? values : new ArrayList<>();
     }
 
     public void setValueFormatter(IValueFormatter formatter) {
         valueFormatter = formatter;
-    }
-
-    /** V0 = setColor, G = setHighLightColor, k0 = setValueTextSize (nothing is drawn). */
-    public void V0(int color) {
-        setColor(color);
-    }
-
-    public void G(int color) {
-    }
-
-    public void k0(float size) {
-        setValueTextSize(size);
     }
 
     private List<Integer> colors = new ArrayList<>();
@@ -63,6 +38,9 @@ public abstract class e<T extends Entry> implements IDataSet<T> {
     private float valueTextSize = 17f;
     private IValueFormatter valueFormatter;
     private boolean highlightEnabled = true;
+
+    public void setHighLightColor(int color) {
+    }
 
     public void setDrawValues(boolean enabled) {
         drawValues = enabled;
@@ -112,18 +90,10 @@ public abstract class e<T extends Entry> implements IDataSet<T> {
         axisDependency = dependency;
     }
 
-    public void X0(int... colors) {
-        setColors(colors);
-    }
-
     public void setColors(int... colors) {
         List<Integer> list = new ArrayList<>();
         for (int c : colors) list.add(c);
         this.colors = list;
-    }
-
-    public void W0(List<Integer> colors) {
-        setColors(colors);
     }
 
     @Override
