@@ -39,9 +39,9 @@ public class BaseApp extends CommonApp {
 	public static int installedMapType;// 1为都安装，2为只安装百度地图，3为高德地图，0为都没安装
 	/**
 	 * The same map-app choice under the names callers use (0 none, so Google Maps; 1 both, ask;
-	 * 2 Baidu; 3 Gaode). g is the same value under its obfuscated name.
+	 * 2 Baidu; 3 Gaode).
 	 */
-	public static int isMap, mapAppType, g;
+	public static int isMap, mapAppType;
 	/** CommonApp.isTv: no phone radio. CommonApp.checkScreenIsPhone: not a TV UI and a phone radio. */
 	public static boolean isTv, IsPhone;
 	/**
@@ -53,8 +53,8 @@ public class BaseApp extends CommonApp {
 	/** The activity last created or resumed, of any base class. */
 	public static Activity activity;
 	public static String language = "";
-	/** Own positions written by the location screens; j and k are the obfuscated latitude/longitude pair. */
-	public static double lat, lng, currentLat, currentLng, baiLat, baiLng, j, k;
+	/** Own positions written by the location screens. */
+	public static double lat, lng, currentLat, currentLng, baiLat, baiLng;
 	public static int userId, companyId;
 	/** Intercom voice clips waiting to be played; the players clear it when playback changes. */
 	public static final Queue<String> voiceQueue = new ConcurrentLinkedQueue<String>();
@@ -109,7 +109,7 @@ public class BaseApp extends CommonApp {
 		} else {
 			installedMapType = 0;
 		}
-		isMap = mapAppType = g = installedMapType;
+		isMap = mapAppType = installedMapType;
 	}
 
 	/**
@@ -184,11 +184,6 @@ public class BaseApp extends CommonApp {
 	}
 
 	public static void toastMessage(String msg) {
-		toast(msg);
-	}
-
-	/** Obfuscated name of toast, kept for its callers. */
-	public static void j(String msg) {
 		toast(msg);
 	}
 

@@ -129,7 +129,7 @@ public class CarInfoPopup
         // Empty or null numbers stop here with a message instead of starting ACTION_CALL with a
         // bare "tel:" URI.
         if (phoneNum == null || phoneNum.equals("")) {
-            BaseApp.j(context.getString(R.string.no_phone_number_set));
+            BaseApp.toast(context.getString(R.string.no_phone_number_set));
             return;
         }
         Intent intent = new Intent();
@@ -183,10 +183,10 @@ public class CarInfoPopup
     }
 
     private void navigateToCar(View view) {
-        // BaseApp.g selects the navigation mode. 1 asks the user to pick from mapOptions, 2 goes
+        // BaseApp.isMap selects the navigation mode. 1 asks the user to pick from mapOptions, 2 goes
         // straight to the first branch's call and 3 to the second. Any other value shows an
         // install-a-map message.
-        if (BaseApp.g == 1) {
+        if (BaseApp.isMap == 1) {
             new SelectDialog(context, context.getString(R.string.please_select_map), mapOptions,
                     new SelectKvListener() {
                         @Override
@@ -196,13 +196,13 @@ public class CarInfoPopup
                             if (homeModel.bdLatLng != null) {
                                 if (kv.id == 1) {
                                     Utils.baiDuNaviActivity(AppUtils.getContext(),
-                                            new LatLng(BaseApp.j, BaseApp.k), "我的位置",
+                                            new LatLng(BaseApp.baiLat, BaseApp.baiLng), "我的位置",
                                             homeModel.bdLatLng, homeModel.carNum, "driving",
                                             "上海", "上海", "上海", "", "",
                                             context.getString(com.umeng.umzid.R.string.app_name));
                                 } else {
                                     Utils.openGaodeMapToGuide(AppUtils.getContext(),
-                                            new LatLng(BaseApp.j, BaseApp.k), homeModel.bdLatLng,
+                                            new LatLng(BaseApp.baiLat, BaseApp.baiLng), homeModel.bdLatLng,
                                             homeModel.carNum);
                                 }
                             }
@@ -216,22 +216,22 @@ public class CarInfoPopup
             return;
         }
 
-        if (BaseApp.g == 2) {
+        if (BaseApp.isMap == 2) {
             // Unlike the chooser branch, this path does not check bdLatLng for null before
             // navigating.
-            Utils.baiDuNaviActivity(AppUtils.getContext(), new LatLng(BaseApp.j, BaseApp.k),
+            Utils.baiDuNaviActivity(AppUtils.getContext(), new LatLng(BaseApp.baiLat, BaseApp.baiLng),
                     "我的位置", homeModel.bdLatLng, homeModel.carNum, "driving", "上海", "上海", "上海",
                     "", "", context.getString(com.umeng.umzid.R.string.app_name));
             return;
         }
 
-        if (BaseApp.g == 3) {
+        if (BaseApp.isMap == 3) {
             Utils.openGaodeMapToGuide(AppUtils.getContext(),
-                    new LatLng(BaseApp.j, BaseApp.k), homeModel.bdLatLng, homeModel.carNum);
+                    new LatLng(BaseApp.baiLat, BaseApp.baiLng), homeModel.bdLatLng, homeModel.carNum);
             return;
         }
 
-        BaseApp.j(context.getString(R.string.please_install_a_third_party_map_to_navigate));
+        BaseApp.toast(context.getString(R.string.please_install_a_third_party_map_to_navigate));
     }
 
     /**
@@ -306,9 +306,9 @@ public class CarInfoPopup
 
     @SuppressLint("SetTextI18n")
     private void updateDistance() {
-        // BaseApp.j and BaseApp.k hold the latest own latitude and longitude, refreshed by the
+        // BaseApp.baiLat and BaseApp.baiLng hold the latest own latitude and longitude, refreshed by the
         // one-shot location fix in showHomePop.
-        LatLng bLatLng = new LatLng(BaseApp.j, BaseApp.k);
+        LatLng bLatLng = new LatLng(BaseApp.baiLat, BaseApp.baiLng);
         /*求两点的距离,单位是米*/
         double distance = DistanceUtil.getDistance(bLatLng, homeModel.bdLatLng);
         /*转成千米*/
@@ -471,8 +471,8 @@ public class CarInfoPopup
                         try {
                             double lat = info.getLat();
                             double lng = info.getLng();
-                            BaseApp.j = lat;
-                            BaseApp.k = lng;
+                            BaseApp.baiLat = lat;
+                            BaseApp.baiLng = lng;
                             updateDistance();
                         } catch (Exception e) {
 
@@ -666,7 +666,7 @@ public class CarInfoPopup
 
     @Override
     public void showMsg(String msg) {
-        BaseApp.j(msg);
+        BaseApp.toast(msg);
 
     }
 }

@@ -315,6 +315,6 @@ public class DemoIntentService extends GTIntentService implements MessageView {
     @Override
     public void showMsg(String msg) {
         // Shows the message through BaseApp's helper.
-        BaseApp.j(msg);
+        BaseApp.toast(msg);
     }
 }

@@ -333,7 +333,7 @@ public class AudioRecordButton extends Button implements AudioRecorder.RecordSta
 	}
 
     public void showLongPressError() {
-		BaseApp.j(context.getString(R.string.long_press_recording));
+		BaseApp.toast(context.getString(R.string.long_press_recording));
 		recorder.cancel();
 		if(recordDialog != null)
 			recordDialog.dismissDialog();
@@ -341,7 +341,7 @@ public class AudioRecordButton extends Button implements AudioRecorder.RecordSta
     }
 
 	public void showOtherTypingError() {
- 		BaseApp.j(context.getString(R.string.someone_else_is_typing));
+ 		BaseApp.toast(context.getString(R.string.someone_else_is_typing));
 		recorder.cancel();
 		if(recordDialog != null)
 			recordDialog.dismissDialog();
