@@ -24,11 +24,4 @@ public class LineData extends ChartData<ILineDataSet> {
     public void addDataSet(ILineDataSet set) {
         mDataSets.add(set);
     }
-
-    public ILineDataSet getDataSetByIndex(int index) {
-        return super.getDataSetByIndex(index);
-    }
-
-    public void setValueTextSize(float size) {
-    }
 }
