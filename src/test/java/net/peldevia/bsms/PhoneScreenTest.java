@@ -2,7 +2,6 @@ package net.peldevia.bsms;
 
 import static net.peldevia.bsms.UserStart.id;
 import static net.peldevia.bsms.UserStart.waitFor;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
