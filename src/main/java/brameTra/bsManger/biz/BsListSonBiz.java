@@ -76,7 +76,7 @@ public class BsListSonBiz extends BaseDataLoader {
                List <Bs>bsList1= JsonUtils.toList(imgs, Bs.class, bsList, "id");
                 listView.showList(bsList1);
                 listView.refreshAdapter();
-                // reload advances the view's page counter after each successful load.
+                // reload tells the view that a page has loaded; the view keeps its own page counter.
                 listView.reload();
             }
         });

@@ -131,11 +131,11 @@ public class BsListSonActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Called after each successful load, so page already points past the page just loaded.
+     * Called after each successful load. The page already advanced in onLoadMore, before its
+     * request, so it stays as it is.
      */
     @Override
     public void reload() {
-        page++;
     }
 
     @Override
