@@ -115,7 +115,7 @@ public class CarInfoBatchActivity extends BaseBottomActivity implements View.OnC
             case R.id.tv_car_group:
                 Bundle b = new Bundle();
                 b.putBoolean("select", true);
-                startPageWithCallback(CarGroupActivity.class, new ValueCallback() {
+                startPageForResult(CarGroupActivity.class, b, new ValueCallback() {
                     @Override
                     public void onValue(int requestID, Object value) {
                         switch (requestID) {
