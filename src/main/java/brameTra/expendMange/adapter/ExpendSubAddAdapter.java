@@ -60,6 +60,9 @@ public class ExpendSubAddAdapter extends BaseListAdapter<ExpendAllSub> {
         final LinearLayout llDate = (LinearLayout) holder.findView(R.id.ll_date);
         final EditText etUndertake = (EditText) holder.findView(R.id.et_undertake);
 
+        // A recycled EditText drops the watcher of its earlier bind, which writes to another row.
+        TextWatcher oldWatcher = (TextWatcher) etUndertake.getTag(R.id.et_undertake);
+        if (oldWatcher != null) etUndertake.removeTextChangedListener(oldWatcher);
         // Stored as a fraction and shown as a percent, e.g. 0.125 shows as 12.50.
         etUndertake.setText(String.format(Locale.US, "%.2f", data.expendPercent * 100));
         tvExpend.setText(data.groupName);
@@ -70,8 +73,7 @@ public class ExpendSubAddAdapter extends BaseListAdapter<ExpendAllSub> {
             }
         });
 
-        // A watcher is added on each bind; recycled EditTexts keep earlier watchers.
-        etUndertake.addTextChangedListener(new TextWatcher() {
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
             }
@@ -92,16 +94,16 @@ public class ExpendSubAddAdapter extends BaseListAdapter<ExpendAllSub> {
                     if (digits > 2) {
                         etUndertake.getText().delete(editable.length() - 1, editable.length());
                     }
-                    if (!TextUtils.isEmpty(editable.toString()) && hasFocus == true) {
-                        // A lone "." or other non-numeric text throws here.
+                    if (!TextUtils.isEmpty(editable.toString()) && !".".equals(editable.toString()) && hasFocus == true) {
                         subs.get(position).expendPercent = Double.valueOf(editable.toString()) / 100;
                 }
             }
-        });
-        tvStartDate.setText(UserSession.deviceId);
-        tvEndDate.setText(UserSession.deviceId);
-        // Every bind resets the item's dates to the displayed deviceId text, overwriting dates
-        // picked earlier.
+        };
+        etUndertake.addTextChangedListener(watcher);
+        etUndertake.setTag(R.id.et_undertake, watcher);
+        // A row shows its item's picked dates, or the working date until dates are picked.
+        tvStartDate.setText(TextUtils.isEmpty(data.dataFrom) ? UserSession.deviceId : data.dataFrom);
+        tvEndDate.setText(TextUtils.isEmpty(data.dataTo) ? UserSession.deviceId : data.dataTo);
         subs.get(position).dataFrom = tvStartDate.getText().toString();
         subs.get(position).dataTo = tvEndDate.getText().toString();
         llDate.setOnClickListener(new View.OnClickListener() {
