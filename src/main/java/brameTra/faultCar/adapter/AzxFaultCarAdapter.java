@@ -251,8 +251,6 @@ public class AzxFaultCarAdapter extends BaseListAdapter<FaultCarList> {
         ll_edit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // "startTime" is put twice, and the later createTime value overwrites startTime in
-                // the extras.
                 Intent intent = new Intent();
                 intent.setClass(context, FaultCarActivity.class);
                 intent.putExtra("startTime", carEntity.startTime);
@@ -262,7 +260,7 @@ public class AzxFaultCarAdapter extends BaseListAdapter<FaultCarList> {
                 intent.putExtra("vkey", carEntity.vkey);
                 intent.putExtra("carNum", carEntity.carNum);
                 intent.putExtra("remark", carEntity.remark);
-                intent.putExtra("startTime", carEntity.createTime);
+                intent.putExtra("createTime", carEntity.createTime);
                 intent.putExtra("isAzx", true);
                 context.startActivity(intent);
             }

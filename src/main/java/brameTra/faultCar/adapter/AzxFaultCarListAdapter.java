@@ -303,8 +303,6 @@ public class AzxFaultCarListAdapter extends CustomBaseAdapter<FaultCarList> {
             public void onClick(View v) {
                 Intent intent = new Intent();
                 intent.setClass(context, FaultCarActivity.class);
-                // The "startTime" extra is put twice, and the later write with createTime replaces
-                // this value, so FaultCarActivity receives createTime.
                 intent.putExtra("startTime", itemData.startTime);
                 intent.putExtra("id", itemData.id);
                 intent.putExtra("faultId", itemData.faultId);
@@ -312,7 +310,7 @@ public class AzxFaultCarListAdapter extends CustomBaseAdapter<FaultCarList> {
                 intent.putExtra("vkey", itemData.vkey);
                 intent.putExtra("carNum", itemData.carNum);
                 intent.putExtra("remark", itemData.remark);
-                intent.putExtra("startTime", itemData.createTime);
+                intent.putExtra("createTime", itemData.createTime);
                 intent.putExtra("isAzx", true);
                 context.startActivity(intent);
             }
