@@ -36,9 +36,9 @@ class CarApplyProcessPreviewAdapter(mList: List<CarApplyProcessPreviewBean>?, pr
     private var mListener: ActionListener? = null
 
     override fun getItemViewType(position: Int): Int {
-        // A null entry maps to view type 0, which onCreateHolder does not handle, so it returns no
-        // holder.
-        return mDatas[position]?.type ?: 0
+        // The banner's looping adapter position is mapped to the page's own index. A null entry
+        // maps to view type 0, which onCreateHolder does not handle, so it returns no holder.
+        return getRealData(position)?.type ?: 0
     }
 
     override fun onBindView(holder: RecyclerView.ViewHolder?, data: CarApplyProcessPreviewBean?, position: Int, size: Int) {
