@@ -225,10 +225,13 @@ class HomeGroupCopyAdapter : BaseQuickAdapter<HomeGroupBean, BaseViewHolder>(R.l
                     }
                 }
                 if (list1.isNotEmpty()) {
-                    // Matching groups are mutated in place: their subList is replaced with the
-                    // matches, so the source list loses the unmatched sub-groups.
-                    group.subList = list1
-                    newList.add(group)
+                    // A copy of the group holds the matches, so the source list keeps every
+                    // sub-group for the next search.
+                    newList.add(HomeGroupBean().apply {
+                        id = group.id; status = group.status; groupName = group.groupName
+                        pinYinName = group.pinYinName; selectCount = group.selectCount; isExpand = group.isExpand
+                        isSelected = group.isSelected; carCount = group.carCount; subList = list1
+                    })
                 }
             }
         }
