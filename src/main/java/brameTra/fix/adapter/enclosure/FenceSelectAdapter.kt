@@ -59,7 +59,8 @@ class FenceSelectAdapter : BaseQuickAdapter<FenceSelectBean, BaseViewHolder>(R.l
      */
     fun currentSelectFence(): ArrayList<FenceSelectBean> {
         // Selection is taken from the full list, so items hidden by a search are still counted.
-        return mOriginList?.filter { it.isSelected } as ArrayList<FenceSelectBean>
+        // Before any list has loaded, the selection is empty.
+        return ArrayList(mOriginList?.filter { it.isSelected }.orEmpty())
     }
 
     /**
