@@ -19,8 +19,7 @@ import net.peldevia.bsms.R
 class FixedAssetsListDetailAdapter :
     BaseQuickAdapter<FixedAssetsListDetailBean, BaseViewHolder>(R.layout.item_fixed_assets_list_detail) {
     /**
-     * Binds one detail row; tv_warehouse is set twice in the same chain, so the supplier text
-     * replaces the location text and only the supplier line stays visible.
+     * Binds one detail row: the asset's location, stock and supplier.
      */
     override fun convert(holder: BaseViewHolder, item: FixedAssetsListDetailBean) {
         holder.setText(
@@ -30,7 +29,7 @@ class FixedAssetsListDetailAdapter :
             R.id.tv_inventory,
             StringUtil.contact(context.getString(com.dorrora.common.R.string.text_9_0_0_28), item.inventory.toString(), item.unitName)
         ).setText(
-            R.id.tv_warehouse,
+            R.id.tv_supplier,
             StringUtil.contact(context.getString(com.dorrora.scene.R.string.text_8_12_18), "：", item.supplierName)
         )
         val mapView: TextureMapView = holder.getView(R.id.map)
