@@ -122,9 +122,8 @@ fun printer(
                 textTop += len * lineHeight
             }
             2 -> {
-                // The QR code is moved down 250 units before drawing, but textTop is not advanced
-                // afterwards, so any row after it starts at the QR code's top offset.
-                textTop += 250//二维码距离说明的距离
+                // The QR code is drawn at the current offset, and the rows after it start 250
+                // units lower.
                 //设置二维码座标点位
                 PrinterHelper.PrintQR(
                     PrinterHelper.VBARCODE,
@@ -134,6 +133,7 @@ fun printer(
                     "6",
                     bean.content
                 )
+                textTop += 250//二维码距离说明的距离
             }
             // Same text call as types 1, 3 and 5, with 50 extra units of spacing below.
             4 -> {
