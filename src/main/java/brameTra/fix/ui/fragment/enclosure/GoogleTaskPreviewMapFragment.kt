@@ -101,9 +101,8 @@ class GoogleTaskPreviewMapFragment :
                             builder.build(),
                             v.mapView.width - DpUtil.dp2px(40),
                             v.mapView.height - DpUtil.dp2px(80), 0)
-                    // Markers and polyline are added and the camera moved only through mGoogleMap,
-                    // so if the observer fires before onMapReady these calls do nothing and the
-                    // preview stays empty.
+                    // Markers and polyline are added and the camera moved only through mGoogleMap;
+                    // if the observer fires before onMapReady, onMapReady delivers the reply again.
                     mGoogleMap?.moveCamera(cu)
                 }
             }
@@ -232,6 +231,8 @@ class GoogleTaskPreviewMapFragment :
 
     override fun onMapReady(googleMap: GoogleMap) {
         mGoogleMap = googleMap
+        // A reply that came before the map is drawn again now.
+        vm.mFenceTaskPreviewData.value?.let { vm.mFenceTaskPreviewData.value = it }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

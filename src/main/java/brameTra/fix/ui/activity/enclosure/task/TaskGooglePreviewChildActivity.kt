@@ -58,8 +58,8 @@ class TaskGooglePreviewChildActivity : BaseActivity<FenceVm, ActivityTaskPreview
     }
 
     override fun initData() {
-        // The request is sent before onMapReady may run, and every map call below is null-safe, so
-        // a reply that arrives first adds no lines, markers or camera move.
+        // The request is sent before onMapReady may run, and every map call below is null-safe; a
+        // reply that arrives first is delivered again from onMapReady.
         vm.fenceTaskPreview(mId ?: 0, mType ?: 0)
         vm.mFenceTaskPreviewData.observe(this) { result ->
             if (result.errorCode == 0) {
@@ -139,6 +139,8 @@ class TaskGooglePreviewChildActivity : BaseActivity<FenceVm, ActivityTaskPreview
 
     override fun onMapReady(googleMap: GoogleMap) {
         mGoogleMap = googleMap
+        // A reply that came before the map is drawn again now.
+        vm.mFenceTaskPreviewData.value?.let { vm.mFenceTaskPreviewData.value = it }
     }
 
     private fun gpsConvert(carLbsLogs: List<TaskPreviewBean.FenceSelectInfos>): MutableList<LatLng>? {
