@@ -10,6 +10,8 @@ class CarClickListener(private val activity: GoogleCarTrajectoryActivity) :
     override fun onCarClick(bean: CarGroupMyBean.CarSimpleListInfoList) {
         // The vkey must be set before getRequest, because the reload reads the newly chosen car.
         activity.mVKey = bean.vkey
+        // The screen's fence, load and unload point pages read the car from its intent.
+        activity.intent.putExtra("vkey", bean.vkey).putExtra("carNum", bean.carNum)
         (activity.v as ActivityGoogleMapTrackBinding).tvTopCarNum.text = bean.carNum
         activity.getRequest()
     }

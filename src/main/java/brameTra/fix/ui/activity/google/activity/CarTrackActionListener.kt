@@ -29,8 +29,7 @@ class CarTrackActionListener(
     }
 
     override fun onFenceClick() {
-        // The car identity is read from the launching intent here, not from mVKey, so the fence
-        // screen gets the car the activity was opened with.
+        // The car identity is read from the screen's intent, which a car switch updates.
         val vkey = activity.intent.getStringExtra("vkey")
         val carNum = activity.intent.getStringExtra("carNum")
         val intent = Intent().setClassName(activity, "brameTra.fix.ui.activity.SelectShapeActivity")
