@@ -337,9 +337,9 @@ class OperationalAnalysisActivity :
                     // route restriction instead of keeping the previous one.
                     val job = data?.extras?.get("Job") as Job?
                     mCarJobId = job?.id
-                    // The route label is reset to the generic prompt text instead of the chosen
-                    // route's name.
-                    v.sunDownLine.mStr = getString(com.dorrora.scene.R.string.select_route)
+                    // The route label shows the chosen route, or the prompt when none came back.
+                    v.sunDownLine.mStr = if (job == null) getString(com.dorrora.scene.R.string.select_route)
+                    else StringUtil.contact(job.bsName, "-", job.unloadingSite)
                 }
 
                 2 -> {
