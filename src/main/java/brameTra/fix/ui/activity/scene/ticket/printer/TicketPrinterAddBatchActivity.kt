@@ -35,11 +35,11 @@ class TicketPrinterAddBatchActivity : BaseActivity<TicketVm, ActivityTicketPrint
             if (result.resultCode == RESULT_OK) {
                 val codedContent = data?.getStringExtra("codedContent") //获取扫码返回的数据
                 val etContent = v.etId.text.toString()
-                // Text in the field wins over earlier scans, so manual edits or deletions are kept
-                // before the new code is added.
+                // Text in the field wins over earlier scans, so manual edits or deletions, down to
+                // an emptied field, are kept before the new code is added.
+                stringBuilder.clear()
                 if (etContent.isNotEmpty()) {
                     // 以输入框中的内容为准
-                    stringBuilder.clear()
                     stringBuilder.append(etContent)
                 }
 
