@@ -1,5 +1,6 @@
 package brameTra.fix.ui.fragment
 
+import androidx.core.os.bundleOf
 import android.view.View
 
 import com.dorrora.common.base.BaseFragment
@@ -12,7 +13,11 @@ import net.peldevia.bsms.databinding.FragmentScheduleOrderDetailBinding
 /**
  * Describe 工单派定详情
  */
-class ScheduleOrderDetailFragment(private val mOrderId: Int) : BaseFragment<CrewSchedulingVm, FragmentScheduleOrderDetailBinding>() {
+class ScheduleOrderDetailFragment() : BaseFragment<CrewSchedulingVm, FragmentScheduleOrderDetailBinding>() {
+
+    // The order id is kept in the arguments, so the fragment manager can build this page again.
+    constructor(mOrderId: Int) : this() { arguments = bundleOf("orderId" to mOrderId) }
+    private val mOrderId: Int get() = requireArguments().getInt("orderId")
 
 
 

@@ -1,5 +1,6 @@
 package brameTra.fix.ui.fragment
 
+import androidx.core.os.bundleOf
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -16,7 +17,11 @@ import net.peldevia.bsms.databinding.FragmentScheduleReceiveDetailBinding
 /**
  * Describe 派定接收详情
  */
-class ScheduleReceiveDetailFragment(private val mOrderId: Int) : BaseFragment<CrewSchedulingVm, FragmentScheduleReceiveDetailBinding>() {
+class ScheduleReceiveDetailFragment() : BaseFragment<CrewSchedulingVm, FragmentScheduleReceiveDetailBinding>() {
+
+    // The order id is kept in the arguments, so the fragment manager can build this page again.
+    constructor(mOrderId: Int) : this() { arguments = bundleOf("orderId" to mOrderId) }
+    private val mOrderId: Int get() = requireArguments().getInt("orderId")
 
 
 
