@@ -9,6 +9,7 @@ import android.text.TextUtils
 import android.text.TextWatcher
 import android.view.View
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.widget.doAfterTextChanged
 import com.dorrora.common.base.BaseFragment
 import com.dorrora.common.dialog.SelectCarGroup3DialogFragment
 import com.dorrora.common.dialog.SelectDriver4DialogFragment
@@ -80,9 +81,16 @@ class WorkCardBasicInfoFragment : BaseFragment<VehicleMaintenanceVm, FragmentWor
             if (it.errorCode == 0) {
                 if (it.results == null) {
                     // A successful reply with no results sets carRunType to 1 on the bean the
-                    // activity already holds. The fields keep the values taken from the intent.
+                    // activity already holds. The fields keep the values taken from the intent,
+                    // which go into the bean with the user's later edits.
                     if (tempAc is WorkCardEditActivity) {
-                        (tempAc as WorkCardEditActivity).mCarBean.carRunType = 1
+                        val ac = tempAc as WorkCardEditActivity
+                        ac.mCarBean.carRunType = 1
+                        ac.mCarBean.deviceId = v.etGpsId.text.toString()
+                        ac.mCarBean.carNum = v.etCarNum.text.toString()
+                        v.etGpsId.doAfterTextChanged { ac.mCarBean.deviceId = it.toString(); SpUtil.getInstance().setBooleanValue("isChangedInfo1", true) }
+                        v.etCarNum.doAfterTextChanged { ac.mCarBean.carNum = it.toString(); SpUtil.getInstance().setBooleanValue("isChangedInfo1", true) }
+                        v.etCarAlias.doAfterTextChanged { ac.mCarBean.carAlias = it.toString(); SpUtil.getInstance().setBooleanValue("isChangedInfo1", true) }
                     }
                 } else {
 
