@@ -3,7 +3,7 @@ package brameTra.jobManger.model;
 /**
  *  总运费
  */
-public class Job {
+public class Job implements java.io.Serializable {
 
     // 总运费ID
     public int id;

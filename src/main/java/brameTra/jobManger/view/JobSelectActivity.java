@@ -1,5 +1,6 @@
 package brameTra.jobManger.view;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -69,8 +70,10 @@ public class JobSelectActivity extends BaseBottomActivity
                 // Subtracts 1 because AutoListView puts a header row at position 0, so list row 1
                 // is jobs[0].
                 Job job = jobs.get(position - 1);
-                // Sends the chosen Job back under REQUEST_JOB_SELECT.
+                // Sends the chosen Job back under REQUEST_JOB_SELECT, and as the result of a
+                // screen that started this one for a result.
                 returnResult(RequestCodes.REQUEST_JOB_SELECT, job);
+                setResult(RESULT_OK, new Intent().putExtra("Job", job));
                 finish();
             }
         });
