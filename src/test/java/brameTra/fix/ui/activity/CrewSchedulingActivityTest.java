@@ -223,4 +223,13 @@ public class CrewSchedulingActivityTest {
         assertEquals(endLabel, ((TextView) form.findViewById(R.id.btn_end_time)).getText().toString());
         assertEquals(start, ((TextView) form.findViewById(R.id.btn_start_time)).getText().toString());
     }
+
+    @Test
+    public void anOrdersDetailIsBuiltAgainWhenTheScreenTurns() throws Exception {
+        ActivityController<ScheduleDetailActivity> detail = open(ScheduleDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ScheduleDetailActivity.class).putExtra("id", 7));
+        detail.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, detail.get().getSupportFragmentManager().getFragments().size());
+    }
 }

@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.HeaderViewListAdapter;
+import android.widget.ListAdapter;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -25,6 +28,7 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
 import brameTra.bsManger.view.BsListSonActivity;
+import brameTra.widget.AutoListView;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
 
@@ -74,5 +78,37 @@ public class LoadingPointActivityTest {
         assertEquals(BsListSonActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("North quarry", next.getStringExtra("NAME"));
         assertEquals(activity.getMAdapter().getData().get(0).id, next.getIntExtra("ID", 0));
+    }
+
+    @Test
+    public void aBasesPointsLoadTheirSecondPageFromTheFooter() throws Exception {
+        for (int i = 1; i <= 15; i++) {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/Shipment/bsLocationAdd").openConnection();
+            c.setDoOutput(true);
+            try (OutputStream out = c.getOutputStream()) {
+                out.write(("bsName=Point+" + i).getBytes(StandardCharsets.UTF_8));
+            }
+            assertEquals(200, c.getResponseCode());
+        }
+        ActivityController<BsListSonActivity> points = Robolectric.buildActivity(BsListSonActivity.class, new Intent(
+                RuntimeEnvironment.getApplication(), BsListSonActivity.class).putExtra("ID", 1).putExtra("NAME", "North quarry")).setup();
+        try {
+            AutoListView list = points.get().findViewById(R.id.list);
+            ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
+            for (int i = 0; i < 100 && rows.getCount() < 10; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
+            list.layout(0, 0, 1000, 8000);
+            list.findViewById(R.id.tv_status).performClick();
+            for (int i = 0; i < 100 && rows.getCount() < 15; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(15, rows.getCount());
+        } finally {
+            points.pause().stop().destroy();
+        }
     }
 }

@@ -28,6 +28,9 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import brameTra.fix.ui.activity.scene.OperationalAnalysisActivity;
+import brameTra.jobManger.view.JobSelectActivity;
+import brameTra.widget.AutoListView;
+import com.dorrora.common.widget.SelectDownView;
 import net.peldevia.bsms.R;
 import net.peldevia.bsms.server.FleetServer;
 import quasara.data.model.FunctionEntity;
@@ -97,5 +100,35 @@ public class OperationalAnalysisTest {
         assertEquals(2, data.getBarData().getDataSets().get(0).getEntryCount());
         assertEquals(31.5f, data.getBarData().getDataSets().get(0).getEntryForIndex(0).getY(), 0.001f);
         assertEquals(35f, data.getLineData().getDataSets().get(0).getEntryForIndex(1).getY(), 0.001f);
+    }
+
+    private static String post(String path, String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/" + path).openConnection();
+        c.setDoOutput(true);
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(form.getBytes(StandardCharsets.UTF_8));
+        }
+        String reply = new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        java.util.regex.Matcher id = java.util.regex.Pattern.compile("\"id\":(\\d+)").matcher(reply);
+        return id.find() ? id.group(1) : "";
+    }
+
+    @Test
+    public void aRoutePickedInThePickerShowsInTheRouteSelector() throws Exception {
+        String bs = post("Shipment/bsNameAdd", "bsName=North+quarry&status=1");
+        String site = post("Shipment/unloadingSiteAdd", "unloadingSite=South+yard");
+        post("Shipment/jobAdd", "bsId=" + bs + "&unloadingSiteId=" + site);
+        Intent intent = IntentSupportKt.getIntent(RuntimeEnvironment.getApplication(), new FunctionEntity(
+                OperationalAnalysisActivity.class.getName(), null, null, null, "80", null, null, null, "Analysis", null,
+                "Analysis", 1, null));
+        OperationalAnalysisActivity analysis = open(OperationalAnalysisActivity.class, intent);
+        analysis.findViewById(R.id.sun_down_line).performClick();
+        Intent pick = shadowOf(analysis).getNextStartedActivity();
+        JobSelectActivity picker = open(JobSelectActivity.class, pick);
+        AutoListView routes = picker.findViewById(R.id.list);
+        waitFor(() -> routes.getAdapter() != null && routes.getAdapter().getCount() > 2, 100);
+        routes.performItemClick(null, 1, 0);
+        shadowOf(analysis).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertEquals("North quarry-South yard", ((SelectDownView) analysis.findViewById(R.id.sun_down_line)).getMStr());
     }
 }
