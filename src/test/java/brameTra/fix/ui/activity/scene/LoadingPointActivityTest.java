@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.AbsListView;
 import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.TextView;
@@ -81,7 +82,7 @@ public class LoadingPointActivityTest {
     }
 
     @Test
-    public void aBasesPointsLoadTheirSecondPageFromTheFooter() throws Exception {
+    public void aBasesPointsLoadTheirSecondPageWhenScrolledToTheEnd() throws Exception {
         for (int i = 1; i <= 15; i++) {
             HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/Shipment/bsLocationAdd").openConnection();
             c.setDoOutput(true);
@@ -101,7 +102,7 @@ public class LoadingPointActivityTest {
             }
             list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);
             list.layout(0, 0, 1000, 8000);
-            list.findViewById(R.id.tv_status).performClick();
+            list.onScrollStateChanged(list, AbsListView.OnScrollListener.SCROLL_STATE_IDLE);
             for (int i = 0; i < 100 && rows.getCount() < 15; i++) {
                 Thread.sleep(50);
                 shadowOf(Looper.getMainLooper()).idle();
