@@ -96,8 +96,10 @@ public class LoadingPointActivityTest {
         try {
             AutoListView list = points.get().findViewById(R.id.list);
             ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
-            for (int i = 0; i < 100 && rows.getCount() < 10; i++) {
-                Thread.sleep(50);
+            // the screen loads its first page twice (its own load and the resume's refresh): both replies are awaited
+            for (int i = 0, seen = -1; i < 100 && (rows.getCount() < 10 || seen != FleetServer.start().requests()); i++) {
+                seen = FleetServer.start().requests();
+                Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle();
             }
             list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.UNSPECIFIED);

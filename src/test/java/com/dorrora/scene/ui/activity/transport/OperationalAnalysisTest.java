@@ -28,6 +28,7 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import brameTra.fix.ui.activity.scene.OperationalAnalysisActivity;
+import brameTra.base.BaseApp;
 import brameTra.jobManger.view.JobSelectActivity;
 import brameTra.widget.AutoListView;
 import com.dorrora.common.widget.SelectDownView;
@@ -122,6 +123,7 @@ public class OperationalAnalysisTest {
                 OperationalAnalysisActivity.class.getName(), null, null, null, "80", null, null, null, "Analysis", null,
                 "Analysis", 1, null));
         OperationalAnalysisActivity analysis = open(OperationalAnalysisActivity.class, intent);
+        BaseApp.callback = null; // an earlier test's page callback stays in this static field
         analysis.findViewById(R.id.sun_down_line).performClick();
         Intent pick = shadowOf(analysis).getNextStartedActivity();
         JobSelectActivity picker = open(JobSelectActivity.class, pick);
