@@ -97,8 +97,9 @@ public class LoadingPointActivityTest {
             AutoListView list = points.get().findViewById(R.id.list);
             ListAdapter rows = ((HeaderViewListAdapter) list.getAdapter()).getWrappedAdapter();
             // the screen loads its first page twice (its own load and the resume's refresh): both replies are awaited
-            for (int i = 0, seen = -1; i < 100 && (rows.getCount() < 10 || seen != FleetServer.start().requests()); i++) {
-                seen = FleetServer.start().requests();
+            FleetServer server = FleetServer.start();
+            for (int i = 0, seen = -1; i < 100 && (rows.getCount() < 10 || seen != server.requests()); i++) {
+                seen = server.requests();
                 Thread.sleep(100);
                 shadowOf(Looper.getMainLooper()).idle();
             }
