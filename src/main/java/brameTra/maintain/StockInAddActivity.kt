@@ -156,6 +156,7 @@ class StockInAddActivity : BaseStockAddActivity<StockAddVm, ActivityStockInAddBi
                     if (bean.list.isNullOrEmpty()) {
                         val list = arrayListOf<StockOutSerialBean>()
                         list.add(StockOutSerialBean(mSupplierId!!, bean.number, "", ""))
+                        bean.list = list
                     }
                 }
                 // The !! operators cannot throw here because the early returns above have already
