@@ -278,7 +278,7 @@ public class HomeActivity extends BaseActivity implements HomeTrackView {
      * 清除地图并生成作业点标记
      */
     private void drawJobMarkers() {
-        List<MarkerOptions> overlayOptions = new ArrayList<>();
+        List<OverlayOptions> overlayOptions = new ArrayList<>();
 
         map.clear();
         if (jobLocations != null) {
@@ -301,6 +301,7 @@ public class HomeActivity extends BaseActivity implements HomeTrackView {
                 overlayOptions.add(markerOption);
             }
         }
+        map.addOverlays(overlayOptions);
     }
 
     /**
