@@ -57,9 +57,8 @@ public class Gzip {
 				}
 			}
 		}
-		// If an OutOfMemoryError or an early IOException left vals null, this line throws
-		// NullPointerException.
-		return vals.toString();
+		// If an OutOfMemoryError or an early IOException left vals null, the result is null.
+		return vals == null ? null : vals.toString();
 
 	}
 
