@@ -19,6 +19,12 @@ import net.peldevia.bsms.R;
  */
 public class HistoryTrack {
 
+    /** What the constructor builds: the camera update, the start and end markers and the line. */
+    public MapStatusUpdate mMapStateUpdate;
+    public MarkerOptions mStartMarker;
+    public MarkerOptions mEndMarker;
+    public PolylineOptions mPolylineOverlay;
+
     /**
      * The list must be mutable. A one-point list gets a second copy of that point appended in
      * place, so the caller's list grows. An empty list skips every step.
@@ -41,17 +47,17 @@ public class HistoryTrack {
                     builder.include(mlatLngList.get(i));
                 }
 
-                mMapStateUpdate = MapStatusUpdateFactory.newLatLngBounds(builder.build());
+                this.mMapStateUpdate = MapStatusUpdateFactory.newLatLngBounds(builder.build());
                 BitmapDescriptor bmStart = BitmapDescriptorFactory.fromResource(R.drawable.icon_start);
                 BitmapDescriptor bmEnd = BitmapDescriptorFactory.fromResource(R.drawable.icon_end);
                 // The start icon sits on the last point of the list and the end icon on the first.
                 // Reordering the list swaps which point carries each icon.
-                mStartMarker = (MarkerOptions) new MarkerOptions().position(mlatLngList.get(mlatLngList.size() - 1)).icon(bmStart).zIndex(2).draggable(true);
-                mEndMarker = (MarkerOptions) new MarkerOptions().position(mlatLngList.get(0)).icon(bmEnd).zIndex(2).draggable(true);
+                this.mStartMarker = (MarkerOptions) new MarkerOptions().position(mlatLngList.get(mlatLngList.size() - 1)).icon(bmStart).zIndex(2).draggable(true);
+                this.mEndMarker = (MarkerOptions) new MarkerOptions().position(mlatLngList.get(0)).icon(bmEnd).zIndex(2).draggable(true);
 
                 // zIndex 1 draws the line below the markers, which use zIndex 2. The color
                 // 0xFF0000FF is fully opaque blue in ARGB.
-                mPolylineOverlay = new PolylineOptions().width(5).color(0xFF0000FF).points(mlatLngList).zIndex(1);
+                this.mPolylineOverlay = new PolylineOptions().width(5).color(0xFF0000FF).points(mlatLngList).zIndex(1);
 
                 // 动画坐标
                 MarkerOptions mGisMarker = new MarkerOptions();
