@@ -209,8 +209,8 @@ class CarGroupOutputReportAdapter(context: Context) : GroupedRecyclerViewAdapter
             format.toneType = HanyuPinyinToneType.WITHOUT_TONE
             format.vCharType = HanyuPinyinVCharType.WITH_V
             format.caseType = HanyuPinyinCaseType.LOWERCASE
-            // Puts each group's full car list back before matching, so an earlier search never
-            // narrows a later one. Car pinyin is computed only for a non-empty constraint.
+            // Matching runs over each group's full car list from the snapshot, so an earlier search
+            // never narrows a later one. Car pinyin is computed only for a non-empty constraint.
             cloneMap.forEach { (model, list) ->
                 list.forEach { secondModel ->
                     val outReference = StringBuilder()

@@ -185,7 +185,7 @@ class ExpandableDriverAdapter(context: Context) : GroupedRecyclerViewAdapter(con
                     }
                 }
                 // Only the map is copied. The group objects are shared with mGroups, and their
-                // pinYinName and subList are changed below.
+                // pinYinName is changed below.
                 LinkedHashMap(mOriginalList!!) //复制一份防止污染
             }
 
@@ -195,8 +195,6 @@ class ExpandableDriverAdapter(context: Context) : GroupedRecyclerViewAdapter(con
                 caseType = HanyuPinyinCaseType.LOWERCASE
             }
 
-            // Setting subList back to the snapshot list undoes any trimmed list that an earlier
-            // publishResults left on the group.
             for ((key, value) in originalList) {
                 value.forEach {
                     // Child pinyin is only needed to match a query, so an empty query skips
@@ -213,7 +211,6 @@ class ExpandableDriverAdapter(context: Context) : GroupedRecyclerViewAdapter(con
                 val sbFirstPinyin = StringBuilder()
                 val pinyinName = setSearchData(key.authName, sbPinyin, sbFirstPinyin, format).toString()
                 key.pinYinName = pinyinName
-                key.subList = value
             }
 
             if (charSequence.isNullOrEmpty()) {
@@ -255,6 +252,10 @@ class ExpandableDriverAdapter(context: Context) : GroupedRecyclerViewAdapter(con
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             val resultMap = filterResults.values as MutableMap<DriverGroupBean, List<DriverGroupBean.SubList>>
             val options = mutableListOf<DriverGroupBean>()
+            // Setting subList back to the snapshot list undoes any trimmed list that an earlier
+            // publishResults left on the group. It runs here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.subList = list }
 
             for ((key, value) in resultMap) {
                 // carCount becomes the number of children now shown. It shrinks while a query is
