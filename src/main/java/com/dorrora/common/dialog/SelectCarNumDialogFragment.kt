@@ -70,7 +70,7 @@ class SelectCarNumDialogFragment : BaseDialogFragment() {
 
         arguments?.apply {
             // Stays 0 when the dialog is opened without arguments.
-            mBinding = getInt("", 0)
+            mBinding = getInt("binding", 0)
         }
 
         findViewById<RecyclerView>(R.id.rv_car_num).also { rv ->
