@@ -82,4 +82,15 @@ public class PayOrderCenter2ActivityTest {
         centre.pause().stop().destroy();
         main.pause().stop().destroy();
     }
+
+    @Test
+    public void theOrderTabsComeBackWhenTheScreenIsRebuilt() throws Exception {
+        ActivityController<PayOrderCenter2Activity> centre = Robolectric.buildActivity(PayOrderCenter2Activity.class).setup();
+        await(() -> ((TabLayout) centre.get().findViewById(R.id.tbl)).getTabCount() == 1);
+        // Turning the phone rebuilds the screen with its order pages.
+        centre.recreate();
+        await(() -> ((TabLayout) centre.get().findViewById(R.id.tbl)).getTabCount() == 1);
+        assertEquals("Renewal", ((TabLayout) centre.get().findViewById(R.id.tbl)).getTabAt(0).getText().toString());
+        centre.pause().stop().destroy();
+    }
 }

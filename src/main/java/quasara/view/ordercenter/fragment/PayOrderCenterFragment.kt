@@ -23,9 +23,24 @@ import net.peldevia.bsms.databinding.FragmentPayOrderCenterBinding
 /**
  * 充值 续费 历史订单
  */
-class PayOrderCenterFragment(private val type: Int, private val billContentType: Int) :
+class PayOrderCenterFragment() :
     BaseRecyclerView2Fragment<PayOrderVm, FragmentPayOrderCenterBinding, PayItem, PayOrderCenterAdapter>(),
     View.OnClickListener, SelectStatus4DialogFragment.IOnStatusClickListener {
+
+    constructor(type: Int, billContentType: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type); putInt("billContentType", billContentType) }
+    }
+
+    private var type = 0
+    private var billContentType = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Kept in the arguments, so a fragment the system rebuilds still has them.
+        type = requireArguments().getInt("type")
+        billContentType = requireArguments().getInt("billContentType")
+        super.onCreate(savedInstanceState)
+    }
+
     /**
      * Null filters are passed to the list request as they are; none is set until the user picks a
      * date range or a status.

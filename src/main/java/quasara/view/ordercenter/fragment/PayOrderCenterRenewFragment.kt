@@ -40,12 +40,23 @@ import net.peldevia.bsms.databinding.FragmentPayOrderCenterRenewBinding
 /**
  * 续费历史订单
  */
-class PayOrderCenterRenewFragment(
-    private val billContentType: Int
-) :
+class PayOrderCenterRenewFragment() :
     BaseRecyclerView2Fragment<PayOrderVm, FragmentPayOrderCenterRenewBinding, RenewalHistoryOrder, PayOrderCenterRenewAdapter>(),
     View.OnClickListener,
     SelectCarNumGroup2DialogFragment.IOnCarClickListener, SelectStatus4DialogFragment.IOnStatusClickListener {
+
+    constructor(billContentType: Int) : this() {
+        arguments = Bundle().apply { putInt("billContentType", billContentType) }
+    }
+
+    private var billContentType = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Kept in the arguments, so a fragment the system rebuilds still has it.
+        billContentType = requireArguments().getInt("billContentType")
+        super.onCreate(savedInstanceState)
+    }
+
     /**
      * All four filters start null, so the first load has no filter; each dialog or picker result
      * sets one and reloads from the first page.

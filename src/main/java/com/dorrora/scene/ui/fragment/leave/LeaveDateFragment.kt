@@ -1,5 +1,6 @@
 package com.dorrora.scene.ui.fragment.leave
 
+import android.os.Bundle
 import com.dorrora.common.base.BaseFragment
 import com.dorrora.common.utils.DateUtil
 import com.dorrora.common.widget.pickview.picker.TimePicker
@@ -7,7 +8,7 @@ import com.dorrora.scene.databinding.FragmentLeaveDateBinding
 import com.dorrora.scene.dialog.LeaveTimeDialogFragment
 import com.dorrora.scene.vm.LeaveVm
 
-class LeaveDateFragment(private var mDate: String) :
+class LeaveDateFragment(private var mDate: String = "") :
     BaseFragment<LeaveVm, FragmentLeaveDateBinding>() {
 
     /**
@@ -18,6 +19,22 @@ class LeaveDateFragment(private var mDate: String) :
         get() = field
 
     fun getCurrentDate(): String = mCurrentDate
+
+    /**
+     * The system rebuilds this fragment through the constructor's default, so its date comes back
+     * from the saved state.
+     */
+    override fun initView(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            mDate = savedInstanceState.getString("date", mDate)
+            mCurrentDate = DateUtil.stringToDate1(mDate)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("date", mDate)
+    }
 
     override fun initClick() {
     }

@@ -1,5 +1,6 @@
 package com.dorrora.scene.ui.fragment.leave
 
+import android.os.Bundle
 import com.dorrora.common.base.BaseFragment
 import com.dorrora.common.utils.DateUtil
 import com.dorrora.common.widget.pickview.picker.TimePicker
@@ -7,7 +8,7 @@ import com.dorrora.scene.databinding.FragmentLeaveTimeBinding
 import com.dorrora.scene.dialog.LeaveTimeDialogFragment
 import com.dorrora.scene.vm.LeaveVm
 
-class LeaveTimeFragment(private var mDate: String) : BaseFragment<LeaveVm, FragmentLeaveTimeBinding>() {
+class LeaveTimeFragment(private var mDate: String = "") : BaseFragment<LeaveVm, FragmentLeaveTimeBinding>() {
 
     /**
      * The time starts from mDate via stringToDateHm4. Scrolling then replaces it with an "HH:mm"
@@ -16,6 +17,22 @@ class LeaveTimeFragment(private var mDate: String) : BaseFragment<LeaveVm, Fragm
     private var mCurrentTime = DateUtil.stringToDateHm4(mDate)//最终选中返回时间
 
     fun getCurrentTime() = mCurrentTime
+
+    /**
+     * The system rebuilds this fragment through the constructor's default, so its date comes back
+     * from the saved state.
+     */
+    override fun initView(savedInstanceState: Bundle?) {
+        if (savedInstanceState != null) {
+            mDate = savedInstanceState.getString("date", mDate)
+            mCurrentTime = DateUtil.stringToDateHm4(mDate)
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("date", mDate)
+    }
 
     override fun initView() {
         // requireParentFragment throws if this fragment is not nested in another fragment, so it

@@ -275,6 +275,32 @@ public class LeaveHomeActivityTest {
         assertTrue(server.requests() > before);
     }
 
+    @Test
+    public void theOpenTimeDialogComesBackWithItsDayWhenTheFormIsRebuilt() throws Exception {
+        FleetServer.start();
+        org.robolectric.android.controller.ActivityController<LeaveAddActivity> screen = Robolectric.buildActivity(
+                LeaveAddActivity.class, new Intent().putExtra("isAdd", 0)).setup();
+        LeaveTypeBean type = new LeaveTypeBean();
+        type.id = 3;
+        type.calculationType = 1;
+        screen.get().onLeaveReasonClick(type);
+        screen.get().onStatusClick(new Status2Bean(1, "Hour"));
+        screen.get().findViewById(R.id.tv_start_time).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        String day = dayPage(screen.get()).getCurrentDate();
+
+        // Turning the phone rebuilds the form, the dialog and its pages.
+        screen.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(day, dayPage(screen.get()).getCurrentDate());
+    }
+
+    private static com.dorrora.scene.ui.fragment.leave.LeaveDateFragment dayPage(LeaveAddActivity form) {
+        androidx.fragment.app.Fragment dialog = form.getSupportFragmentManager().findFragmentByTag("LeaveTimeDialogFragment");
+        return (com.dorrora.scene.ui.fragment.leave.LeaveDateFragment) dialog.getChildFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof com.dorrora.scene.ui.fragment.leave.LeaveDateFragment).findFirst().get();
+    }
+
     private LeaveDetailActivity detail(int status, int fromType, int toType) {
         LeaveApproveBean bean = new LeaveApproveBean();
         bean.setStatus(status);
