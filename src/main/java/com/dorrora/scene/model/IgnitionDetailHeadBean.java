@@ -4,7 +4,7 @@ import java.util.List;
 
 /**
  * Gson fills this from JSON by field name, so each field name must match its key exactly. Fields
- * missing from the response keep Java defaults: 0, null or false.
+ * missing from the response keep their defaults: 0, null or false, and "0.0" for the fuel totals.
  */
 public class IgnitionDetailHeadBean {
 
@@ -47,12 +47,12 @@ public class IgnitionDetailHeadBean {
     private String accOpenTimes;
     private String totalIdleTime;
     /**
-     * This is a String because the sample value is "-" rather than a number.
+     * These are Strings because the sample value is "-" rather than a number.
      */
     private String effectiveRatio;
-    private double totalFuelConsume;
-    private double totalIdleFuelConsume;
-    private double totalCarFuelConsumeAvg;
+    private String totalFuelConsume = "0.0";
+    private String totalIdleFuelConsume = "0.0";
+    private String totalCarFuelConsumeAvg = "0.0";
     private String driver;
     private String carNum;
     private double nowPercent;
@@ -163,27 +163,27 @@ public class IgnitionDetailHeadBean {
         this.effectiveRatio = effectiveRatio;
     }
 
-    public double getTotalFuelConsume() {
+    public String getTotalFuelConsume() {
         return totalFuelConsume;
     }
 
-    public void setTotalFuelConsume(double totalFuelConsume) {
+    public void setTotalFuelConsume(String totalFuelConsume) {
         this.totalFuelConsume = totalFuelConsume;
     }
 
-    public double getTotalIdleFuelConsume() {
+    public String getTotalIdleFuelConsume() {
         return totalIdleFuelConsume;
     }
 
-    public void setTotalIdleFuelConsume(double totalIdleFuelConsume) {
+    public void setTotalIdleFuelConsume(String totalIdleFuelConsume) {
         this.totalIdleFuelConsume = totalIdleFuelConsume;
     }
 
-    public double getTotalCarFuelConsumeAvg() {
+    public String getTotalCarFuelConsumeAvg() {
         return totalCarFuelConsumeAvg;
     }
 
-    public void setTotalCarFuelConsumeAvg(double totalCarFuelConsumeAvg) {
+    public void setTotalCarFuelConsumeAvg(String totalCarFuelConsumeAvg) {
         this.totalCarFuelConsumeAvg = totalCarFuelConsumeAvg;
     }
 

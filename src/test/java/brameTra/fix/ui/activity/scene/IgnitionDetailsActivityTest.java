@@ -99,4 +99,13 @@ public class IgnitionDetailsActivityTest {
         assertEquals("0.2L", text(head, R.id.tv_total_oil));
         assertEquals("-", text(head, R.id.tv_avg_oil));
     }
+
+    @Test
+    public void theServersDashForTheFuelTotalsIsRead() {
+        com.dorrora.scene.model.IgnitionDetailHeadBean head = new com.google.gson.Gson().fromJson("{\"effectiveRatio\":\"-\","
+                + "\"totalFuelConsume\":\"-\",\"totalIdleFuelConsume\":\"-\",\"totalCarFuelConsumeAvg\":\"-\",\"isHasLitre\":1}",
+                com.dorrora.scene.model.IgnitionDetailHeadBean.class);
+        assertEquals("-", head.getTotalFuelConsume());
+        assertEquals("-", head.getTotalCarFuelConsumeAvg());
+    }
 }
