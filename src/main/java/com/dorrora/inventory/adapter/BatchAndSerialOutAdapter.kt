@@ -101,13 +101,12 @@ class BatchAndSerialOutAdapter (context: Context) : GroupedRecyclerViewAdapter(c
         mEtSerial.text = batchNumber
         notifyGroupChanged(groupPosition)
         val list = ArrayList<StockOutSerialBean>()
-        // An empty group gets a leading placeholder row whose serial text is the text_9_0_0_323
+        // The new list starts with the placeholder row whose serial text is the text_9_0_0_323
         // string; that row never shows a delete button and never counts or gets submitted.
         if(mGroups[groupPosition].list == null || mGroups[groupPosition].list.isNullOrEmpty()){
             mGroups[groupPosition].list = ArrayList()
-            list.add(StockOutSerialBean(0,1.0,"",mContext.getString(R.string.text_9_0_0_323)))
-
         }
+        list.add(StockOutSerialBean(0,1.0,"",mContext.getString(R.string.text_9_0_0_323)))
 
         // With no sub-list the group keeps its new empty list and the placeholder built above is
         // dropped, so the group shows no rows.
