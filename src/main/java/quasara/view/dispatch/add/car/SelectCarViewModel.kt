@@ -183,14 +183,11 @@ class SelectCarViewModel : AppViewModel() {
         // through data, changes too.
         group.subList.clear()
         group.subList.addAll(newSubList)
-        // Sets the same list back; a StateFlow ignores an equal value, so this update alone emits
-        // nothing and the refresh comes from filter().
+        // Sets the same list back; a StateFlow ignores an equal value, so this update emits
+        // nothing, and the screen redraws the changed group row itself.
         _data.update {
             _data.value
         }
-        // Refetches the whole car list from the repository and reapplies the keyword, so the local
-        // edit is replaced by the server's list.
-        filter()
         return true
     }
 }

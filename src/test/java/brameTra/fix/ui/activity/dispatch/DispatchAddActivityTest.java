@@ -128,6 +128,25 @@ public class DispatchAddActivityTest {
         assertEquals(activity.getString(com.dorrora.scene.R.string.dispatch_add_hint_customer), toast());
     }
 
+    @Test
+    public void aDriverGivenToACarInTheCarPickerStaysOnIt() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/Link/carInfoAdd").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write("carNum=A12345&groupId=0&userKey=driver-key".getBytes(StandardCharsets.UTF_8));
+        c.getInputStream().readAllBytes();
+        quasara.view.dispatch.add.car.SelectCarViewModel cars = new quasara.view.dispatch.add.car.SelectCarViewModel();
+        for (int i = 0; i < 100 && cars.getData().getValue().isEmpty(); i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        cars.getToModifyCar().setValue(cars.getData().getValue().get(0).getSubList().get(0));
+
+        assertTrue(cars.changeDriver(new DispatchManageModel.Driver(1, 0, "", 0, "", 7, 0, "13800000009", 1, "zhao-key", "", "Zhao")));
+        settle();
+        assertEquals("zhao-key", cars.getData().getValue().get(0).getSubList().get(0).getUserKey());
+    }
+
     private static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
         TextView custom = t.getView() == null ? null : t.getView().findViewById(R.id.toast_text);
