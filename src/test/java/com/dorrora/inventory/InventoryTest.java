@@ -190,6 +190,42 @@ public class InventoryTest {
         assertEquals(2.0, back.get(0).getNumber(), 0.0);
     }
 
+    @Test
+    public void aBatchPickedForAGroupWithSerialsKeepsThePlaceholderSoDeletingKeepsTheLastSerial() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        com.dorrora.inventory.adapter.BatchAndSerialOutAdapter adapter = new com.dorrora.inventory.adapter.BatchAndSerialOutAdapter(host);
+        ArrayList<com.dorrora.inventory.model.GoodsCommitBean> groups = new ArrayList<>();
+        groups.add(new com.dorrora.inventory.model.GoodsCommitBean());
+        adapter.setData(groups);
+        groups.get(0).setBatchNumber("B-01");
+        EditText serial = new EditText(host);
+        serial.setText("S-1");
+        adapter.addSerial(0, serial);
+
+        adapter.updateGroupItem(0, "B-02", new TextView(host), List.of(new com.dorrora.inventory.model.BatchBean.SubList("B-02", "S-2"),
+                new com.dorrora.inventory.model.BatchBean.SubList("B-02", "S-3")));
+        adapter.removeChildItem(0, 1);
+        List<StockOutSerialBean> rows = groups.get(0).getList();
+        assertEquals(2, rows.size());
+        assertEquals(host.getString(R.string.text_9_0_0_323), rows.get(0).serialNumber);
+        assertEquals("S-3", rows.get(1).serialNumber);
+    }
+
+    @Test
+    public void onlyAUserWhoseChoiceIsSentSeesTheLabelsShowChoice() {
+        com.dorrora.common.model.User before = com.dorrora.common.model.BaseUser.currentUser;
+        try {
+            for (int ugid : new int[]{2, 1}) {
+                com.dorrora.common.model.BaseUser.currentUser = new com.dorrora.common.model.User();
+                com.dorrora.common.model.BaseUser.currentUser.ugid = ugid;
+                Activity form = Robolectric.buildActivity(com.dorrora.inventory.ui.activity.SupplierLabelEditActivity.class).setup().get();
+                assertEquals(ugid == 2 ? View.GONE : View.VISIBLE, form.findViewById(R.id.rg_apply_fund).getVisibility());
+            }
+        } finally {
+            com.dorrora.common.model.BaseUser.currentUser = before;
+        }
+    }
+
     /** Adds through the list's add button and form, and answers the list's row once it shows the new entry. */
     private static View addThroughForm(ActivityController<? extends Activity> list, Class<? extends Activity> form,
                                        int nameField, String name, int shown) throws InterruptedException {

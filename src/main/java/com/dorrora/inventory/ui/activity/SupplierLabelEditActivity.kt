@@ -45,9 +45,9 @@ class SupplierLabelEditActivity : BaseActivity<SupplierVm, ActivitySupplierLabel
         // 2.
         val ugid: Int = BaseUser.currentUser.ugid
         if (ugid == 2 || ugid == 3) {
-            v!!.rgApplyFund.visibility = View.VISIBLE
-        } else {
             v!!.rgApplyFund.visibility = View.GONE
+        } else {
+            v!!.rgApplyFund.visibility = View.VISIBLE
         }
     }
 
