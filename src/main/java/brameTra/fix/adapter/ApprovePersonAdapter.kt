@@ -299,8 +299,8 @@ class ApprovePersonAdapter constructor(context: Context) : GroupedRecyclerViewAd
                 vCharType = HanyuPinyinVCharType.WITH_V
                 caseType = HanyuPinyinCaseType.LOWERCASE
             }
-            // Group and child objects are shared with the record, so pinYinName and subList are
-            // changed on them directly.
+            // Group and child objects are shared with the record, so pinYinName is changed on them
+            // directly.
             groupsClone.forEach { (key, value) ->
                 val sub = value.onEach {
                     if (!charSequence.isNullOrEmpty()) {
@@ -311,7 +311,6 @@ class ApprovePersonAdapter constructor(context: Context) : GroupedRecyclerViewAd
                 }
                 key.apply {
                     pinYinName = authName.setSearchData(StringBuilder(), StringBuilder(), outFormat).toString()
-                    subList = sub
                 }
             }
             if (charSequence.isNullOrEmpty()) {
@@ -342,6 +341,9 @@ class ApprovePersonAdapter constructor(context: Context) : GroupedRecyclerViewAd
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.subList = list }
             // Each group's subList and userCount are overwritten with the filtered children, and
             // the map's key order becomes the new group order.
             mCopyGroups = with(filterResults.values as Map<ApprovalBatchBean.UserInfoList, List<ApprovalBatchBean.UserInfoList.SubList>>) {

@@ -280,9 +280,6 @@ class FuelSelectCarAdapter(context: Context) : GroupedRecyclerViewAdapter(contex
                 var allSpellStr = StringBuilder()
                 allSpellStr = setSearchData(k.groupName, allFirstStr, allSpellStr, format)
                 k.pinYinName = allSpellStr.toString()
-                // Restores each group's full child list from the snapshot, because publishResults
-                // overwrites carSimpleListInfoList with the filtered children.
-                k.carSimpleListInfoList = v
             }
             if (constraint.isNullOrEmpty()) { //没有过滤
                 results.values = origin
@@ -315,6 +312,9 @@ class FuelSelectCarAdapter(context: Context) : GroupedRecyclerViewAdapter(contex
 
         @Suppress("UNCHECKED_CAST")
         override fun publishResults(constraint: CharSequence, results: FilterResults) {
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.carSimpleListInfoList = list }
             val mapResult = results.values as Map<FuelCarGroupBean, List<FuelCarGroupBean.CarSimpleListInfoList>>
             //更新数据源
             for (entry in mapResult) {

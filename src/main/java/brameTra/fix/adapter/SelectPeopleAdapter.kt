@@ -216,8 +216,8 @@ class SelectPeopleAdapter(context: Context) : GroupedRecyclerViewAdapter(context
      *  父组及其全部子项切换为 !checkAll 状态
      */
     fun updateGroup(groupPosition: Int, checkAll: Boolean) {
-        // The group and all of its children are set to !checkAll. Only the group row is notified,
-        // so child rows refresh on their next bind.
+        // The group and all of its children are set to !checkAll. notifyGroupChanged rebinds the
+        // group's header and its child rows.
         val itemSize = mCopyGroups[groupPosition].subList!!.size
         for (i in 0 until itemSize) {
             mCopyGroups[groupPosition].subList!![i].isChecked =

@@ -329,9 +329,6 @@ class SelectSpotCheckCarAdapter(context: Context) : GroupedRecyclerViewAdapter(c
                 val pinStr: StringBuilder = StringBuilder()
                 val firstPinStr: StringBuilder = StringBuilder()
                 group.pinYinName = group.groupName.setSearchData(pinStr, firstPinStr, pinYinOutputFormat).toString()
-                // Restores each group's full child list from the snapshot before matching, undoing
-                // the trimming that publishResults applied on the previous search.
-                group.carSimpleListInfoList = children
             }
 
             // 获取到根据约束之后新的集合数据
@@ -369,6 +366,9 @@ class SelectSpotCheckCarAdapter(context: Context) : GroupedRecyclerViewAdapter(c
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
             // 符合条件的数据集合，更新每个分组的车辆数量和车辆列表
             val data = filterResults.values as Map<SpotCheckCarGroupBean, List<CarSimpleListInfoList>>
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.carSimpleListInfoList = list }
             // carCount is overwritten with the filtered size, so after a search getTotal sums only
             // the visible cars.
             data.forEach { (group,children)->

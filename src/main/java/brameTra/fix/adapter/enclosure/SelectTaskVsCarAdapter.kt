@@ -314,10 +314,6 @@ class SelectTaskVsCarAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
                 var groupStr = StringBuilder()
                 var groupToken = StringBuilder()
                 item.key.pinYinName = item.key.groupName.setSearchData(groupStr, groupToken, format).toString()
-                // This puts each group back to its full car list before matching. A result that
-                // holds only some of a group's cars therefore does not shrink the snapshot for the
-                // next search.
-                item.key.carSimpleListInfoList = item.value
             }
             if (charSequence.isNullOrEmpty()) {
                 results.values = lOriginalData
@@ -353,6 +349,9 @@ class SelectTaskVsCarAdapter(context: Context) : GroupedRecyclerViewAdapter(cont
          * after a search the group header shows the number of matching cars, not the full count.
          */
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) { //noinspection unchecked
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.carSimpleListInfoList = list }
             val map = filterResults.values as Map<TaskCarGroupBean, List<TaskCarGroupBean.CarSimpleListInfoList>>
             for (oneLevelItem in map) {
                 oneLevelItem.key.carCount = oneLevelItem.value.size

@@ -334,10 +334,6 @@ class StayAlarmSetAdapter(context: Context) : GroupedRecyclerViewAdapter(context
                     pinyinOnlyFirstBuilder,
                     pinyinFormat
                 ).toString()
-
-                // Restores each group's full child list, which an earlier filter's publishResults
-                // may have replaced with a subset.
-                hashMap.key.subList = l
             }
             //过滤数据并生成新的hashMap（或者新的集合）
             if (charSequence == null || charSequence.isEmpty()) {
@@ -373,6 +369,9 @@ class StayAlarmSetAdapter(context: Context) : GroupedRecyclerViewAdapter(context
         }
 
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.subList = list }
             val data = filterResults.values as Map<MessageCarBean, List<MessageCarBean.SubList>>
             data.forEach {
                 // The header count becomes the number of visible children. For example, a group
