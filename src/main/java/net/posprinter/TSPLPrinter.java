@@ -306,7 +306,7 @@ public class TSPLPrinter extends PrinterBase {
      */
     public TSPLPrinter cls() {
 
-        this.endCommand("");
+        this.endCommand("CLS");
 
         return this;
     }

@@ -80,7 +80,7 @@ public class ZPLPrinter extends PrinterBase {
             char c1 = barcode.charAt(0);
             char c2 = barcode.charAt(barcode.length() - 1);
             text.append(",").append(c1).append(",").append(c2);
-            barcode = barcode.substring(1, barcode.length() - 2);
+            barcode = barcode.substring(1, barcode.length() - 1);
         }
         text.append("").append(barcode).append("");
         sendLine(text);
