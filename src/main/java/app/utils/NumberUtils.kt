@@ -17,5 +17,5 @@ fun Number.dpToPx(resources: Resources): Float {
 // digits is not used; the result always has two decimals.
 fun Number.formatTwoDecimals(digits: Int): String {
     // Uses the default locale, so 3.14159 may become "3.14" or "3,14".
-    return String.format("%.2f", this)
+    return String.format("%.2f", toDouble())
 }

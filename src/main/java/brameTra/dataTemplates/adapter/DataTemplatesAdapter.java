@@ -96,9 +96,9 @@ public class DataTemplatesAdapter extends RecyclerView.Adapter<DataTemplatesAdap
             }
         });
         // The nested adapter shares the holder's keyValues list, so after a rebind it only needs a
-        // refresh.
+        // refresh; the layout manager is new on each bind, as its span sizes follow this template.
+        holder.imageList.setLayoutManager(layoutManager);
         if (holder.imageAdapter == null) {
-            holder.imageList.setLayoutManager(layoutManager);
             holder.imageAdapter = new KeyValueAdapter(holder.keyValues, context);
             holder.imageList.setAdapter(holder.imageAdapter);
         } else {

@@ -85,13 +85,11 @@ public class ExpendSubAddAdapter extends BaseListAdapter<ExpendAllSub> {
             @Override
             public void afterTextChanged(Editable editable) {
                 int index = editable.toString().indexOf(".");
-                    // With no decimal point the model is not updated at all.
-                    if (index < 0) return;
                     // keep at most two decimal places
                     int digits = editable.length() - 1 - index;
                     // Deleting the last character triggers this callback again, which then stores
                     // the trimmed value.
-                    if (digits > 2) {
+                    if (index >= 0 && digits > 2) {
                         etUndertake.getText().delete(editable.length() - 1, editable.length());
                     }
                     if (!TextUtils.isEmpty(editable.toString()) && !".".equals(editable.toString()) && hasFocus == true) {

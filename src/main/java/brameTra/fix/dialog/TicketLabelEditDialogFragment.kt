@@ -259,6 +259,7 @@ class TicketLabelEditDialogFragment : BaseDialogFragment(), View.OnClickListener
                         ToastUtil.showTextApi(context, baseResult.errorStr, baseResult.errorCode)
                     }
                 }, {
+                    ToastUtil.showText(context, it.message, 2)
                 })
     }
 

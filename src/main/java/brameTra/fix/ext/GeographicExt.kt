@@ -95,8 +95,8 @@ fun setWgs84Address(
 
 
 /**
- * Same lookup as setWgs84Address. On a Baidu success in mapType 1, the address is also stored in
- * bean.address, so later reads of the bean see it without another lookup.
+ * Same lookup as setWgs84Address. On success the address is also stored in bean.address, so later
+ * reads of the bean see it without another lookup.
  */
 fun setWgs84AddressUpdateItem(
     viewId: Int,
@@ -135,6 +135,7 @@ fun setWgs84AddressUpdateItem(
                 object : HereSearchAddressListener {
                     override fun onSearchAddressResult(address: String) {
                         tvAddress.text = address
+                        bean.address = address
                     }
                 })
         }
@@ -148,6 +149,7 @@ fun setWgs84AddressUpdateItem(
                     object : OnPubCallBack {
                         override fun onSuccess(msg: String, result: Any) {
                             tvAddress.text = "$result"
+                            bean.address = "$result"
                         }
 
                         override fun onError(status: Int, msg: String) {

@@ -201,9 +201,6 @@ class SelectProblemCarClassify2Adapter(context: Context) : GroupedRecyclerViewAd
                 val pinyin = StringBuilder()
                 val first = StringBuilder()
                 mutableAccessData.key.pinYinName = setSearchData(mutableAccessData.key.groupName, pinyin,first,format).toString()
-                // Each group gets its full child list back before matching, undoing any narrowing
-                // left by an earlier publishResults.
-                mutableAccessData.key.itemList = mutableAccessData.value
             }
 
             // An empty or null query returns every cached group unchanged.
@@ -245,6 +242,9 @@ class SelectProblemCarClassify2Adapter(context: Context) : GroupedRecyclerViewAd
          * children. For example, a group with 10 cars and 3 matches shows 3.
          */
         override fun publishResults(charSequence: CharSequence, filterResults: FilterResults) {
+            // The full child lists go back on the shared groups here, on the UI thread, not in the
+            // filter's worker thread, so the shown lists never change under the list view.
+            mOriginalList?.forEach { (group, list) -> group.itemList = list }
             //获取拿到的values 一直都是 查询 重新 new了一个变量接收的，所以地址引用一直在变,所以在这里必须重新赋值一次
             val filterList = filterResults.values as Map<SelectProblemCarClassify2Bean, List<SelectProblemCarClassify2Bean.ItemList>>
             for (filtered in filterList) {

@@ -144,10 +144,9 @@ class ApplyBackDialog(
      * 初始化开始时间选择框
      */
     private fun initStartTimePicker() {
-        val pickerDialog = DatePickerDialog(context)
         // Replaces the shared default dialog creator on BasePicker, so this affects every picker
-        // created after this call.
-        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { pickerDialog }
+        // created after this call; each picker gets a new dialog on its own context.
+        BasePicker.sDefaultDialogCreator = BasePicker.IDialogCreator { DatePickerDialog(it) }
         mTimeStartPicker = TimePicker.Builder(context, 31, TimePicker.OnTimeSelectListener { _, date ->
             mReturnTime = getTime(date!!)
             mTvReturnTime?.text = mReturnTime

@@ -54,10 +54,8 @@ public abstract class RenewListBinding extends ViewDataBinding {
     this.selectAllCheck = selectAllCheck;
     // labelText holds the view passed as emptyView.
     this.labelText = emptyView;
-    // The two layouts are assigned crosswise: topLayout receives the view passed as layoutBottom.
-    this.topLayout = layoutBottom;
-    // And bottomLayout receives the view passed as layoutTop.
-    this.bottomLayout = layoutTop;
+    this.topLayout = layoutTop;
+    this.bottomLayout = layoutBottom;
     this.recyclerView = recyclerview;
     this.toolbar = toolbar;
   }

@@ -39,9 +39,9 @@ class SectionAdapter(acContext: Context, data: MutableList<DateSection>) :
         holder.itemView.isEnabled = dateInfo.canSelect
         if (dateInfo.canSelect) {
             if (dateInfo.isSelected) {
-                textView.setTextColor(0xFFC3C3DC.toInt())
+                textView.setTextColor(0xFF2F7BF6.toInt())
             } else {
-                textView.setTextColor(0xFFC3C3DC.toInt())
+                textView.setTextColor(0xFF1A1A1A.toInt())
             }
         } else {
             textView.setTextColor(0xFFC3C3DC.toInt())
