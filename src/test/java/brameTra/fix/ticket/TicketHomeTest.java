@@ -1,6 +1,7 @@
 package brameTra.fix.ticket;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -22,6 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -33,6 +36,7 @@ import java.util.function.BooleanSupplier;
 
 import brameTra.fix.model.TicketHomeBean;
 import brameTra.fix.ui.activity.scene.ticket.TicketHomeActivity;
+import brameTra.fix.ui.activity.scene.ticket.label.TicketLabelListActivity;
 import brameTra.fix.ui.activity.scene.ticket.material.TicketMaterialListActivity;
 import brameTra.fix.ui.activity.scene.ticket.record.TicketRecordActivity;
 import net.peldevia.bsms.R;
@@ -115,5 +119,18 @@ public class TicketHomeTest {
         assertEquals("Materials", materials.getStringExtra("title"));
         home.onChildItemClick(group.getList().get(1));
         assertNull(shadowOf(home).getNextStartedActivity());
+    }
+
+    @Test
+    public void theLabelListsComeBackWithTheirKindsWhenTheScreenIsRebuilt() {
+        ActivityController<TicketLabelListActivity> labels = Robolectric.buildActivity(TicketLabelListActivity.class).setup();
+        // Turning the phone rebuilds the screen with its three label pages; only the company's own (the third) can add.
+        labels.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Fragment> pages = labels.get().getSupportFragmentManager().getFragments();
+        assertEquals(3, pages.size());
+        assertTrue(pages.get(2).requireView().findViewById(R.id.btn_add).hasOnClickListeners());
+        assertFalse(pages.get(0).requireView().findViewById(R.id.btn_add).hasOnClickListeners());
+        labels.pause().stop().destroy();
     }
 }

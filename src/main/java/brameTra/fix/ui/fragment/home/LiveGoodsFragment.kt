@@ -1,6 +1,7 @@
 package brameTra.fix.ui.fragment.home
 
 import android.content.Intent
+import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import quasara.utils.dip
 import com.dorrora.common.base.BaseRecyclerView2Fragment
@@ -15,8 +16,20 @@ import brameTra.fix.vm.LiveVm
 import net.peldevia.bsms.R
 import net.peldevia.bsms.databinding.FragmentLiveGoodsBinding
 
-class LiveGoodsFragment(private val type: Int) :
+class LiveGoodsFragment() :
     BaseRecyclerView2Fragment<LiveVm, FragmentLiveGoodsBinding, LiveGoodsBean, LiveGoodsAdapter>() {
+
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    private var type = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Kept in the arguments, so a fragment the system rebuilds still has it.
+        type = requireArguments().getInt("type")
+        super.onCreate(savedInstanceState)
+    }
 
     interface ActionListener {
         fun onRefresh()

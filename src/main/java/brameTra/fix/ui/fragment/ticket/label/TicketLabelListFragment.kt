@@ -28,8 +28,21 @@ import net.peldevia.bsms.databinding.FragmentTicketLabelListBinding
 /**
  * type picks which tag list is loaded. Adding and deleting are enabled only for type 2.
  */
-class TicketLabelListFragment(private val type: Int) :
+class TicketLabelListFragment() :
     BaseFragment<TicketVm, FragmentTicketLabelListBinding>() {
+
+    constructor(type: Int) : this() {
+        arguments = Bundle().apply { putInt("type", type) }
+    }
+
+    private var type = 0
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // Kept in the arguments, so a fragment the system rebuilds still has it.
+        type = requireArguments().getInt("type")
+        super.onCreate(savedInstanceState)
+    }
+
     lateinit var mAdapter: TicketLabelListAdapter
     private var mDisposable: Disposable? = null
     private val mDisposables = CompositeDisposable()
