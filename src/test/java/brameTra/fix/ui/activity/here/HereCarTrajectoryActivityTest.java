@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.baidu.mapapi.model.LatLng;
+import com.dorrora.common.model.CarGroupMyBean;
 import com.dorrora.common.utils.SharePreferenceUtil;
 import com.here.sdk.core.GeoCoordinates;
 import com.here.sdk.mapview.MapPolyline;
@@ -36,6 +38,8 @@ import java.util.function.BooleanSupplier;
 
 import brameTra.base.UserSession;
 import brameTra.fix.ui.activity.gps.GpsDeviceDetailActivity;
+import brameTra.fix.ui.activity.here.activity.CarClickListener;
+import brameTra.fix.ui.activity.here.activity.CarTrackFuncListener;
 import brameTra.fix.ui.activity.here.activity.HereCarTrajectoryActivity;
 import net.peldevia.bsms.R;
 
@@ -150,6 +154,21 @@ public class HereCarTrajectoryActivityTest {
         assertTrue(((MapView) track.findViewById(R.id.mapView)).getMapScene().getPolylines().isEmpty());
         track.findViewById(R.id.iv_play).performClick();
         assertFalse(track.isFinishing());
+    }
+
+    @Test
+    public void theFenceFromTheTrackMenuIsForTheCarPickedOnTheTrack() throws Exception {
+        HereCarTrajectoryActivity track = openFromDeviceDetail();
+        CarGroupMyBean.CarSimpleListInfoList picked = new CarGroupMyBean.CarSimpleListInfoList();
+        picked.setVkey("v-picked");
+        picked.setCarNum("B-202");
+        // What the car picker the top plate opens hands back, then the track menu's fence entry.
+        new CarClickListener(track).onCarClick(picked);
+        new CarTrackFuncListener(track, new LatLng(31.2, 121.4), new LatLng(31.2, 121.4)).onFenceClick();
+        Intent fence = shadowOf(track).getNextStartedActivity();
+        assertEquals("brameTra.fix.ui.activity.SelectShapeActivity", fence.getComponent().getClassName());
+        assertEquals("v-picked", fence.getStringExtra("vkey"));
+        assertEquals("B-202", fence.getStringExtra("carNum"));
     }
 
     private static List<Double> lats(MapPolyline line) {

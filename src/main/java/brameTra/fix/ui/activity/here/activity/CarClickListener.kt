@@ -11,6 +11,8 @@ class CarClickListener(private val activity: HereCarTrajectoryActivity) :
     override fun onCarClick(bean: CarGroupMyBean.CarSimpleListInfoList) {
         activity.apply {
             mVKey = bean.vkey
+            // The screen's fence, load and unload point pages read the car from its intent.
+            intent.putExtra("vkey", bean.vkey).putExtra("carNum", bean.carNum)
             v.tvTopCarNum.text = bean.carNum
             getRequest()
         }

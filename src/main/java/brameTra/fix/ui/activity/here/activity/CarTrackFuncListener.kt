@@ -144,8 +144,7 @@ class CarTrackFuncListener(
      * 围栏(统一使用高德)
      */
     override fun onFenceClick() {
-        // vkey and carNum are read again from the activity intent, so they come from the launch
-        // extras and not from a car picked later.
+        // vkey and carNum are read from the activity intent, which a car picked later updates.
         val vkey = activity.intent.getStringExtra("vkey")
         val carNum = activity.intent.getStringExtra("carNum")
         val intent = Intent().setClassName(activity, "brameTra.fix.ui.activity.SelectShapeActivity")
