@@ -57,11 +57,12 @@ class TransferAddActivity : BaseActivity<StockAddVm, ActivityTransferAddBinding>
         // 101: goods chosen in GoodsSelectActivity; RESULT_OK: code returned by the scanner
         if (it.resultCode == 101) {
             mSelectGoodsList = data?.getParcelableArrayListExtra("selectGoodsList")
-            mGoodsCommitList = data?.getParcelableArrayListExtra("goodsCommitBean")
+            val commits = data?.getParcelableArrayListExtra<GoodsCommitBean>("goodsCommitBean")
+            mGoodsCommitList = (mGoodsCommitList ?: ArrayList()).apply { commits?.let { addAll(it) } }
             mSerialBean = data?.getParcelableArrayListExtra("SerialBean")
             mSerialAndBatchBean = data?.getParcelableArrayListExtra("SerialAndBatchBean")
-            // Newly selected goods are appended to what is already shown, while the commit and
-            // serial lists above are replaced outright by the latest result.
+            // Newly selected goods are appended to what is already shown, and their commit rows
+            // to those sent; the serial lists above are replaced outright by the latest result.
             if (!mSelectGoodsList.isNullOrEmpty()) {
                 mGoodsSelectAdapter.addData(mSelectGoodsList!!)
             }

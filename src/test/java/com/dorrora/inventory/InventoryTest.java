@@ -418,6 +418,38 @@ public class InventoryTest {
         assertEquals(1.0, stocked.get(1).getInventory(), 0.0);
     }
 
+    @Test
+    public void goodsPickedInTwoGoesOnOneTransferAreAllMoved() throws Exception {
+        FleetServer.start();
+        int north = send("warehouseAdd", "name=North"), south = send("warehouseAdd", "name=South");
+        int acme = send("supplierAdd", "supplier=Acme");
+        int pads = send("commodityAdd", "name=Brake+pad&unit=1"), bolts = send("commodityAdd", "name=Bolt&unit=1");
+        send("storeIn", "supplierId=" + acme + "&warehouseId=" + north + "&commodityJson=" + rows(pads, 5, 0));
+        send("storeIn", "supplierId=" + acme + "&warehouseId=" + north + "&commodityJson=" + rows(bolts, 5, 0));
+        brameTra.maintain.TransferAddActivity form = Robolectric.buildActivity(brameTra.maintain.TransferAddActivity.class).setup().get();
+        form.findViewById(R.id.tv_warehouse_out).performClick();
+        row(dialog(form, "SelectWarehouseSingleDialogFragment", R.id.rv_warehouse), R.id.rv_warehouse, 0).performClick();
+        form.findViewById(R.id.tv_warehouse_in).performClick();
+        row(dialog(form, "SelectWarehouseSingleDialogFragment", R.id.rv_warehouse), R.id.rv_warehouse, 1).performClick();
+        for (int goods : new int[]{pads, bolts}) {
+            form.findViewById(R.id.btn_select_goods).performClick();
+            Intent pick = shadowOf(form).getNextStartedActivityForResult().intent;
+            // The goods picker hands back the row it sends for each goods picked: 2 of it
+            com.dorrora.inventory.model.GoodsCommitBean picked = new com.dorrora.inventory.model.GoodsCommitBean();
+            picked.setId(goods);
+            picked.setNumber(2);
+            picked.setPrice("1.00");
+            picked.setTotalPrice("2.00");
+            ArrayList<com.dorrora.inventory.model.GoodsCommitBean> commits = new ArrayList<>(List.of(picked));
+            shadowOf(form).receiveResult(pick, 101, new Intent().putParcelableArrayListExtra("goodsCommitBean", commits));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        form.findViewById(R.id.btn_commit).performClick();
+        await(form::isFinishing);
+        com.google.gson.JsonArray inSouth = call("inventoryList?warehouseId=" + south, null).getAsJsonArray("results");
+        assertEquals(inSouth.toString(), 2, inSouth.size());
+    }
+
     /** A batch-numbered goods with batches B1 (5) and B2 (3) stocked in North, 2 of B1 out; answers North's id and the goods'. */
     private static int[] batchesInNorth() throws Exception {
         int north = send("warehouseAdd", "name=North"), acme = send("supplierAdd", "supplier=Acme");

@@ -150,9 +150,9 @@ class UnloadPointPageOutDialogFragment : BaseDialogFragment(), View.OnClickListe
                             item.isChecked = true
                         }
                     }
-                    // Marks the last page when the server sends endMark == 1 or the list is empty,
-                    // which turns off further load-more for the refresh layout.
-                    setNewOrAddData(list,it.endMark==1)
+                    // The request asks for no page, so the whole list comes at once and is the
+                    // last page, which turns off further load-more for the refresh layout.
+                    setNewOrAddData(list,true)
                     mAdapter.appendList(list)
                     searchPointList(list)
                 }else{

@@ -14,8 +14,7 @@ import retrofit2.HttpException
 class MaintainNoticeDetailPagingSource(private val vkey: String?) :
     PagingSource<Int, MaintainDetail2Bean>() {
     /**
-     * Every page requests the same vkey with no page number, so any page after the first gets the
-     * same records again.
+     * The request takes no page number, so its one page holds every record.
      */
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, MaintainDetail2Bean> {
         return try {
@@ -23,9 +22,9 @@ class MaintainNoticeDetailPagingSource(private val vkey: String?) :
             val service = RetrofitManager.getRetrofit().create(ApiService::class.java)
             val result = service.getMaintainNoticeDetail(vkey)
             val responseData = result.results ?: ArrayList<MaintainDetail2Bean>()
-           // endMark 0 means the server has more rows; any other value ends paging. No previous
-           // key is given, so paging only moves forward.
-           var nextKey = if (result.endMark == 0) { page + 1 } else {null}
+           // Whatever endMark says, a later page would ask for the same rows again, so there is
+           // no next key; no previous key is given either.
+           var nextKey: Int? = null
            LoadResult.Page(responseData, null, nextKey)
         } catch (e: IOException) {
               LoadResult.Error(e)

@@ -177,12 +177,11 @@ class MonthAttendanceActivity : BaseActivity<AttendanceVm, ActivityMonthAttendan
                     v.tvRate.text = extraInfo.effectiveRatio
                 }
                 val results = it.results
-                // mOriginalList is cleared on every successful response, but the adapter is
-                // cleared only when results are non-empty. After an empty response the adapter
-                // keeps the previous month's rows while search filters over an empty list.
+                // mOriginalList and the adapter are cleared on every successful response, so an
+                // empty month shows no rows from the month before.
                 mOriginalList.clear()
+                mAdapter?.clearGroup()
                 if (!results.isNullOrEmpty()) {
-                    mAdapter?.clearGroup()
                     mAdapter?.addAll(it.results!!)
                     searchList(results)
                     // mOriginalList holds the unfiltered rows so btnSearch can filter a copy

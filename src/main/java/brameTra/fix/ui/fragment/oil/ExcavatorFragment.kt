@@ -102,8 +102,9 @@ class ExcavatorFragment : BaseRecyclerViewFragment<ExcavatorVm, FragmentExcavato
                 // there are no more pages.
                 setNewOrAddData(mPage == 1, result.results, result.endMark == 1)
             } else {
-                // On error the list is left unchanged, but mPage has already been advanced by a
-                // load-more.
+                // On error the list is left unchanged, and a load-more's page is taken back so
+                // the next one asks for it again.
+                if (mPage > 1) mPage--
                 ToastUtil.showTextApi(requireContext(), result.errorStr, result.errorCode)
             }
         }
@@ -195,8 +196,7 @@ class ExcavatorFragment : BaseRecyclerViewFragment<ExcavatorVm, FragmentExcavato
     }
 
     override fun onLoadMoreData() {
-        // The page is advanced before the request, so a failed load-more skips that page next
-        // time.
+        // The page is advanced before the request; a failed load-more takes it back.
         mPage++
         getData()
     }

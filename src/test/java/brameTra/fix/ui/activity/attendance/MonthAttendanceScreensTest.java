@@ -118,4 +118,16 @@ public class MonthAttendanceScreensTest {
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("\u6e58B456", ((MonthAttendanceAdapter) list.getAdapter()).getItem(0).carNum);
     }
+
+    @Test
+    public void aMonthWithNoCarsListsNoneOfTheMonthBefore() throws Exception {
+        send("Link/carInfoAdd", "{\"vkey\":\"V1\",\"carNum\":\"A123\"}");
+        MonthAttendanceActivity month = open(MonthAttendanceActivity.class, new Intent());
+        RecyclerView list = month.findViewById(R.id.recyclerView);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        send("Link/deleteCar", "{\"vkey\":\"V1\"}");
+        month.findViewById(R.id.btn_last_month).performClick();
+        await(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
 }
