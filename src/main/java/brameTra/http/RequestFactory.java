@@ -326,6 +326,7 @@ public class RequestFactory {
         params.put("bonus", model.bonus);
         params.put("isDefault", model.isDefault);
         params.put("bonusPercent", model.bonusPercent);
+        params.put("lineMil", model.lineMil);
         if (!TextUtils.isEmpty(model.description)) {
             params.put("description", model.description);
         }
@@ -1764,6 +1765,7 @@ public class RequestFactory {
         params.put("bonusPercent", model.bonusPercent);
         params.put("bonus", model.bonus);
         params.put("isDefault", model.isDefault);
+        params.put("lineMil", model.lineMil);
         params.put("date", model.date);
         params.put("toDate", model.toDate);
         params.put("description", model.description);

@@ -432,11 +432,13 @@ public class JobRoutePriceEditActivity extends BaseActivity implements RoutePric
         String priceStr = bonusPriceEdit.getText().toString();
         String bonusPercentStr = bonusPercentEdit.getText().toString();
         String bonusStr = bonusEdit.getText().toString();
+        String mileageStr = mileageEdit.getText().toString();
         priceModel.loadingPrice = TextUtils.isEmpty(loadingPriceStr) ? 0 : Double.parseDouble(loadingPriceStr);
         priceModel.unloadingPrice = TextUtils.isEmpty(unloadingPriceStr) ? 0 : Double.parseDouble(unloadingPriceStr);
         priceModel.price = TextUtils.isEmpty(priceStr) ? 0 : Double.parseDouble(priceStr);
         priceModel.bonusPercent = TextUtils.isEmpty(bonusPercentStr) ? "0.0" : bonusPercentStr;
         priceModel.bonus = TextUtils.isEmpty(bonusStr) ? 0 : Double.parseDouble(bonusStr);
+        priceModel.lineMil = TextUtils.isEmpty(mileageStr) ? 0 : Double.parseDouble(mileageStr);
         priceModel.description = descriptionEdit.getText().toString();
         priceModel.date = dateFromText.getText().toString();
         priceModel.toDate = dateToText.getText().toString();

@@ -492,7 +492,7 @@ class ProductionAddFragment : BaseFragment<BatchPriceChangeVm, FragmentProductio
                 ToastUtil.showText(requireContext(), getString(R.string.please_select_loading_point_last), 3)
                 return
             }
-            if(mPriceId == null){
+            if(mIsAdmin != 0 && mPriceId == null){
                 ToastUtil.showText(requireContext(), getString(R.string.text_9_0_0_689), 3)
                 return
             }
@@ -517,10 +517,10 @@ class ProductionAddFragment : BaseFragment<BatchPriceChangeVm, FragmentProductio
                 ton = if(ton.isEmpty())"0.00" else ton
                 unloadingTon = if(unloadingTon.isEmpty())"0.00" else unloadingTon
                 vm.getAddJobLog(mVkey!!,mJobId!!,mCurrentDate!!,mUserKey,mLoadTime!!,mUnLoadTime!!,
-                    ton.toDouble(), mPriceId!!, unloadingTon.toDouble(), mShiftId!!, workingMinute, mFileCommitPath, v.etReceiptsNum.text.toString())
+                    ton.toDouble(), mPriceId ?: 0, unloadingTon.toDouble(), mShiftId!!, workingMinute, mFileCommitPath, v.etReceiptsNum.text.toString())
             }else {
                 vm.getAddJobLog(mVkey!!,mJobId!!,mCurrentDate!!,mUserKey,mLoadTime!!,mUnLoadTime!!,
-                    null, mPriceId!!, null, mShiftId!!, workingMinute, mFileCommitPath, v.etReceiptsNum.text.toString())
+                    null, mPriceId ?: 0, null, mShiftId!!, workingMinute, mFileCommitPath, v.etReceiptsNum.text.toString())
             }
         }
     }

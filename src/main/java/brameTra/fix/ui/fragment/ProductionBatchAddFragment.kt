@@ -312,7 +312,8 @@ class ProductionBatchAddFragment :
                                 )
                                 return
                             }
-                            if (mPriceId == null) {
+                            // Non-admins have no line price row, so only an admin must pick one.
+                            if (mIsAdmin != 0 && mPriceId == null) {
                                 ToastUtil.showText(
                                     requireContext(),
                                     getString(R.string.text_9_0_0_689),

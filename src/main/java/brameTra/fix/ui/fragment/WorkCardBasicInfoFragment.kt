@@ -106,10 +106,12 @@ class WorkCardBasicInfoFragment : BaseFragment<VehicleMaintenanceVm, FragmentWor
                         mCarNum = it.results.carNum
 
                         v.etCarAlias.setText(it.results.carAlias)
-                        // The scanned "qrInfo" from the intent stays in the field unless the
-                        // loaded record has its own device id.
+                        // The scanned "qrInfo" from the intent stays in the field, and goes into
+                        // the record, unless the loaded record has its own device id.
                         if (!TextUtils.isEmpty(it.results.deviceId)) {
                             v.etGpsId.setText(it.results.deviceId)
+                        } else {
+                            it.results.deviceId = v.etGpsId.text.toString()
                         }
                         v.etCarNum.setText(it.results.carNum)
 

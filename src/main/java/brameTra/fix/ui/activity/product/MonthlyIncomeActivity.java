@@ -225,14 +225,14 @@ public class MonthlyIncomeActivity extends BaseActivity implements SeekBar.OnSee
         findViewById(R.id.btn_detail).setOnClickListener(this);
 
         // Only children with isNeedJump == 1 open the expense detail list, filtered by type id 10
-        // and currMonth. Returning true consumes the click in every case.
+        // and the months the report shows. Returning true consumes the click in every case.
         list.setOnChildClickListener((parent, v, groupPosition, childPosition, id) -> {
             Info child = (Info) adapter.getChild(groupPosition, childPosition);
             if (child.isNeedJump == 1) {
                 Intent detailIntent = new Intent(MonthlyIncomeActivity.this, ExpendRegisterDetailListActivity.class);
                 detailIntent.putExtra("typeIds", "10");//内部奖励
-                // currMonth is set only in initEvents and is never updated by the range picker.
-                detailIntent.putExtra("month", currMonth);
+                detailIntent.putExtra("date_from", curDate + "-01");
+                detailIntent.putExtra("date_to", DateUtil.getLastDayOfMonth(curToDate + "-01"));
                 detailIntent.putExtra("expendDesc", "内部奖励(支)");//内部奖励
                 startActivity(detailIntent);
             }

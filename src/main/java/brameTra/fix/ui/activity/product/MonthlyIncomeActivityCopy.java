@@ -132,16 +132,16 @@ public class MonthlyIncomeActivityCopy extends BaseActivity implements SeekBar.O
             tv_report1_txt.setText(transProfitName);
         }
         findViewById(com.dorrora.inventory.R.id.btn_detail).setOnClickListener(this);
-        // Only children with isNeedJump == 1 open the expense detail. currMonth is set once in
-        // initEvents to the current month, not to the selected range. Returning true consumes
-        // every child click.
+        // Only children with isNeedJump == 1 open the expense detail, for the months the report
+        // shows. Returning true consumes every child click.
         list.setOnChildClickListener((expandableListView, view, i, i1, l) -> {
             Info childData = (Info) adapter.getChild(i, i1);
             if (childData.isNeedJump == 1) {
                 // 跳转到当月的内部奖励支出明细
                 Intent intent2 = new Intent(this, ExpendRegisterDetailListActivity.class);
                 intent2.putExtra("typeIds", "10");
-                intent2.putExtra("month", currMonth);
+                intent2.putExtra("date_from", curDate + "-01");
+                intent2.putExtra("date_to", DateUtil.getLastDayOfMonth(curToDate + "-01"));
                 intent2.putExtra("expendDesc", "内部奖励(支)");
                 startActivity(intent2);
             }

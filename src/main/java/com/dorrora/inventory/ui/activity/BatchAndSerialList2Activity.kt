@@ -140,6 +140,7 @@ class BatchAndSerialList2Activity : BaseActivity<InventoryWarningVm, ActivityBat
             } else {
                 val intent = Intent(this, BatchAndSerialAddActivity::class.java)
                 intent.putParcelableArrayListExtra("GoodsCommitBean", mGoodsCommitBeanList)
+                intent.putExtra("commodityId", mCommodityId)
                 intent.putExtra("unitName", this@BatchAndSerialList2Activity.intent.getStringExtra("unitName"))
                 mStartActivity.launch(intent)
             }
