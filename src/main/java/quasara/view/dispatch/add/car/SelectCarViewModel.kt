@@ -63,13 +63,10 @@ class SelectCarViewModel : AppViewModel() {
                                     item.userName?.lowercase(Locale.getDefault())?.contains(key.lowercase(Locale.getDefault())) == true ||
                                     item.mobile?.lowercase(Locale.getDefault())?.contains(key.lowercase(Locale.getDefault())) == true
                                 }
-                                // groups without matches are left out and keep their own list
+                                // groups without matches are left out; a shown group is a copy
+                                // with the matches, so _data keeps every car
                                 if (subList.isNotEmpty()) {
-                                    // Replaces the group's own list, and the same group object is
-                                    // held by _data, so the unfiltered copy loses its non-matching
-                                    // cars until the next fetch.
-                                    group.subList = subList
-                                    group
+                                    group.copy(subList = subList)
                                 } else
                                     null
                             }
@@ -152,9 +149,9 @@ class SelectCarViewModel : AppViewModel() {
     }
 
     fun changeDriver(item: DispatchManageModel.Driver): Boolean {
-        // A driver whose userKey is already on any car in the full list is refused, even if that
-        // car's group is hidden by the current keyword.
-        _data.value.forEach { group ->
+        // A driver whose userKey is already on any car in the full list, or in the shown one, is
+        // refused, even if that car is hidden by the current keyword.
+        (_data.value + data.value).forEach { group ->
             group.subList.forEach { car: DispatchManageModel.CarItem ->
                 if (car.userKey.contentEquals(item.userKey)) {
                     message.postValue("此驾驶员已绑定车辆")
@@ -162,9 +159,8 @@ class SelectCarViewModel : AppViewModel() {
                 }
             }
         }
-        // Indexes _data, not the filtered data, so toModifyGroupIndex must be a position in the
-        // unfiltered list; an index past its end throws.
-        val group = _data.value[toModifyGroupIndex.value]
+        // toModifyGroupIndex is the row's position in the shown data, so that group is edited.
+        val group = data.value[toModifyGroupIndex.value]
         val newSubList = group.subList.map {
             // Cars are matched by carName, so every car in the group sharing that name gets the
             // new driver.
@@ -179,8 +175,8 @@ class SelectCarViewModel : AppViewModel() {
             } else
                 it
         }
-        // Clears and refills in place so that the same list object held by the group, and seen
-        // through data, changes too.
+        // Clears and refills in place so that the same list object held by the group, in data
+        // and, with no keyword, in _data too, changes.
         group.subList.clear()
         group.subList.addAll(newSubList)
         // Sets the same list back; a StateFlow ignores an equal value, so this update emits

@@ -147,6 +147,26 @@ public class DispatchAddActivityTest {
         assertEquals("zhao-key", cars.getData().getValue().get(0).getSubList().get(0).getUserKey());
     }
 
+    @Test
+    public void aDriverOnACarTheSearchHidesIsStillRefusedForAnother() throws Exception {
+        for (String car : new String[] {"carNum=A11111&groupId=0&userKey=driver-a", "carNum=B22222&groupId=0&userKey=driver-b"}) {
+            HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/Link/carInfoAdd").openConnection();
+            c.setRequestMethod("POST");
+            c.setDoOutput(true);
+            c.getOutputStream().write(car.getBytes(StandardCharsets.UTF_8));
+            c.getInputStream().readAllBytes();
+        }
+        quasara.view.dispatch.add.car.SelectCarViewModel cars = new quasara.view.dispatch.add.car.SelectCarViewModel();
+        settle();
+        cars.getKeyword().set("A11111");
+        cars.filter();
+        settle();
+        assertEquals(1, cars.getData().getValue().get(0).getSubList().size());
+        cars.getToModifyCar().setValue(cars.getData().getValue().get(0).getSubList().get(0));
+
+        assertFalse(cars.changeDriver(new DispatchManageModel.Driver(1, 0, "", 0, "", 7, 0, "13800000009", 1, "driver-b", "", "B")));
+    }
+
     private static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
         TextView custom = t.getView() == null ? null : t.getView().findViewById(R.id.toast_text);
