@@ -5,6 +5,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
@@ -94,9 +95,8 @@ public class Gzip {
 			}
 		}
 
-		// Converts compressed bytes with the default charset, which can alter bytes that are not
-		// valid text.
-		return bos.toString();
+		// ISO-8859-1 maps each compressed byte to one char, as gunzip reads it, so no byte is lost.
+		return new String(bos.toByteArray(), StandardCharsets.ISO_8859_1);
 	}
 
 }

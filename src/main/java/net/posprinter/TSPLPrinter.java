@@ -342,7 +342,7 @@ public class TSPLPrinter extends PrinterBase {
      */
     public TSPLPrinter cut() {
 
-        this.endCommand("");
+        this.endCommand("CUT");
 
         return this;
     }

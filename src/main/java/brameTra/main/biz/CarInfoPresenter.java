@@ -28,13 +28,14 @@ public class CarInfoPresenter extends BaseDataLoader<HomePopModel> {
 		requestObject(request, new DataCallback() {
 			@Override
 			public void onError(int errorCode, String msg) {
-
+				view.hideLoading();
 				// On error only a message is shown.
 				view.showMsg(msg);
 			}
 
 			@Override
 			public void onData(String responseJson, Object data) {
+				view.hideLoading();
 				HomePopModel pop = (HomePopModel) data;
 				// Server coordinates go through Utils.gpsConverter. bdLatLng is set only when that
 				// yields a value; otherwise it keeps what it held.

@@ -115,8 +115,8 @@ class ReportMapFragment :
                 mBaiDuMap!!.addOverlay(mapCircleOL)
                 // Zoom falls as the circle radius grows, in three bands. For example, a 500 m
                 // radius gives 18 - 0.002*500 = 17, 2500 m gives 18 - 0.0015*2500 = 14.25, and
-                // 5000 m gives 18 - 0.001*5000 = 13. The bands meet at 14 at 2000 m and at 13.5 at
-                // 3000 m, so the zoom steps at each boundary.
+                // 5000 m gives 18 - 0.001*5000 = 13. The zoom steps back up to 15 where a band
+                // starts, at 2000 m and at 3000 m, as on the app's other fence maps.
                 val zoomTo2 = MapStatusUpdateFactory.zoomTo((if (extraInfo.gpsRange<2000){18 - 0.002 * extraInfo.gpsRange}else if (extraInfo.gpsRange<3000) 18- 0.0015*extraInfo.gpsRange else 18-0.001*extraInfo.gpsRange).toFloat())
                 mBaiDuMap?.animateMapStatus(zoomTo2)
             }else {

@@ -72,6 +72,10 @@ public class VerCodeInputPwdView extends FrameLayout {
 
     public void setInputType(int type) {
         inputType = type;
+        editText.setInputType(type);
+        for (TextView textView : textViewList) {
+            textView.setInputType(type);
+        }
     }
 
     private void initViews() {
@@ -97,8 +101,7 @@ public class VerCodeInputPwdView extends FrameLayout {
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);
             textView.setGravity(Gravity.CENTER);
             textView.setFilters(new InputFilter[]{new InputFilter.LengthFilter(1)});
-            // Changing the input type later through setInputType does not affect the views already
-            // built here.
+            // setInputType changes the boxes built here and the edit field too.
             textView.setInputType(inputType);
             textView.setBackgroundResource(editTextBg);
             // The ids are the indices 0..inputNum-1, so they can repeat ids used elsewhere in the
