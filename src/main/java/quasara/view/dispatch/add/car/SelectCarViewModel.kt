@@ -149,9 +149,9 @@ class SelectCarViewModel : AppViewModel() {
     }
 
     fun changeDriver(item: DispatchManageModel.Driver): Boolean {
-        // A driver whose userKey is already on any car in the full list, or in the shown one, is
-        // refused, even if that car is hidden by the current keyword.
-        (_data.value + data.value).forEach { group ->
+        // A driver whose userKey is already on any car in the full list is refused, even if that
+        // car's group is hidden by the current keyword.
+        _data.value.forEach { group ->
             group.subList.forEach { car: DispatchManageModel.CarItem ->
                 if (car.userKey.contentEquals(item.userKey)) {
                     message.postValue("此驾驶员已绑定车辆")
@@ -179,6 +179,8 @@ class SelectCarViewModel : AppViewModel() {
         // and, with no keyword, in _data too, changes.
         group.subList.clear()
         group.subList.addAll(newSubList)
+        // Under a keyword the shown group is a copy, so its car in the full list changes too.
+        _data.value.find { it.carGroupId == group.carGroupId && it !== group }?.subList?.replaceAll { car -> newSubList.find { it.carName == car.carName } ?: car }
         // Sets the same list back; a StateFlow ignores an equal value, so this update emits
         // nothing, and the screen redraws the changed group row itself.
         _data.update {

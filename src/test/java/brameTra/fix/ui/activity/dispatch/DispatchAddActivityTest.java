@@ -148,7 +148,7 @@ public class DispatchAddActivityTest {
     }
 
     @Test
-    public void aDriverOnACarTheSearchHidesIsStillRefusedForAnother() throws Exception {
+    public void aSearchKeepsEveryCarsDriverInTheFullList() throws Exception {
         for (String car : new String[] {"carNum=A11111&groupId=0&userKey=driver-a", "carNum=B22222&groupId=0&userKey=driver-b"}) {
             HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/Link/carInfoAdd").openConnection();
             c.setRequestMethod("POST");
@@ -165,6 +165,9 @@ public class DispatchAddActivityTest {
         cars.getToModifyCar().setValue(cars.getData().getValue().get(0).getSubList().get(0));
 
         assertFalse(cars.changeDriver(new DispatchManageModel.Driver(1, 0, "", 0, "", 7, 0, "13800000009", 1, "driver-b", "", "B")));
+        // A car's driver changed while searching is changed in the full list too: its old driver is free again
+        assertTrue(cars.changeDriver(new DispatchManageModel.Driver(1, 0, "", 0, "", 7, 0, "13800000009", 1, "driver-c", "", "C")));
+        assertTrue(cars.changeDriver(new DispatchManageModel.Driver(1, 0, "", 0, "", 7, 0, "13800000009", 1, "driver-a", "", "A")));
     }
 
     private static String toast() {
