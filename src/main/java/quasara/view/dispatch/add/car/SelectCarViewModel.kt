@@ -180,7 +180,8 @@ class SelectCarViewModel : AppViewModel() {
         group.subList.clear()
         group.subList.addAll(newSubList)
         // Under a keyword the shown group is a copy, so its car in the full list changes too.
-        _data.value.find { it.carGroupId == group.carGroupId && it !== group }?.subList?.replaceAll { car -> newSubList.find { it.carName == car.carName } ?: car }
+        _data.value.find { it.carGroupId == group.carGroupId && it !== group }?.subList
+            ?.replaceAll { car -> newSubList.find { it.carName == car.carName } ?: car }
         // Sets the same list back; a StateFlow ignores an equal value, so this update emits
         // nothing, and the screen redraws the changed group row itself.
         _data.update {

@@ -130,11 +130,7 @@ public class DispatchAddActivityTest {
 
     @Test
     public void aDriverGivenToACarInTheCarPickerStaysOnIt() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/Link/carInfoAdd").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.getOutputStream().write("carNum=A12345&groupId=0&userKey=driver-key".getBytes(StandardCharsets.UTF_8));
-        c.getInputStream().readAllBytes();
+        addCar("carNum=A12345&groupId=0&userKey=driver-key");
         quasara.view.dispatch.add.car.SelectCarViewModel cars = new quasara.view.dispatch.add.car.SelectCarViewModel();
         for (int i = 0; i < 100 && cars.getData().getValue().isEmpty(); i++) {
             Thread.sleep(50);
@@ -149,13 +145,8 @@ public class DispatchAddActivityTest {
 
     @Test
     public void aSearchKeepsEveryCarsDriverInTheFullList() throws Exception {
-        for (String car : new String[] {"carNum=A11111&groupId=0&userKey=driver-a", "carNum=B22222&groupId=0&userKey=driver-b"}) {
-            HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/Link/carInfoAdd").openConnection();
-            c.setRequestMethod("POST");
-            c.setDoOutput(true);
-            c.getOutputStream().write(car.getBytes(StandardCharsets.UTF_8));
-            c.getInputStream().readAllBytes();
-        }
+        addCar("carNum=A11111&groupId=0&userKey=driver-a");
+        addCar("carNum=B22222&groupId=0&userKey=driver-b");
         quasara.view.dispatch.add.car.SelectCarViewModel cars = new quasara.view.dispatch.add.car.SelectCarViewModel();
         settle();
         cars.getKeyword().set("A11111");
@@ -168,6 +159,15 @@ public class DispatchAddActivityTest {
         // A car's driver changed while searching is changed in the full list too: its old driver is free again
         assertTrue(cars.changeDriver(new DispatchManageModel.Driver(1, 0, "", 0, "", 7, 0, "13800000009", 1, "driver-c", "", "C")));
         assertTrue(cars.changeDriver(new DispatchManageModel.Driver(1, 0, "", 0, "", 7, 0, "13800000009", 1, "driver-a", "", "A")));
+    }
+
+    /** Stores a car on the server as the car form sends it. */
+    private static void addCar(String form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://fleet.test/Link/carInfoAdd").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.getOutputStream().write(form.getBytes(StandardCharsets.UTF_8));
+        c.getInputStream().readAllBytes();
     }
 
     private static String toast() {
